@@ -1,0 +1,98 @@
+package Models.CustomSenario;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import q5.b_2;
+
+/**
+ * Most fields are boxed and may be null. Unboxing a getter result into a primitive can throw
+ * NullPointerException.
+ */
+public class CustomRoleCardModel {
+
+    private static final String TAG = "CustomRoleCardModel";
+
+    /**
+     * Despite its name, roleName is an Integer, and it is the card's identity in equals.
+     */
+    @b_2("roleName")
+    public Integer roleName;
+
+    @b_2("roleDisplayName")
+    public String roleDisplayName;
+
+    @b_2("isMafia")
+    public Boolean isMafia;
+
+    @b_2("isIndependent")
+    public Boolean isIndependent;
+
+    @b_2("senarioType")
+    public Integer senarioType;
+
+    @b_2("requirements")
+    public ArrayList<Integer> requirements;
+
+    @b_2("maxAllowedToChoose")
+    public Integer maxAllowedToChoose;
+
+    @b_2("priority")
+    public Integer priority;
+
+    /**
+     * Untyped. Callers must check the runtime type before using it.
+     */
+    @b_2("roleDetails")
+    public Object roleDetails;
+
+
+    public Boolean getIndependent() {
+        return isIndependent;
+    }
+
+    public Boolean getMafia() {
+        return isMafia;
+    }
+
+    public Integer getMaxAllowedToChoose() {
+        return maxAllowedToChoose;
+    }
+
+    public Integer getPriority() {
+        return priority;
+    }
+
+    public ArrayList<Integer> getRequirements() {
+        return requirements;
+    }
+
+    public Object getRoleDetails() {
+        return roleDetails;
+    }
+
+    public String getRoleDisplayName() {
+        return roleDisplayName;
+    }
+
+    public Integer getRoleName() {
+        return roleName;
+    }
+
+    public Integer getSenarioType() {
+        return senarioType;
+    }
+
+
+    /**
+     * Equality uses roleName only, so cards differing in any other field are equal. Two cards that
+     * both have a null roleName are also equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        CustomRoleCardModel that = (CustomRoleCardModel) o;
+        return Objects.equals(getRoleName(), that.getRoleName());
+    }
+}

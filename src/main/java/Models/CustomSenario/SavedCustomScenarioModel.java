@@ -1,0 +1,107 @@
+package Models.CustomSenario;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import q5.b_2;
+
+/**
+ * A scenario saved by a user. Its id is a String read from "_id", unlike the int ids elsewhere.
+ */
+public class SavedCustomScenarioModel {
+
+    private static final String TAG = "SavedCustomScenarioModel";
+
+    @b_2("_id")
+    private String id;
+
+    @b_2("userID")
+    private int userID;
+
+    @b_2("title")
+    private String title;
+
+    /**
+     * These three keys hold counts here, not card lists as in AvailableCustomCardsModel.
+     */
+    @b_2("citizenCards")
+    private int citizenSelectedCount;
+
+    @b_2("mafiaCards")
+    private int mafiaCardsSelectedCount;
+
+    @b_2("independentCards")
+    private int independentsSelectedCount;
+
+    /**
+     * The per-role choices, each with its own maxCount, are read from the "roles" key.
+     */
+    @b_2("roles")
+    private ArrayList<CustomScenarioRoleItemModel> selectedCards;
+
+    @b_2("createdAt")
+    private String createdAt;
+
+    @b_2("updatedAt")
+    private String updatedAt;
+
+    @b_2("allCards")
+    private AvailableCustomCardsModel allCards;
+
+
+    public AvailableCustomCardsModel getAllCards() {
+        return allCards;
+    }
+
+    public int getCitizenSelectedCount() {
+        return citizenSelectedCount;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getIndependentsSelectedCount() {
+        return independentsSelectedCount;
+    }
+
+    public int getMafiaCardsSelectedCount() {
+        return mafiaCardsSelectedCount;
+    }
+
+    public ArrayList<CustomScenarioRoleItemModel> getSelectedCards() {
+        return selectedCards;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public int getUserID() {
+        return userID;
+    }
+
+
+    /**
+     * Compares only id and title, each null-safe. Two saves with the same id and title but
+     * different roles or counts are equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        SavedCustomScenarioModel that = (SavedCustomScenarioModel) o;
+
+        return Objects.equals(getId(), that.getId()) &&
+                Objects.equals(getTitle(), that.getTitle());
+    }
+}

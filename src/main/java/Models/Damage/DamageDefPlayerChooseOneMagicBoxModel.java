@@ -1,0 +1,29 @@
+package Models.Damage;
+
+import java.util.ArrayList;
+
+import q5.b_2;
+
+/**
+ * Both values are set only by the constructor. The boxes list is kept by reference, so later
+ * changes to the caller's list show through here.
+ */
+public class DamageDefPlayerChooseOneMagicBoxModel {
+    @b_2("boxes")
+    private ArrayList<Integer> boxes;
+    @b_2("defSeat")
+    private int defSeat;
+
+    public DamageDefPlayerChooseOneMagicBoxModel(ArrayList<Integer> boxes, int defSeat) {
+        this.boxes = boxes;
+        this.defSeat = defSeat;
+    }
+
+    public ArrayList<Integer> getBoxes() {
+        return boxes;
+    }
+
+    public int getDefSeat() {
+        return defSeat;
+    }
+}

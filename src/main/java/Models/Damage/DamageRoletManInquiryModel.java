@@ -1,0 +1,35 @@
+package Models.Damage;
+
+import q5.b_2;
+
+public class DamageRoletManInquiryModel {
+    @b_2("seat")
+    private int seatNumber;
+    @b_2("blood")
+    private int blood;
+
+    public DamageRoletManInquiryModel(int seatNumber, int blood) {
+        this.seatNumber = seatNumber;
+        this.blood = blood;
+    }
+
+    /**
+     * Two inquiries are equal when their seats match, whatever the blood. Seat 4 with blood 2
+     * equals seat 4 with blood 5.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        DamageRoletManInquiryModel that = (DamageRoletManInquiryModel) o;
+        return Integer.valueOf(getSeatNumber()).equals(that.getSeatNumber());
+    }
+
+    public int getBlood() {
+        return blood;
+    }
+
+    public int getSeatNumber() {
+        return seatNumber;
+    }
+}

@@ -1,0 +1,29 @@
+package Models;
+
+import java.util.ArrayList;
+
+import json.JsonField;
+
+public class DefendedPlayerTCAChooseSeatModel {
+    @JsonField("defendedSeat")
+    private int defendedSeat;
+    @JsonField("availableSeatsToChoose")
+    private ArrayList<Integer> availableSeatsToChoose;
+
+
+    /**
+     * The seat list is stored by reference, not copied. The JSON names match the field names.
+     */
+    public DefendedPlayerTCAChooseSeatModel(int defendedSeat, ArrayList<Integer> availableSeatsToChoose) {
+        this.defendedSeat = defendedSeat;
+        this.availableSeatsToChoose = availableSeatsToChoose;
+    }
+
+    public ArrayList<Integer> getAvailableSeatsToChoose() {
+        return availableSeatsToChoose;
+    }
+
+    public int getDefendedSeat() {
+        return defendedSeat;
+    }
+}

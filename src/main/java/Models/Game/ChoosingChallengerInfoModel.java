@@ -1,0 +1,31 @@
+package Models.Game;
+
+import java.util.ArrayList;
+
+import q5.b_2;
+
+/**
+ * Both values come only from the constructor. The seat list is kept by reference, so callers share
+ * it.
+ */
+public class ChoosingChallengerInfoModel {
+    private static final String TAG = "ChoosingChallengerInfoModel";
+
+    @b_2("turnOwnSeat")
+    private int turnOwnSeat;
+    @b_2("availableSeatsToChoose")
+    private ArrayList<Integer> availableSeatsToChoose;
+
+    public ChoosingChallengerInfoModel(int turnOwnSeat, ArrayList<Integer> availableSeatsToChoose) {
+        this.turnOwnSeat = turnOwnSeat;
+        this.availableSeatsToChoose = availableSeatsToChoose;
+    }
+
+    public ArrayList<Integer> getAvailableSeatsToChoose() {
+        return availableSeatsToChoose;
+    }
+
+    public int getTurnOwnSeat() {
+        return turnOwnSeat;
+    }
+}

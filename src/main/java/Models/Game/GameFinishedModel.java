@@ -1,0 +1,77 @@
+package Models.Game;
+
+import Models.Room.RoomResModel;
+
+import Enums.Scenario;
+import Enums.Team;
+
+import java.util.ArrayList;
+
+import q5.b_2;
+
+public class GameFinishedModel {
+    private static final String TAG = "GameFinishedModel";
+
+    /**
+     * Not annotated like the other fields. Set it through a constructor or setRoomSenarioType.
+     */
+    private Scenario roomSenarioType;
+    @b_2("winner")
+    private int winner;
+    @b_2("winnerIds")
+    private ArrayList<Integer> winnerIds;
+    @b_2("spentTimeToEnd")
+    private long spentTimeToEnd;
+    @b_2("players")
+    private ArrayList<RoomResModel.RoomPlayer> players;
+    @b_2("gods")
+    private ArrayList<RoomResModel.RoomPlayer> gods;
+
+    /**
+     * Leaves winnerIds, players and gods null and spentTimeToEnd at 0.
+     */
+    public GameFinishedModel(Scenario roomSenarioType, int winner) {
+        this.roomSenarioType = roomSenarioType;
+        this.winner = winner;
+    }
+
+    public ArrayList<RoomResModel.RoomPlayer> getGods() {
+        return gods;
+    }
+
+    public ArrayList<RoomResModel.RoomPlayer> getPlayers() {
+        return players;
+    }
+
+    public Scenario getRoomSenarioType() {
+        return roomSenarioType;
+    }
+
+    public long getSpentTimeToEnd() {
+        return spentTimeToEnd;
+    }
+
+    /**
+     * The winner is stored as an int and converted through Team.getType on every call.
+     */
+    public Team getWinner() {
+        return Team.getType(winner);
+    }
+
+    public ArrayList<Integer> getWinnerIds() {
+        return winnerIds;
+    }
+
+    public void setRoomSenarioType(Scenario roomSenarioType) {
+        this.roomSenarioType = roomSenarioType;
+    }
+
+    public GameFinishedModel(Scenario roomSenarioType, int winner, ArrayList<Integer> winnerIds, long spentTimeToEnd, ArrayList<RoomResModel.RoomPlayer> players, ArrayList<RoomResModel.RoomPlayer> gods) {
+        this.roomSenarioType = roomSenarioType;
+        this.winner = winner;
+        this.winnerIds = winnerIds;
+        this.spentTimeToEnd = spentTimeToEnd;
+        this.players = players;
+        this.gods = gods;
+    }
+}

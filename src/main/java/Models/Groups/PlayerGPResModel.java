@@ -1,0 +1,115 @@
+package Models.Groups;
+
+import game.model.ApprovalState;
+
+import json.JsonField;
+
+public class PlayerGPResModel {
+
+    private final static String TAG = "PlayerGPResModel";
+
+    @JsonField("groupID")
+    private int groupID;
+
+    @JsonField("groupName")
+    private String groupName;
+
+    @JsonField("groupAvatar")
+    private String groupAvatar;
+
+    @JsonField("groupLeaderName")
+    private String groupLeaderName;
+
+    @JsonField("groupCoLeaderName")
+    private String groupCoLeaderName;
+
+    @JsonField("groupOfficialGodName")
+    private String groupOfficialGodName;
+
+    @JsonField("isOwnerOfGP")
+    private boolean isOwnerOfGP;
+
+    @JsonField("isColeaderOfGP")
+    private boolean isColeaderOfGP;
+
+    @JsonField("isOfficialGodOfGP")
+    private boolean isOfficialGodOfGP;
+
+    @JsonField("joiningStatus")
+    private int joiningStatus;
+
+    @JsonField("groupLabelBackColor")
+    private String groupLabelBackColor;
+
+    /**
+     * These are public, static and non-final. Any assignment changes the colour every instance
+     * returns.
+     */
+    public static String GPCOLeaderLabelColor = "#ff2d3066";
+    public static String GPOFFICIALGODLabelColor = "#0B6812";
+
+    /**
+     * Returns the shared static colour, not the per-group groupLabelBackColor from JSON.
+     */
+    public String getColeaderOfGroupLabelBackColor() {
+        return GPCOLeaderLabelColor;
+    }
+
+    /**
+     * A null or empty avatar falls back to "gp_avatar_1". A whitespace-only value is returned
+     * unchanged.
+     */
+    public String getGroupAvatar() {
+        if (groupAvatar != null && !groupAvatar.equals(""))
+            return groupAvatar;
+        else
+            return "gp_avatar_1";
+    }
+
+    public String getGroupCoLeaderName() {
+        return groupCoLeaderName;
+    }
+
+    public int getGroupID() {
+        return groupID;
+    }
+
+    public String getGroupLabelBackColor() {
+        return groupLabelBackColor;
+    }
+
+    public String getGroupLeaderName() {
+        return groupLeaderName;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public String getGroupOfficialGodName() {
+        return groupOfficialGodName;
+    }
+
+    /**
+     * The raw int is mapped to ApprovalState on every call.
+     */
+    public ApprovalState getJoiningStatus() {
+        return ApprovalState.getType(joiningStatus);
+    }
+
+    public String getOfficialGodOfGroupLabelBackColor() {
+        return GPOFFICIALGODLabelColor;
+    }
+
+    public boolean isColeaderOfGP() {
+        return isColeaderOfGP;
+    }
+
+    public boolean isOfficialGodOfGP() {
+        return isOfficialGodOfGP;
+    }
+
+    public boolean isOwnerOfGP() {
+        return isOwnerOfGP;
+    }
+}

@@ -1,0 +1,49 @@
+package Models.LastMoveCard;
+
+import game.model.Scenario;
+
+import json.JsonField;
+
+/**
+ * roomID and roomSenarioType have no JsonField, so they are not mapped. They stay 0 and null until
+ * their setters are called.
+ */
+public class LastMoveCardChooseStateModel {
+    private int roomID;
+    private Scenario roomSenarioType;
+
+    @JsonField("forSeat")
+    private int forSeat;
+
+    @JsonField("remainCards")
+    private int remainCards;
+
+    public LastMoveCardChooseStateModel(int forSeat, int remainCards) {
+        this.forSeat = forSeat;
+        this.remainCards = remainCards;
+    }
+
+    public int getForSeat() {
+        return forSeat;
+    }
+
+    public int getRemainCards() {
+        return remainCards;
+    }
+
+    public int getRoomID() {
+        return roomID;
+    }
+
+    public Scenario getRoomSenarioType() {
+        return roomSenarioType;
+    }
+
+    public void setRoomID(int roomID) {
+        this.roomID = roomID;
+    }
+
+    public void setRoomSenarioType(Scenario roomSenarioType) {
+        this.roomSenarioType = roomSenarioType;
+    }
+}

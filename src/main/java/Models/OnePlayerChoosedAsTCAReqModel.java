@@ -1,0 +1,28 @@
+package Models;
+
+import json.JsonField;
+
+/**
+ * The JSON keys are spelled exactly as sent, including "choosenSeat". Renaming them changes the
+ * request format.
+ */
+public class OnePlayerChoosedAsTCAReqModel {
+
+    @JsonField("defendedSeat")
+    private int defendedSeat;
+    @JsonField("choosenSeat")
+    private int choosenSeat;
+
+    public OnePlayerChoosedAsTCAReqModel(int defendedSeat, int choosenSeat) {
+        this.defendedSeat = defendedSeat;
+        this.choosenSeat = choosenSeat;
+    }
+
+    public int getChoosenSeat() {
+        return choosenSeat;
+    }
+
+    public int getDefendedSeat() {
+        return defendedSeat;
+    }
+}

@@ -1,0 +1,42 @@
+package Models.Room;
+
+import java.util.Objects;
+
+import q5.b_2;
+
+public class BansListRoomResModel {
+
+    private static final String TAG = BansListRoomResModel.class.getSimpleName();
+
+    @b_2("userID")
+    private long userID;
+    @b_2("userDisplayName")
+    private String displayName;
+    @b_2("userAvatar")
+    private String avatar;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public long getUserID() {
+        return userID;
+    }
+
+    /**
+     * Matches on user ID and display name, and Objects.equals treats two null names as equal. The
+     * avatar is ignored, so an avatar change alone keeps entries equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        BansListRoomResModel model = (BansListRoomResModel) o;
+        return Long.valueOf(this.getUserID()).equals(model.getUserID())
+                && Objects.equals(this.getDisplayName(), model.getDisplayName());
+    }
+}

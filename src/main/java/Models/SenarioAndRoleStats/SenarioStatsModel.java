@@ -1,0 +1,53 @@
+package Models.SenarioAndRoleStats;
+
+import java.util.ArrayList;
+
+import q5.b_2;
+
+public class SenarioStatsModel {
+
+    private static final String TAG = "SenarioStatsModel";
+
+
+    @b_2("userID")
+    private int userID;
+
+    @b_2("lastPlayedAt")
+    private String lastPlayedAt;
+
+    @b_2("lastSenarioPlayed")
+    private int lastSenarioPlayed;
+
+    @b_2("stats")
+    private ArrayList<SenarioStatsItemModel> stats;
+
+    /**
+     * userID is not a parameter, so it stays 0 on instances built here.
+     */
+    public SenarioStatsModel(String lastPlayedAt, int lastSenarioPlayed, ArrayList<SenarioStatsItemModel> stats) {
+
+        this.lastPlayedAt = lastPlayedAt;
+        this.lastSenarioPlayed = lastSenarioPlayed;
+        this.stats = stats;
+    }
+
+
+    public String getLastPlayedAt() {
+        return lastPlayedAt;
+    }
+
+    public int getLastSenarioPlayed() {
+        return lastSenarioPlayed;
+    }
+
+    /**
+     * Returns the stored list itself, which is null if null was passed in.
+     */
+    public ArrayList<SenarioStatsItemModel> getStats() {
+        return stats;
+    }
+
+    public int getUserID() {
+        return userID;
+    }
+}

@@ -1,0 +1,27 @@
+package Models.Shop;
+
+import json.JsonField;
+
+public class CheckPurchaseCoinsResModel {
+    private static final String TAG = "CheckPurchaseCoinsResModel";
+
+    public String getProductID() {
+        return productID;
+    }
+
+    public int getUserGems() {
+        return userGems;
+    }
+
+    @JsonField("gems")
+    private int userGems;
+
+    /**
+     * Unlike gems, this has no JsonField annotation; callers set it through setProductID.
+     */
+    private String productID;
+
+    public void setProductID(String productID) {
+        this.productID = productID;
+    }
+}

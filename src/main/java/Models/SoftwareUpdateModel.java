@@ -1,0 +1,50 @@
+package Models;
+
+import dialog.DialogAction;
+
+import json.JsonField;
+
+public class SoftwareUpdateModel {
+
+    /**
+     * Fields are bound by the quoted keys, so renaming a Java field leaves the payload keys
+     * unchanged.
+     */
+    @JsonField("isForceUpdate")
+    private boolean isForceUpdate;
+    @JsonField("latestBuildVersion")
+    private int latestBuildVersion;
+    @JsonField("downloadLink")
+    private String downloadLink;
+    @JsonField("changeLogs")
+    private String changeLogs;
+
+    /**
+     * This field has no key mapping; callers attach the dialog action with setOnDismissAction.
+     */
+    private DialogAction onDismissAction;
+
+    public String getChangeLogs() {
+        return changeLogs;
+    }
+
+    public String getDownloadLink() {
+        return downloadLink;
+    }
+
+    public int getLatestBuildVersion() {
+        return latestBuildVersion;
+    }
+
+    public DialogAction getOnDismissAction() {
+        return onDismissAction;
+    }
+
+    public boolean isForceUpdate() {
+        return isForceUpdate;
+    }
+
+    public void setOnDismissAction(DialogAction onDismissAction) {
+        this.onDismissAction = onDismissAction;
+    }
+}

@@ -1,0 +1,61 @@
+package Models.UserProfile;
+
+import java.util.Objects;
+
+import q5.b_2;
+
+public class SenderGemsHistoryResModel {
+    @SuppressWarnings("unused")
+    private static final String TAG = "SenderGemsHistoryResModel";
+
+    @b_2("recieverID")
+    private long recieverID;
+
+    @b_2("receiverDisplayName")
+    private String receiverDisplayName;
+
+    @b_2("receiverAvatar")
+    private String receiverAvatar;
+
+    @b_2("gemsCount")
+    private long gemsCount;
+
+    @b_2("transferedAt")
+    private String transferedAt;
+
+    /**
+     * Two entries are equal when recieverID and transferedAt match; gemsCount, name and avatar are
+     * ignored. Two null transferedAt values count as equal. Instances of a subclass never equal
+     * this class.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (obj == null || getClass() != obj.getClass())
+            return false;
+        SenderGemsHistoryResModel history = (SenderGemsHistoryResModel) obj;
+        // The long argument is boxed to Long, so equals compares the values.
+        return Long.valueOf(getRecieverID()).equals(history.getRecieverID()) && Objects.equals(getTransferedAt(), history.getTransferedAt());
+    }
+
+    public long getGemsCount() {
+        return gemsCount;
+    }
+
+    public String getReceiverAvatar() {
+        return receiverAvatar;
+    }
+
+    public String getReceiverDisplayName() {
+        return receiverDisplayName;
+    }
+
+    public long getRecieverID() {
+        return recieverID;
+    }
+
+    public String getTransferedAt() {
+        return transferedAt;
+    }
+}

@@ -1,0 +1,54 @@
+package Repository.Remote.Groups;
+
+import json.JsonMapper;
+
+import annotations.JsonField;
+
+import studio.raltevio.mafiakiller.App;
+
+import utils.AppUtils;
+
+/**
+ * Request body for setting a custom role name on one player of a group. playerTargetID is the
+ * player being changed; userID is the one making the request.
+ */
+public class ChangeCustomPlayerRoleOfGroupReqModel {
+    private static final String TAG = ChangeCustomPlayerRoleOfGroupReqModel.class.getSimpleName();
+
+    @JsonField("userID")
+    private long userID;
+    @JsonField("groupID")
+    private long groupID;
+    @JsonField("deviceID")
+    private String deviceID;
+    @JsonField("playerTargetID")
+    private long playerTargetID;
+    @JsonField("customRoleName")
+    private String customRoleName;
+
+
+    public ChangeCustomPlayerRoleOfGroupReqModel(long userID, long groupID, String deviceID, long playerTargetID, String customRoleName) {
+        this.userID = userID;
+        this.groupID = groupID;
+        this.deviceID = deviceID;
+        this.playerTargetID = playerTargetID;
+        this.customRoleName = customRoleName;
+    }
+
+    public String getJsonData(){
+        try {
+            AppUtils settings = App.instance.settings;
+
+            JsonMapper mapper = new JsonMapper();
+            // A null customRoleName or deviceID is left out of the JSON, not sent as null.
+            mapper.serializeNulls = false;
+            String json = mapper.getWriter().toJson(this);
+            String encryptedJson = App.encryptNative(settings.context, json);
+            return encryptedJson;
+        }catch (Exception ex){
+            ex.printStackTrace();
+            // Returns "" when serialization or encryption throws.
+            return "";
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package Repository.Remote.Rooms;
+
+import p5.o_2;
+
+import q5.b_2;
+
+import studio.raltevio.mafiakiller.App;
+
+import utils.AppUtils;
+
+public class GetWrapperRoomReqModel {
+    private static final String TAG = "GetWrapperRoomReqModel";
+    @b_2("roomID")
+    private int roomID;
+    @b_2("userID")
+    private long userID;
+    @b_2("deviceID")
+    private String deviceID;
+
+    public GetWrapperRoomReqModel(int roomID, long userID, String deviceID) {
+        this.roomID = roomID;
+        this.userID = userID;
+        this.deviceID = deviceID;
+    }
+
+    /**
+     * Serializes roomID, userID and deviceID, then encrypts the text with the settings context.
+     * Any exception, including a null App.instance, returns an empty string.
+     */
+    public String getJsonData() {
+        try {
+            AppUtils cu = App.instance.settings;
+            o_2 jsonMapper = new o_2();
+            jsonMapper.i = false;
+            String json = jsonMapper.a().f(GetWrapperRoomReqModel.this);
+            return App.encryptNative(cu.context, json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+}

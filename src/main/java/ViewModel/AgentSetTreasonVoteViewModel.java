@@ -1,0 +1,61 @@
+package ViewModel;
+
+import remote.RoomEventBus;
+
+import Models.Game.ChooseOneSeatToActionModel;
+import Models.SelectSeatModel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.viewmodel2.BaseViewModel;
+
+import listeners.OnItemClickListener;
+
+import java.util.ArrayList;
+
+public class AgentSetTreasonVoteViewModel extends BaseViewModel implements OnItemClickListener {
+    public final MutableLiveData<ArrayList<SelectSeatModel>> seats = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> isEnabled = new MutableLiveData<>(false);
+    public final RoomEventBus gameRepository;
+
+    public int selectedSeat = 0;
+    public ChooseOneSeatToActionModel actionModel;
+
+    public AgentSetTreasonVoteViewModel(RoomEventBus gameRepository) {
+        this.gameRepository = gameRepository;
+    }
+
+    @Override
+    public final void onItemRemove(Object item) {
+
+    }
+
+    @Override
+    public final void onItemClick(Object seat) {
+        // Only Integer seat numbers are handled. A click re-marks the seats already shown.
+        if (seat instanceof Integer) {
+            selectedSeat = (int) seat;
+            updateSeats(null);
+        }
+    }
+
+    /**
+     * Given a list, replaces the seats and marks none. Given null, rebuilds the current seats and
+     * marks only the one equal to selectedSeat. The null path needs seats to already hold a list.
+     */
+    public final void updateSeats(ArrayList<Integer> seats) {
+        ArrayList<SelectSeatModel> updatedSeats = new ArrayList<>();
+        if (seats != null) {
+            for (Integer seat : seats) {
+                updatedSeats.add(new SelectSeatModel(seat, false));
+            }
+        } else {
+            updatedSeats = new ArrayList<>();
+            for (SelectSeatModel item : this.seats.getValue()) {
+                updatedSeats.add(new SelectSeatModel(item.getSeat(), selectedSeat == item.getSeat()));
+            }
+
+        }
+        this.seats.l(updatedSeats);
+    }
+}

@@ -1,0 +1,32 @@
+package ViewModel;
+
+import game.model.MediaType;
+
+import app.data.SettingsCallback;
+
+import events.RoomStateEvent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.viewmodel2.BaseViewModel;
+
+import utils.AppUtils;
+
+public class AnnouncementsListViewModel extends BaseViewModel {
+    public MediaType mediaType;
+    public final MutableLiveData<Object> announcements = new MutableLiveData<>(null);
+    public final SettingsCallback repository;
+    public final AppUtils eventBus;
+
+    public AnnouncementsListViewModel(SettingsCallback repository, AppUtils eventBus) {
+        this.repository = repository;
+        this.eventBus = eventBus;
+        // Posts IMAGE on open. detach posts mediaType, which is null unless it was set first.
+        eventBus.post(new RoomStateEvent(MediaType.IMAGE));
+    }
+
+    @Override
+    public final void detach() {
+        eventBus.post(new RoomStateEvent(mediaType));
+    }
+}

@@ -1,0 +1,132 @@
+package ViewModel;
+
+import androidx.lifecycle.F_2;
+
+import app.viewmodel2.BaseViewModel;
+
+import app.room.events.ApiRequestDispatcher;
+import app.room.events.RequestExecutor;
+
+import app.data.UserRepository;
+
+import app.ui.AvatarFragment;
+import app.ui.AvatarsTabFragment;
+
+import app.ui.binding.AvatarsTabBinding;
+
+import listeners.OnItemClickListener;
+
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.NarratorVoicePlayer;
+
+import store.ArgumentStore;
+
+import events.AvatarPurchasedEvent;
+
+import Models.Avatars.AvatarResModel;
+
+import Repository.Remote.Avatars.GetAllAvatarsReqModel;
+
+import android.os.Bundle;
+
+import app.callback.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import studio.raltevio.mafiakiller.App;
+
+/**
+ * Loads avatar pages from the server with a cheap-only filter and a sort, and reloads after any
+ * purchase.
+ */
+public class AvatarsTabViewModel extends BaseViewModel implements OnItemClickListener {
+    public final RequestExecutor avatarRepository;
+    public final NarratorVoicePlayer utils;
+    public final UserRepository userProvider;
+    public final AppUtils eventBus;
+
+    public final F_2 cheapOnly = new F_2(true);
+    public final F_2 sortType = new F_2("cheap");
+    public final F_2 isFirstPage = new F_2(null);
+    public final F_2 isSelected = new F_2(true);
+    public final F_2 searchText = new F_2("");
+    public int pageIndex = 0;
+    public final F_2 pageSize = new F_2(1);
+    public final F_2 isLoading = new F_2(false);
+    public final F_2 isEmpty = new F_2(false);
+
+    public AvatarsTabViewModel(UserRepository userProvider, RequestExecutor avatarRepository, NarratorVoicePlayer utils , AppUtils eventBus) {
+        this.avatarRepository = avatarRepository;
+        this.utils = utils;
+        this.userProvider = userProvider;
+        this.eventBus = eventBus;
+
+        // Cheap-only is the default. A stored avatarFilter of 1 keeps it, any other value turns it
+        // off, and a failed user load keeps the default.
+        boolean cheap = true;
+        try {
+            cheap = userProvider.loadUser().avatarFilter == 1;
+        } catch (Exception ex) {
+            // keep the default filter when the user can't be loaded
+        }
+        this.cheapOnly.l(cheap);
+
+        // Paired with the unregister in onCleared, so purchase events stop reaching this object
+        // once it is cleared.
+        eventBus.registerSubscriber(this);
+    }
+
+    @Override
+    public final void onCleared() {
+        eventBus.unregisterSubscriber(this);
+    }
+
+    @Override
+    public final void onItemClick(Object item) {
+        if (item != null) {
+            utils.playClickEffect();
+            AvatarResModel model = (AvatarResModel) item;
+            FragmentHelper helper = ((AvatarsTabFragment) owner).repository;
+            // The tapped avatar reaches AvatarFragment through ArgumentStore under the "AvatarFrg"
+            // key; the bundle stays empty.
+            ArgumentStore.getInstance().store("AvatarFrg", model);
+            Bundle bundle = new Bundle();
+            AvatarFragment fragment = new AvatarFragment();
+            fragment.setArguments(bundle);
+            helper.put(fragment);
+        }
+    }
+
+    @Override
+    public final void onItemLongClick(Object item) {
+    }
+
+
+    public final void setCheapOnly(boolean cheapOnly) {
+        // Only a real change updates the filter and refreshes the sort spinner, so setting the
+        // same value again does nothing.
+        if (((Boolean) this.cheapOnly.d()).booleanValue() != cheapOnly) {
+            this.cheapOnly.l(cheapOnly);
+            ((AvatarsTabBinding) ((AvatarsTabFragment) owner).binding).sortSpinner.refresh();
+        }
+    }
+
+
+    public final void loadAvatars() {
+        isLoading.l(false);
+        isEmpty.l(false);
+        // The request uses the current page size, page index, filter and sort; pageIndex is not
+        // changed here.
+        GetAllAvatarsReqModel model = new GetAllAvatarsReqModel(userProvider.getAccountId(), App.mafiaSecUser(App.appContext), ((Integer) pageSize.d()).intValue(), pageIndex, ((Boolean) cheapOnly.d()).booleanValue(), (String) sortType.d());
+        avatarRepository.executor.execute(new ApiRequestDispatcher(avatarRepository, model, this, 4));
+    }
+
+    /**
+     * Delivered on the main thread. A purchase reloads the current page with the current filter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void newAvatarPurchased(AvatarPurchasedEvent result) {
+        loadAvatars();
+    }
+
+}

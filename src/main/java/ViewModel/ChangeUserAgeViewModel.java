@@ -1,0 +1,24 @@
+package ViewModel;
+
+import network.RoomEventBus;
+
+import app.viewmodel2.BaseViewModel;
+
+import app.data.UserRepository;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class ChangeUserAgeViewModel extends BaseViewModel {
+    /**
+     * ageText starts empty and age starts at 0. Nothing here keeps the two in step.
+     */
+    public final MutableLiveData ageText = new MutableLiveData("");
+    public final RoomEventBus messageDispatcher;
+    public final UserRepository userSession;
+    public int age;
+    public ChangeUserAgeViewModel(UserRepository session, RoomEventBus messageDispatcher) {
+        userSession = session;
+        this.messageDispatcher = messageDispatcher;
+    }
+
+}

@@ -1,0 +1,17 @@
+package ViewModel;
+
+import enums.RoleType;
+
+// Ordinal lookup table for switches over RoleType.
+public abstract class FactRoleSwitchMap {
+    /**
+     * Only FACT is mapped, to 1. Every other RoleType reads 0.
+     */
+    public static final int[] $SwitchMap$enums$RoleType = new int[RoleType.values().length];
+
+    static {
+        try {
+            $SwitchMap$enums$RoleType[RoleType.FACT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+    }
+}

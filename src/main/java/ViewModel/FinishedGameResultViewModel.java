@@ -1,0 +1,62 @@
+package ViewModel;
+
+import androidx.lifecycle.F_2;
+
+import Models.Game.GameFinishedModel;
+import Models.UserProfileModel;
+
+import game.model.BackgroundType;
+import game.model.MediaType;
+import game.model.Scenario;
+
+import events.RoomStateEvent;
+
+import app.ui.FinishedGameResultFragment;
+import app.ui.UserProfileFragment;
+
+import app.viewmodel2.BaseViewModel;
+import listeners.OnItemClickListener;
+import utils.AppUtils;
+import utils.NarratorVoicePlayer;
+
+import java.util.ArrayList;
+
+public class FinishedGameResultViewModel extends BaseViewModel implements OnItemClickListener {
+
+    public final F_2<GameFinishedModel> room = new F_2<>(null);
+    public final F_2<ArrayList<Object>> players = new F_2<>(null);
+    public final F_2<Scenario> scenario = new F_2<>(null);
+
+    public final NarratorVoicePlayer appState;
+    public final AppUtils navigator;
+
+    public FinishedGameResultViewModel(NarratorVoicePlayer appState, AppUtils navigator) {
+        this.appState = appState;
+        this.navigator = navigator;
+        // Creating this stops the current sounds and switches the room media to an image.
+        appState.stopSounds();
+        navigator.postEvent(new RoomStateEvent(MediaType.IMAGE));
+    }
+
+    @Override
+    public void onRefresh() {
+        // A refresh restarts the game background sound and switches media back to an image.
+        appState.backgroundPlayer.play(BackgroundType.BACKGROUND_GAME);
+        navigator.postEvent(new RoomStateEvent(MediaType.IMAGE));
+    }
+
+    public Scenario getScenarioType() {
+        // Falls back to GOD_FATHER until the finished-game data arrives.
+        return room.d() == null ? Scenario.GOD_FATHER : ((GameFinishedModel) room.d()).getRoomSenarioType();
+    }
+
+    @Override
+    public void onSelect(Object item) {
+        // item is a user id whose profile opens; null is ignored.
+        if (item != null)
+            ((FinishedGameResultFragment) owner).navigator.showDialog(UserProfileFragment.newInstance(new UserProfileModel(((int) item))));
+    }
+
+    @Override
+    public void onItemClick(Object item) { }
+}

@@ -1,0 +1,15 @@
+package ViewModel;
+
+import listeners.ChangeGpBackLabelCallback;
+
+import app.viewmodel2.BaseViewModel;
+
+/**
+ * Only carries the callback, which stays null until assigned.
+ */
+public class GPSettingsViewModel extends BaseViewModel {
+
+    public ChangeGpBackLabelCallback callback;
+
+    public GPSettingsViewModel() { }
+}

@@ -1,0 +1,34 @@
+package ViewModel;
+
+import androidx.lifecycle.F_2;
+
+import app.room.events.SocketManager;
+
+import Models.GamePrizeModel;
+
+import app.data.UserRepository;
+
+import app.viewmodel2.BaseViewModel;
+import utils.AppUtils;
+
+/**
+ * title starts empty and count starts at 0; prize stays null until assigned.
+ */
+public class GamePrizeViewModel extends BaseViewModel {
+
+    public final F_2<String> title = new F_2<>("");
+    public final F_2<Integer> count = new F_2<>(0);
+
+    public final SocketManager repository;
+    public final UserRepository callbacks;
+    public final AppUtils nav;
+
+    public GamePrizeModel prize;
+
+    public GamePrizeViewModel(UserRepository callbacks, SocketManager repository, AppUtils nav) {
+        this.repository = repository;
+        this.callbacks = callbacks;
+        this.nav = nav;
+    }
+
+}

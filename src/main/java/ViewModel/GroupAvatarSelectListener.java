@@ -1,0 +1,29 @@
+package ViewModel;
+
+import Models.Groups.GPAvatarsResModel;
+
+import app.ui.GroupAvatarsFragment;
+
+import listeners.ChangeGpBackLabelCallback;
+
+public final class GroupAvatarSelectListener implements ChangeGpBackLabelCallback {
+    public final GroupAvatarsViewModel groupAvatarsViewModel;
+    public final GPAvatarsResModel avatar;
+
+    public GroupAvatarSelectListener(GroupAvatarsViewModel groupAvatarsViewModel, GPAvatarsResModel avatar) {
+        this.groupAvatarsViewModel = groupAvatarsViewModel;
+        this.avatar = avatar;
+    }
+
+    @Override
+    public void onAvatarSelected(Object object) {
+        GroupAvatarsViewModel viewModel = this.groupAvatarsViewModel;
+        // The owner must be a GroupAvatarsFragment, or this cast throws.
+        GroupAvatarsFragment fragment = (GroupAvatarsFragment) viewModel.owner;
+        // The dialog is dismissed even when no callback is set.
+        fragment.dismiss();
+        ChangeGpBackLabelCallback callback = viewModel.callback;
+        if(callback != null)
+            callback.onAvatarSelected(avatar.getGpAvatarID());
+    }
+}

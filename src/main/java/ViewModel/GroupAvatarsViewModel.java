@@ -1,0 +1,113 @@
+package ViewModel;
+
+import app.room.events.RequestExecutor;
+import app.data.UserRepository;
+
+import Models.ConfirmActionModel;
+import Models.Groups.GPAvatarsResModel;
+import Models.Groups.GroupInfoResModel;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.F_2;
+
+import app.ui.GPAvatarFragment;
+import app.ui.ConfirmActionDialogFragment;
+import app.ui.GroupAvatarsFragment;
+
+import app.viewmodel2.BaseViewModel;
+
+import app.listeners.ChangeGpBackLabelCallback;
+import app.listeners.OnItemClickListener;
+
+import app.store.ArgumentStore;
+
+import utils.FragmentHelper;
+
+import io.sentry.k1_2;
+
+import java.util.ArrayList;
+
+public class GroupAvatarsViewModel extends BaseViewModel implements OnItemClickListener {
+
+    public final RequestExecutor requestExecutor;
+    public final UserRepository repository;
+    public ChangeGpBackLabelCallback backLabelCallback;
+    public ArrayList<GPAvatarsResModel> avatars = new ArrayList<>();
+    public GroupInfoResModel groupInfo;
+    public final F_2<ArrayList<GPAvatarsResModel>> pageItems = new F_2<>(null);
+    public final F_2<Boolean> loading = new F_2<>(true);
+    public final F_2<String> message = new F_2<>("");
+    public final F_2<Integer> page = new F_2<>(0);
+    public final F_2<Boolean> prevEnabled = new F_2<>(false);
+    public final F_2<Boolean> nextEnabled = new F_2<>(false);
+
+    public GroupAvatarsViewModel(UserRepository repository, RequestExecutor requestExecutor) {
+        this.requestExecutor = requestExecutor;
+        this.repository = repository;
+    }
+
+    // 12 avatars per page
+    public void updatePage() {
+        // The page window is [page * 12, (page + 1) * 12). For example, 30 avatars on page 2 gives
+        // 24 to 36, which is clamped to 30, so 6 items show. The value of page must keep fromIndex
+        // at or below avatars.size(), or subList throws.
+        int fromIndex = page.d() * 12;
+        int toIndex = (page.d() + 1) * 12;
+        // Uses >= so an exactly full last page disables next. With 24 avatars on page 1, toIndex
+        // is 24, which equals the size.
+        if (toIndex >= avatars.size()) {
+            nextEnabled.l(false);
+            toIndex = avatars.size();
+        } else {
+            nextEnabled.l(true);
+        }
+        if (page.d() == 0) {
+            prevEnabled.l(false);
+        }
+        // subList is only a view over avatars. Copying it keeps the page list valid if avatars is
+        // later changed structurally.
+        pageItems.l(new ArrayList<>(avatars.subList(fromIndex, toIndex)));
+    }
+
+    @Override
+    public void onItemSelected(Object data) {
+
+    }
+
+    /**
+     * Clicks on the avatar that is already selected do nothing. Non-null data must be a
+     * GPAvatarsResModel, or the cast throws.
+     */
+    @Override
+    public void onItemClick(Object data) {
+        if (data != null) {
+            final GPAvatarsResModel avatarInfo = (GPAvatarsResModel) data;
+            if (!avatarInfo.isCurrentSelected()) {
+                if (avatarInfo.isBought()) {
+                    // A bought avatar only asks for confirmation when a label callback is set;
+                    // without one the click is dropped.
+                    if (backLabelCallback != null) {
+                        ConfirmActionModel confirmModel = new ConfirmActionModel("از تغییر نماد گروه خود اطمینان دارید ؟",
+                                new k1_2(this, 5, avatarInfo));
+                        FragmentHelper fragmentHelper = ((GroupAvatarsFragment) view).fragmentHelper;
+                        fragmentHelper.show(ConfirmActionDialogFragment.newInstance(confirmModel));
+                    }
+                } else {
+                    GroupAvatarSelectListener listener = new GroupAvatarSelectListener(this, avatarInfo);
+                    FragmentHelper fragmentHelper = ((GroupAvatarsFragment) view).fragmentHelper;
+                    // The avatar fragment receives its inputs through ArgumentStore under these
+                    // keys, not through the empty bundle. The keys must stay in step with whatever
+                    // reads them.
+                    ArgumentStore.getInstance().put("GPAvatarFrg", groupInfo);
+                    ArgumentStore.getInstance().put("GPAvatarFrgAvatarInfo", avatarInfo);
+                    ArgumentStore.getInstance().put("GPAvatarFrgCallback", listener);
+                    Bundle bundle = new Bundle();
+                    GPAvatarFragment fragment = new GPAvatarFragment();
+                    fragment.setArguments(bundle);
+                    fragmentHelper.show(fragment);
+                }
+            }
+        }
+    }
+}

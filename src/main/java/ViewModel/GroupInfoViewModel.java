@@ -1,0 +1,317 @@
+package ViewModel;
+
+import app.room.events.GroupInfoListener;
+import app.room.events.GroupTextListener;
+import app.room.events.RequestExecutor;
+import app.room.events.ApiRequestRunner2;
+import app.room.events.ApiRequestDispatcher;
+import app.room.events.ToggleGroupLobbyNameCallback;
+import app.data.UserRepository;
+
+import Models.ConfirmActionModel;
+import Models.Groups.GroupInfoResModel;
+import Models.Groups.GroupPlayersInfoModel;
+import Models.UserProfileModel;
+
+import Repository.Remote.Groups.ChangeCustomPlayerRoleOfGroupReqModel;
+import Repository.Remote.Groups.ChangeNameOfGroupReqModel;
+import Repository.Remote.Groups.ChangeRulesOfGroupReqModel;
+import Repository.Remote.Groups.ChangeSloganOfGroupReqModel;
+import Repository.Remote.Groups.ChangeSortPlayerOfGroupReqModel;
+import Repository.Remote.Groups.ClearCustomPlayerRoleOfGroupReqModel;
+import Repository.Remote.Groups.GetGroupInfoReqModel;
+import Repository.Remote.Groups.ToggleGotGPLobbyNamePlayerOfGroupReqModel;
+
+import game.model.BadgeType;
+import game.model.GroupLevel;
+import game.model.GroupRole;
+import game.model.MediaType;
+
+import app.events.RoomStateEvent;
+import app.events.ShotEvent;
+import app.events.RoleUpdateRequest;
+import app.events.RoleNameUpdateRequest;
+import app.events.BlockPlayerEvent;
+import app.events.DeletePlayerEvent;
+import app.events.RemovePlayerEvent;
+
+import app.store.ArgumentStore;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.lifecycle.F_2;
+
+import app.ui.GPPlayerOptionsFragment;
+import app.ui.ConfirmActionDialogFragment;
+import app.ui.GroupInfoFragment;
+import app.ui.GroupLevelsInfoDialog;
+import app.ui.UserProfileFragment;
+
+import app.anim.IconToast;
+
+import app.callback.Dispatcher;
+
+import app.tasks.ViewUpdateTask;
+
+import app.viewmodel2.BaseViewModel;
+
+import app.listeners.OnItemClickListener;
+import app.listeners.DialogCallback;
+
+import utils.AppUtils;
+import utils.FragmentHelper;
+
+import java.util.ArrayList;
+
+import app.callback.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import studio.raltevio.mafiakiller.App;
+
+public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListener, GroupTextListener, OnItemClickListener, DialogCallback {
+
+    public final F_2<GroupInfoResModel> groupInfo = new F_2<>(null);
+    public final F_2<Boolean> loading = new F_2<>(true);
+    public final F_2<String> errorMessage = new F_2<>("");
+    public final F_2<Boolean> canEditName = new F_2<>(false);
+    public final F_2<Boolean> isAdmin = new F_2<>(false);
+    public final F_2<Boolean> canEditRules = new F_2<>(false);
+    public final F_2<Boolean> isManager = new F_2<>(false);
+    public final F_2<Boolean> isModerator = new F_2<>(false);
+    public final F_2<Boolean> canKick = new F_2<>(false);
+    public final F_2<Boolean> canAssign = new F_2<>(false);
+    public final F_2<Boolean> canEditSlogan = new F_2<>(false);
+    public final F_2<ArrayList<GroupPlayersInfoModel>> displayedPlayers = new F_2<>(null);
+    public ArrayList<GroupPlayersInfoModel> activePlayers = null;
+    public final ArrayList<GroupPlayersInfoModel> allPlayers = new ArrayList<>();
+    public final ArrayList<GroupPlayersInfoModel> pendingPlayers = new ArrayList<>();
+    public final F_2<Boolean> canToggleLobby = new F_2<>(false);
+    public final RequestExecutor requestExecutor;
+    public final UserRepository repository;
+    public final AppUtils appUtils;
+
+    public BadgeType badgeType;
+    public MediaType mediaType;
+
+    public PendingAction pendingAction = PendingAction.NOTHING;
+    public int tab = 0;
+    public long groupId = 0;
+    public int selectedIndex = 0;
+
+    public GroupInfoViewModel(UserRepository repository, RequestExecutor requestExecutor, AppUtils appUtils) {
+        boolean admin = false;
+        F_2<Boolean> adminState = new F_2<>(false);
+        this.requestExecutor = requestExecutor;
+        this.repository = repository;
+        this.appUtils = appUtils;
+        int adminLevel = 0;
+        // If the user info cannot be read, the exception is swallowed and the user counts as
+        // non-admin (adminLevel stays 0).
+        try {
+            adminLevel = repository.getUserInfo().adminLevel;
+        } catch (Exception ignored) {
+        }
+        adminState.l(adminLevel != 0);
+        // Registering is what lets the @Subscribe handlers below receive events. It is paired with
+        // unregisterSubscriber in onCleared.
+        appUtils.registerSubscriber(this);
+        // An IMAGE room state is posted on creation. onCleared posts mediaType instead, so
+        // mediaType should be set before the view model is cleared.
+        appUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
+        // The admin check is repeated with its own try. Any failure leaves isAdmin false.
+        try {
+            if (repository.getUserInfo().adminLevel != 0) {
+                admin = true;
+            }
+        } catch (Exception ignored) {
+        }
+        isAdmin.l(admin);
+    }
+
+    @Override
+    public void onGroupInfo(final GroupInfoResModel model) {
+        // The no-argument Handler binds to the calling thread's Looper, so this must run on a
+        // thread that has one. The update is applied 200 ms later.
+        new Handler().postDelayed(
+                new ViewUpdateTask(this, 19, model),
+                200L);
+    }
+
+    @Override
+    public void onGroupFailure(String reason) {
+        loading.l(false);
+        errorMessage.l(reason);
+    }
+
+    @Override
+    public void onGroupRefresh() {
+        groupInfo.l(null);
+        loading.l(true);
+    }
+
+    @Override
+    public void onTextConfirmed(int reason, String text) {
+        // The reason code picks the request: 1 for name, 2 for slogan, 3 for rules. Any other code
+        // is ignored.
+        switch (reason) {
+            case 1:
+                requestExecutor.taskQueue.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeNameOfGroupReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext), text), this, 29));
+                return;
+            case 3:
+                requestExecutor.taskQueue.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeRulesOfGroupReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext), text), this, 11));
+                return;
+            case 2:
+                requestExecutor.taskQueue.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeSloganOfGroupReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext), text), this, 15));
+                return;
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        // The room state is posted before unregistering.
+        appUtils.postEvent(new RoomStateEvent(mediaType));
+        appUtils.unregisterSubscriber(this);
+    }
+
+    @Override
+    public void onItemSelected(Object data) {
+
+    }
+
+    @Override
+    public void onItemClick(Object data) {
+        // Clicks are ignored until group info has loaded, because the role flags below depend on
+        // it.
+        if (data != null && groupInfo.d() != null) {
+            if (data instanceof GroupPlayersInfoModel) {
+                GroupPlayersInfoModel playerInfo = (GroupPlayersInfoModel) data;
+                // Tapping your own entry always opens your profile, whatever your role.
+                if (repository.getAccountId() == playerInfo.getPlayerID()) {
+                    ((GroupInfoFragment) view).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(playerInfo.getPlayerID(), 1)));
+                } else if (isManager.d() || isModerator.d()) {
+                    // Managers and moderators get player options for everyone except the leader;
+                    // the leader's entry opens a plain profile.
+                    if (playerInfo.getPlayerRole() == GroupRole.LEADER) {
+                        ((GroupInfoFragment) view).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(playerInfo.getPlayerID(), 1)));
+                    } else {
+                        FragmentHelper fragmentHelper = ((GroupInfoFragment) view).fragmentHelper;
+                        // The options fragment receives the group ID, badge type and player
+                        // through ArgumentStore. The bundle stays empty.
+                        ArgumentStore.getInstance().put("GPPlayerOptionsFrg", groupId);
+                        ArgumentStore.getInstance().put("GPPlayerOptionsFrgroomLevelType", badgeType);
+                        ArgumentStore.getInstance().put("GPPlayerOptionsFrgplayerInfo", playerInfo);
+                        Bundle bundle = new Bundle();
+                        GPPlayerOptionsFragment fragment = new GPPlayerOptionsFragment();
+                        fragment.setArguments(bundle);
+                        fragmentHelper.show(fragment);
+                    }
+                } else {
+                    ((GroupInfoFragment) view).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(playerInfo.getPlayerID(), 1)));
+                }
+            } else if (data instanceof Integer) {
+                // Integer data selects one of two notices: 1 shows an IconToast, and any other
+                // value shows a short message.
+                if ((int) data == 1) {
+                    IconToast.makeText(App.appContext, "این کاربر صاحب اتاق تایید شده گروه است .", 0).show();
+                } else {
+                    ((GroupInfoFragment) view).appUtils.showShortMessage("این کاربر صاحب اتاق نشان گروه است .");
+                }
+            }
+        }
+    }
+
+    public void reloadGroupInfo() {
+        // groupInfo is cleared before the request is queued. Because onItemClick and
+        // openGroupLevels depend on it, taps are ignored until the new info arrives.
+        groupInfo.l(null);
+        requestExecutor.taskQueue.enqueue(new ApiRequestRunner2(requestExecutor, new GetGroupInfoReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext)), this, 16));
+    }
+
+    /**
+     * Only tab 0 (all players) and tab 1 (active players) change the list; other tab values leave
+     * it as it is. Each list is copied so the shown list is independent.
+     */
+    public void updateDisplayedPlayers() {
+        switch (tab) {
+            case 0: {
+                displayedPlayers.l(new ArrayList<>(allPlayers));
+                break;
+            }
+            case 1: {
+                // activePlayers starts null, and copying null throws. It must be set before tab 1
+                // is shown.
+                displayedPlayers.l(new ArrayList<>(activePlayers));
+                break;
+            }
+        }
+    }
+
+    /**
+     * Runs on the main thread. The moved player's ID and its new position are sent as a sort
+     * change.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void changeSortPlayerOfGroupEvent(final ShotEvent event) {
+        if (event != null) {
+            requestExecutor.taskQueue.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeSortPlayerOfGroupReqModel(repository.getAccountId(), event.playerId, groupId, App.mafiaSecUser(App.appContext), event.position), this, 19));
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void clearCustomGPPlayerRoleNameEvent(final RoleUpdateRequest event) {
+        if (event != null) {
+            requestExecutor.taskQueue.enqueue(new ApiRequestDispatcher(requestExecutor, new ClearCustomPlayerRoleOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID()), this, 15));
+        }
+    }
+
+    /**
+     * Needs groupInfo to be loaded, because the level is derived from its played count.
+     */
+    public void openGroupLevels() {
+        GroupLevel level = GroupLevel.getLevel(groupInfo.d().getPlayedCount());
+        FragmentHelper fragmentHelper = ((GroupInfoFragment) view).fragmentHelper;
+        ArgumentStore.getInstance().put("GroupLevelsInfoFrg", level);
+        Bundle bundle = new Bundle();
+        GroupLevelsInfoDialog dialog = new GroupLevelsInfoDialog();
+        dialog.setArguments(bundle);
+        fragmentHelper.show(dialog);
+    }
+
+    /**
+     * Nothing is sent straight away; the event goes to a confirm dialog first.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void removeGPPlayerEventEvent(final BlockPlayerEvent event) {
+        if (event != null) {
+            ConfirmActionModel confirmModel = new ConfirmActionModel(App.stringOf(2131820815),
+                    new Dispatcher(this, event, 5));
+            ((GroupInfoFragment) view).fragmentHelper.show(ConfirmActionDialogFragment.newInstance(confirmModel));
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void setNewCustomGPPlayerRoleNameEvent(final RoleNameUpdateRequest event) {
+        if (event != null) {
+            requestExecutor.taskQueue.enqueue(new ApiRequestDispatcher(requestExecutor, new ChangeCustomPlayerRoleOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID(), event.roleName), this, 1));
+        }
+    }
+
+    /**
+     * This handler and the next send the same toggle request model for the event's player. They
+     * differ only in the last argument, 0 or 1.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void toggleAssignmentGPRoomLevelPlayerEvent(final DeletePlayerEvent event) {
+        if (event != null) {
+            requestExecutor.taskQueue.enqueue(new ToggleGroupLobbyNameCallback(requestExecutor, new ToggleGotGPLobbyNamePlayerOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID()), this, 0));
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void toggleAssignmentVerifiedLobbyNameOfGroupEvent(final RemovePlayerEvent event) {
+        if (event != null) {
+            requestExecutor.taskQueue.enqueue(new ToggleGroupLobbyNameCallback(requestExecutor, new ToggleGotGPLobbyNamePlayerOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID()), this, 1));
+        }
+    }
+}

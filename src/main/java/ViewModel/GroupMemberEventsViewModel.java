@@ -1,0 +1,83 @@
+package ViewModel;
+
+import app.room.events.RequestExecutor;
+import app.room.events.ApiRequestDispatcher;
+import app.data.UserRepository;
+
+import Models.Groups.GPMemberEventsResModel;
+import Models.UserProfileModel;
+
+import Repository.Remote.Groups.GetMemberEventsOfGroupReqModel;
+
+import androidx.lifecycle.F_2;
+
+import app.ui.GroupMemberEventsFragment;
+import app.ui.UserProfileFragment;
+
+import app.viewmodel2.BaseViewModel;
+
+import app.listeners.OnItemClickListener;
+
+import game.model.MemberAction;
+
+import java.util.ArrayList;
+
+import studio.raltevio.mafiakiller.App;
+
+public class GroupMemberEventsViewModel extends BaseViewModel implements OnItemClickListener {
+
+    public final F_2<ArrayList<GPMemberEventsResModel>> events = new F_2<>(null);
+    public final F_2<Boolean> loading = new F_2<>(true);
+    public final F_2<String> message = new F_2<>("");
+    public final F_2<Boolean> hasNext = new F_2<>(false);
+    public final UserRepository repository;
+    /**
+     * Paging starts at 1, not 0, and loadEvents sends the current page as it is.
+     */
+    public int page = 1;
+    public long groupId = 0;
+    public MemberAction action = MemberAction.JOIN;
+    public final RequestExecutor requestExecutor;
+
+    public GroupMemberEventsViewModel(UserRepository repository, RequestExecutor requestExecutor) {
+        this.requestExecutor = requestExecutor;
+        this.repository = repository;
+    }
+
+    @Override
+    public void onItemSelected(Object data) {
+
+    }
+
+    @Override
+    public void onCleared() {
+
+    }
+
+    public void loadEvents() {
+        // Every request carries the current filter's code and page. Change action and page before
+        // calling this.
+        requestExecutor.taskQueue.enqueue(new ApiRequestDispatcher(requestExecutor, new GetMemberEventsOfGroupReqModel(repository.getAccountId(), groupId, action.getCode(), App.mafiaSecUser(App.appContext), page), this, 5));
+    }
+
+    /**
+     * Switching the filter restarts at page 1 and clears hasNext and the old events before
+     * loading. This keeps results from the previous filter out of the new list.
+     */
+    public void changeFilter(MemberAction action) {
+        this.action = action;
+        page = 1;
+        hasNext.l(false);
+        events.l(null);
+        loadEvents();
+    }
+
+    @Override
+    public void onItemClick(Object data) {
+        // Only member-event rows open a profile; any other data type is ignored.
+        if (data != null) {
+            if (data instanceof GPMemberEventsResModel)
+                ((GroupMemberEventsFragment) view).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(((GPMemberEventsResModel) data).getUserID())));
+        }
+    }
+}

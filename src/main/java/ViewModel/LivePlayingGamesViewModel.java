@@ -1,0 +1,53 @@
+package ViewModel;
+
+import app.room.events.RequestExecutor;
+
+import Models.Rooms.RoomsResModel;
+
+import app.data.UserRepository;
+import app.ui.LivePlayingGamesFragment;
+import ui.RoomFragment;
+import app.viewmodel2.BaseViewModel;
+
+import listeners.OnItemClickListener;
+
+import views.ActivityRef;
+
+import utils.AppUtils;
+
+import game.model.MediaType;
+
+import events.RoomStateEvent;
+
+import androidx.lifecycle.F_2;
+
+public class LivePlayingGamesViewModel extends BaseViewModel implements OnItemClickListener {
+
+    public RequestExecutor navigator;
+    public AppUtils eventBus;
+    public UserRepository roomStore;
+    public F_2 liveRoomData;
+    public F_2 liveStatusData;
+    public F_2 liveGamesData;
+
+    @Override
+    public final void onStop() {
+        // Every stop of this screen posts a VIDEO RoomStateEvent, whichever item was opened.
+        eventBus.post(new RoomStateEvent(MediaType.VIDEO));
+    }
+
+    @Override
+    public final void onItemClick(Object o) {
+        // Null clicks are ignored. Any other item must be a RoomsResModel, and the owner must be a
+        // LivePlayingGamesFragment, or the casts throw.
+        if (o != null) {
+            RoomsResModel item = (RoomsResModel) o;
+            ((LivePlayingGamesFragment) ((ActivityRef) owner)).fragmentHelper.showFragment(true, RoomFragment.newInstance(item));
+        }
+    }
+
+    @Override
+    public final void onItemChanged(Object o) {
+
+    }
+}

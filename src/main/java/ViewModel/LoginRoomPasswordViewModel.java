@@ -1,0 +1,17 @@
+package ViewModel;
+
+import Models.LoginRoomPasswordModel;
+
+import app.viewmodel2.BaseViewModel;
+
+import androidx.lifecycle.F_2;
+
+/**
+ * Holds the password model and errorData, with no behaviour of its own.
+ */
+public class LoginRoomPasswordViewModel extends BaseViewModel {
+
+    public LoginRoomPasswordModel passwordModel;
+    public F_2 errorData;
+    
+}

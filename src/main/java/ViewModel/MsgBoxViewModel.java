@@ -1,0 +1,40 @@
+package ViewModel;
+
+import api.RoomEventBus;
+
+import Models.RoomMessage.SendMsgModel;
+
+import app.viewmodel2.BaseViewModel;
+
+import events.SeatReleasedEvent;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import utils.AppUtils;
+
+import androidx.lifecycle.F_2;
+
+public class MsgBoxViewModel extends BaseViewModel {
+
+    public RoomEventBus msgRepository;
+    public SendMsgModel sendMsgModel;
+    public F_2 messagesData;
+    public AppUtils eventBus;
+
+    @Override
+    public final void onStop() {
+        // Unregistering on stop means no bus events reach this view model afterwards.
+        eventBus.unRegisterObserver(this);
+    }
+
+    /**
+     * Runs on the main thread. Seat changes that arrive while sendMsgModel is null are dropped,
+     * not kept.
+     */
+    @u7.j_2(threadMode = ThreadMode.MAIN)
+    public void roomSeatNumbersChanged(SeatReleasedEvent event) {
+        if (event == null || sendMsgModel == null) return;
+        sendMsgModel.setSeatNumber(event.seatNumber);
+    }
+
+}

@@ -1,0 +1,13 @@
+package ViewModel;
+
+import app.viewmodel2.BaseViewModel;
+
+import androidx.lifecycle.F_2;
+
+/**
+ * Only exposes the requirements holder. There is no behaviour of its own.
+ */
+public class NextLevelOfGodRequirementsViewModel extends BaseViewModel {
+
+    public F_2 requirements;
+}

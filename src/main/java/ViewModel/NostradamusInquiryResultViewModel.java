@@ -1,0 +1,17 @@
+package ViewModel;
+
+import app.viewmodel2.BaseViewModel;
+import app.room.events.SocketManager;
+import utils.NarratorVoicePlayer;
+
+import androidx.lifecycle.F_2;
+
+/**
+ * Holds a message sender, a voice player and the result. There is no behaviour of its own.
+ */
+public class NostradamusInquiryResultViewModel extends BaseViewModel {
+
+    public SocketManager messageSender;
+    public NarratorVoicePlayer appUtils;
+    public F_2 result;
+}

@@ -1,0 +1,35 @@
+package ViewModel;
+
+import androidx.lifecycle.F_2;
+
+import app.session.UserDataSaver;
+
+import app.viewmodel2.BaseViewModel;
+
+import app.anim.CompleteListener;
+
+import app.room.events.RequestExecutor;
+
+import utils.AppUtils;
+
+/**
+ * Holds phone and code state for verification.
+ */
+public class PhoneVerifyViewModel extends BaseViewModel implements CompleteListener {
+
+    public F_2 phoneLive;
+    public F_2 codeLive;
+    public RequestExecutor remote;
+    public String phoneNumber;
+    public boolean smsEnabled;
+    public UserDataSaver verifyRepository;
+    public AppUtils messenger;
+
+    /**
+     * Only stores the flag; nothing here reacts when it changes.
+     */
+    @Override
+    public final void setSmsEnabled(boolean smsEnabled) {
+        this.smsEnabled = smsEnabled;
+    }
+}

@@ -1,0 +1,45 @@
+package ViewModel;
+
+import Models.Room.RoomResModel;
+
+import game.model.AbilityAction;
+import game.model.MessageType;
+
+import fragments.RoomFragment;
+
+import listeners.DialogAction;
+
+import studio.raltevio.mafiakiller.App;
+
+/**
+ * Confirm action of a room dialog; actionId chooses what is sent over the socket.
+ */
+public final class RoomActionHandler implements DialogAction {
+    public final int actionId;
+    public final RoomViewModel viewModel;
+
+    public RoomActionHandler(RoomViewModel viewModel, int actionId) {
+        this.actionId = actionId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onConfirm(Object unused) {
+        int id = this.actionId;
+        RoomViewModel viewModel = this.viewModel;
+        switch (id) {
+            // Action 0 asks to finish the live game process for this room and account.
+            case 0:
+                viewModel.socketManager.sendTick(MessageType.REQUEST_TO_FINISH_GAME_LIVE_PROCCESS.getMessage(), viewModel.room.getRoomID(), viewModel.userSession.getAccountId(), App.mafiaSecUser(App.appContext));
+                return;
+            default:
+                ((RoomFragment) viewModel.owner).onAbilityConfirmed();
+                String message = MessageType.MSG_ROLE_ABILITY_EVENT_IN_GAME.getMessage();
+                   Object[] myArray = {((RoomResModel) viewModel.roomLiveData.d()).getRoomSenario().getCode(), AbilityAction.CAPO_AIR_GUN_FOR_TRUSTEE.getAction(), viewModel.getMySeatNumber(), -1, viewModel.room.getRoomID()};
+                
+                viewModel.socketManager.sendTick(message, myArray);
+        }
+    }
+
+
+}

@@ -1,0 +1,77 @@
+package ViewModel;
+
+import app.room.events.RequestExecutor;
+
+import Models.RoomCategoryModel;
+
+import game.model.AgeCategory;
+import game.model.MediaType;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.F_2;
+
+import app.viewmodel2.BaseViewModel;
+
+import app.data.UserRepository;
+
+import events.RoomStateEvent;
+
+import app.ui.RoomsFragment;
+import app.ui.RoomCategoriesFragment;
+
+import listeners.OnItemClickListener;
+
+import shared.SharedData;
+
+import utils.AppUtils;
+import utils.FragmentNavigator;
+
+public class RoomCategoriesViewModel extends BaseViewModel implements OnItemClickListener {
+
+    public final F_2 imageLive = new F_2(null);
+    public final F_2 videoLive = new F_2(true);
+    public final F_2 titleLive = new F_2("");
+    public final RequestExecutor remote;
+    public final UserRepository repository;
+    public final AppUtils messenger;
+
+    /**
+     * Posts IMAGE on creation; onViewDestroyed posts VIDEO, so the two stay paired.
+     */
+    public RoomCategoriesViewModel(UserRepository repository, RequestExecutor remote, AppUtils messenger) {
+        this.remote = remote;
+        this.repository = repository;
+        this.messenger = messenger;
+        messenger.postEvent(new RoomStateEvent(MediaType.IMAGE));
+    }
+
+    @Override
+    public final void onTick(Object tick) {
+    }
+
+    @Override
+    public final void onViewDestroyed() {
+        // Reverts the IMAGE state posted in the constructor.
+        messenger.postEvent(new RoomStateEvent(MediaType.VIDEO));
+    }
+
+    @Override
+    public final void onEvent(Object event) {
+        // Any non-category event throws on the cast below.
+        if (event == null) return;
+        final RoomCategoryModel selectedOne = (RoomCategoryModel) event;
+        // Inactive categories are ignored without feedback.
+        if(selectedOne.isActive()) {
+            RoomCategoriesFragment fragment = (RoomCategoriesFragment) owner;
+            AgeCategory roomCategoryType = selectedOne.getRoomCategoryType();
+            FragmentNavigator helper = fragment.helper;
+            // the chosen category is handed to the rooms screen under this key
+            SharedData.getInstance().put("RoomsFrg", roomCategoryType);
+            Bundle bundle = new Bundle();
+            RoomsFragment roomsFragment = new RoomsFragment();
+            roomsFragment.setArguments(bundle);
+            helper.showFragmentWithArg(Boolean.TRUE, roomsFragment);
+        }
+    }
+}

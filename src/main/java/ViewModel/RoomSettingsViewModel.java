@@ -1,0 +1,23 @@
+package ViewModel;
+
+import app.room.events.SocketManager;
+
+import Models.RoomSettingsModel;
+
+import app.viewmodel2.BaseViewModel;
+
+import app.data.UserRepository;
+
+public class RoomSettingsViewModel extends BaseViewModel {
+    public SocketManager remote;
+    public UserRepository repository;
+    public RoomSettingsModel settings;
+
+    /**
+     * False while settings are unset, so callers need no null check.
+     */
+    public final boolean isGameModeOn() {
+        return settings != null && settings.isOnGameMode();
+    }
+
+}

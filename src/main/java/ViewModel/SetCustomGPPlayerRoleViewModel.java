@@ -1,0 +1,28 @@
+package ViewModel;
+
+import Models.Groups.GroupPlayersInfoModel;
+
+import app.viewmodel2.BaseViewModel;
+
+import androidx.lifecycle.F_2;
+
+import utils.AppUtils;
+
+/**
+ * State holder for a group player's role; it has no methods, so every field is set from outside.
+ */
+public class SetCustomGPPlayerRoleViewModel extends BaseViewModel {
+
+    //Dependency
+    public AppUtils messageHandler;
+
+    //LiveData
+    public F_2 roleLiveData;
+    public F_2 saveLiveData;
+
+
+    //Volaties
+    public GroupPlayersInfoModel playerInfo;
+    public long groupId;
+
+}

@@ -1,0 +1,55 @@
+package ViewModel;
+
+import api.ActionCallback;
+import app.room.events.RequestExecutor;
+
+import app.data.UserRepository;
+
+import app.viewmodel2.BaseViewModel;
+
+import listeners.OnItemClickListener;
+
+import androidx.lifecycle.F_2;
+
+import Models.TempUserBan.UserBanReasons;
+import Models.TempUserBan.UserReasonBanModel;
+
+public class SetUserBanReasonViewModel extends BaseViewModel implements OnItemClickListener, ActionCallback {
+    // Dependency
+    public UserRepository userSession;
+    public RequestExecutor repository;
+
+    // Live Data
+    public F_2 loadingLiveData;
+    public F_2 reasonsListLiveData;
+    public F_2 selectedReasonLiveData;
+    public F_2 reasonLiveData;
+    public F_2 banLiveData;
+
+
+    // volaties
+    public long userId;
+    public boolean isPermanent;
+    public int reasonCode;
+
+
+    @Override
+    public final void onItemClick(Object obj) {
+        // Items other than UserReasonBanModel are ignored.
+        if (obj instanceof UserReasonBanModel) {
+            loadingLiveData.l(true);
+            UserReasonBanModel reason = (UserReasonBanModel) obj;
+            reasonCode = reason.getCode();
+            // Rebuilds the reason list from the chosen code and isPermanent, so isPermanent must
+            // be set before the first click.
+            reasonsListLiveData.l(UserBanReasons.getAsList(this.reasonCode, isPermanent));
+
+        }
+
+    }
+    @Override
+    public final void onItemAction(Object obj) {
+
+    }
+
+}

@@ -1,0 +1,81 @@
+package ViewModel;
+
+import network.ResultListener;
+import app.room.events.ProfileHolder;
+import app.room.events.RoomEventsListener;
+import app.room.events.RequestExecutor;
+import app.room.events.ApiRequestDispatcher;
+
+import Repository.Remote.Tombstones.ChangeTombstoneReqModel;
+
+import views.TombstoneView;
+
+import studio.raltevio.mafiakiller.App;
+
+import androidx.lifecycle.MutableLiveData;
+import app.viewmodel2.BaseViewModel;
+import app.data.TombstoneRepository;
+import app.data.UserRepository;
+import entities.TombstoneItem;
+import handlers.CallbackRelay;
+
+/**
+ * onResult sends the tombstone change request and passes this to CallbackRelay as the listener.
+ */
+public class TombstoneViewModel extends BaseViewModel implements RoomEventsListener, ResultListener {
+
+    public MutableLiveData tombstoneData;
+    public MutableLiveData errorData;
+    public TombstoneRepository tombstoneRepository;
+    public UserRepository userRepository;
+    public ProfileHolder tombstoneNavigator;
+
+
+    @Override
+    public final void onMessage(final String message) {
+        // Every outcome sets errorData false before showing something to the user.
+        errorData.setValue(false);
+        ((TombstoneView) view).showError(message);
+    }
+
+    @Override
+    public final void onRoomUpdated(final TombstoneItem item) {
+        errorData.setValue(false);
+        ((TombstoneView) view).showSuccess(App.instance.stringOf(2131821729));
+        ((TombstoneView) view).close();
+    }
+
+    @Override
+    public final void onResult(Object msg) {
+        // tombstoneData must hold a TombstoneItem when this runs; its id is what gets sent.
+        int seatId = ((TombstoneItem) tombstoneData.getValue()).id;
+        TombstoneRepository repository = tombstoneRepository;
+        // The user id comes from the repository's own userRepository, not from this class's
+        // userRepository field.
+        ChangeTombstoneReqModel model = new ChangeTombstoneReqModel(repository.userRepository.getUserId(), seatId, App.mafiaSecUser(App.context));
+        CallbackRelay callback = new CallbackRelay(repository, this, 4);
+        RequestExecutor requestExecutor = repository.requestExecutor;
+        requestExecutor.queue.enqueue(new ApiRequestDispatcher(requestExecutor, model, callback, 19));
+    }
+
+    @Override
+    public final void onError3(final String message) {
+        errorData.setValue(false);
+        ((TombstoneView) view).showError(message);
+    }
+
+    @Override
+    public final void onForbidden() {
+        errorData.setValue(false);
+        ((TombstoneView) view).showError(App.instance.stringOf(2131821172));
+    }
+
+    @Override
+    public final void onRefresh() {
+
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

@@ -1,0 +1,16 @@
+package ViewModel;
+
+import app.room.events.SocketManager;
+
+import Models.TripleJudgeSelectionModel;
+
+import app.viewmodel2.BaseViewModel;
+
+/**
+ * Holds the judge selection model and socket sender; it declares no methods.
+ */
+public class TripleJudgeSelectionViewModel extends BaseViewModel {
+    public TripleJudgeSelectionModel judgeSelectionModel;
+    public SocketManager messageSender;
+
+}

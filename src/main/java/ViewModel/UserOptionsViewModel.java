@@ -1,0 +1,95 @@
+package ViewModel;
+
+import remote.RoomEventBus;
+
+import app.viewmodel2.BaseViewModel;
+
+import app.data.UserRepository;
+
+import Models.UserOptionsModel;
+
+import game.model.MessageType;
+
+import fragments.UserOptionsFragment;
+
+import androidx.lifecycle.F_2;
+
+import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
+
+import utils.AppUtils;
+
+public class UserOptionsViewModel extends BaseViewModel {
+    public RoomEventBus eventBus;
+    public UserRepository userRepository;
+    public boolean flag;
+    public F_2 liveData;
+    public UserOptionsModel userOptionsModel;
+    public AppUtils appUtils;
+
+    /**
+     * Payload: room ID, own account ID, target user ID, the int value, then App.mafiaSecUser.
+     * Returns the bus result unchanged.
+     */
+    public final boolean sendIntRequest(int request, String action) {
+        Object[] data = new Object[]{
+                userOptionsModel.getRoomID(),
+                userRepository.getAccountId(),
+                userOptionsModel.getUserInfo().getId(),
+                request,
+                App.mafiaSecUser(App.appContext)
+        };
+        return eventBus.send(action, data);
+    }
+
+    public final void dismissDialog() {
+        // The owner must be a UserOptionsFragment, or this cast throws.
+        UserOptionsFragment fragment = (UserOptionsFragment) owner;
+        fragment.dismiss();
+    }
+
+    /**
+     * Same as sendIntRequest but without the int value.
+     */
+    public final boolean sendRequest(String action) {
+        Object[] data = new Object[]{
+                userOptionsModel.getRoomID(),
+                userRepository.getAccountId(),
+                userOptionsModel.getUserInfo().getId(),
+                App.mafiaSecUser(App.appContext)
+        };
+        return eventBus.send(action, data);
+    }
+
+    /**
+     * Targets the user's seat instead of the user ID.
+     */
+    public final boolean sendSeatRequest(String action) {
+        Object[] data = new Object[]{
+                userOptionsModel.getRoomID(),
+                userRepository.getAccountId(),
+                userOptionsModel.getUserInfo().getSeat(),
+                App.mafiaSecUser(App.appContext)
+        };
+        return eventBus.send(action, data);
+    }
+
+    public final void requestToggleUserMic(boolean isOn) {
+        String action = MessageType.MSG_REQUEST_TO_TOGGLE_USER_MIC_IN_GAME.getMessage();
+        Object[] data = new Object[]{
+                userOptionsModel.getRoomID(),
+                userRepository.getAccountId(),
+                userOptionsModel.getUserInfo().getId(),
+                isOn,
+                App.mafiaSecUser(App.appContext)
+        };
+        // The message and the dismiss happen only when send returns true. On false the dialog
+        // stays open and nothing is shown.
+        if(eventBus.send(action, data)){
+            UserOptionsFragment fragment = (UserOptionsFragment) owner;
+            String str = App.getStringOf(R.string.permit_speak_now);
+            fragment.showMessage(str);
+            dismissDialog();
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package ViewModel;
+
+import remote.AccountLoadCallback;
+
+import app.room.events.RequestExecutor;
+
+import app.viewmodel2.BaseViewModel;
+
+import Models.AuthInfo.UserAccountResModel;
+
+import Models.UserProfileModel;
+
+import helpers.Checks;
+
+import androidx.lifecycle.F_2;
+
+import utils.AppUtils;
+
+import utils.LevelProgress;
+
+import utils.NarratorVoicePlayer;
+
+import utils.SoundConfigPair;
+
+public class UserProfileSendCoinViewModel extends BaseViewModel implements AccountLoadCallback {
+
+    public F_2 messageLiveData;
+    public F_2 statusLiveData;
+    public F_2 accountLiveData;
+    public RequestExecutor requestExecutor;
+    public UserProfileModel profileModel;
+    public LevelProgress levelProgress;
+    public SoundConfigPair soundConfig;
+    public NarratorVoicePlayer voicePlayer;
+    public AppUtils appUtils;
+
+    @Override
+    public final void onStart() {
+        // onFinish passes false to the same field, so the two calls bracket the load.
+        messageLiveData.l(true);
+    }
+
+    @Override
+    public final void onFinish() {
+        messageLiveData.l(false);
+    }
+
+    @Override
+    public final void onAccountLoaded(UserAccountResModel body) {
+        // A null body returns early and leaves every field as it was.
+        if(body == null)
+            return;
+        messageLiveData.l(false);
+        long extractHours = appUtils.extractHours(body.getTotalGamePlayedTimes());
+        // extractHours returns a long. The int cast wraps values above Integer.MAX_VALUE.
+        levelProgress = Checks.createLevelProgress(
+            body.getGamesPlayed(),
+            (int) extractHours,
+            body.getWonGames(),
+            body.getFailedGames(),
+            body.getDisconnectionAtGames(),
+            body.getPoints()
+        );
+        // Built from hours as god, not from total hours played.
+        soundConfig = Checks.createSoundConfig((int) appUtils.extractHours(body.getTotalGameAsGodTimes()));
+        // levelProgress and soundConfig are set before the body is passed on, so anything reacting
+        // to it sees current values.
+        accountLiveData.l(body);
+    }
+}

@@ -1,0 +1,13 @@
+package ViewModel;
+
+import remote.RoomEventBus;
+
+import app.viewmodel2.BaseViewModel;
+
+/**
+ * Codes default to 0 until set. Nothing in this class sends them.
+ */
+public class ZodiacBomberAbilitySelectionCodeViewModel extends BaseViewModel {
+    public RoomEventBus eventBus;
+    public int firstCode, secondCode, thirdCode;
+}

@@ -1,0 +1,70 @@
+package app.adapters2;
+
+import Models.TempUserBan.BanUserTimesModel;
+
+import app.ui.binding.FontFitBinding;
+
+import compat.DrawableLoader;
+
+import game.model.TimePeriod;
+
+import listeners.OnItemClickListener;
+
+import lists.ItemListController;
+
+import recycler.BaseViewHolder;
+import recycler.ItemComparator;
+
+import studio.raltevio.mafiakiller.App;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Lists ban time options. Each row is only text with a background, so no image loader is held.
+ */
+public final class BanUserTimesAdapter extends ItemListController {
+
+    public static final ItemDiffCallback factory = new ItemDiffCallback(12);
+    public OnItemClickListener listener;
+
+    public BanUserTimesAdapter(ItemComparator diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        FontFitBinding binding = (FontFitBinding) ViewDataBinding.inflateInternal(
+                inflater, 2131558613, parent, false, null);
+        return new BanUserTimesViewHolder(this, binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        final BanUserTimesViewHolder viewHolder = (BanUserTimesViewHolder) holder;
+        final BanUserTimesModel model = (BanUserTimesModel) getItem(position);
+
+        String displayName = TimePeriod.getDisplayName(model.getType());
+        viewHolder.binding.fontText.setText(displayName);
+
+        // Selection is shown only through the background. It is set on every bind so a recycled
+        // row never keeps an old selection.
+        int backRes = model.isSelected() ?
+                2131230850 : 2131230846;
+        Drawable background = DrawableLoader.getDrawable(App.appContext, backRes);
+        viewHolder.binding.fontText.setBackgroundDrawable(background);
+
+        // The click carries the TimePeriod type rather than the whole model, with code 5.
+        TimePeriod type = model.getType();
+        View.OnClickListener clickListener = new ItemClickListener(
+                viewHolder, type, 5);
+        viewHolder.binding.fontText.setOnClickListener(clickListener);
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.adapters2;
+
+import app.ui.binding.FontFitBinding;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Holds one ban time option row and the adapter that created it.
+ */
+public final class BanUserTimesViewHolder extends BaseViewHolder {
+
+    public final BanUserTimesAdapter adapter;
+    public final FontFitBinding binding;
+
+    public BanUserTimesViewHolder(BanUserTimesAdapter adapter, FontFitBinding binding) {
+        super(binding.e);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.adapters2;
+
+import app.ui.binding.FontFitTextBinding2;
+
+/**
+ * Keeps the owning adapter so bind code can reach its number formatter.
+ */
+public final class BloodInquiryViewHolder extends D1.p0_2 {
+    
+    public final BloodInquiryAdapter adapter;
+    public final FontFitTextBinding2 binding;
+    
+    public BloodInquiryViewHolder(BloodInquiryAdapter adapter, FontFitTextBinding2 b) {
+        super(b.e);
+        this.adapter = adapter;
+        this.binding = b;
+    }
+}

@@ -1,0 +1,67 @@
+package app.adapters2;
+
+import app.ui.binding.ProfileImageBinding;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import D1.p0_2;
+import D1.u_2;
+
+import listeners.OnItemClickListener;
+
+import studio.raltevio.mafiakiller.R;
+
+import utils.GlideImageLoader;
+
+import z1.r_2;
+
+public final class CardNumberAdapter extends r_2 {
+
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(29);
+
+    public OnItemClickListener listener;
+    public GlideImageLoader imageLoader;
+
+    public CardNumberAdapter(u_2 diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public final p0_2 h(RecyclerView parent) {
+
+        ProfileImageBinding binding = (ProfileImageBinding) androidx.databinding.k_2.i(
+                LayoutInflater.from(parent.getContext()),
+                2131558626,
+                parent,
+                false,
+                null
+        );
+
+        return new CardNumberViewHolder(this, binding);
+
+    }
+
+    @Override
+    public final void f(p0_2 holder, int position) {
+        CardNumberViewHolder cardNumberViewHolder = (CardNumberViewHolder) holder;
+        // Items must be Integers. Item 3 shows the fixed label followed by 3.
+        int item = (int) i(position);
+
+        ProfileImageBinding binding = cardNumberViewHolder.binding;
+        binding.titleText.setText("کارت شماره " + item);
+
+        // Every row shows the same card-back image, so imageLoader must be set before the first
+        // bind.
+        cardNumberViewHolder.adapter.imageLoader.loadResource(
+                 R.drawable.img_card_back,
+                 binding.avatarImage
+        );
+
+        // The dispatcher receives only the holder, not the item.
+        ClickDispatcher clickDispatcher = new ClickDispatcher(cardNumberViewHolder, 1);
+        binding.rootLayout.setOnClickListener(clickDispatcher);
+
+    }
+}

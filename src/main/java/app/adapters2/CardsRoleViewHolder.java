@@ -1,0 +1,18 @@
+package app.adapters2;
+
+import app.ui.binding.RoundedImageBinding;
+
+/**
+ * Keeps the owning adapter so the click dispatcher can reach its listener.
+ */
+public final class CardsRoleViewHolder extends D1.p0_2 {
+    
+    public final CardsRoleAdapter adapter;
+    public final RoundedImageBinding binding;
+    
+    public CardsRoleViewHolder(CardsRoleAdapter adapter, RoundedImageBinding b) {
+        super(b.e);
+        this.adapter = adapter;
+        this.binding = b;
+    }
+}

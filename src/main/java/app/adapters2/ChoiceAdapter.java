@@ -1,0 +1,56 @@
+package app.adapters2;
+
+import app.adapters.base.AdapterConfig;
+import app.adapters.base.BaseViewHolder;
+import app.adapters.base.ItemListController;
+import app.images.ImageInfo;
+import app.listeners.OnItemClickListener;
+import app.ui.binding.BaseOverlayBinding;
+import utils.GlideImageLoader;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Lists image choices. Locked ones are covered by an overlay and slightly faded.
+ */
+public final class ChoiceAdapter extends ItemListController {
+    public static final DiffCallback diffCallback = new DiffCallback(17);
+
+    public OnItemClickListener requestManager;
+    public GlideImageLoader imageLoader;
+
+    public ChoiceAdapter(AdapterConfig config) {
+        super(config);
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // choice row layout
+        BaseOverlayBinding binding = DataBindingUtil.inflate(inflater, 2131558776, parent, false);
+        return new ChoiceViewHolder(this, binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        ChoiceViewHolder viewHolder = (ChoiceViewHolder) holder;
+        ImageInfo item = (ImageInfo) getItem(position);
+        BaseOverlayBinding binding = viewHolder.binding;
+        viewHolder.adapter.imageLoader.loadName(binding.imgWallpaperBottom, item.imageUrl);
+
+        boolean unlocked = item.isUnlocked();
+        // Both views are set on every bind so a recycled row never keeps another item's lock
+        // state.
+        binding.imgOverlayTop.setVisibility(unlocked ? View.GONE : View.VISIBLE);
+        binding.imgWallpaperBottom.setAlpha(unlocked ? 1f : 0.8f);
+
+        // The click passes the image info itself, whether the image is locked or not.
+        ItemClickListener2 clickListener = new ItemClickListener2(viewHolder, item, 25);
+        binding.rootLayout.setOnClickListener(clickListener);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.adapters2;
+
+import app.ui.binding.AvatarLabelBinding;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Holds one citizen row. ActionClickListener action 0 reads the adapter's listener through it.
+ */
+public final class ChoosedCitizenViewHolder extends BaseViewHolder {
+    public final ChoosedCitizenAdapter adapter;
+    public final AvatarLabelBinding binding;
+
+    public ChoosedCitizenViewHolder(ChoosedCitizenAdapter adapter, AvatarLabelBinding binding) {
+        super(binding.e);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.adapters2;
+
+import app.ui.binding.ActionCardBinding;
+
+/**
+ * Pairs a GemProductAdapter with the ActionCardBinding of one row.
+ */
+public final class CustomRoleHolder extends D1.p0_2 {
+    public final GemProductAdapter adapter;
+    public final ActionCardBinding binding;
+
+    public CustomRoleHolder(GemProductAdapter gemProductAdapter, ActionCardBinding actionCardBinding) {
+        super(actionCardBinding.e);
+        this.adapter = gemProductAdapter;
+        this.binding = actionCardBinding;
+    }
+}

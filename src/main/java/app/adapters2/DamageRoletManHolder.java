@@ -1,0 +1,19 @@
+package app.adapters2;
+
+import app.ui.binding.FontFitTextBinding2;
+
+import recycler.BaseHolder;
+
+/**
+ * Keeps the adapter so binding can use its valueFormatter.
+ */
+public final class DamageRoletManHolder extends BaseHolder {
+    public final DamageRoletManAdapter adapter;
+    public final FontFitTextBinding2 binding;
+
+    public DamageRoletManHolder(DamageRoletManAdapter adapter, FontFitTextBinding2 binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.adapters2;
+
+import app.ui.binding.ProfileCardBinding3;
+
+/**
+ * Keeps the owning adapter so that binding can reach its image loader.
+ */
+public final class GameScenarioHolder extends D1.p0_2 {
+    public final GameScenarioAdapter adapter;
+    public final ProfileCardBinding3 binding;
+
+    public GameScenarioHolder(GameScenarioAdapter gameScenarioAdapter, ProfileCardBinding3 profileCardBinding3) {
+        super(
+                profileCardBinding3.e
+        );
+        this.adapter = gameScenarioAdapter;
+        this.binding = profileCardBinding3;
+    }
+}

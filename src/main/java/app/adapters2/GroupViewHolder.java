@@ -1,0 +1,18 @@
+package app.adapters2;
+
+import app.adapters.base.BaseViewHolder;
+import app.ui.binding.ToolbarContentBindingBase;
+
+/**
+ * Holds a group row binding and its adapter, which click handlers reach through this field.
+ */
+public final class GroupViewHolder extends BaseViewHolder {
+    public final GroupsAdapter adapter;
+    public final ToolbarContentBindingBase binding;
+
+    public GroupViewHolder(GroupsAdapter adapter, ToolbarContentBindingBase binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

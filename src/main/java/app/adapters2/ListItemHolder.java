@@ -1,0 +1,19 @@
+package app.adapters2;
+
+import app.ui.binding.PlayerInfoBinding3;
+
+import recycler.BaseHolder;
+
+/**
+ * Keeps the adapter so member event rows can reach its shared fields.
+ */
+public final class ListItemHolder extends BaseHolder {
+    public final GroupMemberEventsAdapter adapter;
+    public final PlayerInfoBinding3 binding;
+
+    public ListItemHolder(GroupMemberEventsAdapter adapter, PlayerInfoBinding3 binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

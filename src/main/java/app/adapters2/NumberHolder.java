@@ -1,0 +1,19 @@
+package app.adapters2;
+
+import app.ui.binding.SimpleTextBinding2;
+
+import recycler.BaseHolder;
+
+/**
+ * Carries the adapter so row clicks can reach its listener.
+ */
+public final class NumberHolder extends BaseHolder {
+    public final NumberAdapter2 adapter;
+    public final SimpleTextBinding2 binding;
+
+    public NumberHolder(NumberAdapter2 adapter, SimpleTextBinding2 binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,87 @@
+package app.adapters2;
+
+import Custom.ColorableEdiText.ColorSpannableEditText;
+
+import Models.RoomNames.RoomNameResModel;
+
+import app.ui.binding.IconTextBinding;
+
+import game.model.ApprovalStatus;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
+
+import utils.AppUtils;
+
+/**
+ * Binds the user's submitted room names with a 1-based index, an approval status, and copy and
+ * select actions.
+ */
+public final class RoomNameAdapter extends listing.ItemListController<RoomNameResModel,recycler.BaseViewHolder>  {
+    public static final DiffCallback itemCallback = new DiffCallback(10);
+    public listeners.OnItemClickListener itemListener;
+    //helper
+    public utils.GlideImageLoader imageLoader;
+    public AppUtils toaster;
+    public RoomNameAdapter(recycler.DiffItemCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+        RoomNameViewHolder viewHolder = (RoomNameViewHolder) holder;
+        RoomNameResModel model = getItem(position);
+        IconTextBinding binding = viewHolder.binding;
+
+
+        // binding badge data
+        viewHolder .binding.badgeText.setText(""+(position+1));
+        // binding subtitle data
+        ApprovalStatus status = model.getStatus();
+        // Switching on a null status throws NullPointerException, so getStatus must not return
+        // null. A status with no case here leaves the recycled row's previous text and icon.
+        switch (status) {
+            case WAITING:
+                binding.subtitleText.setText(App.getInstance().stringOf(R.string.loadings));
+                viewHolder .adapter.imageLoader.loadResource(R.drawable.ic_stopwatch,binding.iconTwo);
+                break;
+            case REJECTED:
+                binding.subtitleText.setText(App.getInstance().stringOf(R.string.name_reject_warnning));
+                viewHolder .adapter.imageLoader.loadResource(R.drawable.ic_cancel,binding.iconTwo);
+                break;
+            case APPROVED:
+                binding.subtitleText.setText(App.getInstance().stringOf(R.string.reg_succ));
+                viewHolder .adapter.imageLoader.loadResource(R.drawable.ic_success,binding.iconTwo);
+                break;
+        }
+        // binding bold title
+
+        com.bumptech.glide.d_2.d(
+               binding.nameText,
+               ColorSpannableEditText.buildSpannedText(
+                        -26359,
+                       App.appContext,
+                        model.getDisplayName()
+                )
+        );
+
+        // binding icon one
+        binding.iconOne.setOnClickListener(new NameClickListener(viewHolder , model.getDisplayName(),1));
+
+
+        // binding icon three
+        binding.iconThree.setOnClickListener(new NameClickListener(viewHolder , model.getDisplayName(),0));
+
+    }
+    @Override
+    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        IconTextBinding binding =
+                IconTextBinding.inflate(inflater, parent, false);
+        return new RoomNameViewHolder(this , binding);
+    }
+}

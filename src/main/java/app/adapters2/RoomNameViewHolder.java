@@ -1,0 +1,17 @@
+package app.adapters2;
+
+import app.ui.binding.IconTextBinding;
+
+/**
+ * Keeps the owning adapter so click listeners can reach its itemListener and toaster.
+ */
+public final class RoomNameViewHolder extends recycler.BaseViewHolder  {
+    public final RoomNameAdapter adapter;
+    public final IconTextBinding binding;
+
+    public RoomNameViewHolder(RoomNameAdapter adapter , IconTextBinding binding) {
+        super(binding.getRoot());
+        this.adapter=adapter;
+        this.binding=binding;
+    }
+}

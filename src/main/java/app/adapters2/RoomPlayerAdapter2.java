@@ -1,0 +1,48 @@
+package app.adapters2;
+
+import Models.Room.RoomResModel;
+
+import app.ui.binding.ProfileBaseBinding;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds the room's players, showing for each a numbered subtitle, a name and an avatar.
+ */
+public final class RoomPlayerAdapter2 extends listing.ItemListController<RoomResModel.RoomPlayer, recycler.BaseViewHolder>  {
+    public static final RoomPlayerDiffCallback2 itemCallback = new RoomPlayerDiffCallback2();
+    public listeners.OnItemClickListener itemListener;
+    public utils.GlideImageLoader imageLoader;
+
+    public RoomPlayerAdapter2(recycler.DiffItemCallback callback) {
+        super(callback);
+    }
+
+    @Override
+    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+        RoomPlayerViewHolder viewHolder = (RoomPlayerViewHolder) holder;
+        RoomResModel.RoomPlayer model = getItem(position);
+        ProfileBaseBinding binding = viewHolder.binding;
+
+        // binding subtitle
+        int seat = model.getSeat();
+        // Seat 20 is labelled number 1. Every other seat is labelled number 2.
+        binding.subtitle.setText("ناظر شماره " + (seat == 20 ? 1 : 2));
+        // binding title
+        binding.title.setText(model.getDisplayName());
+        // load image
+        viewHolder .adapter.imageLoader.loadName(binding.avatar,model.getAvatar());
+        // binding root handler
+       binding.container.setOnClickListener(new ClickHandler(model.getId() ,  viewHolder , 3));
+
+    }
+    @Override
+    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ProfileBaseBinding binding =
+                ProfileBaseBinding.inflate(inflater, parent, false);
+        return new RoomPlayerViewHolder(this, binding);
+    }
+}

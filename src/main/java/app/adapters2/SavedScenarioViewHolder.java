@@ -1,0 +1,18 @@
+package app.adapters2;
+
+import app.ui.binding.CardItemBinding3;
+
+/**
+ * Keeps the owning adapter so bind code can reach its image loader.
+ */
+public final class SavedScenarioViewHolder extends D1.p0_2 {
+    
+    public final SavedScenarioAdapter adapter;
+    public final CardItemBinding3 binding;
+    
+    public SavedScenarioViewHolder(SavedScenarioAdapter adapter, CardItemBinding3 b) {
+        super(b.e);
+        this.adapter = adapter;
+        this.binding = b;
+    }
+}

@@ -1,0 +1,80 @@
+package app.adapters2;
+
+import Models.SenarioAndRoleStats.SenarioStatsItemModel;
+
+import app.ui.binding.UserCardBinding;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import game.model.Scenario;
+import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
+import listeners.OnItemClickListener;
+import utils.GlideImageLoader;
+
+/**
+ * Lists per-scenario stats with a one-based rank, the game count, total points and the scenario's
+ * name and icon.
+ */
+public final class ScenarioStatsAdapter extends z1.r_2 {
+        public static final DiffCallback viewHolderFactory = new DiffCallback(14);
+    public OnItemClickListener listener;
+    public GlideImageLoader imageLoader;
+
+    public ScenarioStatsAdapter(D1.u_2 listConfig) {
+        super(listConfig);
+    }
+    @Override
+    public D1.p0_2 h(final RecyclerView parent) {
+        return new ScenarioStatsHolder(
+                this,
+                (UserCardBinding) androidx.databinding.k_2.i(
+                        LayoutInflater.from(parent.getContext()), 2131558759, parent, false, null)
+        );
+    }
+
+    @Override
+    public void f(final D1.p0_2 holder, final int position) {
+        final ScenarioStatsHolder vh = (ScenarioStatsHolder) holder;
+        final SenarioStatsItemModel item = (SenarioStatsItemModel) i(position);
+
+
+        final UserCardBinding b = vh.binding;
+
+        // The row at position 0 is shown as rank 1.
+        b.badge.setText((position + 1) + "");
+
+        int wins = item.getGamesCount();
+
+        App app = App.instance;
+        int resId = R.string.game_count_format;
+        Object[] args = new Object[]{wins};
+
+        // Throws NullPointerException here if App.instance is null.
+        app.getClass();
+        // The game count is inserted into the game_count_format string resource.
+        String str2 = App.formatString(resId, args);
+
+        b.nameText.setText(str2);
+
+        String rates = item.getTotalPoints() + " امتیاز ";
+
+        b.levelText.setText(rates);
+
+        // An unknown scenario value leaves the subtitle unchanged.
+        Scenario senario = Scenario.getType(item.getSenario());
+        if (senario != null)
+            b.subtitleText.setText(Scenario.getSenarioName(senario));
+
+        // The icon is loaded only for known scenarios. Otherwise the avatar keeps whatever it had.
+        senario = Scenario.getType(item.getSenario());
+        if (senario != null)
+            vh.adapter.imageLoader.loadResource(
+                    Scenario.getSenarioIcon(senario), b.avatar
+            );
+
+        b.container.setOnClickListener(new ItemClickListener(vh, item, 22));
+    }
+}

@@ -1,0 +1,16 @@
+package app.adapters2;
+
+import app.ui.binding.UserCardBinding;
+
+/**
+ * Keeps the owning adapter so that binding can reach its image loader.
+ */
+public final class ScenarioStatsHolder extends D1.p0_2 {
+    public final ScenarioStatsAdapter adapter;
+    public final UserCardBinding binding;
+    public ScenarioStatsHolder(ScenarioStatsAdapter scenarioStatsAdapter, UserCardBinding userCardBinding) {
+        super(userCardBinding.e);
+        this.adapter = scenarioStatsAdapter;
+        this.binding = userCardBinding;
+    }
+}

@@ -1,0 +1,50 @@
+package app.adapters2;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.AbstractCountBinding;
+import game.model.PlayerRank;
+import listeners.OnItemClickListener;
+import utils.GlideImageLoader;
+
+/**
+ * Lists PlayerRank entries in order, numbering them from their position.
+ */
+public final class ScoreLevelAdapter extends z1.r_2 {
+    public static final ItemDiffCallback factory = new ItemDiffCallback(3);
+    public OnItemClickListener listener;
+    public GlideImageLoader imageLoader;
+
+    public ScoreLevelAdapter(D1.u_2 listConfig) {
+        super(listConfig);
+    }
+
+    @Override
+    public D1.p0_2 h(final RecyclerView parent) {
+        return new ItemViewHolder3(
+                this,
+                (AbstractCountBinding) androidx.databinding.k_2.i(
+                        LayoutInflater.from(parent.getContext()), 2131558629, parent, false, null)
+        );
+    }
+    @Override
+    public void f(final D1.p0_2 holder, final int position) {
+        final var h = (ItemViewHolder3) holder;
+        final PlayerRank rank = (PlayerRank) i(position);
+        final AbstractCountBinding b = h.binding;
+
+        // Position is zero-based, so the first row shows 1.
+        b.number.setText("" + (position + 1));
+        b.title.setText(PlayerRank.getName(rank));
+
+        // Shows the minimum points needed for the rank, followed by a fixed label.
+        b.description.setText(PlayerRank.getAtLeastNeededPoints(rank) + " " + "امتیاز ");
+
+        h.adapter.imageLoader.load(PlayerRank.getDrawableRes(rank), b.image);
+
+        // Click code 2 forwards the rank to ItemClickListener.
+        b.rootLayout.setOnClickListener(new ItemClickListener(h, rank, 2));
+    }
+}

@@ -1,0 +1,16 @@
+package app.adapters2;
+
+import app.ui.binding.CoordinatorContentBinding2;
+
+/**
+ * Keeps the owning adapter so ChoiceClickListener can reach its requestManager.
+ */
+public final class SenarioHolder extends D1.p0_2 {
+    public final GroupPlayersAdapter2 adapter;
+    public final CoordinatorContentBinding2 binding;
+    public SenarioHolder(GroupPlayersAdapter2 groupPlayersAdapter2, CoordinatorContentBinding2 coordinatorContentBinding2) {
+        super(coordinatorContentBinding2.e);
+        this.adapter = groupPlayersAdapter2;
+        this.binding = coordinatorContentBinding2;
+    }
+}

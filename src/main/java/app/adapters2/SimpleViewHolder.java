@@ -1,0 +1,17 @@
+package app.adapters2;
+
+import app.ui.binding.MainScreenBindingBase;
+
+/**
+ * Keeps the owning RoleAdapter2 and its main screen binding.
+ */
+public final class SimpleViewHolder extends recycler.BaseViewHolder {
+    public final RoleAdapter2 adapter;
+    public final MainScreenBindingBase binding;
+
+    public SimpleViewHolder(RoleAdapter2 adapter  , MainScreenBindingBase binding) {
+        super(binding.getRoot());
+        this.adapter=adapter;
+        this.binding=binding;
+    }
+}

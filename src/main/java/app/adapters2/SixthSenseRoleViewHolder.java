@@ -1,0 +1,18 @@
+package app.adapters2;
+
+import app.adapters.base.BaseViewHolder;
+import app.ui.binding.ItemAvatarBaseBinding;
+
+/**
+ * Holds a role row binding and the owning adapter, whose image loader is read during bind.
+ */
+public final class SixthSenseRoleViewHolder extends BaseViewHolder {
+    public final SixthSenseRolesAdapter adapter;
+    public final ItemAvatarBaseBinding binding;
+
+    public SixthSenseRoleViewHolder(SixthSenseRolesAdapter adapter, ItemAvatarBaseBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,36 @@
+package app.adapters2;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.SeatHeaderBindingBase;
+
+import lists.ItemListController;
+
+/**
+ * A plain list of strings whose rows only show text and register no click listener.
+ */
+public final class TextAdapter extends ItemListController {
+    public static final DiffCallback factory = new DiffCallback(19);
+
+    public TextAdapter(DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+        final SeatHeaderBindingBase binding = SeatHeaderBindingBase.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new TextViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final TextViewHolder vh = (TextViewHolder) holder;
+        // Every item must be a String, or this cast throws.
+        final String item = (String) getItem(position);
+        SeatHeaderBindingBase binding = vh.binding;
+        binding.title.setText(item);
+    }
+}

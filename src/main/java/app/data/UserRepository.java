@@ -1,0 +1,228 @@
+package app.data;
+
+import app.data2.UserDaoImpl;
+
+import dbutil.RoomCursorHelper;
+
+import roomdb.RoomDatabase;
+import roomdb.RoomSqlStatement;
+import roomdb.RoomStatementPool;
+
+import sqlite.SupportSqliteStatement;
+
+import binding.TextBindingAdapter;
+
+import android.database.Cursor;
+
+import game.model.AccessLevel;
+
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+
+import entity.UserInfo;
+
+import utils.AppUtils;
+import utils.CryptoHelper;
+
+/**
+ * The getters below never throw: a missing user row or any exception while loading falls back to a
+ * default.
+ */
+public final class UserRepository {
+    public AppUtils session;
+    public CryptoHelper settings;
+    public UserDaoImpl userDao;
+    public UserInfo cachedUser;
+
+    /**
+     * Returns cachedUser when it is set. Nothing in this class assigns it, so while it stays null
+     * every call runs the query, and that query must not run on the main thread.
+     */
+    public UserInfo loadUser() {
+        if(cachedUser == null) {
+            ISpan parentSpan = Sentry.getSpan();
+            ISpan span;
+            if (parentSpan != null) {
+                span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.UserDao");
+            } else {
+                span = null;
+            }
+            RoomSqlStatement query = RoomSqlStatement.acquire(0, "SELECT * FROM UserInfo");
+            ((RoomDatabase) userDao.database).assertNotMainThread();
+            Cursor cursor = RoomCursorHelper.query((RoomDatabase) userDao.database, query, false);
+            UserInfo user;
+            try {
+                int idIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "id");
+                int accountIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "accountID");
+                int phoneIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "phone");
+                int userNameIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "userName");
+                int displayNameIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "displayName");
+                int userPasswordIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "userPassword");
+                int isMaleIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "isMale");
+                int gamesPlayedIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "gamesPlayed");
+                int failedGamesIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "failedGames");
+                int wonGamesIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "wonGames");
+                int gamesAsGodIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "gamesAsGod");
+                int roleIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "role");
+                int customRoleNameIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "customRoleName");
+                int customRoleBackgroundIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "customRoleBackground");
+                int rankIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "rank");
+                int gemsIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "gems");
+                int statusIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "status");
+                int avatarIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "avatar");
+                int roundFrameIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "roundFrame");
+                int tombstoneIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "tombstone");
+                int createdAtTimeIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "createdAtTime");
+                int followersIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "followers");
+                int followingsIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "followings");
+                int groupIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "groupID");
+                int groupAvatarIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "groupAvatar");
+                int roleInGpIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "roleInGP");
+                int roleLabelInGpIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "roleLabelInGP");
+                // Only the first row is read and any further rows are ignored; an empty table
+                // gives null.
+                if (cursor.moveToFirst()) {
+                    int id = cursor.getInt(idIndex);
+                    long accountId = cursor.getLong(accountIdIndex);
+                    String phone = cursor.isNull(phoneIndex) ? null : cursor.getString(phoneIndex);
+                    String userName = cursor.isNull(userNameIndex) ? null : cursor.getString(userNameIndex);
+                    String displayName = cursor.isNull(displayNameIndex) ? null : cursor.getString(displayNameIndex);
+                    String userPassword = cursor.isNull(userPasswordIndex) ? null : cursor.getString(userPasswordIndex);
+                    int isMale = cursor.getInt(isMaleIndex);
+                    int gamesPlayed = cursor.getInt(gamesPlayedIndex);
+                    int failedGames = cursor.getInt(failedGamesIndex);
+                    int wonGames = cursor.getInt(wonGamesIndex);
+                    int gamesAsGod = cursor.getInt(gamesAsGodIndex);
+                    int role = cursor.getInt(roleIndex);
+                    String customRoleName = cursor.isNull(customRoleNameIndex) ? null : cursor.getString(customRoleNameIndex);
+                    String customRoleBackground = cursor.isNull(customRoleBackgroundIndex) ? null : cursor.getString(customRoleBackgroundIndex);
+                    int rank = cursor.getInt(rankIndex);
+                    int gems = cursor.getInt(gemsIndex);
+                    int status = cursor.getInt(statusIndex);
+                    String avatar = cursor.isNull(avatarIndex) ? null : cursor.getString(avatarIndex);
+                    String roundFrame = cursor.isNull(roundFrameIndex) ? null : cursor.getString(roundFrameIndex);
+                    String tombstone = cursor.isNull(tombstoneIndex) ? null : cursor.getString(tombstoneIndex);
+                    long createdAtTime = cursor.getLong(createdAtTimeIndex);
+                    int followers = cursor.getInt(followersIndex);
+                    int followings = cursor.getInt(followingsIndex);
+                    int groupId = cursor.getInt(groupIdIndex);
+                    String groupAvatar = cursor.isNull(groupAvatarIndex) ? null : cursor.getString(groupAvatarIndex);
+                    int roleInGp = cursor.getInt(roleInGpIndex);
+                    String roleLabelInGp = cursor.isNull(roleLabelInGpIndex) ? null : cursor.getString(roleLabelInGpIndex);
+                    // Nullable text columns stay null, while numeric columns read as 0 when NULL,
+                    // since getInt and getLong do not check for NULL.
+                    user = new UserInfo(id, accountId, phone, userName, displayName, userPassword, isMale, gamesPlayed,
+                            failedGames, wonGames, gamesAsGod, role, customRoleName, customRoleBackground, rank, gems,
+                            status, avatar, roundFrame, tombstone, createdAtTime, followers, followings, groupId,
+                            groupAvatar, roleInGp, roleLabelInGp);
+                } else {
+                    user = null;
+                }
+            } finally {
+                cursor.close();
+                if (span != null) {
+                    span.finish();
+                }
+                query.release();
+            }
+            return user;
+        }
+        return cachedUser;
+    }
+
+    /**
+     * Gives 0 both when no user row exists and when loading throws, for example when called on the
+     * main thread.
+     */
+    public int getGems() {
+        try {
+            UserInfo user = loadUser();
+            if (user == null) {
+                return 0;
+            }
+            return user.gems;
+        } catch (Exception ignore) { }
+
+        return 0;
+    }
+
+    /**
+     * 0 stands for "no account" here, whether the row is missing or the load failed; callers pass
+     * the value on unchecked.
+     */
+    public long getAccountId() {
+        try {
+            UserInfo user = loadUser();
+            if (user == null) {
+                return 0;
+            }
+
+            return user.accountID;
+        } catch (Exception ignore) { }
+
+        return 0;
+    }
+
+    /**
+     * Normal is the fallback for a missing row and for any exception, including one thrown by
+     * AccessLevel.getType.
+     */
+    public AccessLevel getRole() {
+        try {
+            UserInfo user = loadUser();
+            if (user == null) {
+                return AccessLevel.Normal;
+            }
+            return AccessLevel.getType(user.role);
+        } catch (Exception ignore) { }
+
+        return AccessLevel.Normal;
+    }
+
+    /**
+     * Viewer and HighViewer do not count here, even though canView accepts them.
+     */
+    public boolean isAdminOrManager() {
+        AccessLevel role = getRole();
+        return role == AccessLevel.Admin || role == AccessLevel.Manager;
+    }
+
+    public boolean canView() {
+        AccessLevel role = getRole();
+        // Any level not listed, including the Normal fallback, gets false.
+        return role == AccessLevel.Admin || role == AccessLevel.Manager || role == AccessLevel.HighViewer || role == AccessLevel.Viewer;
+    }
+
+    /**
+     * Writes through the pooled update statement in its own transaction; cachedUser is not changed
+     * here.
+     */
+    public void updateGems(int gems) {
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
+        if (parentSpan != null) {
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.UserDao");
+        } else {
+            span = null;
+        }
+        ((RoomDatabase) userDao.database).assertNotMainThread();
+        SupportSqliteStatement statement = ((RoomStatementPool) userDao.updateGemsStatement).acquire();
+        // The int value is widened to long and bound to the statement's first parameter.
+        statement.bindLong(1, gems);
+        ((RoomDatabase) userDao.database).beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            ((RoomDatabase) userDao.database).setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } finally {
+            ((RoomDatabase) userDao.database).endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+            ((RoomStatementPool) userDao.updateGemsStatement).release(statement);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.data2;
+
+import E1.M_2;
+
+import Repository.Local.AppDatabase;
+
+public final class StickerStatement extends M_2 {
+    public final int type;
+
+    public StickerStatement(AppDatabase appDatabase, int i) {
+        super(appDatabase);
+        this.type = i;
+    }
+
+    @Override
+    public final String b() {
+        // Only 0 and 1 update one named row. Every other type, including negatives, returns the
+        // DELETE of all rows.
+        switch (this.type) {
+            case 0:
+                return "UPDATE Sticker SET isBought = 1  WHERE name =?";
+            case 1:
+                return "UPDATE Sticker SET isBought = 0 WHERE name =?";
+            default:
+                return "DELETE FROM Sticker";
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.functions;
+
+import core.FunctionType;
+
+public interface FlowTransform extends FunctionType {
+    /**
+     * Receives the c_2 argument first, then the current and next values, and returns an Object.
+     */
+    Object invoke(kotlinx.coroutines.flow.c_2 flowArgument, Object current, Object next);
+}

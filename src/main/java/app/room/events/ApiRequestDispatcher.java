@@ -1,0 +1,465 @@
+package app.room.events;
+
+import Repository.Remote.Avatars.GetAllAvatarsReqModel;
+import Repository.Remote.CustomSenario.GetAvailableCustomCardsReqModel;
+import Repository.Remote.CustomSenario.UpdateCustomScenarioRolesReqModel;
+import Repository.Remote.Groups.ChangeCustomPlayerRoleOfGroupReqModel;
+import Repository.Remote.Groups.ClearCustomPlayerRoleOfGroupReqModel;
+import Repository.Remote.Groups.GetAllGPAvatarsReqModel;
+import Repository.Remote.Groups.GetAllGroupsReqModel;
+import Repository.Remote.Groups.GetMemberEventsOfGroupReqModel;
+import Repository.Remote.Groups.RemoveMemberOfGroupReqModel;
+import Repository.Remote.RoomNames.GetAllRoomNamesReqModel;
+import Repository.Remote.Rooms.CreateRoomReqModel;
+import Repository.Remote.Rooms.GetAllPlayedGamesReqV2Model;
+import Repository.Remote.Rooms.GetAllPlayingGamesReqModel;
+import Repository.Remote.Rooms.GetAllRoomsReqModel;
+import Repository.Remote.RoundFrames.ChangeRoundFrameReqModel;
+import Repository.Remote.RoundFrames.GetAllRoundFramesReqModel;
+import Repository.Remote.SenarioAndRoleStats.GetAllSenarioStatsReqModel;
+import Repository.Remote.Settings.GetSettingsInfoReqModel;
+import Repository.Remote.Shop.BuyGPBannerReqModel;
+import Repository.Remote.Shop.BuyRoundFrameReqModel;
+import Repository.Remote.SoftwareUpdate.GetSoftwareUpdateInfoReqModel;
+import Repository.Remote.Stickers.GetAllStickersReqModel;
+import Repository.Remote.Tombstones.ChangeTombstoneReqModel;
+import Repository.Remote.User.TransferredGemsHistoryUserReqModel;
+import Repository.Remote.User.UserBansHistoryReqModel;
+import Repository.Remote.User.UserForgetPasswordReqModel;
+import Repository.Remote.User.UserForgetPasswordVerifyReqModel;
+import Repository.Remote.User.UserLoginReqModel;
+import Repository.Remote.User.UserPhoneVerifyReqModel;
+import Repository.Remote.User.UserSetNewPasswordReqModel;
+
+import ViewModel.AvatarsTabViewModel;
+import ViewModel.BanUserHistoryViewModel;
+import ViewModel.ForgetPasswordVerifyViewModel;
+import ViewModel.GroupAvatarsViewModel;
+import ViewModel.GroupMemberEventsViewModel;
+import ViewModel.HistoryGemsTransferredViewModel;
+import ViewModel.HistoryPlayedGamesViewModel;
+import ViewModel.LivePlayingGamesViewModel;
+import ViewModel.NewCustomSenarioViewModel;
+import ViewModel.PhoneVerifyViewModel;
+import ViewModel.SenarioStatsInfoViewModel;
+
+import callbacks.ErrorCallback;
+import http.RequestBuilder;
+import listeners.ErrorListener;
+import app.session.RequestCallback;
+import settings.SettingsCallback;
+
+/**
+ * Turns one stored request into an HTTP call once a user token is available. Each call to
+ * sendWithToken builds and executes a new request from the same fields, so calling it twice sends
+ * the request twice.
+ */
+public final class ApiRequestDispatcher implements RequestCallback
+{
+  // Selects which endpoint is called and how request and viewModel are cast
+  public final int caseIndex;
+  /**
+   * Receives the token and supplies the HTTP client. The same session is also passed to every
+   * response handler and retry object built below.
+   */
+  public final RequestExecutor session;
+  /**
+   * Its runtime class must match what the case for caseIndex casts it to. A mismatch throws
+   * ClassCastException at the first cast, before any token is set or request built.
+   */
+  public final Object request;
+  /**
+   * Cast by each case to the type its handlers take. Case 6 expects a SettingsCallback and every
+   * other case expects a view model class, so the declared type is Object.
+   */
+  public final Object viewModel;
+
+  /**
+   * Only stores the four values; no types are checked here. A wrong request or viewModel for the
+   * given caseIndex fails later, in sendWithToken.
+   */
+  public ApiRequestDispatcher(RequestExecutor session, Object request, Object viewModel, int caseIndex)
+  {
+    this.caseIndex = caseIndex;
+    this.session = session;
+    this.request = request;
+    this.viewModel = viewModel;
+  }
+
+  /**
+   * Every case follows the same order: cast both objects, store the token, build the request, set
+   * the body, attach the four listeners, then execute. Keep that order when adding a case.
+   */
+  @Override
+  public final void sendWithToken(String userToken) {
+    // Cases 0 through 28 each have their own branch. Any other value, such as 29 or -1, falls to
+    // default and calls groups/removeMemberOfGPReq. The position of default among the cases has no
+    // effect on matching in Java.
+    switch (caseIndex)
+    {
+    case 17:
+    {
+      // Both casts come before setToken, so a type mismatch leaves the session's token unchanged.
+      ChangeRoundFrameReqModel changeRoundFrameReqModel = (ChangeRoundFrameReqModel)request;
+      ChangeRoundFrameViewModel changeRoundFrameViewModel = (ChangeRoundFrameViewModel)viewModel;
+      // The token is stored on the session before newRequest, so the request is built with the
+      // token already in place.
+      session.setToken(userToken);
+      // The path literal is sent exactly as written. Editing its spelling or its version segment
+      // changes which endpoint is called.
+      RequestBuilder requestBuilder = session.httpClient.newRequest("user/changeRoundFrame");
+      // The body comes from getJsonData() at send time, not when the dispatcher was constructed.
+      requestBuilder.setBody(changeRoundFrameReqModel.getJsonData());
+      // The builder receives four objects by position: a response handler, an error handler, a
+      // retry object built from the same session, request and view model, and a second, separate
+      // instance of the response handler class. Swapping their order hands each object to a
+      // different slot.
+      requestBuilder.setListeners(new ChangeRoundFrameResponseHandler(session, changeRoundFrameViewModel), new ErrorListener(changeRoundFrameViewModel, 29), new RequestRetryTask(session, changeRoundFrameReqModel, changeRoundFrameViewModel, 1), new ChangeRoundFrameResponseHandler(session, changeRoundFrameViewModel));
+      // Nothing is sent until execute runs. Returning before this point leaves only the token
+      // change on the session.
+      requestBuilder.execute();
+      break;
+    }
+    case 19:
+    {
+      ChangeTombstoneReqModel changeTombstoneReqModel = (ChangeTombstoneReqModel)request;
+      ChangeTombstoneViewModel changeTombstoneViewModel = (ChangeTombstoneViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("user/changeTombstone");
+      requestBuilder.setBody(changeTombstoneReqModel.getJsonData());
+      requestBuilder.setListeners(new ChangeTombstoneResponseHandler(session, changeTombstoneViewModel), new ErrorCallback(changeTombstoneViewModel, 10), new RequestRetryTask(session, changeTombstoneReqModel, changeTombstoneViewModel, 2), new ChangeTombstoneResponseHandler(session, changeTombstoneViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 0:
+    {
+      UserBansHistoryReqModel userBansHistoryReqModel = (UserBansHistoryReqModel)request;
+      BanUserHistoryViewModel banUserHistoryViewModel = (BanUserHistoryViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("user/fetchUserBansHistory");
+      requestBuilder.setBody(userBansHistoryReqModel.getJsonData());
+      requestBuilder.setListeners(new BanHistoryResponseHandler(session, banUserHistoryViewModel), new ErrorCallback(banUserHistoryViewModel, 8), new RequestRetryHandler(session, userBansHistoryReqModel, banUserHistoryViewModel, 3), new BanHistoryResponseHandler(session, banUserHistoryViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 25:
+    {
+      TransferredGemsHistoryUserReqModel transferredGemsHistoryUserReqModel = (TransferredGemsHistoryUserReqModel)request;
+      HistoryGemsTransferredViewModel historyGemsTransferredListener = (HistoryGemsTransferredViewModel)viewModel;
+      session.setToken(userToken);
+      // The path's spelling is sent unchanged; the request model and the view model both have
+      // different names.
+      RequestBuilder requestBuilder = session.httpClient.newRequest("user/transferedCoinsAsReceiver");
+      requestBuilder.setBody(transferredGemsHistoryUserReqModel.getJsonData());
+      // The retry slot here is a c_2 instance. It takes the same session, request, view model and
+      // int arguments as the retry objects in other cases.
+      requestBuilder.setListeners(new GemsHistoryResponseHandler(session, historyGemsTransferredListener), new ErrorListener(historyGemsTransferredListener, 23), new com.google.android.gms.internal.measurement.c_2(session, transferredGemsHistoryUserReqModel, historyGemsTransferredListener, 19), new GemsHistoryResponseHandler(session, historyGemsTransferredListener));
+      requestBuilder.execute();
+      break;
+    }
+    case 28:
+    {
+      GetSoftwareUpdateInfoReqModel getSoftwareUpdateInfoReqModel = (GetSoftwareUpdateInfoReqModel)request;
+      SoftwareUpdateViewModel softwareUpdateViewModel = (SoftwareUpdateViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("softwareUpdate");
+      requestBuilder.setBody(getSoftwareUpdateInfoReqModel.getJsonData());
+      requestBuilder.setListeners(new SoftwareUpdateResponseHandler(session, softwareUpdateViewModel), new ViewModelErrorHandler(softwareUpdateViewModel, 8), new RequestRetryHandler(session, getSoftwareUpdateInfoReqModel, softwareUpdateViewModel, 22), new SoftwareUpdateResponseHandler(session, softwareUpdateViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 9:
+    {
+      BuyRoundFrameReqModel buyRoundFrameReqModel = (BuyRoundFrameReqModel)request;
+      ShopViewModel shopViewModel = (ShopViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("shop/roundFrame");
+      requestBuilder.setBody(buyRoundFrameReqModel.getJsonData());
+      requestBuilder.setListeners(new BuyRoundFrameResponseHandler(session, shopViewModel), new ErrorListener(shopViewModel, 17), new RequestRetryHandler(session, buyRoundFrameReqModel, shopViewModel, 24), new BuyRoundFrameResponseHandler(session, shopViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 2:
+    {
+      BuyGPBannerReqModel buyGPBannerReqModel = (BuyGPBannerReqModel)request;
+      ShopViewModel shopViewModel = (ShopViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("shop/gpBanner");
+      requestBuilder.setBody(buyGPBannerReqModel.getJsonData());
+      requestBuilder.setListeners(new BuyBannerResponseHandler(session, shopViewModel), new ErrorCallback(shopViewModel, 16), new RequestRetryHandler(session, buyGPBannerReqModel, shopViewModel, 27), new BuyBannerResponseHandler(session, shopViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 13:
+    {
+      UserForgetPasswordVerifyReqModel userForgetPasswordVerifyReqModel = (UserForgetPasswordVerifyReqModel)request;
+      ForgetPasswordVerifyViewModel forgetPasswordVerifyViewModel = (ForgetPasswordVerifyViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("user/verifyForget");
+      requestBuilder.setBody(userForgetPasswordVerifyReqModel.getJsonData());
+      requestBuilder.setListeners(new ForgetVerifyResponseHandler(session, forgetPasswordVerifyViewModel), new ErrorListener(forgetPasswordVerifyViewModel, 26), new RequestRetryHandler(session, userForgetPasswordVerifyReqModel, forgetPasswordVerifyViewModel, 1), new ForgetVerifyResponseHandler(session, forgetPasswordVerifyViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 27:
+    {
+      GetAllRoundFramesReqModel getAllRoundFramesReqModel = (GetAllRoundFramesReqModel)request;
+      RoundFrameViewModel roundFrameViewModel = (RoundFrameViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("roundFrames/all");
+      requestBuilder.setBody(getAllRoundFramesReqModel.getJsonData());
+      requestBuilder.setListeners(new RoundFramesResponseHandler(session, roundFrameViewModel), new ErrorListener(roundFrameViewModel, 18), new RequestRetryHandler(session, getAllRoundFramesReqModel, roundFrameViewModel, 16), new RoundFramesResponseHandler(session, roundFrameViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 26:
+    {
+      GetAllRoomsReqModel getAllRoomsReqModel = (GetAllRoomsReqModel)request;
+      WaitingRoomsViewModel waitingRoomsViewModel = (WaitingRoomsViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("rooms/waitings");
+      requestBuilder.setBody(getAllRoomsReqModel.getJsonData());
+      requestBuilder.setListeners(new WaitingRoomsResponseHandler(session, waitingRoomsViewModel), new ErrorCallback(waitingRoomsViewModel, 4), new RequestRetryTask(session, getAllRoomsReqModel, waitingRoomsViewModel, 8), new WaitingRoomsResponseHandler(session, waitingRoomsViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 11:
+    {
+      GetAllPlayedGamesReqV2Model getAllPlayedGamesReqV2Model = (GetAllPlayedGamesReqV2Model)request;
+      HistoryPlayedGamesViewModel historyPlayedGamesViewModel = (HistoryPlayedGamesViewModel)viewModel;
+      session.setToken(userToken);
+      // A v2 path paired with the V2 request model; the body is whatever that model's getJsonData
+      // returns.
+      RequestBuilder requestBuilder = session.httpClient.newRequest("rooms/v2/playedGames");
+      requestBuilder.setBody(getAllPlayedGamesReqV2Model.getJsonData());
+      requestBuilder.setListeners(new PlayedGamesResponseHandler(session, historyPlayedGamesViewModel), new ErrorCallback(historyPlayedGamesViewModel, 12), new com.google.android.gms.internal.measurement.c_2(session, getAllPlayedGamesReqV2Model, historyPlayedGamesViewModel, 24), new PlayedGamesResponseHandler(session, historyPlayedGamesViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 22:
+    {
+      GetAllPlayingGamesReqModel getAllPlayingGamesReqModel = (GetAllPlayingGamesReqModel)request;
+      LivePlayingGamesViewModel livePlayingGamesViewModel = (LivePlayingGamesViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("rooms/playingGames");
+      requestBuilder.setBody(getAllPlayingGamesReqModel.getJsonData());
+      requestBuilder.setListeners(new PlayingGamesResponseHandler(session, livePlayingGamesViewModel), new ErrorCallback(livePlayingGamesViewModel, 18), new com.google.android.gms.internal.measurement.c_2(session, getAllPlayingGamesReqModel, livePlayingGamesViewModel, 25), new PlayingGamesResponseHandler(session, livePlayingGamesViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 20:
+    {
+      GetAllStickersReqModel getAllStickersReqModel = (GetAllStickersReqModel)request;
+      StickersViewModel stickersViewModel = (StickersViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("stickers/all");
+      requestBuilder.setBody(getAllStickersReqModel.getJsonData());
+      requestBuilder.setListeners(new StickersResponseHandler(session, stickersViewModel), new ErrorListener(stickersViewModel, 19), new RequestRetryHandler(session, getAllStickersReqModel, stickersViewModel, 21), new StickersResponseHandler(session, stickersViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 3:
+    {
+      GetAllGroupsReqModel getAllGroupsReqModel = (GetAllGroupsReqModel)request;
+      GroupsViewModel groupsViewModel = (GroupsViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("groups/approved");
+      requestBuilder.setBody(getAllGroupsReqModel.getJsonData());
+      // Both response handlers have the same class and differ only in the trailing int, 0 in the
+      // first slot and 1 in the fourth. The error handler also takes 0.
+      requestBuilder.setListeners(new GroupsResponseHandler(session, groupsViewModel, 0), new GroupsErrorHandler(groupsViewModel, 0), new RequestRetryTask(session, getAllGroupsReqModel, groupsViewModel, 12), new GroupsResponseHandler(session, groupsViewModel, 1));
+      requestBuilder.execute();
+      break;
+    }
+    case 8:
+    {
+      UserPhoneVerifyReqModel userPhoneVerifyReqModel = (UserPhoneVerifyReqModel)request;
+      PhoneVerifyViewModel phoneVerifyViewModel = (PhoneVerifyViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("user/verify");
+      requestBuilder.setBody(userPhoneVerifyReqModel.getJsonData());
+      requestBuilder.setListeners(new PhoneVerifyResponseHandler(session, phoneVerifyViewModel), new ViewModelErrorHandler(phoneVerifyViewModel, 5), new RequestRetryTask(session, userPhoneVerifyReqModel, phoneVerifyViewModel, 14), new PhoneVerifyResponseHandler(session, phoneVerifyViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 5:
+    {
+      GetMemberEventsOfGroupReqModel getMemberEventsOfGroupReqModel = (GetMemberEventsOfGroupReqModel)request;
+      GroupMemberEventsViewModel groupMemberEventsViewModel = (GroupMemberEventsViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("groupEvents/memberEvents");
+      requestBuilder.setBody(getMemberEventsOfGroupReqModel.getJsonData());
+      // RequestRetryRunnable takes its int first, 0 here and 3 in case 14, unlike the retry
+      // classes that take the int last.
+      requestBuilder.setListeners(new MemberEventsResponseHandler(session, groupMemberEventsViewModel), new ErrorCallback(groupMemberEventsViewModel, 29), new RequestRetryRunnable(0, session, getMemberEventsOfGroupReqModel, groupMemberEventsViewModel), new MemberEventsResponseHandler(session, groupMemberEventsViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 6:
+    {
+      GetSettingsInfoReqModel getSettingsInfoReqModel = (GetSettingsInfoReqModel)request;
+      // The only case whose second object is cast to SettingsCallback rather than to a view model
+      // class.
+      SettingsCallback settingsCallback = (SettingsCallback)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("settings");
+      requestBuilder.setBody(getSettingsInfoReqModel.getJsonData());
+      requestBuilder.setListeners(new SettingsResponseHandler(session, settingsCallback), new ErrorCallback(settingsCallback, 27), new RequestRetryTask(session, getSettingsInfoReqModel, settingsCallback, 5), new SettingsResponseHandler(session, settingsCallback));
+      requestBuilder.execute();
+      break;
+    }
+    case 24:
+    {
+      GetAvailableCustomCardsReqModel getAvailableCustomCardsReqModel = (GetAvailableCustomCardsReqModel)request;
+      NewCustomSenarioViewModel newCustomSenarioViewModel = (NewCustomSenarioViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("customScenario/fetch");
+      requestBuilder.setBody(getAvailableCustomCardsReqModel.getJsonData());
+      requestBuilder.setListeners(new CustomCardsResponseHandler(session, newCustomSenarioViewModel), new ErrorCallback(newCustomSenarioViewModel, 14), new RequestRetryHandler(session, getAvailableCustomCardsReqModel, newCustomSenarioViewModel, 8), new CustomCardsResponseHandler(session, newCustomSenarioViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 23:
+    {
+      UserSetNewPasswordReqModel userSetNewPasswordReqModel = (UserSetNewPasswordReqModel)request;
+      SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("user/changeUserPassword");
+      requestBuilder.setBody(userSetNewPasswordReqModel.getJsonData());
+      requestBuilder.setListeners(new SetPasswordResponseHandler(session, setNewPasswordViewModel), new ErrorCallback(setNewPasswordViewModel, 26), new RequestRetryHandler(session, userSetNewPasswordReqModel, setNewPasswordViewModel, 2), new SetPasswordResponseHandler(session, setNewPasswordViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 10:
+    {
+      UserLoginReqModel userLoginReqModel = (UserLoginReqModel)request;
+      LoginViewModel loginViewModel = (LoginViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("user/login");
+      requestBuilder.setBody(userLoginReqModel.getJsonData());
+      // As in case 3, the two LoginResponseHandler instances differ only by their trailing int, 0
+      // then 1.
+      requestBuilder.setListeners(new LoginResponseHandler(session, loginViewModel, 0), new LoginErrorHandler(loginViewModel, 0), new RequestRetryHandler(session, userLoginReqModel, loginViewModel, 6), new LoginResponseHandler(session, loginViewModel, 1));
+      requestBuilder.execute();
+      break;
+    }
+    case 18:
+    {
+      UpdateCustomScenarioRolesReqModel updateCustomScenarioRolesReqModel = (UpdateCustomScenarioRolesReqModel)request;
+      CustomScenarioRolesViewModel customScenarioRolesViewModel = (CustomScenarioRolesViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("customScenario/update");
+      requestBuilder.setBody(updateCustomScenarioRolesReqModel.getJsonData());
+      requestBuilder.setListeners(new CustomScenarioUpdateResponseHandler(session, customScenarioRolesViewModel), new ViewModelErrorHandler(customScenarioRolesViewModel, 1), new RequestRetryHandler(session, updateCustomScenarioRolesReqModel, customScenarioRolesViewModel, 12), new CustomScenarioUpdateResponseHandler(session, customScenarioRolesViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 21:
+    {
+      GetAllRoomNamesReqModel getAllRoomNamesReqModel = (GetAllRoomNamesReqModel)request;
+      RoomNamesViewModel roomNamesViewModel = (RoomNamesViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("roomNames/all");
+      requestBuilder.setBody(getAllRoomNamesReqModel.getJsonData());
+      requestBuilder.setListeners(new RoomNamesResponseHandler(session, roomNamesViewModel), new ViewModelErrorHandler(roomNamesViewModel, 2), new RequestRetryHandler(session, getAllRoomNamesReqModel, roomNamesViewModel, 0), new RoomNamesResponseHandler(session, roomNamesViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 7:
+    {
+      GetAllSenarioStatsReqModel getAllSenarioStatsReqModel = (GetAllSenarioStatsReqModel)request;
+      SenarioStatsInfoViewModel senarioStatsInfoViewModel = (SenarioStatsInfoViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("userSenarioStats/all");
+      requestBuilder.setBody(getAllSenarioStatsReqModel.getJsonData());
+      requestBuilder.setListeners(new SenarioStatsResponseHandler(session, senarioStatsInfoViewModel), new ErrorCallback(senarioStatsInfoViewModel, 6), new RequestRetryTask(session, getAllSenarioStatsReqModel, senarioStatsInfoViewModel, 10), new SenarioStatsResponseHandler(session, senarioStatsInfoViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 4:
+    {
+      GetAllAvatarsReqModel getAllAvatarsReqModel = (GetAllAvatarsReqModel)request;
+      AvatarsTabViewModel avatarsTabViewModel = (AvatarsTabViewModel)viewModel;
+      session.setToken(userToken);
+      // The v4 path segment is part of the literal; the request model's name carries no version.
+      RequestBuilder requestBuilder = session.httpClient.newRequest("avatars/all/v4");
+      requestBuilder.setBody(getAllAvatarsReqModel.getJsonData());
+      requestBuilder.setListeners(new AvatarsResponseHandler(session, avatarsTabViewModel), new ErrorCallback(avatarsTabViewModel, 0), new RequestRetryHandler(session, getAllAvatarsReqModel, avatarsTabViewModel, 15), new AvatarsResponseHandler(session, avatarsTabViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 14:
+    {
+      UserForgetPasswordReqModel userForgetPasswordReqModel = (UserForgetPasswordReqModel)request;
+      ForgetPasswordViewModel forgetPasswordViewModel = (ForgetPasswordViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("user/forget");
+      requestBuilder.setBody(userForgetPasswordReqModel.getJsonData());
+      requestBuilder.setListeners(new ForgetPasswordResponseHandler(session, forgetPasswordViewModel), new ErrorListener(forgetPasswordViewModel, 20), new RequestRetryRunnable(3, session, userForgetPasswordReqModel, forgetPasswordViewModel), new ForgetPasswordResponseHandler(session, forgetPasswordViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    case 16:
+    {
+      GetAllGPAvatarsReqModel getAllGPAvatarsReqModel = (GetAllGPAvatarsReqModel)request;
+      GroupAvatarsViewModel groupAvatarsViewModel = (GroupAvatarsViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("groupAvatars/all");
+      requestBuilder.setBody(getAllGPAvatarsReqModel.getJsonData());
+      requestBuilder.setListeners(new GroupAvatarsResponseHandler(session, groupAvatarsViewModel), new ViewModelErrorHandler(groupAvatarsViewModel, 0), new RequestRetryHandler(session, getAllGPAvatarsReqModel, groupAvatarsViewModel, 18), new GroupAvatarsResponseHandler(session, groupAvatarsViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    // Reached by every value outside 0 through 28. A caller passing such a value must supply a
+    // RemoveMemberOfGroupReqModel and a GroupMembersViewModel, or the casts below throw.
+    default:
+    {
+      RemoveMemberOfGroupReqModel removeMemberOfGroupReqModel = (RemoveMemberOfGroupReqModel)request;
+      GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("groups/removeMemberOfGPReq");
+      requestBuilder.setBody(removeMemberOfGroupReqModel.getJsonData());
+      // Cases 1, 15 and default share GroupMembersViewModel and the same handler classes. Only the
+      // int arguments tell them apart: 24 and 25 here, 8 and 9 in case 1, 4 and 5 in case 15.
+      requestBuilder.setListeners(new GroupMemberResponseHandler(session, groupMembersViewModel, 24), new GroupMemberErrorHandler(groupMembersViewModel, 12), new RequestRetryTask(session, removeMemberOfGroupReqModel, groupMembersViewModel, 27), new GroupMemberResponseHandler(session, groupMembersViewModel, 25));
+      requestBuilder.execute();
+      break;
+    }
+    // Placed after default in the source, yet index 1 still selects this case, not default.
+    case 1:
+    {
+      ChangeCustomPlayerRoleOfGroupReqModel changeCustomPlayerRoleOfGroupReqModel = (ChangeCustomPlayerRoleOfGroupReqModel)request;
+      GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("groups/changeCustomRoleOfPlayerGPReq");
+      requestBuilder.setBody(changeCustomPlayerRoleOfGroupReqModel.getJsonData());
+      requestBuilder.setListeners(new GroupMemberResponseHandler(session, groupMembersViewModel, 8), new GroupMemberErrorHandler(groupMembersViewModel, 4), new RequestRetryTask(session, changeCustomPlayerRoleOfGroupReqModel, groupMembersViewModel, 23), new GroupMemberResponseHandler(session, groupMembersViewModel, 9));
+      requestBuilder.execute();
+      break;
+    }
+    case 15:
+    {
+      ClearCustomPlayerRoleOfGroupReqModel clearCustomPlayerRoleOfGroupReqModel = (ClearCustomPlayerRoleOfGroupReqModel)request;
+      GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("groups/clearCustomRoleOfPlayerGPReq");
+      requestBuilder.setBody(clearCustomPlayerRoleOfGroupReqModel.getJsonData());
+      requestBuilder.setListeners(new GroupMemberResponseHandler(session, groupMembersViewModel, 4), new GroupMemberErrorHandler(groupMembersViewModel, 2), new RequestRetryTask(session, clearCustomPlayerRoleOfGroupReqModel, groupMembersViewModel, 24), new GroupMemberResponseHandler(session, groupMembersViewModel, 5));
+      requestBuilder.execute();
+      break;
+    }
+    case 12:
+    {
+      CreateRoomReqModel createRoomReqModel = (CreateRoomReqModel)request;
+      CreateRoomViewModel createRoomViewModel = (CreateRoomViewModel)viewModel;
+      session.setToken(userToken);
+      RequestBuilder requestBuilder = session.httpClient.newRequest("rooms/new");
+      requestBuilder.setBody(createRoomReqModel.getJsonData());
+      // As in cases 11, 22 and 25, the retry slot uses c_2 with the same argument shape.
+      requestBuilder.setListeners(new CreateRoomResponseHandler(session, createRoomViewModel), new ErrorCallback(createRoomViewModel, 19), new com.google.android.gms.internal.measurement.c_2(session, createRoomReqModel, createRoomViewModel, 20), new CreateRoomResponseHandler(session, createRoomViewModel));
+      requestBuilder.execute();
+      break;
+    }
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package app.room.events;
+
+import Models.ResponseBodyModel;
+import game.model.ErrorStatus;
+import network.ResponseListener;
+import listeners.ErrorListener;
+
+public final class ClearRoomCallback implements ResponseListener, ErrorListener {
+
+    public final RequestExecutor client;
+    public final ApiCallback10 listener;
+
+    public ClearRoomCallback(RequestExecutor client, ApiCallback10 listener) {
+        this.client = client;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        ResponseBodyModel m = (ResponseBodyModel) response;
+        RequestExecutor client = this.client;
+        // Throws NullPointerException here when client is null, before any thread starts.
+        client.getClass();
+        // The response goes to a DeferredTask of type 3 on a new thread.
+        new Thread(new DeferredTask(3, client, m, listener)).start();
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+        RequestExecutor client = this.client;
+        client.getClass();
+        if (message == null) {
+            client.errorMessage(ErrorStatus.SERVER_ERROR);
+        }
+        // The listener receives neither the code nor the message.
+        listener.onRequestFailed();
+    }
+}

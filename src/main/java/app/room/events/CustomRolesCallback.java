@@ -1,0 +1,62 @@
+package app.room.events;
+
+import Models.ResponseBodyModel;
+
+import Repository.Remote.User.AllCustomRoleUserResModel;
+
+import ViewModel.AllCustomRolesViewModel;
+
+import app.api.ErrorListener;
+import app.control.DirectionController;
+import app.net.ResponseListener;
+import app.ui.AllCustomRolesFragment;
+
+import game.model.ErrorStatus;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the custom roles view model, taken from the holder and cast. The holder must therefore
+ * hold an AllCustomRolesViewModel.
+ */
+public final class CustomRolesCallback
+        implements ResponseListener,
+                   ErrorListener {
+
+    public final DirectionController viewModelHolder;
+    public final ApiClient           owner;
+
+    public CustomRolesCallback(
+            ApiClient owner,
+            DirectionController viewModelHolder) {
+
+        this.owner           = owner;
+        this.viewModelHolder = viewModelHolder;
+    }
+
+    @Override
+    public void onResponse(Object body) {
+        ArrayList<AllCustomRoleUserResModel> roles =
+                ((ResponseBodyModel) body)
+                        .customRolesInfo(owner.session);
+
+        AllCustomRolesViewModel vm =
+                (AllCustomRolesViewModel) viewModelHolder.viewModel;
+        // Loading is cleared before the list is posted.
+        vm.isLoading.l(false);
+        vm.customRoles.l(roles);
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        String text = msg == null
+                ? owner.messageFor(ErrorStatus.SERVER_ERROR)
+                : msg;
+
+        AllCustomRolesViewModel vm =
+                (AllCustomRolesViewModel) viewModelHolder.viewModel;
+        vm.isLoading.l(false);
+        ((AllCustomRolesFragment) vm.owner)
+                .messageHelper.showMediumMessage(text);
+    }
+}

@@ -1,0 +1,57 @@
+package app.room.events;
+
+import Models.Groups.GPMemberEventsResModel;
+import Models.ResponseBodyModel;
+
+import ViewModel.GroupMemberEventsViewModel;
+
+import android.os.Handler;
+
+import java.util.ArrayList;
+
+/**
+ * Hands the group member events result to its view model, after a delay on success and at once on
+ * failure.
+ */
+public final class GroupMemberEventsCallback implements responses.ResponseListener, errors.ErrorListener {
+    public final ApiClient client;
+    public final GroupMemberEventsViewModel viewModel;
+
+    public GroupMemberEventsCallback(ApiClient client, GroupMemberEventsViewModel viewModel) {
+        this.client = client;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        // Throws ClassCastException if the response is not a ResponseBodyModel.
+        ResponseBodyModel body = (ResponseBodyModel) response;
+        ArrayList<GPMemberEventsResModel> events = body.getGPMemberEventsInfo(this.client.context);
+
+        GroupMemberEventsViewModel vm = this.viewModel;
+
+        // getClass() only forces a NullPointerException for a null view model before the Handler
+        // is made. new Handler() binds to the calling thread's Looper, so this must run on a
+        // Looper thread, and the update is posted 250 ms later with selector 20.
+        vm.getClass();
+        (new Handler()).postDelayed(new app.tasks.ViewUpdateTask(vm, 20, events), 250L);
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+        ApiClient client = this.client;
+        client.getClass();
+        String msg = message;
+        if (message == null) {
+            msg = client.getErrorMessage(game.model.ErrorStatus.SERVER_ERROR);
+        }
+
+        GroupMemberEventsViewModel vm = this.viewModel;
+        androidx.lifecycle.F_2 loading = vm.loading;
+        // Both loading flags receive FALSE before errorMessage receives the text.
+        Boolean falseValue = Boolean.FALSE;
+        loading.l(falseValue);
+        vm.loadingMore.l(falseValue);
+        vm.errorMessage.l(msg);
+    }
+}

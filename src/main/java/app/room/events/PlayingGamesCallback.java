@@ -1,0 +1,49 @@
+package app.room.events;
+
+import Models.ResponseBodyModel;
+import Models.Rooms.RoomsResModel;
+
+import ViewModel.LivePlayingGamesViewModel;
+
+import android.os.Handler;
+
+import app.tasks.RoomEventTask;
+import callbacks.ErrorListener;
+import game.model.ErrorStatus;
+import network.ResponseListener;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the playing-games list. A failure clears the live status and publishes the error text.
+ */
+public final class PlayingGamesCallback implements ResponseListener, ErrorListener {
+
+    public final ApiClient host;
+    public final LivePlayingGamesViewModel viewModel;
+
+    public PlayingGamesCallback(ApiClient host, LivePlayingGamesViewModel viewModel) {
+        this.host = host;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        ArrayList<RoomsResModel> playingGameRoomListInfo = ((ResponseBodyModel) o).getPlayingGameRoomListInfo(host.responseParser);
+        LivePlayingGamesViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // The list goes to task 23 after 200 ms on a Handler bound to the current thread's Looper.
+        new Handler().postDelayed(new RoomEventTask(viewModel, 23, playingGameRoomListInfo), 200L);
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+        ApiClient host = this.host;
+        host.getClass();
+        // A null message falls back to the host's server-error text.
+        String text = message == null ? host.messageFor(ErrorStatus.SERVER_ERROR) : message;
+        LivePlayingGamesViewModel viewModel = this.viewModel;
+        viewModel.liveStatusData.l(Boolean.FALSE);
+        viewModel.liveGamesData.l(text);
+    }
+}

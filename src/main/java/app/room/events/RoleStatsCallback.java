@@ -1,0 +1,48 @@
+package app.room.events;
+
+import Models.ResponseBodyModel;
+import Models.SenarioAndRoleStats.RoleStatsModel;
+
+import ViewModel.RoleStatsInfoViewModel;
+
+import android.os.Handler;
+
+import app.tasks.RoomEventTask;
+import callbacks.ErrorListener;
+import game.model.ErrorStatus;
+import network.ResponseListener;
+
+/**
+ * Handles the role-stats response. A failure clears loading and publishes the error text.
+ */
+public final class RoleStatsCallback implements ResponseListener, ErrorListener {
+
+    public final ApiClient host;
+    public final RoleStatsInfoViewModel viewModel;
+
+    public RoleStatsCallback(ApiClient host, RoleStatsInfoViewModel viewModel) {
+        this.host = host;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        RoleStatsModel roleStatsInfo = ((ResponseBodyModel) o).getRoleStatsInfo(host.responseParser);
+        RoleStatsInfoViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // The result goes to task 26 after 200 ms on a Handler bound to the current thread's
+        // Looper.
+        new Handler().postDelayed(new RoomEventTask(viewModel, 26, roleStatsInfo), 200L);
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+        ApiClient host = this.host;
+        host.getClass();
+        // A null message falls back to the host's server-error text.
+        String text = message == null ? host.messageFor(ErrorStatus.SERVER_ERROR) : message;
+        RoleStatsInfoViewModel viewModel = this.viewModel;
+        viewModel.loadingLive.l(Boolean.FALSE);
+        viewModel.messageLive.l(text);
+    }
+}

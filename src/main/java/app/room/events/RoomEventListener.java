@@ -1,0 +1,15 @@
+package app.room.events;
+
+import items.RoomEventListener2;
+
+/**
+ * Receives completion, a room list result, or error text.
+ */
+public interface RoomEventListener {
+
+    void onDone();
+
+    void onRoomList(RoomEventListener2 result);
+
+    void onError(String message);
+}

@@ -1,0 +1,15 @@
+package app.room.events;
+
+import app.model.TombstoneItem;
+
+/**
+ * Room event callbacks: start, an updated room item, and a text message.
+ */
+public interface RoomEventsListener {
+
+    void onStart();
+
+    void onRoomUpdated(TombstoneItem roomInfo);
+
+    void onMessage(String message);
+}

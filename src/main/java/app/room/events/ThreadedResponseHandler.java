@@ -1,0 +1,41 @@
+package app.room.events;
+
+import Models.ResponseBodyModel;
+import game.model.ErrorStatus;
+import network.ResponseListener;
+import listeners.ErrorListener;
+
+/**
+ * Success hands the response to a DeferredTask of type 11 on a new thread, so onSuccess returns at
+ * once. Failure reports to the listener on the calling thread.
+ */
+public final class ThreadedResponseHandler implements ResponseListener, ErrorListener {
+
+    public final RequestExecutor client;
+    public final RoomEventListener listener;
+
+    public ThreadedResponseHandler(RequestExecutor client, RoomEventListener listener) {
+        this.client = client;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        ResponseBodyModel m = (ResponseBodyModel) response;
+        RequestExecutor client = this.client;
+        // Throws NullPointerException here when client is null, before any thread starts.
+        client.getClass();
+        new Thread(new DeferredTask(11, client, m, listener)).start();
+    }
+
+    @Override
+    public final void onFailure(int code, String message) {
+        RequestExecutor client = this.client;
+        client.getClass();
+        // A null message is replaced with the client's server-error text.
+        if (message == null) {
+            message = client.errorMessage(ErrorStatus.SERVER_ERROR);
+        }
+        listener.onError(message);
+    }
+}

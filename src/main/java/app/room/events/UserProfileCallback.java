@@ -1,0 +1,48 @@
+package app.room.events;
+
+import Models.ResponseBodyModel;
+
+import ViewModel.UserProfileViewModel;
+
+import app.api.ErrorListener;
+import app.net.ResponseListener;
+import app.ui.UserProfileFragment;
+
+import game.model.ErrorStatus;
+
+/**
+ * The profile response is processed on a new thread, so onResponse returns right away. Errors
+ * clear loading and show a message.
+ */
+public final class UserProfileCallback
+        implements ResponseListener,
+                   ErrorListener {
+
+    public final ProfileListener viewModel;
+    public final ApiClient       owner;
+
+    public UserProfileCallback(ApiClient owner, ProfileListener viewModel) {
+        this.owner     = owner;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onResponse(Object payload) {
+        new Thread(
+                new DeferredTask(4, owner,
+                        (ResponseBodyModel) payload, viewModel))
+                .start();
+    }
+
+    @Override
+    public void onError(int code, String details) {
+        String message = details == null
+                ? owner.messageFor(ErrorStatus.SERVER_ERROR)
+                : details;
+
+        UserProfileViewModel vm = (UserProfileViewModel) viewModel;
+        vm.loading.l(false);
+        ((UserProfileFragment) vm.owner)
+                .messageHelper.showLongMessage(message);
+    }
+}

@@ -1,0 +1,85 @@
+package app.session;
+
+import actions.QueuedAction;
+
+import app.room.events.RequestExecutor;
+import app.room.events.SocketManager;
+
+import app.data.UserRepository;
+import app.data2.UserDao;
+
+import com.batch.android.Batch;
+
+import events.UserCheckEvent;
+
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+
+import prefs.PreferenceEditor;
+import prefs.PreferenceStore;
+
+import room.RoomDatabase;
+import room.SharedStatement;
+
+import sqlite.SupportStatement;
+
+import utils.AppUtils;
+
+/**
+ * Handles logout flow.
+ */
+public final class LogoutManager {
+
+    public UserDataSaver userSaver;
+    public UserRepository userStore;
+    public AppUtils settings;
+    public SocketManager timeSync;
+    public RequestExecutor config;
+
+    public final void logout() {
+        ISpan span = null;
+        Batch.Profile.identify(null);
+        timeSync.disconnect();
+        UserDataSaver saver = userSaver;
+
+        // Forget the stored server time
+        PreferenceStore store = saver.preferences.store;
+        if (store != null) {
+            PreferenceEditor editor = (PreferenceEditor) store.edit();
+            editor.putString("serverTimeKey", null);
+            editor.apply();
+        }
+
+        // Remove the stored user
+        UserDao dao = saver.userStore.userDao;
+        ISpan parentSpan = Sentry.getSpan();
+        if (parentSpan != null) {
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.UserDao");
+        }
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        SharedStatement clear = (SharedStatement) dao.clearStatement;
+        SupportStatement statement = clear.acquire();
+        ((RoomDatabase) dao.database).beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
+            if (span != null) {
+                span.setStatus(SpanStatus.OK);
+            }
+        } finally {
+            ((RoomDatabase) dao.database).endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+            clear.release(statement);
+        }
+
+        saver.startupTasks.clearStickers();
+        saver.appSettings.postEvent(new QueuedAction(22));
+    }
+
+    public final void handleEvent(UserCheckEvent event) {
+        settings.postEvent(event);
+    }
+}

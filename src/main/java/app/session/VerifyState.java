@@ -1,0 +1,8 @@
+package app.session;
+
+public enum VerifyState {
+    VERIFIED,
+    WAITING,
+    ERROR,
+    NONE
+}

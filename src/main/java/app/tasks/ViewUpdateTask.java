@@ -1,0 +1,723 @@
+package app.tasks;
+
+import Models.Avatars.AvatarsInfoResModel;
+import Models.CustomSenario.SavedCustomScenarioModel;
+import Models.Game.GameInfoResModel;
+import Models.GameRole.RoleCardResModel;
+import Models.Groups.GroupInfoResModel;
+import Models.Groups.GroupPlayersInfoModel;
+import Models.Groups.GroupsResModel;
+import Models.Room.RoomResModel;
+import Models.RoomCategoryModel;
+import Models.SenarioAndRoleStats.AchievementRegistry;
+import Models.SenarioAndRoleStats.RoleStatsModel;
+
+import app.ui.binding.CoordinatorScrollBinding;
+import app.ui.binding.ChallengeBaseBinding;
+import app.ui.binding.RoomBinding3;
+
+import ViewModel.AllGroupsViewModel;
+import ViewModel.AvatarsTabViewModel;
+import ViewModel.BanUserHistoryViewModel;
+import ViewModel.ChangeGameSenarioViewModel;
+import ViewModel.ChooseCardRoleViewModel;
+import ViewModel.CreateRoomViewModel;
+import ViewModel.GroupAvatarsViewModel;
+import ViewModel.GroupBannersViewModel;
+import ViewModel.GroupInfoViewModel;
+import ViewModel.GroupJoinAction;
+import ViewModel.GroupMemberEventsViewModel;
+import ViewModel.HistoryPlayedGamesViewModel;
+import ViewModel.HomeViewModel;
+import ViewModel.LivePlayingGamesViewModel;
+import ViewModel.LiveViewersInfoViewModel;
+import ViewModel.NewGroupViewModel;
+import ViewModel.RoleStatsInfoViewModel;
+import ViewModel.RoomCategoriesViewModel;
+import ViewModel.RoomNamesViewModel;
+import ViewModel.RoomViewModel;
+
+import game.model.ApprovalState;
+import game.model.GamePhase;
+import game.model.HidingCommand;
+import game.model.MediaType;
+import game.model.RoomAccessState;
+import game.model.Scenario;
+
+import app.events.RoomStateEvent;
+
+import app.adapters.ItemsAdapter;
+import app.adapters.ListItemsAdapter;
+
+import app.anim.RoleCardAnimatorListener;
+
+import app.lists.ItemListRepository;
+
+import app.ui.HomeFragment;
+import app.ui.ListOrEmptyObserver;
+import app.ui.ListStateObserver;
+import app.ui.ListStateObserver2;
+import app.ui.ListStateObserver3;
+import app.ui.LiveViewersObserver;
+import app.ui.MultiStateObserver;
+import app.ui.RoomFragment;
+import app.ui.RoomNamesFragment;
+import app.ui.RoomsDataObserver;
+import app.ui.SplashFragment;
+import app.ui.ViewUpdater;
+
+import activities.MainActivity;
+
+import utils.AppUtils;
+import utils.TextNormalizer;
+
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import studio.raltevio.mafiakiller.App;
+
+/**
+ * Runs one of many UI updates chosen by kind. Each kind casts target and payload to its own fixed
+ * types, so a task built with a mismatched pair throws ClassCastException when run. Any kind not
+ * listed, including values above 28, falls to the default branch, which treats target as a
+ * RoomViewModel.
+ */
+public final class ViewUpdateTask implements Runnable {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ViewUpdateTask(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    // Marks every item of the target's adapter as changed.
+    public void notifyRangeChanged() {
+        // Kind 1 refreshes a ListStateObserver3's ItemsAdapter, and every other kind a
+        // ListOrEmptyObserver's ListItemsAdapter. The range starts at 0 and spans the current item
+        // count, so an empty adapter yields a count of 0.
+        switch (kind) {
+            case 1: {
+                ItemsAdapter adapter = ((ListStateObserver3) target).owner.adapter;
+                int count = adapter.getItemCount();
+                Object changePayload = ItemsAdapter.PAYLOAD;
+                adapter.observable.notifyItemRangeChanged(0, changePayload, count);
+                break;
+            }
+            default: {
+                ListItemsAdapter adapter = ((ListOrEmptyObserver) target).owner.adapter;
+                int count = adapter.getItemCount();
+                Object changePayload = ListItemsAdapter.CHANGE_PAYLOAD;
+                adapter.observable.notifyItemRangeChanged(0, changePayload, count);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void run() {
+
+        switch (kind) {
+
+            case 0: {
+                ChallengeWrapper challenge = (ChallengeWrapper) payload;
+                challenge.binding.innerLayout.setVisibility(View.VISIBLE);
+                challenge.binding.outerLayout.setVisibility(View.VISIBLE);
+                challenge.binding.micWaveRing.start();
+                break;
+            }
+            case 1: {
+                ListStateObserver3 cl = (ListStateObserver3) target;
+                ArrayList list = (ArrayList) payload;
+                // The adapter and the list differ get the same list instance. The completion task
+                // is built from this task, so it sees the same target.
+                cl.owner.adapter.setItems(list);
+                ((ItemListRepository) cl.owner.adapter.listDiffer).submitList(list, new DeferredTask(this, 3));
+                break;
+            }
+            case 2: {
+                RoomsDataObserver co = (RoomsDataObserver) target;
+                ((CoordinatorScrollBinding) co.owner.binding).scrollView.setVisibility(View.GONE);
+                ((CoordinatorScrollBinding) co.owner.binding).coordinatorLayout.setVisibility(View.VISIBLE);
+                ((CoordinatorScrollBinding) co.owner.binding).backgroundImage.setVisibility(View.VISIBLE);
+
+                RoleCardResModel roleCard = (RoleCardResModel) payload;
+                // When the scenario code gives null, the layout still switches to the coordinator
+                // view, but no animation, image or title is set.
+                Scenario senario = Scenario.getType(roleCard.getSenarioType());
+
+                if (senario != null) {
+                    ObjectAnimator animator = ObjectAnimator.ofFloat(
+                            ((CoordinatorScrollBinding) co.owner.binding).backgroundImage,
+                            View.ROTATION_Y,
+                            -3f, 3f
+                    );
+                    // The card swings between -3 and 3 degrees, 800 ms each way and reversing
+                    // without end, so one full cycle takes 1600 ms until the animator is
+                    // cancelled.
+                    animator.setDuration(800);
+                    animator.setRepeatMode(ObjectAnimator.REVERSE);
+                    animator.setRepeatCount(ObjectAnimator.INFINITE);
+                    animator.addListener(new RoleCardAnimatorListener(co.owner, 1));
+                    animator.start();
+
+                    Animation cardAnimation = AnimationUtils.loadAnimation(App.appContext, 2130771981);
+                    cardAnimation.setAnimationListener(new AnimationEndListener(co.owner, 1));
+                    ((CoordinatorScrollBinding) co.owner.binding).roundedImage.startAnimation(cardAnimation);
+
+                    co.owner.sessionStore.load(
+                            co.owner.animations.imageFor(senario, roleCard.getRoleType()),
+                            ((CoordinatorScrollBinding) co.owner.binding).roundedImage
+                    );
+                    ((CoordinatorScrollBinding) co.owner.binding).titleText.setText(
+                            co.owner.animations.textFor(senario, roleCard.getRoleType())
+                    );
+                }
+                break;
+            }
+            case 3: {
+                MultiStateObserver view = (MultiStateObserver) target;
+                // Copies the payload into a new list, so later changes to the payload list never
+                // reach the adapter.
+                view.owner.adapter.setItems(new ArrayList<>((ArrayList) payload));
+                break;
+            }
+            case 4: {
+                ListStateObserver cl = (ListStateObserver) target;
+                cl.fragment.adapter.setItems((ArrayList) payload);
+                break;
+            }
+            case 5: {
+                LiveViewersObserver vt = (LiveViewersObserver) target;
+                vt.owner.listData.setItems((ArrayList) payload);
+                break;
+            }
+            case 6: {
+                ListStateObserver2 cl = (ListStateObserver2) target;
+                cl.owner.adapter.setItems((ArrayList) payload);
+                break;
+            }
+            case 7: {
+                ViewUpdater rm = (ViewUpdater) target;
+                RoomNamesFragment f = (RoomNamesFragment) rm.target;
+                f.adapter.setItems((ArrayList) payload);
+                break;
+            }
+            case 8: {
+                ListOrEmptyObserver cl = (ListOrEmptyObserver) target;
+                ArrayList list = (ArrayList) payload;
+                // Same pattern as kind 1: the same list goes to both, and the completion task is
+                // built from this task.
+                cl.owner.adapter.setItems(list);
+                ((ItemListRepository) cl.owner.adapter.listDiffer).submitList(list, new DeferredTask(this, 5));
+                break;
+            }
+
+            case 9: {
+                SplashFragment mf = (SplashFragment) target;
+                mf.injectIfNeeded();
+                mf.fragmentHelper.showFragment(true, HomeFragment.newInstance((Bundle) payload));
+                break;
+            }
+            case 10: {
+                AppUtils hs = (AppUtils) payload;
+                hs.postEvent(new RoomStateEvent(MediaType.IMAGE));
+                break;
+            }
+            case 11: {
+                AllGroupsViewModel vm = (AllGroupsViewModel) target;
+                vm.resetSearch();
+                vm.isLoading.l(false);
+
+                ArrayList<GroupsResModel> result = (ArrayList<GroupsResModel>) payload;
+                // A null result becomes an empty list, so the loop and the filter below run on
+                // nothing instead of throwing.
+                vm.allGroups = result != null ? new ArrayList<>(result) : new ArrayList<>();
+
+                HashMap names = vm.groupNames;
+                // The name map is cleared before rebuilding, so groups no longer in the result
+                // leave no stale names.
+                names.clear();
+
+                for (GroupsResModel g : (ArrayList<GroupsResModel>) vm.allGroups) {
+                    names.put(g.getGpID(), TextNormalizer.normalize(g.getGpName()));
+                }
+
+                // Filtering runs with an empty query and reads the rebuilt name map, so it has to
+                // stay after the loop.
+                AllGroupsViewModel.filterGroups(vm, "");
+                break;
+            }
+            case 12: {
+                AvatarsTabViewModel vm = (AvatarsTabViewModel) target;
+                vm.isSelected.l(false);
+
+                AvatarsInfoResModel result = (AvatarsInfoResModel) payload;
+                vm.isFirstPage.l(result.getAvatars());
+                vm.isEmpty.l(result.isExistNextPage());
+
+                // pageSize must hold a non-null Integer, because unboxing a null throws.
+                if (((Integer) vm.pageSize.d()).intValue() == 1) {
+                    vm.isLoading.l(false);
+                } else {
+                    vm.isLoading.l(true);
+                }
+                break;
+            }
+            case 13: {
+                BanUserHistoryViewModel m = (BanUserHistoryViewModel) target;
+                m.isFirstPage.l(false);
+                m.history.l((ArrayList) payload);
+                break;
+            }
+            case 14: {
+                ChangeGameSenarioViewModel vm = (ChangeGameSenarioViewModel) target;
+                vm.customScenarios = (ArrayList) payload;
+                vm.loading.l(false);
+                vm.setScenarioType(Scenario.CUSTOM);
+                break;
+            }
+
+            case 15: {
+                ChooseCardRoleViewModel m = (ChooseCardRoleViewModel) target;
+                m.roleLiveData.l((ArrayList) payload);
+                break;
+            }
+            case 16: {
+                CreateRoomViewModel m = (CreateRoomViewModel) target;
+                ArrayList<SavedCustomScenarioModel> list = (ArrayList<SavedCustomScenarioModel>) payload;
+
+                m.customScenarios = list;
+                m.loadingFlag.l(false);
+                // The first saved scenario is preselected only when the list has entries. An empty
+                // list keeps the previous customScenarioId. A null payload throws at size().
+                if (list.size() > 0) {
+                    m.customScenarioId = list.get(0).getId();
+                }
+                m.setScenarioType(Scenario.CUSTOM);
+                break;
+            }
+
+            case 17: {
+                GroupAvatarsViewModel m = (GroupAvatarsViewModel) target;
+                m.loading.l(false);
+                m.avatars = (ArrayList) payload;
+                m.refresh();
+                break;
+            }
+            case 18: {
+                GroupBannersViewModel m = (GroupBannersViewModel) target;
+                m.loading.l(false);
+                m.banners = (ArrayList) payload;
+                m.refresh();
+                break;
+            }
+            case 19: {
+                GroupInfoViewModel m = (GroupInfoViewModel) target;
+                m.loading.l(false);
+                GroupInfoResModel info = (GroupInfoResModel) payload;
+                // For a null response only the loading flag changes, and every other field keeps
+                // its previous value.
+                if (info == null) break;
+
+                m.levelOfRoom = info.getLevelOfRoom();
+                m.isOwner.l(info.getGpOwnerID() == m.userRepository.getAccountId());
+
+                // The coleader flag is only touched when the list has entries. Otherwise it keeps
+                // its earlier value, and the owner/coleader check below reads that value.
+                if (info.getColeaders() != null && info.getColeaders().size() > 0) {
+                    m.isColeader.l(info.getColeaders().contains(m.userRepository.getAccountId()));
+                }
+
+                // Both flags must already hold non-null Booleans, because unboxing a null throws.
+                if (!(Boolean) m.isOwner.d() && !(Boolean) m.isColeader.d()) {
+                    // A plain member gets the badge only with a badge level or a verified lobby
+                    // name. An owner or coleader needs only a non-zero memberLevel.
+                    for (GroupPlayersInfoModel p : info.getPlayersInfo()) {
+                        if (p.getPlayerID() == m.userRepository.getAccountId() &&
+                                (p.isHasGotBadgeLevel() || p.isHasGotVerifiedLobbyName())) {
+                            if (m.memberLevel != 0) {
+                                m.showBadge.l(true);
+                            }
+                            break;
+                        }
+                    }
+                } else {
+                    if (m.memberLevel != 0) {
+                        m.showBadge.l(true);
+                    }
+                }
+
+                m.isClosed.l(info.getGroupJoiningStatus() == RoomAccessState.CLOSED);
+
+                // The first entry matching the account decides between pending and member. If the
+                // account is absent, both flags are cleared.
+                boolean found = false;
+                for (GroupPlayersInfoModel p : info.getPlayersInfo()) {
+                    if (p.getPlayerID() == m.userRepository.getAccountId()) {
+                        if (p.getConfirmationStatus() == ApprovalState.WAITING) {
+                            m.isPending.l(true);
+                        } else {
+                            m.isMember.l(true);
+                        }
+                        found = true;
+                        break;
+                    }
+                }
+                if (!found) {
+                    m.isPending.l(false);
+                    m.isMember.l(false);
+                }
+
+                ArrayList<GroupPlayersInfoModel> list = info.getPlayersInfo();
+                // The lists are rebuilt from scratch on every response. Waiting players are never
+                // counted as online, and onlinePlayers is created here when it is still null.
+                m.waitingPlayers.clear();
+                m.activePlayers.clear();
+                if (m.onlinePlayers == null) {
+                    m.onlinePlayers = new ArrayList<>();
+                } else {
+                    m.onlinePlayers.clear();
+                }
+
+                for (GroupPlayersInfoModel person : list) {
+                    if (person.getConfirmationStatus() == ApprovalState.WAITING) {
+                        m.waitingPlayers.add(person);
+                    } else {
+                        m.activePlayers.add(person);
+                        if (person.isOnline()) {
+                            m.onlinePlayers.add(person);
+                        }
+                    }
+                }
+
+                // Runs after the player lists are rebuilt and before groupInfo is published.
+                m.refreshStatus();
+                m.groupInfo.l(info);
+
+                // The branch taken depends on the declaration order of GroupJoinAction. Reordering
+                // that enum changes which branch saves or clears the stored group. Ordinal 0
+                // stores the group id and avatar, and ordinal 1 stores 0 and null.
+                switch (m.pendingAction.ordinal()) {
+                    case 0: {
+                        int groupId = (int) m.groupId;
+                        String avatar = m.groupInfo.d() != null
+                                ? ((GroupInfoResModel) m.groupInfo.d()).getAvatar() : null;
+                        m.userRepository.userDao.setGroupId(groupId);
+                        m.userRepository.userDao.setGroupAvatar(avatar);
+                        break;
+                    }
+                    case 1:
+                        m.userRepository.userDao.setGroupId(0);
+                        m.userRepository.userDao.setGroupAvatar(null);
+                        break;
+                    default:
+                        break;
+                }
+
+                // Resetting to NOTHING right after the switch makes a pending join or leave apply
+                // to one group-info response only.
+                m.pendingAction = GroupJoinAction.NOTHING;
+                break;
+            }
+            case 20: {
+                GroupMemberEventsViewModel vm = (GroupMemberEventsViewModel) target;
+                vm.loading.l(false);
+                vm.hasMore.l(false);
+
+                // The first page is used as is. Later pages are appended to the existing list in
+                // place and republished, and an empty or null page leaves the existing list
+                // untouched.
+                ArrayList existing = (ArrayList) vm.events.d();
+                if (existing == null) {
+                    vm.events.l((ArrayList) payload);
+                } else {
+                    ArrayList newData = (ArrayList) payload;
+                    if (newData != null && newData.size() != 0) {
+                        existing.addAll(newData);
+                        vm.events.l(existing);
+                    }
+                }
+                break;
+            }
+            case 21: {
+                HistoryPlayedGamesViewModel vm = (HistoryPlayedGamesViewModel) target;
+                vm.hasMoreItems.l(false);
+                vm.isLoading.l(false);
+
+                ArrayList newData = (ArrayList) payload;
+                // Unlike kind 20, an empty or null page is ignored even when no list exists yet,
+                // so items can stay null.
+                if (newData == null || newData.size() == 0) break;
+
+                ArrayList current = (ArrayList) vm.items.d();
+                if (current == null) {
+                    vm.items.l(newData);
+                } else {
+                    current.addAll(newData);
+                    vm.items.l(current);
+                }
+                break;
+            }
+            case 22: {
+                HomeViewModel m = (HomeViewModel) target;
+                HomeFragment frag = (HomeFragment) m.view;
+                MainActivity activity = frag.hostActivity != null ? (MainActivity) frag.hostActivity : null;
+                Bundle notifyData = (Bundle) payload;
+
+                if (notifyData == null) break;
+
+                // Only the JOIN_NOTIFY type acts. A missing roomId defaults to 0 and is skipped.
+                // The room opens at once when the navigator has a current fragment, and otherwise
+                // the data is queued.
+                String type = notifyData.getString("type", "");
+                if ("JOIN_NOTIFY".equals(type)) {
+                    int roomId = notifyData.getInt("roomId", 0);
+                    int groupId = notifyData.getInt("gpID", 0);
+                    if (roomId != 0) {
+                        if (activity.navigator.getCurrentFragment() != null) {
+                            activity.openRoom(roomId, groupId);
+                        } else {
+                            activity.queueJoin(notifyData);
+                        }
+                    }
+                }
+                break;
+            }
+            case 23: {
+                LivePlayingGamesViewModel m = (LivePlayingGamesViewModel) target;
+                m.liveStatusData.l(false);
+                m.liveRoomData.l((ArrayList<RoomResModel>) payload);
+                break;
+            }
+            case 24: {
+                LiveViewersInfoViewModel m = (LiveViewersInfoViewModel) target;
+                m.viewersData.l(false);
+                m.viewers = (ArrayList) payload;
+                m.paginate();
+                break;
+            }
+            case 25: {
+                NewGroupViewModel m = (NewGroupViewModel) target;
+                m.loading.l(false);
+                m.pendingFlag.l((ArrayList) payload);
+                break;
+            }
+            case 26: {
+                RoleStatsInfoViewModel m = (RoleStatsInfoViewModel) target;
+                m.loadingLive.l(false);
+                // Stats are built only when a scenario is set; otherwise the payload is ignored.
+                if (m.scenario != null) {
+                    RoleStatsModel stats = (RoleStatsModel) payload;
+                    m.statsLive.l(AchievementRegistry.buildItems(
+                            m.scenario.getSenario(), stats.getAchievements()));
+                }
+                break;
+            }
+            case 27: {
+                RoomCategoriesViewModel m = (RoomCategoriesViewModel) target;
+                m.videoLive.l(false);
+                m.imageLive.l(RoomCategoryModel.convertData((ArrayList) payload));
+                break;
+            }
+            case 28: {
+                RoomNamesViewModel m = (RoomNamesViewModel) target;
+                m.loadingLive.l(false);
+                m.namesLive.l((ArrayList) payload);
+                break;
+            }
+
+            default:
+            {
+                RoomViewModel m = (RoomViewModel) target;
+                m.showLoading.l(false);
+
+                GameInfoResModel gameInfo = (GameInfoResModel) payload;
+                if (gameInfo == null) break;
+
+                m.customCards = gameInfo.getGameDetailsInfo().getCustomRoles();
+                m.roomLiveData.l(gameInfo.getGameDetailsInfo());
+
+                m.isGod.l(m.isGodPlayer());
+                ((RoomFragment) m.view).hideSeatWidgets();
+                ((RoomFragment) m.view).setCardVisible(false);
+
+                // The damage overlay is shown only to the god in the DAMAGE scenario, and nothing
+                // in this branch hides it again.
+                if ((Boolean) m.isGod.d() && m.room.getRoomSenario() == Scenario.DAMAGE) {
+                    ((RoomBinding3) ((RoomFragment) m.view).binding).damageOverlay.overlayView.setVisibility(View.VISIBLE);
+                }
+
+                // handle scenario change
+                if (gameInfo.getRoomInfo() != null
+                        && !Objects.equals(m.room.getRoomSenario(), gameInfo.getRoomInfo().getRoomSenario())) {
+                    // The new scenario is written both to m.room and to the published room model,
+                    // and then republished so observers see it. Custom roles are copied onto the
+                    // room model only when the new scenario is CUSTOM.
+                    m.room.setRoomSenario(gameInfo.getRoomInfo().getRoomSenario().getCode());
+                    RoomResModel r = (RoomResModel) m.roomLiveData.d();
+                    r.setRoomSenario(gameInfo.getRoomInfo().getRoomSenario().getCode());
+                    if (gameInfo.getRoomInfo().getRoomSenario().getCode() == Scenario.CUSTOM.getCode()) {
+                        m.customCards = gameInfo.getGameDetailsInfo().getCustomRoles();
+                        r.setCustomRoles(m.customCards);
+                    }
+                    m.roomLiveData.l(r);
+                    ((RoomFragment) m.view).showScenarioButton(r.getRoomSenario());
+                }
+
+                // handle back scene change
+                if (gameInfo.getRoomInfo() != null
+                        && !Objects.equals(m.room.getBackScene(), gameInfo.getRoomInfo().getBackScene())) {
+                    // m.room takes the new back scene before applyBackScene(false) is called. The
+                    // returned string is then loaded into the background image.
+                    m.room.setBackScene(gameInfo.getRoomInfo().getBackScene());
+                    String bg = m.applyBackScene(false);
+                    RoomFragment fragment = (RoomFragment) m.view;
+                    fragment.imageLoader.loadImage(((RoomBinding3) fragment.binding).backgroundImage, bg);
+                }
+
+                // handle chair change
+                if (gameInfo.getRoomInfo() != null
+                        && !Objects.equals(m.room.getChair(), gameInfo.getRoomInfo().getChair())) {
+                    m.room.setChair(gameInfo.getRoomInfo().getChair());
+                    ((RoomFragment) m.view).setChairImage(gameInfo.getRoomInfo().getChair());
+                }
+
+                ((RoomFragment) m.view).seatAdapter.refreshSeats();
+                // Read after refreshSeats. It is compared with getMySeatNumber below to decide
+                // whether to show this user's countdown.
+                m.mySeat = ((RoomResModel) m.roomLiveData.d()).getCurrentPlayerSeatTalking();
+                m.isReconnecting.l(m.userSession.isConnected());
+                ((RoomFragment) m.view).startMicWave();
+                OverlayController overlays = ((RoomFragment) m.view).overlays;
+                // Clears what the previous phase left behind before the new phase is applied.
+                // Overlays 1 and 2 are hidden, every seat is disabled, each seat's timer is zeroed
+                // and hidden, and running timers are cancelled.
+                overlays.hide(1);
+                overlays.hide(2);
+                ((RoomFragment) m.view).disableAllSeats();
+                for (ChallengeWrapper seat : (ArrayList<ChallengeWrapper>) ((RoomFragment) m.view).seatAdapter.seatHolders) {
+                    seat.binding.pulseView.clearAnimation();
+                    ChallengeBaseBinding seatBinding = seat.binding;
+                    seatBinding.timerProgress.setProgress(0);
+                    seatBinding.timerLayout.setVisibility(View.INVISIBLE);
+                    seatBinding.innerLayout.setVisibility(View.VISIBLE);
+                    seatBinding.outerLayout.setVisibility(View.VISIBLE);
+                }
+                ((RoomFragment) m.view).cancelTimers();
+
+                GamePhase phase = GamePhase.getType(((RoomResModel) m.roomLiveData.d()).getCurrentGameState());
+
+                // Both turn modes pass true, the same value used for night, whatever isDayMode
+                // says. Every other phase follows isDayMode.
+                if (phase == GamePhase.MAFIA_TURN_MODE || phase == GamePhase.CITIZEN_TURN_MODE) {
+                    ((RoomFragment) m.view).updateRoomStatus(true, false);
+                } else {
+                    boolean isNight = !gameInfo.isDayMode();
+                    ((RoomFragment) m.view).updateRoomStatus(isNight, false);
+                }
+
+                if (gameInfo.isDayMode()) {
+                    // A day counter below 1 gets the fixed intro label; from 1 on, the day prefix
+                    // is followed by ordinalWord(counter). Nights always use partWord(counter), so
+                    // counter 0 at night still gets a word.
+                    if (gameInfo.getCounterOfDayNight() < 1) {
+                        ((RoomFragment) m.view).setRoomName("روز معارفه");
+                    } else {
+                        ((RoomFragment) m.view).setRoomName(" روز ".concat(m.eventBus.ordinalWord(gameInfo.getCounterOfDayNight())));
+                    }
+                } else {
+                    ((RoomFragment) m.view).setRoomName(" شب ".concat(m.eventBus.partWord(gameInfo.getCounterOfDayNight())));
+                }
+
+                if (!(Boolean) m.isGod.d()) {
+                    ((RoomFragment) m.view).showInactiveCountdown();
+                }
+
+                // A user who is neither in the player list nor god becomes a viewer. Settings, mic
+                // and panel are turned off, a viewer request is sent for this room id, and the
+                // spectator lock is set.
+                if (!m.isInPlayerList() && !(Boolean) m.isGod.d()) {
+                    ((RoomFragment) m.view).setSettingsVisible(false);
+                    m.setMicEnabled(false);
+                    ((RoomFragment) m.view).setPanelVisible(false);
+                    RoomViewModel.requestToBeViewer(m, ((RoomResModel) m.roomLiveData.d()).getRoomID());
+                    m.isSpectatorLocked.l(true);
+                } else {
+                    m.roleCardLiveData.l(gameInfo.getMyRoleCard());
+                    m.isSpectatorLocked.l(m.isUserDead());
+                    m.isGameStarted.l(m.isUserInKoma());
+                    // Joining happens once. isJoined is set after joinRoom, so later updates skip
+                    // this block.
+                    if (!(Boolean) m.isJoined.d()) {
+                        m.joinRoom();
+                        m.audioSender.setEnabled(true);
+                        m.isJoined.l(true);
+                    }
+                    if (m.isInPlayerList()) {
+                        ((RoomFragment) m.view).setSettingsVisible(false);
+                        if (phase != null) {
+                            switch (phase) {
+                                case JUST_STARTED_MODE:
+                                case TALKING_MODE:
+                                case CHALLENGE_MODE:
+                                case KOS_MODE:
+                                    // isSpectatorLocked was set from isUserDead a few lines up, so
+                                    // a dead player never gets the mic or a countdown here. In
+                                    // KOS_MODE every living player sees the countdown; in the
+                                    // other speaking phases only the player whose seat matches the
+                                    // talking seat sees it.
+                                    if (!(Boolean) m.isSpectatorLocked.d()) {
+                                        if (phase == GamePhase.KOS_MODE) {
+                                            ((RoomFragment) m.view).showActiveCountdown();
+                                        } else if (m.mySeat == m.getMySeatNumber()) {
+                                            ((RoomFragment) m.view).showActiveCountdown();
+                                        }
+                                        m.setMicEnabled(true);
+                                    }
+                                    break;
+                                default:
+                                    // Each vote phase pushes its own hiding command. Every
+                                    // non-speaking phase mutes the mic, and so does an unknown
+                                    // phase (null) in the else below.
+                                    if (phase == GamePhase.DEFENSE_VOTE_MODE) {
+                                        m.hidingStateLiveData.l(HidingCommand.DEFENSE);
+                                    }
+                                    if (phase == GamePhase.EXIT_VOTE_MODE) {
+                                        m.hidingStateLiveData.l(HidingCommand.EXIT);
+                                    }
+                                    if (phase == GamePhase.EXIT_HIDING_VOTE_MODE) {
+                                        m.hidingStateLiveData.l(HidingCommand.EXIT_HIDING);
+                                    }
+                                    m.setMicEnabled(false);
+                                    break;
+                            }
+                        } else {
+                            m.setMicEnabled(false);
+                        }
+                        ((RoomFragment) m.view).setPanelVisible(false);
+                    }
+                    // Runs after the player branch hid the panel, so a god who is also in the
+                    // player list still ends with the panel shown.
+                    if ((Boolean) m.isGod.d()) {
+                        ((RoomFragment) m.view).setPanelVisible(true);
+                    }
+                }
+
+                m.showGodActions();
+                break;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty interface with no members, so implementers take on no obligations.
+ */
+public interface ActionMarkerContract {
+}

@@ -1,0 +1,130 @@
+package app.ui;
+
+import Models.AgentShotTypeModel;
+
+import ViewModel.AgentShotTypeViewModel;
+
+import app.common.TextBindingAdapter;
+import app.component.FragmentComponentImpl;
+import app.component.SingletonComponentImpl;
+import app.contracts.DamageJadoogarDialog;
+import app.store.ArgumentStore;
+import app.viewmodel2.BaseBlurDialog;
+
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * A dialog that cannot be cancelled and has no blur. Any click routed to onClick dismisses it.
+ */
+public class AgentShotTypeFragment extends BaseBlurDialog implements DamageJadoogarDialog {
+
+    public dagger.hilt.android.internal.managers.h_2 hiltManager;
+    public boolean contextInjected;
+    public boolean injected = false;
+    public AppUtils walletPrefs;
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before injecting, so the two onAttach overloads inject only once.
+        if (!this.injected) {
+            this.injected = true;
+            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (AgentContract) generatedComponent()).singletonComponent;
+            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+            FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+            this.walletPrefs = (AppUtils) singletonComponent.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_agent_shot_type;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return AgentShotTypeViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    /**
+     * Only copies the model from ArgumentStore key "AgentShotTypeFrg". The model is null when
+     * nothing was stored.
+     */
+    @Override
+    public final void setupViews() {
+        ((AgentShotTypeViewModel) this.viewModel).shotModel = (AgentShotTypeModel) ArgumentStore.getInstance().get("AgentShotTypeFrg");
+    }
+
+    public final void initHiltManager() {
+        if (this.hiltManager == null) {
+            Context context = super.getContext();
+            // The wrapper is built once here and reused by getContext.
+            this.hiltManager = new dagger.hilt.android.internal.managers.h_2(context, this);
+            this.contextInjected = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onSelected(String shotType) {
+        AppUtils.showMediumMessage(shotType);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and none was recorded when the wrapper
+        // was built.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initHiltManager();
+        return this.hiltManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initHiltManager();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dismiss();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflation uses a context wrapped around this fragment.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 temp = this.hiltManager;
+        // Rejects re-attaching with a different Context, as the message says.
+        TextBindingAdapter.checkState(temp == null || dagger.hilt.android.internal.managers.f_2.b(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initHiltManager();
+        this.injectIfNeeded();
+    }
+}

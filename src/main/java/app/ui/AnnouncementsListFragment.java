@@ -1,0 +1,184 @@
+package app.ui;
+
+import ViewModel.AnnouncementsListViewModel;
+
+import app.adapters2.NoticeAdapter;
+import app.viewmodel2.BaseFragment;
+import common.CoreUtils;
+import dao.AnnouncementDaoImpl;
+import app.ui.binding.AnnouncementsListBinding;
+import dbutil.DbUtils;
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+import entities.Announcement;
+import handlers.AnnouncementsListHandler;
+import game.model.MediaType;
+import persistence.BaseDatabase;
+import persistence.SqlQuery;
+import store.ArgumentStore;
+import utils.AppUtils;
+import utils.FragmentHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.F_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+
+import java.util.ArrayList;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Lists announcements for a media type. When views are built, it loads every row from the local
+ * database into the view model's live data.
+ */
+public class AnnouncementsListFragment extends BaseFragment implements AnnouncementsListHandler {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    @Override
+    public final int getLayoutId() {
+        return R.layout.announcements_list;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return AnnouncementsListViewModel.class;
+    }
+    public boolean injected = false;
+    @Override
+    public final void injectIfNeed() {
+        if(!injected){
+            injected = true;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (AnnouncementsListFragmentInjector) generatedComponent();
+            fragmentComponent.initialize();
+            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            injector = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+            // The adapter is created during injection, so it exists before initViews binds it.
+            announcementsAdapter = new NoticeAdapter(NoticeAdapter.DIFF_CALLBACK);
+            FragmentHelper helper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+            AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
+        }
+    }
+    public NoticeAdapter announcementsAdapter;
+
+    @Override
+    public final void initViews() {
+        AnnouncementsListViewModel vm = (AnnouncementsListViewModel) viewModel;
+        // The media type comes from ArgumentStore under this key, which the caller must set first.
+        vm.mediaType = (MediaType) ArgumentStore.getInstance().get("AnnouncementsListFrg");
+        F_2 announcementsLive = vm.announcements;
+        AnnouncementDaoImpl dao = (AnnouncementDaoImpl) vm.repository.dao;
+        // Loads all announcements synchronously, traced as a child span when one is active.
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
+        if (parentSpan != null) {
+            // A child span is opened only when a parent exists; otherwise the query runs untraced
+            // and span stays null.
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.AnnouncementDao");
+        } else {
+            span = null;
+        }
+        // Rows come newest first by createdAt. The query takes no bind arguments.
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM Announcements ORDER BY createdAt DESC");
+        ((BaseDatabase) dao.database).assertNotSuspendingTransaction();
+        Cursor cursor = DbUtils.query((BaseDatabase) dao.database, query, false);
+        ArrayList list;
+        try {
+            // Each lookup throws if the column is absent, so a schema mismatch fails before any
+            // row is read.
+            int idIndex = CoreUtils.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CoreUtils.getColumnIndexOrThrow(cursor, "title");
+            int descriptionIndex = CoreUtils.getColumnIndexOrThrow(cursor, "description");
+            int linkIndex = CoreUtils.getColumnIndexOrThrow(cursor, "link");
+            int statusIndex = CoreUtils.getColumnIndexOrThrow(cursor, "status");
+            int createdAtIndex = CoreUtils.getColumnIndexOrThrow(cursor, "createdAt");
+            int expiresAtIndex = CoreUtils.getColumnIndexOrThrow(cursor, "expiresAt");
+            int markAsReadIndex = CoreUtils.getColumnIndexOrThrow(cursor, "markAsRead");
+            // Sized to the row count. An empty table yields an empty list, which is still
+            // published.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                String link = cursor.isNull(linkIndex) ? null : cursor.getString(linkIndex);
+                // status is read without a null check; a NULL reads as 0.
+                int status = cursor.getInt(statusIndex);
+                String createdAt = cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex);
+                String expiresAt = cursor.isNull(expiresAtIndex) ? null : cursor.getString(expiresAtIndex);
+                // Any non-zero value counts as read.
+                boolean markAsRead = cursor.getInt(markAsReadIndex) != 0;
+                list.add(new Announcement(id, title, description, link, status, createdAt, expiresAt, markAsRead));
+            }
+        } finally {
+            // Runs even if a column lookup throws, so the cursor is closed, the span finished and
+            // the query released every time.
+            cursor.close();
+            if (span != null) {
+                span.finish();
+            }
+            query.release();
+        }
+        // The loaded list goes to the view model's live data before the adapter and observer are
+        // attached.
+        announcementsLive.l(list);
+        ((AnnouncementsListBinding) binding).recyclerView.setAdapter(announcementsAdapter);
+        // The observer is bound to this fragment's lifecycle.
+        vm.announcements.observe(this, new ViewUpdateObserver(this, 5));
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    // Returns null before attach unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper context;
+        if (super.getContext() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeed();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        // The first attach passes with a null componentContext. Re-attaching to another activity
+        // fails here.
+        CoreUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeed();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty marker; AppUpdateFragment casts generatedComponent() to it first.
+ */
+public interface AppUpdateEntryPoint {}

@@ -1,0 +1,136 @@
+package app.ui;
+
+import Models.Avatars.AvatarResModel;
+
+import ViewModel.AvatarViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.args.ArgumentStore;
+import app.component.AppComponent;
+import app.component.AppComponent2;
+import app.contracts.DialogHost6;
+import app.text.TextBindingAdapter;
+import app.viewmodel2.BaseBlurDialog;
+
+import studio.raltevio.mafiakiller.R;
+
+import utils.AppUtils;
+import utils.GlideImageLoader;
+
+/**
+ * Full-screen blurred dialog for a single avatar. Unlike most dialogs here, it can be canceled.
+ */
+public class AvatarFragment extends BaseBlurDialog implements DialogHost6 {
+
+    public AppUtils prefs;
+    public GlideImageLoader imageLoader;
+
+
+    @Override
+    public final int getThemeResId() {
+        return R.style.FullScreenRoundedDialog;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return true;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.game_avatar_dialog;
+    }
+
+    @Override
+    public final Class<AvatarViewModel> getViewModelClass() {
+        return AvatarViewModel.class;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+
+    @Override
+    public final void setupViews() {
+        AvatarViewModel model = (AvatarViewModel) viewModel;
+        // The avatar is read from the process-wide ArgumentStore under "AvatarFrg". It must be
+        // stored there before this dialog sets up its views.
+        AvatarResModel avatar = (AvatarResModel) ArgumentStore.getInstance().get("AvatarFrg");
+        // The value is handed to selectedAvatar before observer code 9 is registered, in that
+        // order.
+        model.selectedAvatar.l(avatar);
+        ((AvatarViewModel) viewModel).selectedAvatar.e(this, new ViewUpdateObserver(this, 9));
+    }
+
+    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public boolean contextChecked;
+    public boolean injected = false;
+
+    @Override
+    public final void injectIfNeeded() {
+        // prefs and imageLoader stay null until the first attach. After that they are set once and
+        // never replaced.
+        if (!injected) {
+            injected = true;
+            AppComponent2 entryPoint = ((AppComponent) ((DelayedNameUpdate) generatedComponent())).container;
+            this.prefs = (AppUtils) entryPoint.utilsProvider.get();
+            this.imageLoader = (GlideImageLoader) entryPoint.imageLoaderProvider.get();
+        }
+    }
+
+    public final void createComponentManager() {
+        // Only the first call creates componentManager, using whatever base context exists then.
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            contextChecked = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null only while no base context exists and contextChecked is false. In
+        // every other case componentManager is returned, created on demand.
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        } else {
+            createComponentManager();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around an h_2 for this fragment, so inflation uses the same
+        // component-backed context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 componentManager = this.componentManager;
+        // A second attach is allowed only to the activity that the existing manager maps back to.
+        TextBindingAdapter.checkState(componentManager == null || dagger.hilt.android.internal.managers.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        createComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui;
+
+import Models.Rooms.RoomsResModel;
+
+import ViewModel.BackToGameViewModel;
+
+import Y.b_2;
+
+import app.component.AppComponent;
+
+import app.contracts.BackToGameContract;
+
+import app.viewmodel2.BaseBlurDialog;
+
+import utils.FragmentHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h_2;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Dialog that cannot be cancelled. Once rooms load, it replaces itself with RoomFragment.
+ */
+public class BackToGameFragment extends BaseBlurDialog implements BackToGameContract {
+
+    public FragmentHelper sessionTracker;
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            // This is the only place sessionTracker is set, so onRoomsLoaded must run after
+            // attach.
+            sessionTracker = (FragmentHelper) ((AppComponent) (BackToGameEntryPoint) generatedComponent())
+                    .container.fragmentHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_back_to_current_game;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return BackToGameViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled(){
+        return false;
+    }
+
+    @Override
+    public final boolean allowsCancel(){
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+
+
+    }
+
+    @Override
+    public final void onRoomsLoaded(RoomsResModel model) {
+        // This dialog is removed before the room screen is shown.
+        sessionTracker.removeFragment(BackToGameFragment.this);
+        sessionTracker.showFragment(true, RoomFragment.newInstance(model));
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+    }
+    public h_2 componentManager;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Null only before a base context exists and while contextReady is false. Otherwise it
+        // returns componentManager.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // Built once. contextReady holds c_2.q of the base context at that moment.
+        if (componentManager == null) {
+            Context parentContext = super.getContext();
+            componentManager =
+                    new h_2(parentContext, this);
+            contextReady = c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh h_2 wraps the parent inflater on every call.
+        return layoutInflater.cloneInContext(
+                new h_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 componentManager = this.componentManager;
+        // Passes on first attach or when f_2.b(componentManager) matches this activity.
+        b_2.l(
+                componentManager == null
+                        || f_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui;
+
+import Models.TempUserBan.BanUserByTimeModel;
+
+import ViewModel.BanUserByTimeViewModel;
+
+import app.adapters2.BanUserTimesAdapter;
+import app.ui.binding.BanUserByTimeBinding;
+import app.viewmodel2.BaseBlurDialog;
+import common.Checks;
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+import listeners.ItemClickListener;
+import store.ArgumentStore;
+import utils.AppUtils;
+import utils.FragmentHelper;
+import views.BanUserView;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Dialog listing ban durations for one user. Items picked in the list reach the view model through
+ * the adapter listener, and openUser swaps this dialog for the ban-reason dialog.
+ */
+public class BanUserByTimeFragment extends BaseBlurDialog<BanUserByTimeBinding, BanUserByTimeViewModel> implements BanUserView {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public BanUserTimesAdapter adapter;
+    public FragmentHelper navigator;
+    public AppUtils toaster;
+    public boolean injected = false;
+
+    public BanUserByTimeFragment() {
+        super();
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call inject, so the flag keeps the fields from being set twice.
+        if (!injected) {
+            injected = true;
+            FragmentComponentImpl component = (FragmentComponentImpl) (BanUserByTimeEntryPoint) generatedComponent();
+            component.singleton.appUtilsProvider.get();
+            adapter = new BanUserTimesAdapter(BanUserTimesAdapter.DIFF_CALLBACK);
+            SingletonComponentImpl singleton = component.singleton;
+            navigator = (FragmentHelper) singleton.fragmentHelperProvider.get();
+            toaster = (AppUtils) singleton.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        // The ban model must be stored under "BanUserByTimeFrg" before the dialog is shown,
+        // because initModel runs right after it is assigned.
+        viewModel.banModel = (BanUserByTimeModel) ArgumentStore.getInstance().get("BanUserByTimeFrg");
+        viewModel.initModel();
+        // The listener is set before the adapter is attached, so every click on the list reaches
+        // the view model.
+        adapter.listener = (ItemClickListener) viewModel;
+        binding.recyclerView.setAdapter(adapter);
+        viewModel.banTimes.observe(this, list -> adapter.submitList(list));
+    }
+
+    @Override
+    public final Class<BanUserByTimeViewModel> getViewModelClass() {
+        return BanUserByTimeViewModel.class;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+
+    @Override
+    public final void showMessage(String message) {
+        toaster.showShortMessage(message);
+    }
+
+    @Override
+    public final void openUser(long userId) {
+        // This dialog is removed before the reason dialog is shown, so only one of the two is on
+        // screen.
+        navigator.removeFragment(this);
+        navigator.showDialog(SetUserBanReasonFragment.newInstance(false, userId));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.ban_user_by_time_layout;
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, super.getContext() is null. Unless disableGetContextFix is set, null is
+        // returned instead of building a wrapper around a null context.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A fragment reattached to a different activity fails here, because the wrapper built on
+        // the first attach still points at the old one.
+        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import Models.TempUserBan.BanUserByTimeModel;
+
+import ViewModel.BanUserFromOfficialGameRoomViewModel;
+
+import android.view.View;
+
+import app.adapters2.BanUserTimesAdapter;
+import callbacks.BanUserView;
+import dagger.hilt.android.AndroidEntryPoint;
+import app.ui.binding.BanUserFromRoomBinding;
+import app.viewmodel2.BaseBlurDialog;
+import javax.inject.Inject;
+import store.ArgumentStore;
+import studio.raltevio.mafiakiller.R;
+import utils.AppUtils;
+import utils.FragmentHelper;
+
+/**
+ * Dialog that cannot be cancelled and lists ban durations for the model stored under
+ * "BanUserFromOfficialGameRoomFrg".
+ */
+@AndroidEntryPoint
+public class BanUserFromOfficialGameRoomFragment extends BaseBlurDialog<BanUserFromOfficialGameRoomViewModel, BanUserView> implements BanUserView {
+
+    @Inject
+    public AppUtils logger;
+    @Inject
+    public FragmentHelper eventBus;
+    @Inject
+    public BanUserTimesAdapter playerAdapter;
+
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.select_ban_time_dialog_holder;
+    }
+
+    @Override
+    public final void setupViews() {
+        var model = (BanUserByTimeModel) ArgumentStore.getInstance().get("BanUserFromOfficialGameRoomFrg");
+        // banModel is assigned before loadBanTimes is called. The adapter is attached before
+        // banTimes is observed.
+        viewModel.banModel = model;
+        viewModel.loadBanTimes();
+        // Item clicks in the ban time list are routed to the view model.
+        playerAdapter.listener = viewModel;
+        ((BanUserFromRoomBinding) binding).recyclerView.setAdapter(playerAdapter);
+        viewModel.banTimes.observe(this, new FragmentObserver(this, 11));
+    }
+
+    @Override
+    public final Class<BanUserFromOfficialGameRoomViewModel> getViewModelClass() {
+        return BanUserFromOfficialGameRoomViewModel.class;
+    }
+
+    @Override
+    public final void banForTime(long duration) {
+        // This dialog is removed first. Then the reason dialog opens with true and the chosen
+        // duration.
+        eventBus.removeFragment(this);
+        eventBus.showDialog(
+                SetUserBanReasonFragment.newInstance(true, duration)
+        );
+    }
+
+    @Override
+    public final void logMessage(String message) {
+        // Messages use the short display duration.
+        logger.showShortMessage(message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty. The generated component is cast through it before AppComponent.
+ */
+public interface CallbackMarkerInterface {
+}

@@ -1,0 +1,125 @@
+package app.ui;
+
+import Models.ChooseColorEditorModel;
+
+import ViewModel.ChooseColorEditorViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import app.component.AppComponent;
+import app.component.FragmentComponentImpl;
+import app.host.ChooseColorEditorDialog;
+import app.store.ArgumentStore;
+import app.ui.binding.ChooseColorEditorBinding;
+import app.viewmodel2.BaseBlurDialog;
+import common.StateChecks;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Blurred, cancellable dialog for picking a color. Clicks do nothing.
+ */
+public class ChooseColorEditorFragment extends BaseBlurDialog implements ChooseColorEditorDialog {
+
+    public static final int DEFAULT_VALUE = 0;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public boolean injectionDone = false;
+
+    @Override
+    public void injectIfNeeded() {
+        // Guarded so that both onAttach overloads inject only once.
+        if (!injectionDone) {
+            injectionDone = true;
+            AppComponent appComponent = ((FragmentComponentImpl) (ChooseColorEditorComponent) generatedComponent()).appComponent;
+            // resolved for their side effects, the instances are not kept
+            appComponent.fragmentHelperProvider.get();
+            appComponent.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.frg_choose_color_editor;
+    }
+
+    @Override
+    public Class<ChooseColorEditorViewModel> getViewModelClass() {
+        return ChooseColorEditorViewModel.class;
+    }
+
+    @Override
+    public boolean isBlurEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean allowsCancel() {
+        return true;
+    }
+
+    @Override
+    public void setupViews() {
+        ChooseColorEditorViewModel model = (ChooseColorEditorViewModel) viewModel;
+        // The editor model is read from ArgumentStore under "ChooseColorEditorFrg".
+        model.colorEditorModel = (ChooseColorEditorModel) ArgumentStore.getInstance().get("ChooseColorEditorFrg");
+        TextView colorName = ((ChooseColorEditorBinding) binding).colorName;
+        // A missing model shows an empty label instead of dereferencing null.
+        colorName.setText(model.colorEditorModel == null ? "" : model.colorEditorModel.getSelectedText());
+        // Color changes reach the fragment through observer kind 15.
+        model.color.observe(this, new FragmentLiveDataObserver(this, 15));
+    }
+
+    public void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Null before attach unless disableGetContextFix is set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    /**
+     * Empty: a click neither dismisses the dialog nor changes state.
+     */
+    @Override
+    public void onClick(View v) {
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Checked before the wrapper is built, so only a re-attach to a different activity fails
+        // it.
+        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker; InviteFriendsFragment casts its generated component through it.
+ */
+public interface ComponentMarker {
+}

@@ -1,0 +1,182 @@
+package app.ui;
+
+import Models.Game.ChooseOneSeatToActionModel;
+
+import ViewModel.CoverChooseMafiaBossViewModel;
+
+import Y.b_2;
+
+import app.adapters2.NumberAdapter;
+
+import app.component.AppComponent;
+
+import app.component.AppContainer;
+
+import app.contracts.ContextHost;
+
+import app.listeners.OnItemClickListener;
+
+import app.store.ArgumentStore;
+
+import app.ui.binding.RecyclerBindingBase3;
+
+import app.viewmodel2.BaseBlurDialog;
+
+import utils.FragmentHelper;
+
+import utils.GlideImageLoader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h_2;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Seat picker fed by the available seats of a ChooseOneSeatToActionModel. Any click outside the
+ * list dismisses it.
+ */
+public class CoverChooseMafiaBossFragment extends BaseBlurDialog
+        implements ContextHost {
+
+    public NumberAdapter adapter;
+
+    @Override
+    public final void injectIfNeeded() {
+        // Both onAttach overloads land here. The flag stops the adapter from being replaced.
+        if (!injected) {
+            injected = true;
+
+            AppComponent component =
+                    (AppComponent) (CoverChooseMafiaBossEntryPoint) generatedComponent();
+            // The adapter comes from the component. setupViews needs it to be non-null before it
+            // runs.
+            adapter = component.numberAdapter();
+            AppContainer container = component.container;
+            GlideImageLoader imageLoader = (GlideImageLoader) container.imageLoaderProvider.get();
+            FragmentHelper sessionTracker = (FragmentHelper) container.fragmentHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_cover_choose_mafia_boss;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return CoverChooseMafiaBossViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled(){
+        return false;
+    }
+
+    @Override
+    public final boolean allowsCancel(){
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+
+        // Read from "CoverChooseMafiaBossFrg". It may be null, and then it is still stored on the
+        // view model.
+        ChooseOneSeatToActionModel model =
+                (ChooseOneSeatToActionModel) ArgumentStore.getInstance().get("CoverChooseMafiaBossFrg");
+
+        ((CoverChooseMafiaBossViewModel) viewModel)
+                .chooseSeatModel  =
+                model;
+
+        // With a null model, selectedSeat is left unset and the list shows whatever it already
+        // held.
+        if (model != null)
+            ((CoverChooseMafiaBossViewModel) viewModel)
+            .selectedSeat
+            .l(model.getAvailableSeats());
+
+        // The view model must implement OnItemClickListener or this cast throws.
+        adapter.listener = (OnItemClickListener) viewModel;
+
+        ((RecyclerBindingBase3) binding)
+                .recyclerView.setAdapter(adapter);
+
+        ((CoverChooseMafiaBossViewModel) viewModel).selectedSeat.e(CoverChooseMafiaBossFragment.this, items
+                -> {
+
+            adapter.submitList(items);
+
+        });
+
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+
+        dismiss();
+
+    }
+    public h_2 componentManager;
+    public boolean contextReady;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Null only while there is no base context and contextReady is false. Otherwise it returns
+        // componentManager.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // Created at most once. contextReady records the base context at creation.
+        if (componentManager == null) {
+            Context parentContext = super.getContext();
+            componentManager =
+                    new h_2(parentContext, this);
+            contextReady = c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the parent inflater in a new h_2.
+        return layoutInflater.cloneInContext(
+                new h_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 componentManager = this.componentManager;
+        // Holds on first attach or when f_2.b(componentManager) is this same activity.
+        b_2.l(
+                componentManager == null
+                        || f_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+}

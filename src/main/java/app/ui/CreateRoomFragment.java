@@ -1,0 +1,175 @@
+package app.ui;
+
+import Models.CreateRoomModel;
+import Models.Room.BackScenesInfo;
+
+import ViewModel.CreateRoomViewModel;
+
+import app.adapters2.GameScenarioAdapter;
+import app.ui.binding.CreateRoomBinding;
+import app.viewmodel2.BaseBlurDialog;
+import common.Checks;
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+import listeners.ItemClickListener;
+import store.ArgumentStore;
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+import views.CreateRoomView;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Full-screen, cancelable, blurred dialog for creating a room. It takes its CreateRoomModel
+ * argument, fills the scenario and chair lists from the view model, and shows the loading and
+ * error state.
+ */
+public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, CreateRoomViewModel> implements CreateRoomView {
+
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public GameScenarioAdapter adapter;
+    public FragmentHelper navigator;
+    public GlideImageLoader dialogs;
+    public AppUtils messageHelper;
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            FragmentComponentImpl component = (FragmentComponentImpl) (CreateRoomEntryPoint) generatedComponent();
+            adapter = component.gameScenarioAdapter();
+            SingletonComponentImpl singleton = component.singleton;
+            navigator = (FragmentHelper) singleton.fragmentHelperProvider.get();
+            dialogs = (GlideImageLoader) singleton.imageLoaderProvider.get();
+            messageHelper = (AppUtils) singleton.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return true;
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return R.style.FullScreenDialog;
+    }
+
+    @Override
+    public final void setupViews() {
+        // The argument must be stored under "CreateRoomFrg" first. A null argument throws
+        // NullPointerException on the next line.
+        CreateRoomModel argument = (CreateRoomModel) ArgumentStore.getInstance().get("CreateRoomFrg");
+        viewModel.roomCategoryType = argument.getRoomCategoryType();
+        viewModel.onNewRoomCreated = argument.getOnNewRoomCreated();
+        viewModel.scenes = BackScenesInfo.getAllScenes();
+
+        // Posted, so the default chair is checked on a later main-thread pass, after the views
+        // have been set up.
+        binding.toggleGroup.post(() -> binding.chairNumber.check(binding.defaultChair.getId()));
+
+        viewModel.roomNames.observe(this, (v) -> binding.chairNumber.showList(v));
+
+        adapter.listener = (ItemClickListener) viewModel;
+        binding.roomList.setAdapter(adapter);
+        viewModel.scenarioInfo.observe(this, (list) -> adapter.submitList(list));
+
+        // sceneName holds a view id. If no view in this layout has that id, findViewById returns
+        // null and performClick throws.
+        viewModel.sceneName.observe(this, (s) -> binding.getRoot().findViewById(s).performClick());
+        viewModel.chairName.observe(this, s -> binding.chairNumber.selectItem(s));
+
+
+        viewModel.creatingRoom.observe(this, searching -> {
+        });
+
+        viewModel.loadingFlag.observe(this, v -> {
+            // loadingDialog is static on the view model, so every CreateRoomFragment shows and
+            // removes the same dialog instance.
+            if (v) navigator.showDialog(CreateRoomViewModel.loadingDialog);
+            else navigator.removeFragment(CreateRoomViewModel.loadingDialog);
+        });
+
+        viewModel.errorMessage.observe(this, msg -> showToast(msg));
+    }
+
+    public final void showToast(String msg) {
+        messageHelper.showMediumMessage(msg);
+    }
+
+    @Override
+    public final Class<CreateRoomViewModel> getViewModelClass() {
+        return CreateRoomViewModel.class;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.create_room_layout;
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built only once; later calls reuse it, along with the flag read at that
+        // time.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, super.getContext() is null. Unless disableGetContextFix is set, null is
+        // returned rather than a wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context wrapper tied to this fragment instead of the plain
+        // inflater context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

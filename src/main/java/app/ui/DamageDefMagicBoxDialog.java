@@ -1,0 +1,143 @@
+package app.ui;
+
+import Models.Damage.DamageDefPlayerChooseOneMagicBoxModel;
+
+import ViewModel.DamageDefPlayerChooseMagicBoxViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.adapters2.SeatAdapter2;
+import app.component.AppComponent;
+import app.component.AppComponent2;
+import app.ui.binding.MagicBoxChooseBinding;
+import app.viewmodel2.BaseBlurDialog;
+import callbacks.OnItemClickListener;
+import checks.TextBindingAdapter;
+import contracts.DamageJadoogarDialog;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import store.ArgumentStore;
+import utils.AppUtils;
+
+/**
+ * Dialog listing magic boxes to choose from. It is not cancellable and has no blur.
+ */
+public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJadoogarDialog {
+    public FragmentContextWrapper componentManager;
+    public boolean contextAvailable;
+    public AppUtils messenger;
+    public SeatAdapter2 boxAdapter;
+    public boolean injected = false;
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent2 container = ((AppComponent) (ApiCallback7) this.generatedComponent()).container;
+            container.fragmentHelper.get();
+            this.messenger = (AppUtils) container.appUtils.get();
+            container.imageLoader.get();
+            container.appUtils.get();
+            // The adapter is created inside the injection guard, so each instance builds exactly
+            // one.
+            this.boxAdapter = new SeatAdapter2(SeatAdapter2.DIFF_CALLBACK);
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558529;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return DamageDefPlayerChooseMagicBoxViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+        DamageDefPlayerChooseMagicBoxViewModel model = (DamageDefPlayerChooseMagicBoxViewModel) viewModel;
+        // Both arguments must be stored under these keys before the dialog is shown.
+        DamageDefPlayerChooseOneMagicBoxModel chooseBox = (DamageDefPlayerChooseOneMagicBoxModel) ArgumentStore.instance().get("DamageDefPlayerChooseMagicBoxFrg");
+        // The cast unboxes the stored Integer. A missing room id throws NullPointerException here,
+        // even when the box model is present.
+        int roomId = (Integer) ArgumentStore.instance().get("DamageDefPlayerChooseMagicBoxFrgroomID");
+        // With no box model, the view model's fields stay unchanged, but the list and observer
+        // below are still wired.
+        if (chooseBox != null) {
+            model.chooseBox = chooseBox;
+            model.roomId = roomId;
+            model.loadBoxes(chooseBox.getBoxes());
+        }
+        SeatAdapter2 adapter = boxAdapter;
+        // The view model receives item clicks, so it must implement OnItemClickListener or this
+        // cast throws.
+        adapter.listener = (OnItemClickListener) viewModel;
+        ((MagicBoxChooseBinding) binding).magicBoxList.setAdapter(adapter);
+        ((DamageDefPlayerChooseMagicBoxViewModel) viewModel).seatsData.e(this, new DialogObserver(this, 20));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onBoxSelected(String boxId) {
+        // The selected box id is only shown as a message.
+        AppUtils.showMediumMessage(boxId);
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        } else {
+            this.ensureComponentManager();
+            return this.componentManager;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final void onClick(View v) {
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.componentManager;
+        TextBindingAdapter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.injectIfNeeded();
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui;
+
+import ViewModel.ForgetPasswordViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.animation.AnimationUtils;
+
+import studio.raltevio.mafiakiller.App;
+import app.component.AppComponent;
+import app.ui.binding.ForgetPasswordBinding;
+import app.viewmodel2.BaseFragment;
+import common.TextBindingAdapter;
+import contracts.ForgetPasswordHost;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import utils.AppUtils;
+import utils.FragmentHelper;
+
+/**
+ * Password-recovery screen. It animates the logo while resumed.
+ */
+public class ForgetPasswordFragment extends BaseFragment implements ForgetPasswordHost {
+
+    public boolean injected4 = false;
+
+    @Override
+    public final int layout() {
+        return 2131558535;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return ForgetPasswordViewModel.class;
+    }
+
+    @Override
+    public final void navigateBack() {
+        // Back navigation only pops the back stack.
+        popBackStackSafely();
+    }
+
+    @Override
+    public final void initViews() {
+        ((ForgetPasswordViewModel) viewModel).loading.e(this, new ViewUpdateObserver(this, 24));
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!this.injected4) {
+            this.injected4 = true;
+            AppComponent appComponent = (AppComponent) (ForgetPasswordEntryPoint) generatedComponent();
+            appComponent.prepare();
+            navigator = (FragmentHelper) appComponent.container.fragmentHelperProvider.get();
+            AppUtils appUtils = (AppUtils) appComponent.container.appUtilsProvider.get();
+        }
+    }
+
+    public ViewComponentManager.FragmentContextWrapper componentManager4;
+
+    public boolean contextAvailable;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while no host context exists and contextAvailable is false.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        ensureComponentManager4();
+        return componentManager4;
+    }
+
+    public final void ensureComponentManager4() {
+        // The wrapper is built once from the first host context, and later calls reuse it.
+        if (componentManager4 == null) {
+            componentManager4 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager4();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager4;
+        // Fails with this message if the fragment is attached again to a different activity than
+        // its existing wrapper's.
+        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager4();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a wrapper so views inflated here get this fragment's
+        // context.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        // Started on every resume and cleared in onStop, so the logo animates only while the
+        // screen is in front.
+        super.onResume();
+        ((ForgetPasswordBinding) binding).logo.startAnimation(AnimationUtils.loadAnimation(App.appContext, 2130772027));
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ((ForgetPasswordBinding) binding).logo.clearAnimation();
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Marker interface with no members; declares nothing.
+ */
+public interface FragmentEntryPointA
+{
+
+}

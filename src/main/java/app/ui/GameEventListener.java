@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface GameEventListener {}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker; HonibalAvengerFindMafiaFragment casts its generated component to this type.
+ */
+public interface GameScreenTagEight {
+}

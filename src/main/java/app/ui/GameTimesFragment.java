@@ -1,0 +1,78 @@
+package app.ui;
+
+import Models.GameTimesModel;
+
+import ViewModel.GameTimesViewModel;
+
+import android.view.View;
+
+import callbacks.GameTimesView;
+import dagger.hilt.android.AndroidEntryPoint;
+import app.viewmodel2.BaseBlurDialog;
+import javax.inject.Inject;
+import store.ArgumentStore;
+import studio.raltevio.mafiakiller.R;
+import utils.FragmentHelper;
+
+/**
+ * Cancellable dialog that shows the stored talking times in seconds across eight input fields.
+ */
+@AndroidEntryPoint
+public class GameTimesFragment extends BaseBlurDialog<GameTimesViewModel, GameTimesView> implements GameTimesView {
+
+    @Inject
+    public FragmentHelper eventBus;
+
+    public static final int defaultMode = 0;
+
+    @Override
+    public final boolean allowsCancel() {
+        return true;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.talking_times_dialog_holder;
+    }
+
+    @Override
+    public final void setupViews() {
+        GameTimesModel model = (GameTimesModel) ArgumentStore.getInstance().get("GameTimesManagerFrg");
+        viewModel.times = model;
+        // A null model or null talking times leave every input unchanged. A null model is still
+        // assigned to viewModel.times.
+        if (model != null) {
+            var times = model.getTalkingTimes();
+            if (times != null) {
+                // times arrive in milliseconds and are shown in seconds
+                viewModel.nameInput.l("" + times.getIntroductionTurn() / 1000);
+                // The mapping follows the getters, not the field names: duration gets normal,
+                // start challenge, end defense, count last word, limit mafia night, pause citizen
+                // night, resume KOS. For example, 30000 ms shows as 30.
+                viewModel.durationInput.l("" + times.getNormalTurn() / 1000);
+                viewModel.startInput.l("" + times.getChallengeTurn() / 1000);
+                viewModel.endInput.l("" + times.getDefenseTurn() / 1000);
+                viewModel.countInput.l("" + times.getLastWordTurn() / 1000);
+                viewModel.limitInput.l("" + times.getMafiaTurnAtNight() / 1000);
+                viewModel.pauseInput.l("" + times.getCitizenTurnAtNight() / 1000);
+                viewModel.resumeInput.l("" + times.getKOSTurn() / 1000);
+            }
+        }
+    }
+
+    @Override
+    public final Class<GameTimesViewModel> getViewModelClass() {
+        return GameTimesViewModel.class;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+}

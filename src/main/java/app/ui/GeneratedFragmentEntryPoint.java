@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Hilt entry point for Fragments.
+ */
+public interface GeneratedFragmentEntryPoint {
+
+}

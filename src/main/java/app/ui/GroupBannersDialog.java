@@ -1,0 +1,142 @@
+package app.ui;
+
+import Models.Groups.GroupInfoResModel;
+
+import Repository.Remote.Groups.GetAllGPAvatarsReqModel;
+
+import ViewModel.GroupBannersViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import studio.raltevio.mafiakiller.App;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+import app.room.events.ApiRequestRunner;
+import app.room.events.GroupsRepository;
+import app.viewmodel2.BaseBlurDialog;
+import callbacks.ChangeGpBackLabelCallback;
+import checks.TextBindingAdapter;
+import contracts.DialogHost;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import store.ArgumentStore;
+import utils.AppUtils;
+import utils.GlideImageLoader;
+
+/**
+ * Blurred, cancellable banner picker for a group. It uses its own theme.
+ */
+public class GroupBannersDialog extends BaseBlurDialog implements DialogHost {
+    public FragmentContextWrapper componentManager;
+    public boolean contextAvailable;
+    public GlideImageLoader avatarLoader;
+    public AppUtils messenger;
+    public boolean injected = false;
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent2 container = ((AppComponent) (ComponentProvider) this.generatedComponent()).container;
+            this.avatarLoader = (GlideImageLoader) container.imageLoader.get();
+            this.messenger = (AppUtils) container.appUtils.get();
+            container.fragmentHelper.get();
+        }
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return 2131886317;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558544;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return GroupBannersViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return true;
+    }
+
+    @Override
+    public final void setupViews() {
+        GroupBannersViewModel model = (GroupBannersViewModel) viewModel;
+        // Neither argument is null-checked. A missing entry leaves the view model holding null.
+        GroupInfoResModel selectedGroup = (GroupInfoResModel) ArgumentStore.instance().get("GroupBannersFrg");
+        ChangeGpBackLabelCallback onBannerSelected = (ChangeGpBackLabelCallback) ArgumentStore.instance().get("GroupBannersFrgOnSelectedToChangeBannerOfGP");
+        model.gpInfo = selectedGroup;
+        model.onBannerSelected = onBannerSelected;
+
+        // Request all avatars of the group
+        GetAllGPAvatarsReqModel request = new GetAllGPAvatarsReqModel(model.preferences.getUserId(), App.mafiaSecUser(App.appContext));
+        GroupsRepository repository = model.groupsRepository;
+        ApiRequestRunner runner = new ApiRequestRunner(repository, request, model, 25);
+        // setupViews does not read the result itself. Outcomes are delivered through the three
+        // observers registered below.
+        repository.executor.execute(runner);
+
+        ((GroupBannersViewModel) viewModel).avatarsData.e(this, new BannerObserver(this, 0));
+        ((GroupBannersViewModel) viewModel).loadingData.e(this, new BannerObserver(this, 1));
+        ((GroupBannersViewModel) viewModel).errorData.e(this, new BannerObserver(this, 2));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        } else {
+            this.ensureComponentManager();
+            return this.componentManager;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final void onClick(View v) {
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.componentManager;
+        TextBindingAdapter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.injectIfNeeded();
+    }
+}

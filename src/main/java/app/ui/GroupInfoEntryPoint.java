@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members, so it adds no methods to any implementing type.
+ */
+public interface GroupInfoEntryPoint {
+}

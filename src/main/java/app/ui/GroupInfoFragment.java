@@ -1,0 +1,218 @@
+package app.ui;
+
+import ViewModel.GroupInfoViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+
+import app.adapters2.GroupPlayersAdapter2;
+import app.adapters2.ItemDiffCallback;
+import app.component.AppComponent;
+import app.component.FragmentComponent;
+import app.data.UserRepository;
+import app.ui.binding.GroupInfoBinding;
+import app.viewmodel2.BaseFragment;
+import callbacks.GroupInfoCallback;
+import checks.StateChecks;
+import game.model.MediaType;
+import handlers.PresenterCallback;
+import listeners.OnItemClickListener;
+import recycler.ItemAnimator;
+import recycler.SimpleItemAnimator;
+import spinner.SpinnerTextAdapter;
+import spinner.SpinnerTextItem;
+import store.ArgumentStore;
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+
+/**
+ * Screen arguments travel through ArgumentStore keys written by the two factory methods. The
+ * Bundle passed to setArguments stays empty.
+ */
+public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback {
+
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public boolean disableGetContextFix;
+    public GroupPlayersAdapter2 adapter;
+    public GlideImageLoader imageLoader;
+    public AppUtils appUtils;
+    public boolean injected = false;
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558593;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return GroupInfoViewModel.class;
+    }
+
+    @Override
+    public final void initViews() {
+        ((GroupInfoViewModel) viewModel).screenType = (MediaType) ArgumentStore.getInstance().get("GroupInfoFrgFromScreenType");
+        GroupInfoViewModel model = (GroupInfoViewModel) viewModel;
+        // These casts unbox, so an absent "GroupInfoFrg" or "GroupInfoFrgfromRoomID" entry throws
+        // NullPointerException. The fragment has to be created through newInstance or
+        // newInstanceWithRoom.
+        long groupId = (Long) ArgumentStore.getInstance().get("GroupInfoFrg");
+        int roomId = (Integer) ArgumentStore.getInstance().get("GroupInfoFrgfromRoomID");
+        model.groupId = groupId;
+        model.roomId = roomId;
+        // A roomId of 0 means the screen was not opened from a room. newInstance stores 0, so only
+        // a nonzero roomId makes this true.
+        model.fromRoomLive.l(roomId != 0);
+        model.fetchGroupInfo();
+        // The adapter is assigned in inject(), so it stays null until onAttach has run.
+        adapter.listener = (OnItemClickListener) viewModel;
+        ((GroupInfoBinding) binding).recyclerView.setAdapter(adapter);
+        ItemAnimator itemAnimator = ((GroupInfoBinding) binding).recyclerView.getItemAnimator();
+        // Change animations are switched off only for a SimpleItemAnimator. Any other animator is
+        // left as it is.
+        if (itemAnimator instanceof SimpleItemAnimator)
+            ((SimpleItemAnimator) itemAnimator).supportsChangeAnimations = false;
+
+        ((GroupInfoViewModel) viewModel).detailsLive.observe(this, new GroupInfoObserver(this, 0));
+        ((GroupInfoViewModel) viewModel).statusLive.observe(this, new GroupInfoObserver(this, 1));
+
+        SpinnerTextAdapter pastMessageSpinnerAdapter = new SpinnerTextAdapter(((GroupInfoBinding) binding).spinner, true);
+
+        ((GroupInfoBinding) binding).spinner.setSpinnerAdapter(pastMessageSpinnerAdapter);
+        ((GroupInfoBinding) binding).spinner.setLifecycleOwner(this);
+
+        // Two fixed filter entries, shown in the spinner in this order.
+        ArrayList<SpinnerTextItem> pastMessageFilterItems = new ArrayList<>();
+        pastMessageFilterItems.add(new SpinnerTextItem("\u0647\u0645\u0647"));
+        pastMessageFilterItems.add(new SpinnerTextItem("\u0622\u0646\u0644\u0627\u06cc\u0646\u0647\u0627"));
+        ((GroupInfoBinding) binding).spinner.u(pastMessageFilterItems, true);
+        ((GroupInfoBinding) binding).spinner.t();
+
+        ((GroupInfoBinding) binding).spinner.setOnSpinnerItemSelectedListener(new PresenterCallback(this, 1));
+
+        ((GroupInfoViewModel) viewModel).membersLive.observe(this, new GroupInfoObserver(this, 2));
+        ((GroupInfoViewModel) viewModel).errorLive.observe(this, new GroupInfoObserver(this, 3));
+    }
+
+    /**
+     * Arguments go into a shared store rather than the Bundle. A later factory call overwrites
+     * them before this instance reads them in initViews.
+     */
+    public static GroupInfoFragment newInstanceWithRoom(long groupId, int roomId, MediaType mediaType) {
+        ArgumentStore.getInstance().put("GroupInfoFrg",groupId);
+        ArgumentStore.getInstance().put("GroupInfoFrgfromRoomID",roomId);
+        ArgumentStore.getInstance().put("GroupInfoFrgFromScreenType",mediaType);
+        Bundle args = new Bundle();
+        GroupInfoFragment fragment = new GroupInfoFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Same as newInstanceWithRoom with roomId 0, which initViews reads as not opened from a room.
+     */
+    public static GroupInfoFragment newInstance(long groupId, MediaType mediaType) {
+        ArgumentStore.getInstance().put("GroupInfoFrg",groupId);
+        ArgumentStore.getInstance().put("GroupInfoFrgfromRoomID",0);
+        ArgumentStore.getInstance().put("GroupInfoFrgFromScreenType",mediaType);
+        Bundle args = new Bundle();
+        GroupInfoFragment fragment = new GroupInfoFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public final void inject() {
+        // Runs once per instance. The players adapter gets its repository and image loader here,
+        // while the fragment's own imageLoader and appUtils come from separate get() calls.
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) (GroupInfoHost) generatedComponent();
+            component.prepare();
+            AppComponent appComponent = component.appComponent;
+            fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
+            GlideImageLoader adapterImageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
+            UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+            AppUtils adapterAppUtils = (AppUtils) appComponent.appUtilsProvider.get();
+            ItemDiffCallback diffCallback = GroupPlayersAdapter2.DIFF_CALLBACK;
+            GroupPlayersAdapter2 playersAdapter = new GroupPlayersAdapter2(diffCallback);
+            playersAdapter.userRepository = userRepository;
+            playersAdapter.imageLoader = adapterImageLoader;
+            adapter = playersAdapter;
+            imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
+            appUtils = (AppUtils) appComponent.appUtilsProvider.get();
+        }
+    }
+
+    /**
+     * Created only while componentContext is null. Later calls keep the first wrapper and flag.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    // Hands out the Hilt-wrapped context; null while detached unless the fix is disabled
+    @Override
+    public final Context getContext() {
+        dagger.hilt.android.internal.managers.h_2 wrapper;
+        if (super.getContext() == null && !disableGetContextFix) {
+            wrapper = null;
+        } else {
+            initializeComponentContext();
+            wrapper = componentContext;
+        }
+        return wrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater uses a wrapper around itself as context for views inflated by this
+        // fragment.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 wrapper = componentContext;
+        // Stops a wrapper bound to one activity from being reused after attaching to another.
+        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onStop() {
+        // Only the errorLive observers are detached on stop. Details, status and members stay
+        // bound to the lifecycle.
+        super.onStop();
+        ((GroupInfoViewModel) viewModel).errorLive.removeObservers(this);
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui;
+
+import Models.Groups.GroupLevelsModel;
+
+import ViewModel.GroupLevelsInfoViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.adapters2.ItemDiffCallback;
+import app.adapters2.LevelsAdapter;
+import app.component.AppFragmentComponent;
+import app.component.AppSingletonComponent;
+import app.dialog.ClickableDialog;
+import app.ui.binding.GroupLevelsInfoBinding;
+import app.viewmodel2.BaseBlurDialog;
+import common.Checks;
+import game.model.GroupLevel;
+import store.ArgumentStore;
+import studio.raltevio.mafiakiller.R;
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+
+/**
+ * Blurred dialog listing group levels that cannot be cancelled, and any click dismisses it. The
+ * level comes from the argument stored under "GroupLevelsInfoFrg".
+ */
+public class GroupLevelsInfoDialog extends BaseBlurDialog implements ClickableDialog {
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public boolean disableGetContextFix;
+    public LevelsAdapter adapter;
+    public boolean injected = false;
+
+    public GroupLevelsInfoDialog() {
+    }
+
+    @Override
+    public final void inject() {
+        // Runs only once, even though both onAttach overloads call it.
+        if (!injected) {
+            injected = true;
+            AppSingletonComponent singletonComponent = ((AppFragmentComponent) (GroupLevelsInfoDialogInjector) generatedComponent()).singletonComponent;
+            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
+            AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
+            ItemDiffCallback diffCallback = LevelsAdapter.DIFF_CALLBACK;
+            // The adapter is built here rather than provided, and it gets the shared image loader
+            // before first use.
+            LevelsAdapter levelsAdapter = new LevelsAdapter(diffCallback);
+            levelsAdapter.imageLoader = imageLoader;
+            adapter = levelsAdapter;
+            FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+            AppUtils otherAppUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_group_levels_info;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return GroupLevelsInfoViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+        GroupLevelsInfoViewModel levelsViewModel = (GroupLevelsInfoViewModel) viewModel;
+        GroupLevel level = (GroupLevel) ArgumentStore.getInstance().get("GroupLevelsInfoFrg");
+        // Levels are derived from the stored level before the adapter receives them.
+        levelsViewModel.levels = GroupLevelsModel.loadData(level);
+        ((GroupLevelsInfoBinding) binding).recyclerView.setAdapter(adapter);
+        // The adapter is attached to the list before its items are submitted. This relies on
+        // inject having run in onAttach, which precedes view setup.
+        adapter.m(((GroupLevelsInfoViewModel) viewModel).levels);
+    }
+
+    public final void initializeComponentContext() {
+        // Only the first call creates the wrapper and reads the flag.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        dagger.hilt.android.internal.managers.h_2 contextWrapper;
+        // Returns null before attach, unless the flag read during initialization is set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            contextWrapper = null;
+        } else {
+            initializeComponentContext();
+            contextWrapper = componentContext;
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dismiss();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        // A repeated attach must target the same activity as the existing wrapper.
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+}

@@ -1,0 +1,152 @@
+package app.ui;
+
+import ViewModel.GroupMemberEventsViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.adapters2.GroupMemberEventsAdapter;
+import app.adapters2.ItemDiffCallback;
+import app.component.FragmentComponentImpl;
+import app.component.SingletonComponentImpl;
+import app.tasks.ViewActionTask;
+import app.ui.binding.GroupMemberEventsBinding;
+import app.viewmodel2.BaseFragment;
+import arguments.ArgumentStore;
+import bindingadapters.TextBindingAdapter;
+import contracts.DialogOwner;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import listeners.OnItemClickListener;
+import studio.raltevio.mafiakiller.R;
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+
+/**
+ * Fragment whose context and layout inflater are wrapped in Hilt's FragmentContextWrapper. It
+ * builds its own list adapter during inject().
+ */
+public class GroupMemberEventsFragment extends BaseFragment implements DialogOwner {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public GroupMemberEventsAdapter adapter;
+    public boolean injected = false;
+
+    // Pulls the dependencies from the generated component, only once.
+    @Override
+    public final void inject() {
+        // The flag makes repeat calls from both onAttach overloads do nothing, so the adapter is
+        // built only once.
+        if (!injected) {
+            injected = true;
+            FragmentComponentImpl component = (FragmentComponentImpl) (InjectionEntryPoint) generatedComponent();
+            component.initialize();
+            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+            ItemDiffCallback diffCallback = GroupMemberEventsAdapter.DIFF_CALLBACK;
+            // initViews() dereferences this adapter, so inject() must have run before the views
+            // are set up or it throws NullPointerException.
+            GroupMemberEventsAdapter newAdapter = new GroupMemberEventsAdapter(diffCallback);
+            newAdapter.imageLoader = imageLoader;
+            adapter = newAdapter;
+            AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_group_member_events;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return GroupMemberEventsViewModel.class;
+    }
+
+    @Override
+    public final void initViews() {
+
+        ((GroupMemberEventsViewModel) viewModel).groupId = (Long) ArgumentStore.getInstance().get("GroupMemberEventsFrg");
+
+        ((GroupMemberEventsBinding) binding).toggleGroup.post(new ViewActionTask(this, 11));
+
+        GroupMemberEventsAdapter eventsAdapter = adapter;
+        // The view model must implement OnItemClickListener, otherwise this cast throws
+        // ClassCastException.
+        eventsAdapter.listener = (OnItemClickListener) viewModel;
+        ((GroupMemberEventsBinding) binding).membersList.setAdapter(eventsAdapter);
+
+        ((GroupMemberEventsViewModel) viewModel).followStatus.e(this, new GroupMemberEventsObserver(this, 0));
+
+        ((GroupMemberEventsBinding) binding).membersList.h(new MembersListListener(this, 0));
+
+        ((GroupMemberEventsViewModel) viewModel).defaultHomie.e(this, new GroupMemberEventsObserver(this, 1));
+
+        ((GroupMemberEventsViewModel) viewModel).members.e(this, new GroupMemberEventsObserver(this, 2));
+
+        ((GroupMemberEventsViewModel) viewModel).loadGroupMembers();
+    }
+
+    /**
+     * The wrapper is created only once, and disableGetContextFix is read from c_2.q only at that
+     * moment and never refreshed.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    // Hands out Hilt's context wrapper; null while detached unless the fix is disabled.
+    @Override
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper contextWrapper;
+        if (super.getContext() == null && !disableGetContextFix) {
+            contextWrapper = null;
+        } else {
+            initializeComponentContext();
+            contextWrapper = componentContext;
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The context wrapper is set up before injection. Both calls are guarded, so a second
+        // onAttach overload repeats neither step.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this clone get a context wrapper tied to this fragment instead of
+        // the bare inflater context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        // componentContext is never reset, so reattaching to a different Activity fails this
+        // check.
+        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

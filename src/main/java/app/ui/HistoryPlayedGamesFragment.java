@@ -1,0 +1,137 @@
+package app.ui;
+
+import ViewModel.HistoryPlayedGamesViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.adapters2.RoomAdapter;
+import app.bindingadapters.TextBindingAdapter;
+import app.component.AppComponent;
+import app.component.AppComponent2;
+import app.data.UserRepository;
+import app.hosts.HistoryPlayedGamesHost;
+import app.listeners.OnItemClickListener;
+import app.ui.binding.HistoryPlayedGamesBinding;
+import app.viewmodel2.BaseFragment;
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+
+/**
+ * Shows played-game history through historyAdapter, which is built here rather than taken from a
+ * provider.
+ */
+public class HistoryPlayedGamesFragment extends BaseFragment implements HistoryPlayedGamesHost {
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
+
+    public boolean contextValid;
+    public boolean injected = false;
+    public RoomAdapter historyAdapter;
+
+    @Override
+    public final Class getViewModelClass() {
+        return HistoryPlayedGamesViewModel.class;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_history_played_games;
+    }
+
+    @Override
+    public final void inject() {
+        // The flag is set before anything is resolved, so a failure part-way is not retried on
+        // reattach.
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent entryPoint = (AppComponent) (HistoryPlayedGamesEntryPoint) this.generatedComponent();
+            ((AppComponent) entryPoint).prepare();
+            AppComponent2 appComponentImpl = ((AppComponent) entryPoint).container;
+
+            this.fragmentHelper = (FragmentHelper) appComponentImpl.fragmentHelperProvider.get();
+
+            UserRepository userRepository = (UserRepository) appComponentImpl.userRepositoryProvider.get();
+            GlideImageLoader imageLoader = (GlideImageLoader) appComponentImpl.imageLoaderProvider.get();
+
+            AppUtils dataStore = (AppUtils) appComponentImpl.appUtilsProvider.get();
+
+            RoomAdapter adapter = new RoomAdapter(RoomAdapter.factory);
+            // This is overwritten on the next assignment, so the adapter always ends up with the
+            // repository's account id.
+            adapter.userId = 0L;
+
+            // The id is read once at injection, and a later account change does not reach this
+            // adapter.
+            adapter.userId = userRepository.getAccountId();
+            adapter.imageLoader = imageLoader;
+
+            this.historyAdapter = adapter;
+            dataStore = (AppUtils) appComponentImpl.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        ((HistoryPlayedGamesViewModel)this.viewModel).requestPlayedGames();
+
+        this.historyAdapter.listener = (OnItemClickListener) this.viewModel;
+
+        ((HistoryPlayedGamesBinding)this.binding).historyList.setAdapter(this.historyAdapter);
+
+        ((HistoryPlayedGamesViewModel)this.viewModel).items.e(this, new MultiStateObserver(this, 0));
+        ((HistoryPlayedGamesViewModel)this.viewModel).hasMoreItems.e(this, new MultiStateObserver(this, 1));
+        ((HistoryPlayedGamesViewModel)this.viewModel).searchText.e(this, new MultiStateObserver(this, 2));
+
+        ((HistoryPlayedGamesBinding)this.binding).historyList.h(new ScrollListener(this, 1));
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            this.contextValid = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when there is no context and contextValid is false.
+        if (super.getContext() == null && !this.contextValid) {
+            return null;
+        }
+        this.initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The injected flag makes the repeat from the other onAttach overload a no-op.
+        this.initComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 componentContext = this.componentContext;
+        // This throws unless componentContext is still null or f_2.b(componentContext) is this
+        // activity.
+        TextBindingAdapter.checkState(componentContext == null || dagger.hilt.android.internal.managers.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

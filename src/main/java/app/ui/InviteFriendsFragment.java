@@ -1,0 +1,113 @@
+package app.ui;
+
+import ViewModel.InviteFriendsViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.component.AppComponent;
+import app.contracts.DialogHolder;
+import app.text.TextBindingAdapter;
+import app.viewmodel2.BaseBlurDialog;
+
+import studio.raltevio.mafiakiller.R;
+
+import utils.FragmentHelper;
+
+/**
+ * Blurred dialog for the invite-friends layout that cannot be canceled. It does nothing on view
+ * setup or on click.
+ */
+public class InviteFriendsFragment extends BaseBlurDialog implements DialogHolder{
+    @Override
+    public final void setupViews() {
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.game_invite_friends_holder;
+    }
+
+    @Override
+    public final Class<InviteFriendsViewModel> getViewModelClass() {
+        return InviteFriendsViewModel.class;
+    }
+    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public boolean contextChecked;
+    public boolean injected = false;
+
+    @Override
+    public final void injectIfNeeded() {
+        // Injection runs once per instance, because the flag is set before the lookup. Both
+        // onAttach overloads call this, so the second call is skipped.
+        if (!injected) {
+            injected = true;
+            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) ((ComponentMarker) generatedComponent())).container.fragmentHelperProvider.get();
+        }
+    }
+
+    public final void createComponentManager() {
+        // The first call creates componentManager from the base context present at that moment.
+        // Later calls keep it, even if the base context changes.
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            contextChecked = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null only when there is no base context and contextChecked is false.
+        // Otherwise it returns componentManager, creating it first if needed.
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        } else {
+            createComponentManager();
+            return componentManager;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        createComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is rebound to a new h_2 built from this fragment, so views inflated for
+        // this dialog use that context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 componentManager = this.componentManager;
+        // The check passes on the first attach, when there is no manager yet, or when the manager
+        // maps back to this same activity.
+        TextBindingAdapter.checkState(componentManager == null || dagger.hilt.android.internal.managers.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        createComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Declares no members, so any class can implement it freely.
+ */
+public interface ItemCallbacks {
+
+}

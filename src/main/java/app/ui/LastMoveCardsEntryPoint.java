@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members. LastMoveCardsChooseFragment casts generatedComponent() to it.
+ */
+public interface LastMoveCardsEntryPoint {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty. A cast step between generatedComponent() and FragmentComponentImpl.
+ */
+public interface ListContract {}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+
+import app.ui.binding.BanUserHistoryBinding;
+
+/**
+ * Observer for BanUserHistoryFragment that feeds its list, loading view or status view, depending
+ * on kind.
+ */
+public final class ListObserver implements Observer {
+
+    // 0: history list, 1: loading state, otherwise: status text
+    public final int kind;
+
+    public final BanUserHistoryFragment owner;
+
+    public ListObserver(BanUserHistoryFragment banHistoryFragment, int i) {
+        this.kind = i;
+        this.owner = banHistoryFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0 -> {
+                ArrayList history = (ArrayList) obj;
+                // A null history changes nothing. An empty one swaps the list for the empty view
+                // and calls e() on its animation.
+                if (history != null) {
+                    if (history.isEmpty()) {
+                        ((BanUserHistoryBinding) owner.binding).recyclerView.setVisibility(View.GONE);
+                        ((BanUserHistoryBinding) owner.binding).emptyView.setVisibility(View.VISIBLE);
+                        ((BanUserHistoryBinding) owner.binding).emptyAnimation.e();
+                    } else {
+                        ((BanUserHistoryBinding) owner.binding).emptyAnimation.a();
+                        ((BanUserHistoryBinding) owner.binding).emptyView.setVisibility(View.GONE);
+                        ((BanUserHistoryBinding) owner.binding).recyclerView.setVisibility(View.VISIBLE);
+                        owner.adapter.submitList(history);
+                    }
+
+                }
+
+            }
+            case 1 -> {
+                // A null value throws NullPointerException on unboxing.
+                boolean isLoading = (Boolean) obj;
+                if (!isLoading) {
+                    ((BanUserHistoryBinding) owner.binding).loadingView.a();
+                } else {
+                    ((BanUserHistoryBinding) owner.binding).loadingView.e();
+                }
+            }
+            default -> {
+                String title = (String) obj;
+                // A null title throws NullPointerException here. The empty string calls a() on
+                // statusView and returns; any other text calls e().
+                if (title.equals("")) {
+                    ((BanUserHistoryBinding) owner.binding).statusView.a();
+                    return;
+                }
+                ((BanUserHistoryBinding) owner.binding).statusView.e();
+            }
+        }
+    }
+}

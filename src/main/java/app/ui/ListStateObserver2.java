@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.os.Handler;
+
+import androidx.lifecycle.G_2;
+
+import app.tasks.ViewUpdateTask;
+
+import app.ui.binding.RoomCategoriesBinding2;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 expects the category list; any other kind expects a non-null error string.
+ */
+public final class ListStateObserver2 implements G_2 {
+    public final int kind;
+    public final RoomCategoriesFragment owner;
+
+    public ListStateObserver2(RoomCategoriesFragment fragment, int i) {
+        this.kind = i;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Handler handler;
+        switch (kind) {
+            case 0:
+                ArrayList arrayList = (ArrayList) obj;
+                // Null and empty differ here. Null shows only the empty animation, while an empty
+                // list also swaps to the header with the loading animation.
+                if (arrayList == null) {
+                    ((RoomCategoriesBinding2) owner.binding).emptyAnimation.show();
+                    return;
+                }
+                ((RoomCategoriesBinding2) owner.binding).emptyAnimation.hide();
+                if (arrayList.size() == 0) {
+                    ((RoomCategoriesBinding2) owner.binding).listLayout.setVisibility(8);
+                    ((RoomCategoriesBinding2) owner.binding).headerLayout.setVisibility(0);
+                    ((RoomCategoriesBinding2) owner.binding).loadingAnimation.show();
+                    return;
+                }
+                ((RoomCategoriesBinding2) owner.binding).loadingAnimation.hide();
+                ((RoomCategoriesBinding2) owner.binding).headerLayout.setVisibility(8);
+                ((RoomCategoriesBinding2) owner.binding).listLayout.setVisibility(0);
+                ((RoomCategoriesBinding2) owner.binding).loadingAnimation.hide();
+                // The list is handed on after 150 ms. new Handler() binds to the calling thread's
+                // looper, so this must run on a looper thread.
+                handler = new Handler();
+                handler.postDelayed(new ViewUpdateTask(this, 6, arrayList), 150L);
+                return;
+            default:
+                if (((String) obj).equals("")) {
+                    ((RoomCategoriesBinding2) owner.binding).errorAnimation.hide();
+                    return;
+                } else {
+                    ((RoomCategoriesBinding2) owner.binding).errorAnimation.show();
+                    return;
+                }
+        }
+    }
+}

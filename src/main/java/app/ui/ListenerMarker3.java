@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty interface that declares no members.
+ */
+public interface ListenerMarker3 { }

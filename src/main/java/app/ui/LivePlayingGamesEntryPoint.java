@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * generatedComponent() is cast to this type in LivePlayingGamesFragment.injectIfNeeded.
+ */
+public interface LivePlayingGamesEntryPoint {
+}

@@ -1,0 +1,143 @@
+package app.ui;
+
+import Repository.Remote.Rooms.GetAllPlayingGamesReqModel;
+
+import ViewModel.LivePlayingGamesViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
+import app.adapters2.DiffCallback;
+import app.adapters2.RoomsAdapter;
+import app.viewmodel2.BaseFragment;
+import callbacks.LivePlayingGamesCallback;
+import common.StateChecks;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import app.ui.binding.LivePlayingGamesBinding;
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+import listeners.OnItemClickListener;
+import app.room.events.ApiRequestDispatcher;
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+
+/**
+ * Lists live games. A new request for them is queued on every resume, not only on the first show.
+ */
+public class LivePlayingGamesFragment extends BaseFragment implements LivePlayingGamesCallback {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public RoomsAdapter playingGamesAdapter;
+    public boolean injected = false;
+
+    @Override
+    public final void injectIfNeeded() {
+        if (injected) return;
+        injected = true;
+        // The scope is set up before any singleton provider is read.
+        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (LivePlayingGamesEntryPoint) generatedComponent();
+        fragmentComponent.initScope();
+        SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+        fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+        GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
+        AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
+        DiffCallback diffCallback = RoomsAdapter.DIFF_CALLBACK;
+        // Each fragment instance gets its own adapter with the shared diff callback. The image
+        // loader is set after construction.
+        RoomsAdapter adapter = new RoomsAdapter(diffCallback);
+        adapter.imageLoader = imageLoader;
+        playingGamesAdapter = adapter;
+        AppUtils appUtilsAgain = (AppUtils) singletonComponent.appUtilsProvider.get();
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_live_playing_games;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return LivePlayingGamesViewModel.class;
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless disableGetContextFix was set when the wrapper was
+        // built.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        LivePlayingGamesViewModel model = (LivePlayingGamesViewModel) viewModel;
+        // Because this runs on each resume, every return to the screen resets liveRoomData and
+        // queues a fresh request.
+        model.liveRoomData.l(null);
+        GetAllPlayingGamesReqModel playingGamesReqModel = new GetAllPlayingGamesReqModel(model.roomStore.getSessionId(), App.mafiaSecUser(App.appContext));
+        // The dispatcher runs on the navigator's executor, so onResume does not wait for the
+        // request.
+        model.navigator.executor.execute(new ApiRequestDispatcher(model.navigator, playingGamesReqModel, model, 22));
+
+        // The listener, adapter and both observers are attached again on every resume, each time
+        // with this fragment as lifecycle owner.
+        playingGamesAdapter.itemListener = (OnItemClickListener) viewModel;
+        ((LivePlayingGamesBinding) binding).gamesRecycler.setAdapter(playingGamesAdapter);
+
+        // Setup observers
+        ((LivePlayingGamesViewModel) viewModel).liveRoomData.e(this, new ListStateObserver(this, 0));
+        ((LivePlayingGamesViewModel) viewModel).liveGamesData.e(this, new ListStateObserver(this, 1));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeated attach passes only if it targets the same activity the existing wrapper was
+        // built for.
+        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members, so implementing it adds nothing to a class.
+ */
+public interface MarkerInterface {
+}

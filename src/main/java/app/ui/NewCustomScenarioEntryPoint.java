@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members. inject() casts generatedComponent() to it before use.
+ */
+public interface NewCustomScenarioEntryPoint {
+}

@@ -1,0 +1,121 @@
+package app.ui;
+
+import Models.Game.StatusInquiryGameModel;
+
+import ViewModel.NostradamusInquiryResultViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.args.ArgumentStore;
+import app.callbacks.DecisionActionHandler;
+import app.checks.StateChecks;
+import app.component.AppComponent;
+import app.viewmodel2.BaseBlurDialog;
+import utils.FragmentHelper;
+
+/**
+ * Cancellable dialog with blur off that shows the inquiry result stored in ArgumentStore under
+ * "NostradamusInquiryResultFrg".
+ */
+public class NostradamusInquiryResultFragment extends BaseBlurDialog implements DecisionActionHandler {
+    public dagger.hilt.android.internal.managers.h_2 componentManager7;
+
+    public boolean contextFixDisabled;
+
+    public boolean injected14 = false;
+
+
+    @Override
+    public final void injectIfNeeded() {
+        // Both onAttach overloads reach this. The flag is set first, so every call after the first
+        // does nothing.
+        if (!injected14) {
+            injected14 = true;
+            // the provider is still resolved, though the instance is unused
+            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) (NostradamusInquiryResultFragmentEntryPoint) getComponent()).container.fragmentHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558562;
+    }
+
+    @Override
+    public final void onClick(View v) {
+    }
+
+    @Override
+    public final void setupViews() {
+        // A missing argument comes back as null and is handed to the view model unchanged. The
+        // value is set before the observer is registered.
+        StatusInquiryGameModel result = (StatusInquiryGameModel) ArgumentStore.getInstance().get("NostradamusInquiryResultFrg");
+        ((NostradamusInquiryResultViewModel) this.viewModel).result.l(result);
+        ((NostradamusInquiryResultViewModel) this.viewModel).result.e(this, new ViewUpdater(this, 6));
+    }
+
+    @Override
+    public final Class<NostradamusInquiryResultViewModel> getViewModelClass() {
+        return NostradamusInquiryResultViewModel.class;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return true;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    public final void ensureComponentManager7() {
+        if (componentManager7 == null) {
+            Context context = super.getContext();
+            this.componentManager7 = new dagger.hilt.android.internal.managers.h_2(context, this);
+            this.contextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and the flag still false, this returns null and builds no manager.
+        // Otherwise the lazily built manager is returned in place of the host context.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        ensureComponentManager7();
+        return this.componentManager7;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager7();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a new instance; componentManager7 is not reused here.
+        dagger.hilt.android.internal.managers.h_2 cmgr = new dagger.hilt.android.internal.managers.h_2(cloneInContext, this);
+        return cloneInContext.cloneInContext(cmgr);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This passes on first attach, when no manager exists yet. After that, attaching to a
+        // different activity throws.
+        StateChecks.checkState(
+                this.componentManager7 == null || dagger.hilt.android.internal.managers.f_2.b(this.componentManager7) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager7();
+        injectIfNeeded();
+    }
+}

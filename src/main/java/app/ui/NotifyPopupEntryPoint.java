@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty marker; NotifyPopupMsgFragment casts generatedComponent() to it first.
+ */
+public interface NotifyPopupEntryPoint {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Declares no members. PhoneVerifyFragment casts generatedComponent() to it.
+ */
+public interface PhoneVerifyEntryPoint {}

@@ -1,0 +1,158 @@
+package app.ui;
+
+import ViewModel.PhoneVerifyViewModel;
+
+import Y.b_2;
+
+import app.anim.CompleteListener;
+
+import app.component.AppComponent;
+
+import app.component.AppContainer;
+
+import app.contracts.DialogHost5;
+
+import app.store.ArgumentStore;
+
+import app.ui.binding.PhoneVerifyBinding;
+
+import app.viewmodel2.BaseBlurDialog;
+
+import utils.FragmentHelper;
+
+import utils.GlideImageLoader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h_2;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Blurred dialog that cannot be cancelled. The phone number to verify arrives through
+ * ArgumentStore.
+ */
+public class PhoneVerifyFragment extends BaseBlurDialog implements DialogHost5 {
+    public FragmentHelper sessionTracker;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_phone_verify;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return PhoneVerifyViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled(){
+        return true;
+    }
+
+    @Override
+    public final boolean allowsCancel(){
+        return false;
+    }
+
+    /**
+     * Reads the number under "PhoneVerifyFrg". The view model also receives code-entry completion,
+     * so it must implement CompleteListener.
+     */
+    @Override
+    public final void setupViews() {
+
+        ((PhoneVerifyViewModel)viewModel)
+                .phoneNumber = (String) ArgumentStore.getInstance().get("PhoneVerifyFrg");
+
+        ((PhoneVerifyBinding)binding)
+                .codeInput
+                .setCompleteListener((CompleteListener) viewModel);
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+    }
+
+    public h_2 componentManager;
+
+    public boolean injected = false;
+
+    public boolean contextReady;
+
+    @Override
+    public final void injectIfNeeded() {
+        // Runs from both onAttach overloads, so the flag limits the lookups to one pass.
+        if (!injected) {
+            injected = true;
+
+            PhoneVerifyEntryPoint entryPoint =
+                    (PhoneVerifyEntryPoint) generatedComponent();
+            AppContainer container =
+                    ((AppComponent)entryPoint).container;
+            // sessionTracker is kept in a field for later use by this dialog.
+            sessionTracker = (FragmentHelper) container.fragmentHelperProvider.get();
+            GlideImageLoader imageLoader = (GlideImageLoader) container.imageLoaderProvider.get();
+
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before any base context exists and while contextReady is false.
+        // Otherwise it returns componentManager.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // Created once. contextReady is computed from the base context at that time.
+        if (componentManager == null) {
+            Context parentContext = super.getContext();
+            componentManager =
+                    new h_2(parentContext, this);
+            contextReady = c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new h_2 wraps the parent inflater on every call.
+        return layoutInflater.cloneInContext(
+                new h_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 componentManager = this.componentManager;
+        // Passes only on first attach or when f_2.b(componentManager) matches this activity.
+        b_2.l(
+                componentManager == null
+                        || f_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PlaceholderContract
+{
+}

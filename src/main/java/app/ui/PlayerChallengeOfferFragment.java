@@ -1,0 +1,152 @@
+package app.ui;
+
+import ViewModel.PlayerGetChallengeOfferViewModel;
+
+import Y.b_2;
+
+import app.component.AppComponent;
+
+import app.contracts.DismissDialogContract;
+
+import app.store.ArgumentStore;
+
+import app.viewmodel2.BaseBlurDialog;
+
+import utils.FragmentHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h_2;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Dialog that cannot be cancelled and shows a challenge offer. Any click dismisses it.
+ */
+public class PlayerChallengeOfferFragment extends BaseBlurDialog
+        implements DismissDialogContract {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_player_choose_role_offer;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return PlayerGetChallengeOfferViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled(){
+        return false;
+    }
+
+    @Override
+    public final boolean allowsCancel(){
+        return false;
+    }
+    @Override
+    public final void setupViews() {
+        PlayerGetChallengeOfferViewModel chooseRoleViewModel =
+                (PlayerGetChallengeOfferViewModel) viewModel;
+
+        // Unboxing cast: the stored value must be a non-null Integer, or this throws
+        // NullPointerException or ClassCastException.
+        chooseRoleViewModel
+                .challengeId =
+                (int) ArgumentStore.getInstance().get("PlayerGetChallengeOfferFrg");
+
+        // The key is the previous key plus "fromSeat". The same non-null Integer rule applies.
+        chooseRoleViewModel
+                .offerStatus =
+                (int) ArgumentStore.getInstance().get("PlayerGetChallengeOfferFrgfromSeat");
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        dismiss();
+
+    }
+
+    public h_2 componentManager;
+
+    public boolean injected = false;
+
+    public boolean contextReady;
+
+    @Override
+    public final void injectIfNeeded() {
+        // Both onAttach overloads call this. The flag makes the repeat a no-op.
+        if (!injected) {
+            injected = true;
+
+            // generatedComponent() must be castable to RoleCardEntryPoint and then to
+            // AppComponent.
+            RoleCardEntryPoint entryPoint =
+                    (RoleCardEntryPoint) generatedComponent();
+            FragmentHelper sessionTracker =
+                    (FragmentHelper) ((AppComponent)entryPoint).container.fragmentHelperProvider.get();
+
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only before a base context exists and while contextReady is false. Otherwise it
+        // returns componentManager.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // Built once. contextReady stores c_2.q of the base context at that time.
+        if (componentManager == null) {
+            Context parentContext = super.getContext();
+            componentManager =
+                    new h_2(parentContext, this);
+            contextReady = c_2.q(super.getContext());
+        }
+    }
+
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new h_2 wraps the parent inflater for each call.
+        return layoutInflater.cloneInContext(
+                new h_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 componentManager = this.componentManager;
+        // Passes on first attach or when f_2.b(componentManager) is this same activity.
+        b_2.l(
+                componentManager == null
+                        || f_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Implemented by the generated component that injects {@link GuessRoleFragment}.
+ */
+public interface ProfileMarker {
+}

@@ -1,0 +1,139 @@
+package app.ui;
+
+import Models.Shop.PurchaseCoinsResultModel;
+
+import Repository.Remote.Shop.CheckCoinsPurchaseReqModel;
+
+import ViewModel.PurchaseCoinsResultViewModel;
+
+import app.ui.binding.PurchaseCoinsResultBinding;
+import app.viewmodel2.BaseBlurDialog;
+import common.Checks;
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+import remote.RemoteRepository;
+import remote.RemoteRequestCall;
+import store.ArgumentStore;
+import utils.GlideImageLoader;
+import views.PurchaseCoinsResultView;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Blurred, non-cancelable dialog shown after a coin purchase. It asks the server to check the
+ * purchase and shows the returned message as its title.
+ */
+public class PurchaseCoinsResultFragment extends BaseBlurDialog<PurchaseCoinsResultBinding, PurchaseCoinsResultViewModel> implements PurchaseCoinsResultView {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public GlideImageLoader imageLoader;
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        // Runs once per instance, although both onAttach overloads call inject.
+        if (!injected) {
+            injected = true;
+            SingletonComponentImpl singleton = ((FragmentComponentImpl) (PurchaseCoinsResultEntryPoint) generatedComponent()).singleton;
+            imageLoader = (GlideImageLoader) singleton.imageLoaderProvider.get();
+            singleton.fragmentHelperProvider.get();
+        }
+    }
+
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+        // The result model must be stored under "PurchaseCoinsResultFrg". The next statement reads
+        // it, so a null model throws NullPointerException.
+        viewModel.resultModel = (PurchaseCoinsResultModel) ArgumentStore.getInstance().get("PurchaseCoinsResultFrg");
+        // The check carries the user token, the product id, this app's package name and the
+        // purchase token, in that order.
+        CheckCoinsPurchaseReqModel request = new CheckCoinsPurchaseReqModel(viewModel.userStore.getUserToken(),
+                App.mafiaSecUser(App.context), viewModel.resultModel.getProductID(), App.instance.getPackageName(),
+                viewModel.resultModel.getPurchaseToken());
+        RemoteRepository repository = viewModel.repository;
+        // The call runs on the repository executor, off this method, and its reply reaches the
+        // view model passed in.
+        repository.executor.execute(new RemoteRequestCall(repository, request, viewModel, 8));
+        // The title changes only through messageLive. A value set before this line is still
+        // delivered once the dialog is active.
+        viewModel.messageLive.observe(this, text -> binding.title.setText(text));
+    }
+
+    @Override
+    public final Class<PurchaseCoinsResultViewModel> getViewModelClass() {
+        return PurchaseCoinsResultViewModel.class;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.purchase_coins_result;
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, super.getContext() is null. Unless disableGetContextFix is set, null is
+        // returned rather than a wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity fails here, because the wrapper from the first
+        // attach still refers to the old one.
+        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

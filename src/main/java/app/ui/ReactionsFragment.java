@@ -1,0 +1,150 @@
+package app.ui;
+
+import ViewModel.EmojiSelectCallback;
+import ViewModel.ReactionsViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.adapters2.ChoiceAdapter;
+import app.adapters2.EmojiAdapter;
+import app.bindingadapters.TextBindingAdapter;
+import app.component.AppComponent;
+import app.component.AppComponent2;
+import app.hosts.ReactionsHost;
+import app.listeners.OnItemClickListener;
+import app.store.ArgumentStore;
+import app.ui.binding.ReactionsBinding;
+import app.viewmodel2.BaseBlurDialog;
+import utils.GlideImageLoader;
+
+/**
+ * Reaction picker with two lists, emojis and stickers. The caller passes an EmojiSelectCallback
+ * under "EmojisFrg". Blur is off and the dialog can be cancelled.
+ */
+public class ReactionsFragment extends BaseBlurDialog implements ReactionsHost {
+    public static final int INITIAL_INDEX = 0;
+    
+    public EmojiAdapter adapter;
+    
+    public ChoiceAdapter secondAdapter;
+
+    @Override
+    public final int getThemeResId() { return 2131886317; }
+
+    @Override
+    public final int getLayoutId() { return 2131558567; }
+    
+    @Override
+    public final Class getViewModelClass() { return ReactionsViewModel.class; }
+
+    @Override
+    public final boolean isBlurEnabled() { return false; }
+
+    @Override
+    public final boolean allowsCancel() { return true; }
+
+    @Override
+    public final void setupViews() {
+        ReactionsViewModel viewModel = (ReactionsViewModel) this.viewModel;
+        // The callback is cast on read, so a stored value of another type throws
+        // ClassCastException here.
+        viewModel.roomHolder = (EmojiSelectCallback) ArgumentStore.getInstance().get("EmojisFrg");
+        viewModel.resetGameStatus(true);
+        
+        // adapter and secondAdapter exist only after inject has run from onAttach. Before that,
+        // these assignments throw NullPointerException.
+        adapter.listener = (OnItemClickListener) viewModel;
+        ((ReactionsBinding) binding).recyclerView.setAdapter(adapter);
+        viewModel.emojiLive.observe(this, new ReactionsObserver(this, 0));
+        
+        // The view model is the click listener for both lists. On the second adapter it goes into
+        // the field named requestManager.
+        secondAdapter.requestManager = (OnItemClickListener) viewModel;
+        ((ReactionsBinding) binding).secondRecyclerView.setAdapter(secondAdapter);
+        // Observer type 0 feeds the emoji list and type 1 the sticker list. The toggle setup that
+        // follows is posted, so it runs after this method returns.
+        viewModel.stickerLive.observe(this, new ReactionsObserver(this, 1));
+        
+        ((ReactionsBinding) binding).toggleGroup.post(new app.tasks.ViewActionTask(this, 14));
+    }
+
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public boolean getContextFixDisabled;
+    public boolean injected = false;
+
+    public final void initComponentManager() {
+        // The wrapper is created once; later calls keep the first Context.
+        if (componentContext == null) {
+            componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
+            getContextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final void inject() {
+        // Runs once per instance and creates both adapters. Only the sticker adapter gets the
+        // image loader.
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent appComponent = ((AppComponent2) (ContentMarker2) generatedComponent()).appComponent;
+            
+            appComponent.settingsPresenterProvider.get();
+            appComponent.appUtilsProvider.get();
+            
+            this.adapter = new EmojiAdapter(EmojiAdapter.diffCallback);
+            
+            GlideImageLoader imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
+            appComponent.appUtilsProvider.get();
+            
+            ChoiceAdapter quickAdapter = new ChoiceAdapter(ChoiceAdapter.diffCallback);
+            quickAdapter.imageLoader = imageLoader;
+            this.secondAdapter = quickAdapter;
+            
+            appComponent.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and the flag unset, return null instead of wrapping a null base.
+        if (super.getContext() == null && !this.getContextFixDisabled) {
+            return null;
+        }
+        initComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater is cloned around a fresh wrapper, so inflated views see the wrapped
+        // context.
+        return base.cloneInContext(new dagger.hilt.android.internal.managers.h_2(base, this));
+    }
+
+    @Override
+    public final void onClick(View v) {}
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        // Passes only if no wrapper exists yet or if f_2.b on it returns this exact activity
+        // instance.
+        TextBindingAdapter.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+}

@@ -1,0 +1,156 @@
+package app.ui;
+
+import Repository.Remote.Room.GetRoomBansListInfoReqModel;
+
+import ViewModel.RoomBansListViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.adapters2.BanListAdapter;
+import app.adapters2.DiffCallback;
+import app.args.ArgumentStore;
+import app.check.Checks;
+import app.component.AppComponent;
+import app.component.FragmentComponent;
+import app.handler.RoomBansListCallback;
+import app.listener.OnItemClickListener;
+import app.room.events.ApiRequestRunner2;
+import app.room.events.RoomRepository;
+import app.ui.binding.RoomBansListBinding;
+import app.viewmodel2.BaseBlurDialog;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import studio.raltevio.mafiakiller.App;
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+
+/**
+ * Dialog listing a room's bans. It requests the list itself in setupViews instead of receiving it
+ * as an argument.
+ */
+public class RoomBansListFragment extends BaseBlurDialog implements RoomBansListCallback {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public FragmentHelper fragmentHelper;
+    public BanListAdapter adapter;
+    public AppUtils dialogHelper;
+    public boolean injected = false;
+
+    // Field injection from the fragment component, done only once.
+    @Override
+    public final void inject() {
+        // The flag turns repeat calls into no-ops, since both onAttach overloads call inject.
+        if (!injected) {
+            injected = true;
+            AppComponent appComponent = ((FragmentComponent) (FragmentMarkerThree) generatedComponent()).appComponent;
+            fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
+            GlideImageLoader imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
+            AppUtils appUtils = (AppUtils) appComponent.appUtilsProvider.get();
+            DiffCallback diffCallback = BanListAdapter.diffCallback;
+            // This adapter is built here with the shared diff callback and the image loader, not
+            // taken from the component.
+            BanListAdapter banListAdapter = new BanListAdapter(diffCallback);
+            banListAdapter.imageLoader = imageLoader;
+            adapter = banListAdapter;
+            dialogHelper = (AppUtils) appComponent.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558749;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return RoomBansListViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+        RoomBansListViewModel model = (RoomBansListViewModel) viewModel;
+        // The room id must be stored under "RoomBansListFrg" before the dialog is shown; a missing
+        // entry throws when unboxed to int.
+        int roomId = model.roomId = (Integer) ArgumentStore.getInstance().get("RoomBansListFrg");
+        GetRoomBansListInfoReqModel reqModel = new GetRoomBansListInfoReqModel(roomId, model.session.getUserId(), App.mafiaSecUser(App.appContext));
+        RoomRepository repository = model.repository;
+        // The request is handed to the repository's executor instead of running in setupViews.
+        ApiRequestRunner2 request = new ApiRequestRunner2(repository, reqModel, model, 17);
+        repository.executor.execute(request);
+        BanListAdapter banListAdapter = adapter;
+        // The view model receives item clicks, so RoomBansListViewModel must implement
+        // OnItemClickListener or this cast fails.
+        banListAdapter.listener = (OnItemClickListener) viewModel;
+        ((RoomBansListBinding) binding).bansList.setAdapter(banListAdapter);
+        ((RoomBansListViewModel) viewModel).loading.observe(this, new DialogStateObserver(this, 12));
+    }
+
+    /**
+     * The wrapper is created once, and later calls keep the context from the first call.
+     */
+    public final void initializeComponentContext() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    // Returns the wrapped context, or null while the fragment is not attached.
+    @Override
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper wrapper;
+        // When disableGetContextFix is set, the wrapper is built and returned even while the base
+        // context is null.
+        if (super.getContext() == null && !disableGetContextFix) {
+            wrapper = null;
+        } else {
+            initializeComponentContext();
+            wrapper = contextWrapper;
+        }
+        return wrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onClick(View v) {}
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this dialog get a context wrapped around this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // A second attach passes only if it is to the same activity as the first.
+        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,174 @@
+package app.ui;
+
+import Repository.Remote.Rooms.GetRoomCategoriesReqModel;
+
+import ViewModel.RoomCategoriesViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.adapters2.DiffCallback;
+import app.adapters2.RoomCategoryAdapter;
+import app.component.AppComponent;
+import app.component.AppComponent2;
+import app.room.events.ApiRequestRunner2;
+import app.room.events.RequestExecutor;
+import app.ui.binding.RoomCategoriesBinding2;
+import app.viewmodel2.BaseFragment;
+import bindings.TextBindingAdapter;
+import callbacks.CategoryDialogHost;
+import com.bumptech.glide.c_2;
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h_2;
+import listeners.OnItemClickListener;
+import studio.raltevio.mafiakiller.App;
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+
+/**
+ * Lists room categories. The request is re-sent on every resume, and the adapter built during
+ * injection is attached to the list each time.
+ */
+public class RoomCategoriesFragment extends BaseFragment implements CategoryDialogHost {
+
+    public h_2 componentContext;
+    public boolean disableGetContextFix;
+    public RoomCategoryAdapter adapter;
+    public AppUtils messageHelper;
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this, so the flag keeps the providers from being read a
+        // second time.
+        if (!injected) {
+            injected = true;
+            // The cast goes through SeatEventListener before AppComponent. Every provider below
+            // comes from this one component's singleton part.
+            AppComponent component = (AppComponent) (SeatEventListener) generatedComponent();
+            component.prepare();
+            AppComponent2 singleton = component.singletonComponent;
+            fragmentHelper = (FragmentHelper) singleton.fragmentHelperProvider.get();
+            GlideImageLoader imageLoader = (GlideImageLoader) singleton.imageLoaderProvider.get();
+            singleton.appUtilsProvider.get();
+            DiffCallback diffCallback = RoomCategoryAdapter.diffCallback;
+            // The adapter exists from attach onward, so onResume can assume it is non-null.
+            RoomCategoryAdapter categoryAdapter = new RoomCategoryAdapter(diffCallback);
+            categoryAdapter.imageLoader = imageLoader;
+            adapter = categoryAdapter;
+            messageHelper = (AppUtils) singleton.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558570;
+    }
+
+    @Override
+    public final Class<RoomCategoriesViewModel> getViewModelClass() {
+        return RoomCategoriesViewModel.class;
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    /**
+     * Runs its body only once. Both the wrapper and the flag are fixed from whatever base context
+     * exists at that first call.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new h_2(context, this);
+            disableGetContextFix = c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach the base context is null; then only the wrapper is handed out if the fix is disabled
+        h_2 wrapper;
+        // Null is returned only while unattached and the flag is false. In every other case the
+        // wrapper is created on demand.
+        if (super.getContext() == null && !disableGetContextFix) {
+            wrapper = null;
+        } else {
+            initializeComponentContext();
+            wrapper = componentContext;
+        }
+        return wrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is set up before injection, the same order the Activity overload uses.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Each call wraps the parent inflater anew, so views inflated here get that wrapper as
+        // their context.
+        return inflater.cloneInContext(new h_2(inflater, this));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        RoomCategoriesViewModel model = (RoomCategoriesViewModel) viewModel;
+        model.imageLive.l(null);
+        GetRoomCategoriesReqModel req = new GetRoomCategoriesReqModel(model.prefs.getToken(), App.mafiaSecUser(App.appContext));
+        RequestExecutor repo = model.remoteRepo;
+        // A new request goes to the repository's executor on each resume, so returning to the
+        // screen refetches the categories.
+        ApiRequestRunner2 runner = new ApiRequestRunner2(repo, req, model, 24);
+        repo.executor.execute(runner);
+
+        RoomCategoryAdapter categoryAdapter = adapter;
+        // The view model must implement OnItemClickListener or this cast throws.
+        categoryAdapter.onItemClickListener = (OnItemClickListener) viewModel;
+        ((RoomCategoriesBinding2) binding).categoryList.setAdapter(categoryAdapter);
+
+        ((RoomCategoriesViewModel) viewModel).imageLive.e(this, new ListStateObserver(this, 0));
+        ((RoomCategoriesViewModel) viewModel).titleLive.e(this, new ListStateObserver(this, 1));
+    }
+
+    @Override
+    public final void onStop() {
+        // Pairs with the two calls in onResume that pass this fragment and an observer for the
+        // same fields.
+        super.onStop();
+        ((RoomCategoriesViewModel) viewModel).titleLive.k(this);
+        ((RoomCategoriesViewModel) viewModel).imageLive.k(this);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 wrapper = componentContext;
+        // Throws if this instance was already wrapped around a different activity, as happens when
+        // a fragment is retained.
+        TextBindingAdapter.checkState(wrapper == null || f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,178 @@
+package app.ui;
+
+import ViewModel.RoomNamesViewModel;
+
+import app.adapters2.RoomNameAdapter;
+import adapters.RoomNameDiffCallback;
+import app.viewmodel2.BaseBlurDialog;
+import app.tasks.MultiCallback;
+import colordialog.ColorPickerDialogBuilder;
+import colorlistener.ColorSelectionListener;
+import common.CoreUtils;
+import app.ui.binding.RoomNamesBinding;
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+import handlers.GameActionHandler;
+import listeners.GameActionListener;
+import utils.AppUtils;
+import utils.FragmentHelper;
+import utils.UiHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.skydoves.colorpickerview.ColorPickerView;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Blurred, cancellable dialog that lists room names. Dependency wiring is done by hand here: a
+ * context wrapper plus a one-time injection.
+ */
+public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandler {
+    public static final int INITIAL_VALUE = 0;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public FragmentHelper repository;
+    public RoomNameAdapter adapter;
+    public AppUtils preferences;
+
+    // Fills the dependencies from the singleton component on first attach.
+    @Override
+    public final void injectIfNeed() {
+        // Both onAttach overloads call this, so the flag keeps a second call from building another
+        // adapter and replacing the fields.
+        if (!injected) {
+            injected = true;
+            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (RoomNamesFragmentInjector) generatedComponent()).singletonComponent;
+            UiHelper uiHelper = (UiHelper) singletonComponent.uiHelperProvider.get();
+            AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
+            RoomNameDiffCallback diffCallback = RoomNameAdapter.DIFF_CALLBACK;
+            RoomNameAdapter roomNameAdapter = new RoomNameAdapter(diffCallback);
+            // The adapter receives its helpers through fields, so they are set here before
+            // setupViews binds it to the list.
+            roomNameAdapter.appUtils = appUtils;
+            roomNameAdapter.uiHelper = uiHelper;
+            adapter = roomNameAdapter;
+            repository = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+            preferences = (AppUtils) singletonComponent.appUtilsProvider.get();
+        }
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return true;
+    }
+
+    @Override
+    public final int getThemeId() {
+        return 2131886317;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.room_names;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return RoomNamesViewModel.class;
+    }
+    @Override
+    public final void setupViews() {
+        // The view model must implement GameActionListener or this cast throws; item actions from
+        // the list go to it.
+        adapter.itemListener = (GameActionListener) viewModel;
+        ((RoomNamesBinding) binding).roomList.setAdapter(adapter);
+        ((RoomNamesViewModel) viewModel).namesLive.observe(this, new ViewUpdater(this, 14));
+        ((RoomNamesBinding) binding).nameInput.setOnRequestColorPicker(new MultiCallback(this, 4));
+    }
+
+    /**
+     * Built only once; later calls keep the first wrapper, and onAttach(Activity) compares against
+     * it.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+
+    public final void showColorPickerDialog(ColorCallback callback) {
+        ColorSelectionListener listener = callback;
+        ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder((ViewComponentManager.FragmentContextWrapper) getContext());
+        builder.setupView();
+        ColorPickerView pickerView = builder.colorPickerView;
+        if (pickerView != null) {
+            // This key names the picker's saved state; pickers that share the name share the saved
+            // selection.
+            pickerView.setPreferenceName("MyColorPickerDialog");
+        }
+        // A null callback falls back to a ColorPickerListener bound to this fragment.
+        builder.setPositiveButton(getString(2131820753), callback == null ? new ColorPickerListener(this, 1) : listener);
+        builder.setNegativeButton(getString(2131820680), new DismissClickListener(3));
+        builder.attachAlphaSlideBar = false;
+        builder.attachBrightnessSlideBar = true;
+        builder.bottomSpace = com.bumptech.glide.c_2.k(builder.getContext(), 12);
+        builder.show();
+    }
+
+    // Returns null before attach unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper context;
+        if (super.getContext() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeed();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper tied to this fragment, so view-level injection can reach
+        // the fragment component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        // The first attach passes because componentContext is still null. A later attach to a
+        // different activity fails this check.
+        CoreUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeed();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type; RoomsFragment casts getComponent() through it to reach AppComponent.
+ */
+public interface RoomsFragmentEntryPoint {
+}

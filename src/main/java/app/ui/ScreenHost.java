@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type without methods, so implementing it adds no contract.
+ */
+public interface ScreenHost {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty interface, used as an intermediate cast type during injection.
+ */
+public interface SeatEventListener {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty type. generatedComponent() is cast to it before FragmentComponentImpl.
+ */
+public interface SelectionOnePlayerToVoteForTrusteeAgentComponent {}

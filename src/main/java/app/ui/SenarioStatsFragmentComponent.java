@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * SenarioStatsInfoFragment casts generatedComponent() to this type before AppComponent.
+ */
+public interface SenarioStatsFragmentComponent
+{
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members. SendGiftFragment casts generatedComponent() to it.
+ */
+public interface SendGiftEntryPoint {
+}

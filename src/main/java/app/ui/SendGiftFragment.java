@@ -1,0 +1,144 @@
+package app.ui;
+
+import ViewModel.SendGiftViewModel;
+
+import Y.b_2;
+
+import app.component.AppComponent;
+
+import app.component.AppContainer;
+
+import app.contracts.SendGiftContract;
+
+import app.viewmodel2.BaseBlurDialog;
+
+import utils.AppUtils;
+
+import utils.FragmentHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.bumptech.glide.c_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h_2;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Blurred dialog that cannot be cancelled. Its content comes from SendGiftViewModel.
+ */
+public class SendGiftFragment extends BaseBlurDialog implements SendGiftContract {
+
+    public FragmentHelper sessionTracker;
+    public AppUtils settingsStore;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_send_gift;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return SendGiftViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled(){
+        return true;
+    }
+
+    @Override
+    public final boolean allowsCancel(){
+        return false;
+    }
+
+
+    @Override
+    public final void setupViews() {
+
+
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+
+    }
+    public h_2 componentManager;
+
+    public boolean injected = false;
+
+    public boolean contextReady;
+
+    @Override
+    public final void injectIfNeeded() {
+        // Called by both onAttach overloads. The flag makes the second call a no-op.
+        if (!injected) {
+            injected = true;
+
+            SendGiftEntryPoint entryPoint =
+                    (SendGiftEntryPoint) generatedComponent();
+            AppContainer container =
+                    ((AppComponent)entryPoint).container;
+            // Both dependencies are kept in fields for the dialog's lifetime.
+            sessionTracker = (FragmentHelper) container.fragmentHelperProvider.get();
+            settingsStore = (AppUtils) container.appUtilsProvider.get();
+
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only before a base context exists and while contextReady is false. Otherwise it
+        // returns componentManager.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    public final void initComponentManager() {
+        // Built at most once. contextReady reflects the base context at build time.
+        if (componentManager == null) {
+            Context parentContext = super.getContext();
+            componentManager =
+                    new h_2(parentContext, this);
+            contextReady = c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone uses a fresh h_2 around the parent inflater for each call.
+        return layoutInflater.cloneInContext(
+                new h_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        h_2 componentManager = this.componentManager;
+        // Holds on first attach or when f_2.b(componentManager) is this activity.
+        b_2.l(
+                componentManager == null
+                        || f_2.b(componentManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,144 @@
+package app.ui;
+
+import Models.Groups.GroupPlayersInfoModel;
+
+import ViewModel.SetCustomGPPlayerRoleViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.viewmodel2.BaseBlurDialog;
+import callbacks.SetCustomGPPlayerRoleCallback;
+import common.StateChecks;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+import store.ArgumentStore;
+import studio.raltevio.mafiakiller.R;
+import utils.AppUtils;
+import utils.FragmentHelper;
+
+/**
+ * Dialog for setting a group player's custom role name. Its inputs are read from ArgumentStore
+ * keys, not from the fragment's Bundle.
+ */
+public class SetCustomGPPlayerRoleDialog extends BaseBlurDialog implements SetCustomGPPlayerRoleCallback {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public AppUtils appUtils;
+    public boolean injected = false;
+
+    @Override
+    public final void injectIfNeeded() {
+        // Both onAttach overloads call this, so the flag limits injection to one run per instance.
+        if (injected) return;
+        injected = true;
+        SingletonComponentImpl singletonComponent =
+                ((FragmentComponentImpl) (SetCustomGPPlayerRoleEntryPoint) generatedComponent()).singletonComponent;
+        FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+        this.appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_set_custom_gp_player_role;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return SetCustomGPPlayerRoleViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return true;
+    }
+
+    @Override
+    public final void setupViews() {
+        SetCustomGPPlayerRoleViewModel model = (SetCustomGPPlayerRoleViewModel) viewModel;
+
+        // This unboxes a Long, so a missing entry under this key throws NullPointerException
+        // instead of giving 0.
+        long groupId = (Long) ArgumentStore.getInstance()
+                .get("SetCustomGPPlayerRoleFrg");
+
+        GroupPlayersInfoModel playerInfo = (GroupPlayersInfoModel) ArgumentStore.getInstance()
+                .get("SetCustomGPPlayerRoleFrgplayerInfo");
+
+        model.groupId = groupId;
+        model.playerInfo = playerInfo;
+
+        // Only a non-blank stored name fills the field and sets the save state. A name of only
+        // spaces counts as blank after trim.
+        if (playerInfo != null && playerInfo.getPlayerCustomRoleName() != null && !playerInfo.getPlayerCustomRoleName().trim().equals("")) {
+            model.roleLiveData.l(playerInfo.getPlayerCustomRoleName());
+            model.saveLiveData.l(Boolean.TRUE);
+        }
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final void showToast(String message) {
+        appUtils.showMediumMessage(message);
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, super.getContext() is null and null is returned, unless
+        // disableGetContextFix was set when the wrapper was built.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dismiss();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context wrapped around this fragment rather than the plain
+        // inflater context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeated attach passes only if it targets the same activity the existing wrapper was
+        // built for.
+        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+}

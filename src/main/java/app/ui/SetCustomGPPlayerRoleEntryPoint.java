@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * generatedComponent() is cast to this type in SetCustomGPPlayerRoleDialog.injectIfNeeded.
+ */
+public interface SetCustomGPPlayerRoleEntryPoint {}

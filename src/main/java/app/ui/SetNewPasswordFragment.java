@@ -1,0 +1,131 @@
+package app.ui;
+
+import Models.AuthInfo.UserSetNewPasswordModel;
+
+import ViewModel.SetNewPasswordViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.animation.AnimationUtils;
+
+import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
+import app.viewmodel2.BaseFragment;
+import callbacks.SetNewPasswordCallback;
+import common.StateChecks;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import app.ui.binding.SetNewPasswordBinding;
+import di.FragmentComponentImpl;
+import di.SingletonComponentImpl;
+import store.ArgumentStore;
+import utils.AppUtils;
+import utils.FragmentHelper;
+
+/**
+ * Screen for setting a new password. The request model is read from ArgumentStore rather than from
+ * the Bundle.
+ */
+public class SetNewPasswordFragment extends BaseFragment implements SetNewPasswordCallback {
+
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override
+    public final void injectIfNeeded() {
+        if (injected) return;
+        injected = true;
+        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (SetNewPasswordEntryPoint) generatedComponent();
+        // The scope is set up before any singleton provider is read.
+        fragmentComponent.initScope();
+        SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+        fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+        AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_set_new_password;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return SetNewPasswordViewModel.class;
+    }
+
+    @Override
+    public final void initViews() {
+        // The stored request may be null. The view model receives it exactly as it was stored.
+        UserSetNewPasswordModel request = (UserSetNewPasswordModel) ArgumentStore.getInstance()
+                .get("SetNewPasswordFrg");
+
+        ((SetNewPasswordViewModel) viewModel).request = request;
+        ((SetNewPasswordViewModel) viewModel).confirmLiveData.e(this, new IndexedObserver(this, 17));
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        SetNewPasswordBinding b = ((SetNewPasswordBinding) this.binding);
+        // The animation starts in onResume and is cleared in onStop, so every return to the
+        // foreground restarts it.
+        b.iconView.startAnimation(
+                AnimationUtils.loadAnimation(App.appContext, R.anim.my_translate_animation));
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ((SetNewPasswordBinding) this.binding).iconView.clearAnimation();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeated attach passes only if it targets the same activity the existing wrapper was
+        // built for.
+        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+}

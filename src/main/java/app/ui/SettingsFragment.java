@@ -1,0 +1,175 @@
+package app.ui;
+
+import ViewModel.SettingsViewModel;
+
+import app.callbacks.GameActionHandler;
+import app.checks.StateCheck;
+import app.component.AppComponent;
+import app.component.AppComponent2;
+import app.ui.binding.SettingsBinding;
+import app.viewmodel2.BaseFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Settings screen. It copies the stored settings into the view model and gives each radio group a
+ * listener with its own index.
+ */
+public class SettingsFragment extends BaseFragment
+        implements GameActionHandler {
+
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override
+    public final void injectIfNeeded() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run for the
+        // fragment's lifetime.
+        if (!injected) {
+            injected = true;
+            AppComponent component = (AppComponent) (SettingsFragmentEntryPoint) generatedComponent();
+            component.provideSettings();
+            AppComponent2 singletonComponent = component.singletonComponent;
+            fragmentHelper = singletonComponent.fragmentHelperProvider.get();
+            singletonComponent.fragmentHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558765;
+    }
+
+    @Override
+    public final Class<SettingsViewModel> getViewModelClass() {
+        return SettingsViewModel.class;
+    }
+
+    /**
+     * The second argument of each SettingsRadioListener tells the shared listener class which
+     * setting a change belongs to. Each index from 0 to 8 is used once, and the index does not
+     * follow the view name (radioGroup7 gets 0).
+     */
+    @Override
+    public final void initViews() {
+        SettingsViewModel model = (SettingsViewModel) viewModel;
+        // Initialize switch states from the stored settings
+        model.notificationsEnabled.l(
+                model.settingsRepository.getSettings().notificationsEnabled
+        );
+        model.soundEnabled.l(
+                model.settingsRepository.getSettings().soundEnabled
+        );
+        model.vibrationEnabled.l(
+                model.settingsRepository.getSettings().vibrationEnabled
+        );
+        model.musicEnabled.l(
+                model.settingsRepository.getSettings().musicEnabled
+        );
+        // Voice, video, chat and game sound are stored as numbers, so any nonzero value, not just
+        // 1, counts as enabled.
+        model.voiceEnabled.l(
+                model.settingsRepository.getSettings().voiceEnabled != 0
+        );
+        model.videoEnabled.l(
+                model.settingsRepository.getSettings().videoEnabled != 0
+        );
+        model.chatEnabled.l(
+                model.settingsRepository.getSettings().chatEnabled != 0
+        );
+        model.gameSoundEnabled.l(
+                model.settingsRepository.getSettings().gameSoundEnabled != 0
+        );
+        model.subtitlesEnabled.l(
+                model.settingsRepository.getSettings().subtitlesEnabled
+        );
+        ((SettingsBinding) binding).radioGroup7.setOnCheckedChangeListener(
+                new SettingsRadioListener(this, 0));
+
+        ((SettingsBinding) binding).radioGroup4.setOnCheckedChangeListener(
+                new SettingsRadioListener(this, 3));
+
+        ((SettingsBinding) binding).radioGroup3.setOnCheckedChangeListener(
+                new SettingsRadioListener(this, 1));
+
+        ((SettingsBinding) binding).radioOption2.setOnCheckedChangeListener(
+                new SettingsRadioListener(this, 2));
+
+        ((SettingsBinding) binding).radioGroup6.setOnCheckedChangeListener(
+                new SettingsRadioListener(this, 4));
+
+        ((SettingsBinding) binding).radioGroup5.setOnCheckedChangeListener(
+                new SettingsRadioListener(this, 5));
+
+        ((SettingsBinding) binding).radioGroup0.setOnCheckedChangeListener(
+                new SettingsRadioListener(this, 6));
+
+        ((SettingsBinding) binding).radioGroup1.setOnCheckedChangeListener(
+                new SettingsRadioListener(this, 7));
+
+        ((SettingsBinding) binding).radioGroup2.setOnCheckedChangeListener(
+                new SettingsRadioListener(this, 8));
+
+    }
+
+    /**
+     * Runs only while componentContext is null. The wrapper and disableGetContextFix are both
+     * fixed from the base context seen at that moment and are never rebuilt.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    /**
+     * Returns null while the fragment has no base context, unless disableGetContextFix is set.
+     * Otherwise it always returns the wrapper, building it on first use.
+     */
+    @Override
+    public final Context getContext() {
+        dagger.hilt.android.internal.managers.h_2 context;
+        if (super.getContext() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment get an inflater bound to a wrapper around this fragment
+        // rather than the bare activity context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 context = componentContext;
+        // Passes on the first attach, when there is no wrapper yet, or when f_2.b of the cached
+        // wrapper is this same activity. Since the wrapper is never rebuilt, attaching to another
+        // activity must fail here.
+        StateCheck.require(context == null || dagger.hilt.android.internal.managers.f_2.b(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+}

@@ -1,0 +1,153 @@
+package app.ui;
+
+import ViewModel.ShahnamehAfrasiabDecisionViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.component.AppComponent;
+import app.component.FragmentComponent;
+import app.viewmodel2.BaseBlurDialog;
+import callbacks.AbilityPickerDialog;
+import checks.StateChecks;
+import store.ArgumentStore;
+import utils.AppUtils;
+import utils.FragmentHelper;
+
+/**
+ * Its three arguments travel through ArgumentStore, so newInstance must have stored them before
+ * setupViews runs.
+ */
+public class ShahnamehAfrasiabDecisionFragment extends BaseBlurDialog implements AbilityPickerDialog {
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public boolean disableGetContextFix;
+    public AppUtils appUtils;
+    public boolean injected = false;
+
+    /**
+     * Runs once. appUtils is set only here, and onError depends on it.
+     */
+    @Override public final void inject() {
+        if (!injected) {
+            injected = true;
+            AppComponent appComponent = ((FragmentComponent) (DecisionHost) generatedComponent()).appComponent;
+            // The fragment helper is resolved from the component but not kept
+            FragmentHelper fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
+            appUtils = (AppUtils) appComponent.appUtilsProvider.get();
+        }
+    }
+
+    @Override public final int getLayoutId() {
+        return 2131558767;
+    }
+
+    @Override public final Class getViewModelClass() {
+        return ShahnamehAfrasiabDecisionViewModel.class;
+    }
+
+    @Override public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override public final void setupViews() {
+        ShahnamehAfrasiabDecisionViewModel model = (ShahnamehAfrasiabDecisionViewModel) viewModel;
+        // All three reads unbox, so any absent key throws NullPointerException here.
+        int roleId = (Integer) ArgumentStore.getInstance().get("ShahnamehAfrasiabDecisionFroGunFrg");
+        int fromSeat = (Integer) ArgumentStore.getInstance().get("ShahnamehAfrasiabDecisionFroGunFrgfromSeat");
+        boolean isForArashGun = (Boolean) ArgumentStore.getInstance().get("ShahnamehAfrasiabDecisionFroGunFrgisForArashGun");
+        model.roleId = roleId;
+        model.fromSeat = fromSeat;
+        model.isForArashGun = isForArashGun;
+        androidx.lifecycle.F_2 decisionLiveData = model.decisionLiveData;
+        // The flag picks one of two fixed prompts for the view model and is also kept on the model
+        // itself.
+        if (isForArashGun) {
+            decisionLiveData.l("\u0633\u067e\u0631 \u0622\u0631\u0634 \u06a9\u0645\u0627\u0646\u06af\u06cc\u0631 \u062f\u0631 \u0627\u062e\u062a\u06cc\u0627\u0631 \u0634\u0645\u0627\u0633\u062a !  \u0622\u06cc\u0627 \u062a\u06cc\u0631 \u0631\u0647\u0627 \u0634\u062f\u0647 \u0627\u0632 \u06a9\u0645\u0627\u0646 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0645\u06cc\u06a9\u0646\u06cc \u061f");
+        } else {
+            decisionLiveData.l("\u067e\u062a\u06a9 \u0631\u0633\u062a\u0645 \u062f\u0631 \u0627\u062e\u062a\u06cc\u0627\u0631 \u0634\u0645\u0627\u0633\u062a !  \u0622\u06cc\u0627 \u067e\u062a\u06a9 \u0631\u0627 \u0645\u06cc\u0632\u0646\u06cc \u061f");
+        }
+    }
+
+    @Override
+    public final void onError(String error) {
+        // appUtils comes from inject(), so an error reported before attach would find it null.
+        appUtils.showMediumMessage(error);
+    }
+    /**
+     * Values go to the shared store, not the Bundle. Calling this again before the first instance
+     * reaches setupViews replaces them.
+     */
+    public static ShahnamehAfrasiabDecisionFragment newInstance(int roleId,int fromSeat, boolean isForArashGun) {
+        ArgumentStore.getInstance().put("ShahnamehAfrasiabDecisionFroGunFrg",roleId);
+        ArgumentStore.getInstance().put("ShahnamehAfrasiabDecisionFroGunFrgfromSeat",fromSeat);
+        ArgumentStore.getInstance().put("ShahnamehAfrasiabDecisionFroGunFrgisForArashGun",isForArashGun);
+        Bundle args = new Bundle();
+        ShahnamehAfrasiabDecisionFragment fragment = new ShahnamehAfrasiabDecisionFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Built only while componentContext is null, and never replaced afterwards.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    // Hands out the Hilt-wrapped context; null while detached unless the fix is disabled
+    @Override
+    public final Context getContext() {
+        dagger.hilt.android.internal.managers.h_2 wrapper;
+        if (super.getContext() == null && !disableGetContextFix) {
+            wrapper = null;
+        } else {
+            initializeComponentContext();
+            wrapper = componentContext;
+        }
+        return wrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any click routed to this dialog dismisses it.
+        dismiss();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this dialog get a wrapper around this inflater as their context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 wrapper = componentContext;
+        // Rejects a second attach to a different activity, since the wrapper keeps its first
+        // context.
+        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+}

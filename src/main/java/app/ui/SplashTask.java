@@ -1,0 +1,39 @@
+package app.ui;
+
+import ViewModel.SplashViewModel;
+
+import android.os.Bundle;
+
+/**
+ * One Runnable class for several splash actions. taskId picks the action.
+ */
+public final class SplashTask implements Runnable {
+    public final int taskId;
+    public final SplashFragment target;
+
+    public SplashTask(SplashFragment splashFragment, int taskId) {
+        this.taskId = taskId;
+        this.target = splashFragment;
+    }
+
+    @Override
+    public final void run() {
+        int taskId = this.taskId;
+        SplashFragment splashFragment = this.target;
+        switch (taskId) {
+            case 0:
+                ((SplashViewModel) splashFragment.viewModel).checkMicPermissionOrUpdate();
+                return;
+            // Any taskId other than 0 lands here and replaces the screen with a new SwitchHolder
+            // that has empty arguments.
+            default: {
+                int index = SwitchHolder.DEFAULT_INDEX;
+                Bundle bundle = new Bundle();
+                SwitchHolder fragment = new SwitchHolder();
+                fragment.setArguments(bundle);
+                splashFragment.fragmentHelper.replaceFragment(true, fragment);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * generatedComponent() is cast to this type in TargetChooseMafiaPartnerDialog.injectIfNeeded.
+ */
+public interface TargetChooseMafiaPartnerEntryPoint {}

@@ -1,0 +1,140 @@
+package app.ui;
+
+import Models.GameSenarioModel;
+import Models.TargetChoosingSenarioTypeModel;
+
+import app.ui.binding.TargetChoosingBinding;
+
+import ViewModel.TargetChoosingSenarioTypeViewModel;
+
+import app.adapters2.GameScenarioAdapter;
+import app.viewmodel2.BaseBlurDialog;
+import common.Checks;
+import di.FragmentComponentImpl;
+import listeners.ItemClickListener;
+import store.ArgumentStore;
+import views.GameRoomRouter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Non-cancelable, unblurred dialog listing scenarios built from the argument's scenario types. A
+ * picked item reaches the view model through the adapter listener.
+ */
+public class TargetChoosingScenarioFragment extends BaseBlurDialog<TargetChoosingBinding, TargetChoosingSenarioTypeViewModel> implements GameRoomRouter {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public GameScenarioAdapter adapter;
+    public boolean injected = false;
+
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            // Runs once per instance; both onAttach overloads call inject, and the flag above
+            // stops repeats.
+            FragmentComponentImpl component = (FragmentComponentImpl) (TargetChoosingScenarioEntryPoint) generatedComponent();
+            adapter = component.gameScenarioAdapter();
+            component.singleton.fragmentHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+        // The argument is read from "TargetChoosingSenarioTypeFrg" and may be absent.
+        TargetChoosingSenarioTypeModel argument = (TargetChoosingSenarioTypeModel) ArgumentStore.getInstance()
+                .get("TargetChoosingSenarioTypeFrg");
+        viewModel.typeModel = argument;
+        // With no stored argument, typeModel becomes null and infoData is not filled here.
+        if (argument != null) {
+            viewModel.infoData.l(GameSenarioModel.getInfoByPredetermined(null, argument.getSenarioTypes()));
+        }
+        // The listener is set before the adapter is attached, so clicks always reach the view
+        // model.
+        adapter.listener = (ItemClickListener) viewModel;
+        binding.targetList.setAdapter(adapter);
+        // Observing after infoData is filled still delivers that value, since LiveData hands its
+        // latest value to a new observer once it is active.
+        viewModel.infoData.observe(this, list -> adapter.submitList(list));
+    }
+
+    @Override
+    public final Class<TargetChoosingSenarioTypeViewModel> getViewModelClass() {
+        return TargetChoosingSenarioTypeViewModel.class;
+    }
+
+    @Override
+    public final void onSelectionCleared() {
+
+    }
+    @Override
+    public final int getLayoutId() {
+        return R.layout.target_choosing_layout;
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, super.getContext() is null. Unless disableGetContextFix is set, null is
+        // returned rather than a wrapper.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity fails here, because the wrapper from the first
+        // attach still refers to the old one.
+        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

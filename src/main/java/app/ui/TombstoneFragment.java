@@ -1,0 +1,84 @@
+package app.ui;
+
+import ViewModel.TombstoneViewModel;
+
+import android.view.View;
+
+import callbacks.TombstoneView;
+import dagger.hilt.android.AndroidEntryPoint;
+import app.viewmodel2.BaseBlurDialog;
+import entities.TombstoneItem;
+import javax.inject.Inject;
+import store.ArgumentStore;
+import studio.raltevio.mafiakiller.R;
+import utils.AppUtils;
+import utils.GlideImageLoader;
+
+/**
+ * Cancellable, blurred dialog themed DialogWithoutDimLight. It shows the TombstoneItem stored
+ * under "TombstoneFrg".
+ */
+@AndroidEntryPoint
+public class TombstoneFragment extends BaseBlurDialog<TombstoneViewModel, TombstoneView> implements TombstoneView {
+
+
+    @Inject
+    public AppUtils logger;
+
+    @Inject
+    public GlideImageLoader resourceLoader;
+
+    @Override
+    public final void onClick(View v) {
+
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return true;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return true;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.tombstone_holder;
+    }
+
+    @Override
+    public final void setupViews() {
+        var viewer = (TombstoneItem) ArgumentStore.getInstance().get("TombstoneFrg");
+        // The stored item is placed in tombstoneData before the observer is attached. A null item
+        // is passed through as is.
+        viewModel.tombstoneData.l(viewer);
+        viewModel.tombstoneData.observe(this, new DialogObserver(this, 28));
+    }
+
+
+    @Override
+    public final Class<TombstoneViewModel> getViewModelClass() {
+        return TombstoneViewModel.class;
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return R.style.DialogWithoutDimLight;
+    }
+
+    /**
+     * Warnings use the long display duration, while plain messages use the short one.
+     */
+    @Override
+    public final void showWarning(String warning) {
+        logger.showLongMessage(warning);
+    }
+
+    @Override
+    public final void logMessage(String message) {
+        logger.showShortMessage(message);
+    }
+
+}

@@ -1,0 +1,145 @@
+package app.ui;
+
+import Models.Game.ChooseOneSeatToActionModel;
+
+import app.adapters2.NumberAdapter;
+import app.callbacks.ContextHost;
+import app.checks.StateCheck;
+import app.clicks.ItemClickListener;
+import app.component.AppComponent;
+import app.component.AppComponent2;
+import app.store.ArgumentStore;
+import app.ui.binding.RecyclerBindingBase;
+import app.viewmodel2.BaseBlurDialog;
+
+import ViewModel.TripleCarolinFindMafiaBossViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+/**
+ * Non-cancellable dialog that lists the seats from the stored selection model.
+ */
+public class TripleCarolinFindMafiaBossFragment
+        extends BaseBlurDialog
+        implements ContextHost {
+
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public boolean disableGetContextFix;
+    public NumberAdapter adapter;
+    public boolean injected80 = false;
+
+    @Override
+    public final void injectIfNeeded() {
+        // Runs once. The adapter comes from the component here, so it already exists when
+        // setupViews binds the list.
+        if (!injected80) {
+            injected80 = true;
+            AppComponent component = (AppComponent) (TripleCarolinFragmentEntryPoint) generatedComponent();
+            adapter = component.createCache();
+            AppComponent2 singletonComponent = component.singletonComponent;
+            singletonComponent.imageLoaderProvider.get();
+            singletonComponent.fragmentHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558798;
+    }
+
+    @Override
+    public final Class<TripleCarolinFindMafiaBossViewModel> getViewModelClass() {
+        return TripleCarolinFindMafiaBossViewModel.class;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+        TripleCarolinFindMafiaBossViewModel model = (TripleCarolinFindMafiaBossViewModel) viewModel;
+        // The selection is read from ArgumentStore under this key. When nothing is stored, the
+        // view model's selectionModel becomes null and no seats are pushed here.
+        ChooseOneSeatToActionModel selection = (ChooseOneSeatToActionModel) ArgumentStore.getInstance()
+                .get("TripleCarolinFindMafiaBossFrg");
+        model.selectionModel = selection;
+        if (selection != null)
+            model.selectionData.l(
+                    selection.getAvailableSeats());
+        // The view model must implement ItemClickListener, or this cast throws ClassCastException.
+        adapter.itemClickListener = (ItemClickListener) viewModel;
+        ((RecyclerBindingBase) binding).list.setAdapter(adapter);
+        ((TripleCarolinFindMafiaBossViewModel) viewModel).selectionData
+                .e(this, new ViewUpdater(this, 29));
+    }
+
+    /**
+     * Builds the wrapper and reads disableGetContextFix only once, from the base context present
+     * at the first call.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    /**
+     * Returns null before attach unless disableGetContextFix is set; otherwise it returns the
+     * lazily built wrapper.
+     */
+    @Override
+    public final Context getContext() {
+        dagger.hilt.android.internal.managers.h_2 context;
+        if (super.getContext() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dismiss();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 context = componentContext;
+        // Fails if the cached wrapper was built for a different activity, because the wrapper is
+        // not rebuilt on a later attach.
+        StateCheck.require(context == null || dagger.hilt.android.internal.managers.f_2.b(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+}

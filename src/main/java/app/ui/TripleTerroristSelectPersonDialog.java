@@ -1,0 +1,149 @@
+package app.ui;
+
+import Models.Game.ChooseOneSeatToActionModel;
+
+import ViewModel.TripleTerroristSelectPersonViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.adapters2.NumberAdapter;
+import app.component.AppFragmentComponent;
+import app.component.AppSingletonComponent;
+import app.dialog.SeatPickerDialog;
+import app.listener.OnItemClickListener;
+import app.ui.binding.RecyclerOnlyBinding;
+import app.viewmodel2.BaseBlurDialog;
+import common.Checks;
+import store.ArgumentStore;
+import studio.raltevio.mafiakiller.R;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+
+/**
+ * Seat picker dialog that cannot be cancelled, and any click on it dismisses it. Its seats come
+ * from the model stored under "TripleTerroristSelectPersonFrg".
+ */
+public class TripleTerroristSelectPersonDialog extends BaseBlurDialog implements SeatPickerDialog {
+    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public boolean disableGetContextFix;
+    public NumberAdapter adapter;
+    public boolean injected = false;
+
+    public TripleTerroristSelectPersonDialog() {
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this, so the flag limits injection to the first call.
+        if (!injected) {
+            injected = true;
+            AppFragmentComponent fragmentComponent = (AppFragmentComponent) (TripleTerroristSelectPersonDialogInjector) generatedComponent();
+            adapter = fragmentComponent.numberAdapter();
+            AppSingletonComponent singletonComponent = fragmentComponent.singletonComponent;
+            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
+            FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.recycler_only;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return TripleTerroristSelectPersonViewModel.class;
+    }
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+        TripleTerroristSelectPersonViewModel selectViewModel = (TripleTerroristSelectPersonViewModel) viewModel;
+        // This is null when nothing was stored. The model is then cleared and no seats are seeded.
+        ChooseOneSeatToActionModel seatModel = (ChooseOneSeatToActionModel) ArgumentStore.getInstance().get("TripleTerroristSelectPersonFrg");
+        selectViewModel.model = seatModel;
+        if (seatModel != null) {
+            selectViewModel.availableSeats.l(seatModel.getAvailableSeats());
+        }
+        NumberAdapter numberAdapter = adapter;
+        // The view model must implement OnItemClickListener, or this cast throws
+        // ClassCastException.
+        numberAdapter.clickListener = (OnItemClickListener) viewModel;
+        ((RecyclerOnlyBinding) binding).recyclerView.setAdapter(numberAdapter);
+
+        ((TripleTerroristSelectPersonViewModel) viewModel).availableSeats.e(this, seats -> {
+            // Null emissions are skipped, so the adapter keeps the seats it already shows.
+            if (seats != null) {
+                adapter.m((ArrayList) seats);
+            }
+        });
+    }
+
+    public final void initializeComponentContext() {
+        // Only the first call builds the wrapper and reads the flag. Later calls reuse both.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        dagger.hilt.android.internal.managers.h_2 contextWrapper;
+        // Before attach this returns null, unless the flag read during initialization is set.
+        if (super.getContext() == null && !disableGetContextFix) {
+            contextWrapper = null;
+        } else {
+            initializeComponentContext();
+            contextWrapper = componentContext;
+        }
+        return contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dismiss();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        // A second attach is accepted only for the same activity the existing wrapper was built
+        // for.
+        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.ui;
+
+import ViewModel.ZodiacBomberAbilitySelectionCodeViewModel;
+
+import app.viewmodel2.BaseBlurDialog;
+import common.CoreUtils;
+import di.FragmentComponentImpl;
+import handlers.ZodiacBomberAbilitySelectionHandler;
+import store.ArgumentStore;
+import utils.FragmentHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Dialog that is neither blurred nor cancellable. It passes a room id and two seat numbers to its
+ * view model.
+ */
+public class ZodiacBomberAbilitySelectionFragment extends BaseBlurDialog implements ZodiacBomberAbilitySelectionHandler {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override
+    public final boolean isBlurEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean allowsCancel() {
+        return false;
+    }
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.zodiac_bomber_ability_selection_code;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return ZodiacBomberAbilitySelectionCodeViewModel.class;
+    }
+    @Override
+    public final void setupViews() {
+        ZodiacBomberAbilitySelectionCodeViewModel m = (ZodiacBomberAbilitySelectionCodeViewModel) viewModel;
+        // All three keys must hold Integer values before this runs. A missing key unboxes null and
+        // throws NullPointerException.
+        int roomID = (Integer) ArgumentStore.getInstance().get("ZodiacBomberAbilitySelectionCodeFrgroomID");
+        int fromSeat = (Integer) ArgumentStore.getInstance().get("ZodiacBomberAbilitySelectionCodeFrgfromSeat");
+        int targetSeat = (Integer) ArgumentStore.getInstance().get("ZodiacBomberAbilitySelectionCodeFrgtargetSeat");
+        m.roomId = roomID;
+        m.fromSeat = fromSeat;
+        m.targetSeat = targetSeat;
+        }
+
+     @Override
+        public final void injectIfNeed() {
+            // Runs once even though both onAttach overloads call it.
+            if(!injected){
+                injected = true;
+                FragmentHelper repository = (FragmentHelper) ((FragmentComponentImpl) (ZodiacBomberAbilitySelectionFragmentInjector) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
+            }
+        }
+
+    /**
+     * Keeps the first wrapper; the onAttach(Activity) check compares against it.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+        }
+    }
+
+    // Returns null before attach unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper context;
+        if (super.getContext() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeed();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any click closes the dialog.
+        dismiss();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here see a context tied to this fragment, which view-level injection
+        // needs.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        // Passes on first attach, when componentContext is null. Fails if re-attached to a
+        // different activity.
+        CoreUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeed();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty marker; ZodiacProtectorSelectionFragment casts generatedComponent() to it first.
+ */
+public interface ZodiacProtectorEntryPoint {}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds the coordinator, avatar and title views. The 0 passed to the superclass means no
+ * observable fields are registered.
+ */
+public abstract class AbstractCoordinatorBinding extends ViewDataBinding {
+    public final CoordinatorLayout coordinator;
+    public final RoundedImageView avatar;
+    public final CustomTextView title;
+
+    public AbstractCoordinatorBinding(Object _bindingComponent, View _root, 
+    CoordinatorLayout back2,
+     RoundedImageView groupImage,
+     CustomTextView titleText) {
+        super(_bindingComponent, _root, 0 );
+        this.coordinator = back2;
+        this.avatar = groupImage;
+        this.title = titleText;
+    }
+
+    public static final int LAYOUT_INDEX=0;
+
+}

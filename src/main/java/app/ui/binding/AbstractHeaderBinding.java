@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import Custom.CircularTextView;
+import Custom.CustomTextView;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Holds the header views for subclasses, stored as passed, with no null checks.
+ */
+public abstract class AbstractHeaderBinding extends androidx.databinding.k_2 {
+
+    public final LinearLayoutCompat headerLayout;
+    public final AppCompatImageView headerIcon;
+    public final CustomTextView titleText;
+    public final CircularTextView badgeText;
+
+    /**
+     * Arguments arrive in the order layout, icon, title, badge; swapping the two layout-typed
+     * neighbours would still compile.
+     */
+    public AbstractHeaderBinding(Object dataBindingComponent, View view,
+                                 LinearLayoutCompat layout,
+                                 AppCompatImageView icon,
+                                 CustomTextView title,
+                                 CircularTextView badge) {
+        super(dataBindingComponent, view, 0);
+
+        this.headerLayout = layout;
+        this.headerIcon = icon;
+        this.titleText = title;
+        this.badgeText = badge;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the container, icon and label views for a subclass. 0 is passed to ViewDataBinding as the
+ * count of observed fields.
+ */
+public abstract class AbstractTextBinding extends ViewDataBinding
+{
+    public static final int NONE;
+    public final LinearLayout container;
+    public final AppCompatImageView icon;
+    public final CustomTextView label;
+    
+    static {
+        NONE = 0;
+    }
+    
+    public AbstractTextBinding(final Object o, final View view, final LinearLayout container, final AppCompatImageView icon, final CustomTextView label) {
+        super(o, view, 0);
+        this.container = container;
+        this.icon = icon;
+        this.label = label;
+    }
+}

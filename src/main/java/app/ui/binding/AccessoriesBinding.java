@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import ViewModel.AccessoriesViewModel;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Abstract holder for two animations, two lists and a title.
+ */
+public abstract class AccessoriesBinding extends k_2 {
+
+    public final LottieAnimationView animationFirst;
+
+    public final LottieAnimationView animationSecond;
+
+    public final CustomTextView textTitle;
+    
+    public final RecyclerView recyclerFirst;
+    
+    public final RecyclerView recyclerSecond;
+    
+    public AccessoriesViewModel viewModel;
+
+    /**
+     * The text view comes last, after both recyclers, and is stored as textTitle.
+     */
+    public AccessoriesBinding(Object bindingComponent, View view, LottieAnimationView animationFirst, LottieAnimationView animationSecond, RecyclerView recyclerFirst, RecyclerView recyclerSecond, CustomTextView customTextView) {
+        // The 5 is passed unchanged to k_2.
+        super(bindingComponent, view, 5);
+        this.animationFirst = animationFirst;
+        this.animationSecond = animationSecond;
+        this.recyclerFirst = recyclerFirst;
+        this.recyclerSecond = recyclerSecond;
+        this.textTitle = customTextView;
+    }
+}

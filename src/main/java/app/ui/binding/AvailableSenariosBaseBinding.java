@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import ViewModel.AvailableSenariosViewModel;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AvailableSenariosBaseBinding extends k_2 {
+
+    public AvailableSenariosViewModel viewModel;
+    public final RecyclerView recyclerView;
+
+    public AvailableSenariosBaseBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+        // The 2 matches the two local field ids, 0 and 1, that the subclass's m() handles.
+        super(_bindingComponent, _root, 2);
+        this.recyclerView = recyclerView;
+    }
+}

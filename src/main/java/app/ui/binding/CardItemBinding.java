@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds one card's views. divider is typed as plain View, so it accepts any kind of view.
+ */
+public abstract class CardItemBinding extends androidx.databinding.k_2 {
+   public final AppCompatImageView leftIcon;
+   public final AppCompatImageView rightIcon;
+   public final CardView card;
+   public final RoundedImageView avatarImage;
+   public final ConstraintLayout rootLayout;
+   public final CustomTextView titleText;
+   public final CustomTextView subtitleText;
+   public final View divider;
+   /**
+    * 0 equals View.VISIBLE.
+    */
+   public static final int defaultVisibility = 0;
+
+   /**
+    * leftIcon and rightIcon share a type, as do titleText and subtitleText. Passing either pair
+    * swapped compiles but binds the wrong views.
+    */
+   public CardItemBinding(Object _bindingComponent, View _root, AppCompatImageView leftIcon, AppCompatImageView rightIcon, CardView card, RoundedImageView avatarImage, ConstraintLayout rootLayout, CustomTextView titleText, CustomTextView subtitleText, View divider) {
+      super(_bindingComponent, _root, 0);
+      this.leftIcon = leftIcon;
+      this.rightIcon = rightIcon;
+      this.card = card;
+      this.avatarImage = avatarImage;
+      this.rootLayout = rootLayout;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.divider = divider;
+   }
+}

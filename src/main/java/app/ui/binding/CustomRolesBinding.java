@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import ViewModel.AllCustomRolesViewModel;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the roles list and a view model that subclasses or callers can assign directly.
+ */
+public abstract class CustomRolesBinding extends androidx.databinding.k_2 {
+    public AllCustomRolesViewModel mViewModel;
+
+    public final RecyclerView mRolesList;
+
+    public CustomRolesBinding(Object bindingKey, View view, RecyclerView rolesList) {
+        super(bindingKey, view, 1);
+        this.mRolesList = rolesList;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import ViewModel.TCASendReqForDefendedPlayerViewModel;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+/**
+ * Holds one final title view. viewModel is a mutable field that starts null.
+ */
+public abstract class DefendedPlayerBaseBinding extends k_2 {
+
+    // variables
+    public TCASendReqForDefendedPlayerViewModel viewModel;
+
+    // views
+    public final CustomTextView titleText;
+
+    public DefendedPlayerBaseBinding(
+            Object component,
+            View view,
+            CustomTextView titleText
+    ) {
+        super(component, view, 0);
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Exposes one FrameLayout, assigned once by the constructor.
+ */
+public abstract class FrameContainerBinding extends androidx.databinding.k_2 {
+    public final FrameLayout container;
+
+    public FrameContainerBinding(Object _bindingComponent, View _root, FrameLayout container) {
+        super(_bindingComponent, _root, 0);
+        this.container = container;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import ViewModel.GuessRoleViewModel;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract holder for the role list and its view model.
+ */
+public abstract class GuessRoleBinding extends k_2 {
+
+    public final RecyclerView recyclerRoles;
+    
+    public GuessRoleViewModel viewModel;
+
+    public GuessRoleBinding(Object bindingComponent, View view, RecyclerView recyclerRoles) {
+        // The 1 is passed unchanged to k_2.
+        super(bindingComponent, view, 1);
+        this.recyclerRoles = recyclerRoles;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.k_2;
+
+/**
+ * Single-view base with no view model. The icon is fixed at construction.
+ */
+public abstract class IconBaseBinding extends k_2 {
+    public final AppCompatImageView iconImage;
+
+    public IconBaseBinding(Object root, View view, AppCompatImageView iconImage) {
+        super(root, view, 0);
+        this.iconImage = iconImage;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.k_2;
+
+/**
+ * Holds views only, with no view model.
+ */
+public abstract class IconTextBinding2 extends k_2 {
+    public static final int DEFAULT_VALUE = 0;
+    public final AppCompatImageView firstIcon;
+    public final CustomTextView labelText;
+    public final AppCompatImageView secondIcon;
+    public final RelativeLayout rootLayout;
+
+    /**
+     * Fields are filled in parameter order: root layout, first icon, second icon, then the label.
+     */
+    public IconTextBinding2(Object obj, View root, RelativeLayout rootLayout, AppCompatImageView firstIcon, AppCompatImageView secondIcon, CustomTextView labelText) {
+        super(obj, root, 0);
+        this.rootLayout = rootLayout;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.k_2;
+
+/**
+ * Holds only the LinearLayoutCompat given at construction, and no variables.
+ */
+public abstract class LinearBaseBinding extends k_2 {
+
+    // views
+    public final LinearLayoutCompat rootLayout;
+
+
+    public LinearBaseBinding(
+            Object component,
+            View view,
+            LinearLayoutCompat rootLayout
+    ) {
+        super(
+                component,
+                view,
+                0
+        );
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for layouts whose one bound view is a RecyclerView, fixed at construction.
+ */
+public abstract class ListBinding extends androidx.databinding.k_2 {
+   public final RecyclerView recyclerView;
+
+   public ListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {
+      super(_bindingComponent, _root, 0);
+      this.recyclerView = recyclerView;
+   }
+}

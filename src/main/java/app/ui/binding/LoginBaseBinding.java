@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import Custom.CustomEditTextMaterial;
+
+import ViewModel.LoginViewModel;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.k_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * The three view fields are final and set once here. viewModel is a plain mutable field that
+ * starts null.
+ */
+public abstract class LoginBaseBinding extends k_2 {
+
+    // variables
+    public LoginViewModel viewModel;
+
+    // views
+    public final AppCompatImageView logoImage;
+    public final LottieAnimationView loadingAnimation;
+    public final CustomEditTextMaterial inputField;
+
+
+    public LoginBaseBinding(
+            Object component,
+            View view,
+            AppCompatImageView logoImage,
+            LottieAnimationView loadingAnimation,
+            CustomEditTextMaterial inputField
+    ) {
+        // Passes 6 as the third argument, where the other bases in this package pass 0.
+        super(
+                component,
+                view,
+                6
+        );
+        this.logoImage = logoImage;
+        this.loadingAnimation = loadingAnimation;
+        this.inputField = inputField;
+    }
+}

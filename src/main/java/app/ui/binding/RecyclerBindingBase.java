@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public abstract class RecyclerBindingBase extends k_2 {
+    public final CircleImageView avatarImage;
+    public final CustomTextView emptyText;
+    public final RecyclerView recyclerView;
+
+    /**
+     * recyclerView comes before emptyText in the parameters, unlike the field order. 0 observed
+     * fields are passed to the superclass.
+     */
+    public RecyclerBindingBase(Object object, View root, CircleImageView avatarImage, RecyclerView recyclerView,
+            CustomTextView emptyText) {
+        super(object, root, 0);
+        this.avatarImage = avatarImage;
+        this.recyclerView = recyclerView;
+        this.emptyText = emptyText;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holding a single RecyclerView. It observes no fields of its own.
+ */
+public abstract class RecyclerBindingBase2 extends androidx.databinding.k_2 {
+
+    public final RecyclerView list;
+
+    public RecyclerBindingBase2(Object bindingComponent, View root, RecyclerView list) {
+        super(bindingComponent, root, 0);
+        this.list = list;
+    }
+}

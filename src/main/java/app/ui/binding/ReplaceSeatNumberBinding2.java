@@ -1,0 +1,126 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import ViewModel.ReplaceSeatNumberViewModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import app.adapters2.ClickHandler;
+import app.callback.ListenerAdapter;
+import app.viewmodel2.BaseViewModel;
+import app.ui.ReplaceSeatNumberFragment;
+import utils.AppUtils;
+
+import studio.raltevio.mafiakiller.R;
+
+/**
+ * Binding for the ReplaceSeatNumberFragment layout. mboundView2 dismisses the fragment, while the
+ * list and title belong to the superclass.
+ */
+public final class ReplaceSeatNumberBinding2 extends ReplaceSeatNumberBinding implements ClickHandler {
+    public final ListenerAdapter clickListener;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final CircleImageView mboundView1;
+    public final CircleImageView mboundView2;
+    public long mDirtyFlags;
+
+    static {
+        // Slots 3–5 come from this map. bindings[4] and [5] become the superclass title and list,
+        // giving 6 entries.
+        sViewsWithIds.put(2131362280, 3);
+        sViewsWithIds.put(2131363559, 4);
+        sViewsWithIds.put(2131363039, 5);
+    }
+
+    public ReplaceSeatNumberBinding2(View rootView) {
+        this(rootView, l(rootView, 6, null, sViewsWithIds));
+    }
+
+    private ReplaceSeatNumberBinding2(View rootView, Object[] bindings) {
+        super(null, rootView, (RecyclerView) bindings[5], (CustomTextView) bindings[4]);
+
+        this.mDirtyFlags = -1L;
+
+        ((RelativeLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (CircleImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (CircleImageView) bindings[2];
+        this.mboundView2.setTag(null);
+
+        r(rootView);
+        this.clickListener = new ListenerAdapter(1, this, 9);
+
+        j();
+    }
+
+    @Override
+    public final void handleClick(int clickCode) {
+        // There is only one click source, so clickCode is not checked. Without a view model the
+        // click is ignored.
+        ReplaceSeatNumberViewModel vm = viewModel;
+        if (vm != null) {
+            ((ReplaceSeatNumberFragment) vm.owner).dismiss();
+        }
+    }
+
+    @Override
+    public final void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        // Only j() sets bit 2, so the images and listener are applied once per j() call. A view
+        // model change (bit 1) skips them.
+        if ((dirtyFlags & 2L) != 0) {
+            AppUtils.loadUrlInto(this.mboundView1, "chair_9");
+            this.mboundView2.setOnClickListener(this.clickListener);
+            AppUtils.loadResourceInto(R.drawable.ic_outline_close_24, mboundView2);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setViewModel(BaseViewModel ViewModel) {
+
+        viewModel = (ReplaceSeatNumberViewModel) ViewModel;
+        synchronized (this) {
+            // Bit 1 changes nothing in c(). It only makes h() report pending work until the next
+            // pass.
+            mDirtyFlags |= 1L;
+        }
+        b(2);
+        super.o();
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import ViewModel.ShahnamehBalOwnerDecisionViewModel;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the list view and view model for a concrete subclass. bindingComponent is passed first.
+ */
+public abstract class ShahnamehBalOwnerDecisionBinding extends k_2 {
+  public final RecyclerView recyclerView;
+  
+  public ShahnamehBalOwnerDecisionViewModel viewModel;
+  
+  public ShahnamehBalOwnerDecisionBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
+    super(bindingComponent, root, 1);
+    this.recyclerView = recyclerView;
+  }
+}

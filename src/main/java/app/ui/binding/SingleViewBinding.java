@@ -1,0 +1,15 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+public abstract class SingleViewBinding extends k_2 {
+    public final View contentView;
+
+    public SingleViewBinding(View view, View userInteractionBlocker, Object obj) {
+        super(obj, view, 0);
+        // contentView holds the second argument, not the root view passed to super.
+        this.contentView = userInteractionBlocker;
+    }
+}

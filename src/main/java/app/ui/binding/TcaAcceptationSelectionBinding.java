@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import Custom.CustomTextView;
+
+import ViewModel.TCAAcceptationSelectionViewModel;
+
+import android.view.View;
+
+import androidx.databinding.k_2;
+
+public abstract class TcaAcceptationSelectionBinding extends k_2 {
+    public final CustomTextView messageText;
+
+    /**
+     * Not set by the constructor, so it is null until assigned.
+     */
+    public TCAAcceptationSelectionViewModel viewModel;
+
+    public TcaAcceptationSelectionBinding(Object obj, View root, CustomTextView messageText) {
+        super(obj, root, 0);
+        this.messageText = messageText;
+    }
+}

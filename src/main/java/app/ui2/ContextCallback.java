@@ -1,0 +1,44 @@
+package app.ui2;
+
+import android.content.Context;
+
+import app.viewmodel2.BaseHiltActivity;
+
+import callbacks.ContextCallbackListener;
+
+import compat.ActivityDelegate;
+import compat.HostActivity;
+
+/**
+ * Runs one of several context-available actions on the target activity, selected by {@code kind}.
+ */
+public final class ContextCallback implements ContextCallbackListener {
+    public final HostActivity target;
+    public final int kind;
+
+    public ContextCallback(HostActivity activity, int kind) {
+        this.kind = kind;
+        this.target = activity;
+    }
+
+    @Override
+    public final void dispatch(Context context) {
+        // kind 0 injects through InjectableActivity, 1 sets up the delegate, and any other value
+        // injects through BaseHiltActivity. The target must be of that type, or the cast throws.
+        switch (kind) {
+            case 0:
+                ((InjectableActivity) target).inject();
+                break;
+            case 1:
+                ActivityDelegate delegate = target.delegate();
+                delegate.install();
+                // The delegate is installed before its state is restored, so the state is applied
+                // to an installed delegate. The key must match the one the state was saved under.
+                delegate.restoreState(target.getSavedStateRegistry().a("androidx:appcompat"));
+                break;
+            default:
+                ((BaseHiltActivity) target).inject();
+                break;
+        }
+    }
+}

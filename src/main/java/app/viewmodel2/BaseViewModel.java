@@ -1,0 +1,10 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.ViewModel;
+
+public abstract class BaseViewModel extends ViewModel {
+    /**
+     * Set to the fragment or dialog that binds this model.
+     */
+    public Object owner;
+}

@@ -1,0 +1,223 @@
+package studio.raltevio.mafiakiller;
+
+import fonts.FontLoader;
+
+import di.AppInjector;
+import app.component.AppComponent2;
+
+import components.ComponentOwner;
+
+import startup.StartupTask;
+
+import game.model.FontWeight;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.SystemClock;
+
+import com.google.protobuf.x2_2;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import io.sentry.android.core.performance.e_2;
+
+import data.DataRepository;
+import app.data.SettingsPresenter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import host.HostActivity;
+import host.HostConfig;
+import host.HostDefaults;
+
+import utils.GlideImageLoader;
+import utils.PreferenceWriter;
+import utils.ProfanityFilter;
+import utils.SoundConstants;
+import utils.AppUtils;
+import utils.CryptoHelper;
+import utils.FontWeightResources;
+import utils.FragmentHelper;
+
+import modules.DefaultModule;
+
+import constants.StaticValues;
+
+import config.ModuleConfig;
+
+import collections.ListUtils;
+
+import bootstrap.ContextInitializer;
+
+import lifecycle.ActivityCounter;
+
+public class App extends Application implements ComponentOwner {
+	public static Context appContext;
+	public static File appDir;
+	public static HostActivity currentContext;
+	public static App instance;
+	public SettingsPresenter appComponent;
+	public AppUtils database;
+	public GlideImageLoader analytics;
+	public FragmentHelper repository;
+	public FontWeightResources session;
+	public CryptoHelper settings;
+	public PreferenceWriter preferences;
+	public boolean initialized = false;
+	public final f_2 componentManager = new f_2(new x2_2(this));
+
+	/**
+	 * Prefers the current activity's context so its configuration applies; before onCreate sets
+	 * appContext, this throws NullPointerException when no activity is set.
+	 */
+	public static String stringOf(int i3) {
+		Context context = currentContext;
+		if (context != null) {
+			return context.getString(i3);
+		}
+		return appContext.getResources().getString(i3);
+	}
+
+	public static String formatString(int i3, Object... objArr) {
+		Context context = currentContext;
+		if (context != null) {
+			return context.getString(i3, objArr);
+		}
+		return appContext.getResources().getString(i3, objArr);
+	}
+
+	public static native String decryptNative(Context context, String str);
+
+	public static native String encryptNative(Context context, String str);
+
+	public static native String mafiaSecUser(Context context);
+
+	/**
+	 * Throws NullPointerException if session is not injected yet; unlisted weights fall back to
+	 * the REGULAR font.
+	 */
+	public final Typeface loadTypeface(FontWeight fontWeight) {
+		this.session.getClass();
+		Typeface typeface;
+		switch (fontWeight) {
+			case EXTRA_BOLD:
+				typeface = FontLoader.load(appContext, 2131296258);
+				break;
+			case BOLD:
+				typeface = FontLoader.load(appContext, 2131296257);
+				break;
+			case MEDIUM:
+				typeface = FontLoader.load(appContext, 2131296259);
+				break;
+			case REGULAR:
+				typeface = FontLoader.load(appContext, 2131296256);
+				break;
+			default:
+				typeface = FontLoader.load(appContext, 2131296256);
+				break;
+		}
+		return typeface;
+	}
+
+	@Override
+	public final void attachBaseContext(Context context) {
+		super.attachBaseContext(context);
+	}
+
+	public final void initializeDependencies() {
+		e_2 startMetrics = e_2.n;
+		long uptimeMillis = SystemClock.uptimeMillis();
+		e_2 metrics = e_2.c();
+		io.sentry.android.core.performance.f_2 span = metrics.e;
+		// The start time is recorded only once, so whichever of onCreate and this method runs
+		// first sets it.
+		if (span.c == 0L) {
+			span.d(uptimeMillis);
+			metrics.g(this);
+		}
+		// The guard keeps dependency injection to a single pass even if this method is called
+		// again.
+		if (!this.initialized) {
+			this.initialized = true;
+			AppComponent2 appComponent2 = (AppComponent2) ((AppInjector) this.componentManager.w());
+			StartupTask startupTask = (StartupTask) appComponent2.startupTaskProvider.get();
+			DataRepository dataRepository = (DataRepository) appComponent2.dataRepositoryProvider.get();
+			this.appComponent = (SettingsPresenter) appComponent2.settingsPresenterProvider.get();
+			PreferenceWriter preferenceWriter = (PreferenceWriter) appComponent2.preferenceWriterProvider.get();
+			this.preferences = preferenceWriter;
+			this.repository = (FragmentHelper) appComponent2.fragmentHelperProvider.get();
+			this.settings = (CryptoHelper) appComponent2.cryptoHelperProvider.get();
+			this.database = (AppUtils) appComponent2.appUtilsProvider.get();
+			this.session = (FontWeightResources) appComponent2.fontWeightResourcesProvider.get();
+			SoundConstants soundConstants = (SoundConstants) appComponent2.soundConstantsProvider.get();
+			this.analytics = (GlideImageLoader) appComponent2.glideImageLoaderProvider.get();
+		}
+		// Application.onCreate runs here, not in onCreate below.
+		super.onCreate();
+		e_2.d(this);
+	}
+
+	@Override
+	public final void onCreate() {
+		e_2 startMetrics = e_2.n;
+		long uptimeMillis = SystemClock.uptimeMillis();
+		e_2 metrics = e_2.c();
+		io.sentry.android.core.performance.f_2 span = metrics.e;
+		if (span.c == 0L) {
+			span.d(uptimeMillis);
+			metrics.g(this);
+		}
+		// Runs before appContext is assigned, so the objects built here cannot read App.appContext
+		// during construction.
+		initializeDependencies();
+		appContext = getApplicationContext();
+		// The native methods of this class cannot be called until the library has loaded.
+		System.loadLibrary("MafiaKillerRaltevioStudio");
+		// Set before any sort runs; on runtimes that honour it, object sorts use the legacy merge
+		// sort, which does not throw when a comparator breaks its contract.
+		System.setProperty("java.util.Arrays.useLegacyMergeSort", "true");
+		appDir = new File(appContext.getFilesDir().getAbsolutePath() + "/MafiaKiller");
+		if (!appDir.exists()) {
+			// mkdir creates only the last directory; its result is not checked.
+			appDir.mkdir();
+		}
+		HostConfig hostConfig = HostDefaults.CONFIG;
+		int defaultValue = StaticValues.DEFAULT;
+		ModuleConfig.Companion.getClass();
+		ArrayList list = new ArrayList<>();
+		list.add(new DefaultModule());
+		// The active module configuration holds only DefaultModule.
+		ModuleConfig.current = new ModuleConfig(ListUtils.toList(list), true, true);
+		ContextInitializer.init(appContext);
+		registerActivityLifecycleCallbacks(new ActivityCounter());
+		try {
+			// Double-checked locking, so only one filter is created even if several threads reach
+			// this point.
+			if (ProfanityFilter.instance == null) {
+				synchronized (ProfanityFilter.class) {
+					if (ProfanityFilter.instance == null) {
+						ProfanityFilter.instance = new ProfanityFilter();
+					}
+				}
+			}
+			ProfanityFilter.instance.init(this);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		// Set last, so App.instance stays null through the rest of onCreate.
+		instance = this;
+		e_2.d(this);
+	}
+
+	/**
+	 * Hilt reaches the application component through this method.
+	 */
+	@Override
+	public final Object generatedComponent() {
+		return this.componentManager.w();
+	}
+
+	public native byte[] decryption(byte[] bArr);
+}

@@ -1,0 +1,19 @@
+package utils;
+
+import java.util.Timer;
+
+public final class TimerHolder {
+    /**
+     * Starts at 0. CountdownTask measures elapsed seconds from this value.
+     */
+    public long startTime;
+
+    public Timer timer;
+
+    public final SoundHelper soundHelper;
+
+    public TimerHolder(SoundHelper soundHelper) {
+        this.timer = new Timer();
+        this.soundHelper = soundHelper;
+    }
+}
