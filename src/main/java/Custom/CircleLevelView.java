@@ -1,8 +1,8 @@
 package Custom;
 
-import support.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
+import studio.raltevio.mafiakiller.R;
 
-import app.component.CircleLevelStyleable;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -42,24 +42,24 @@ public class CircleLevelView extends View {
         super(ctx, attrs);
         if (attrs != null) {
             // Indices into the view's styleable attribute array
-            TypedArray a = getContext().obtainStyledAttributes(attrs, CircleLevelStyleable.attrs);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CircleLevelView);
             try {
                 // Each attribute falls back to the field default when absent.
-                trackColor = a.getColor(6, trackColor);
-                progressColor = a.getColor(5, progressColor);
-                centerColor = a.getColor(1, centerColor);
-                textColor = a.getColor(8, textColor);
-                strokeWidth = a.getDimension(7, strokeWidth);
-                textSize = a.getDimension(9, textSize);
-                animDuration = a.getInt(0, (int) animDuration);
-                progress = a.getInt(4, progress);
-                String s = a.getString(2);
+                trackColor = a.getColor(R.styleable.CircleLevelView_clv_trackColor, trackColor);
+                progressColor = a.getColor(R.styleable.CircleLevelView_clv_progressColor, progressColor);
+                centerColor = a.getColor(R.styleable.CircleLevelView_clv_centerColor, centerColor);
+                textColor = a.getColor(R.styleable.CircleLevelView_clv_textColor, textColor);
+                strokeWidth = a.getDimension(R.styleable.CircleLevelView_clv_strokeWidth, strokeWidth);
+                textSize = a.getDimension(R.styleable.CircleLevelView_clv_textSize, textSize);
+                animDuration = a.getInt(R.styleable.CircleLevelView_clv_animDuration, (int) animDuration);
+                progress = a.getInt(R.styleable.CircleLevelView_clv_progress, progress);
+                String s = a.getString(R.styleable.CircleLevelView_clv_centerText);
                 if (s != null) centerText = s;
                 // Resource id 0 means no font was set; a font that fails to load keeps the bold
                 // default.
-                int fontId = a.getResourceId(3, 0);
+                int fontId = a.getResourceId(R.styleable.CircleLevelView_clv_font, 0);
                 if (fontId != 0) {
-                    Typeface f = FontLoader.loadFont(getContext(), fontId);
+                    Typeface f = ResourcesCompat.getFont(getContext(), fontId);
                     if (f != null) typeface = f;
                 }
             } finally { a.recycle(); }

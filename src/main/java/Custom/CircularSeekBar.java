@@ -1,8 +1,8 @@
 package Custom;
 
-import app.component.CircleLevelStyleable;
 
 import android.animation.ValueAnimator;
+import studio.raltevio.mafiakiller.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -18,7 +18,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
 import app.anim.BracketLineUpdateListener;
-import widget.AbilityPickerFragment;
+import app.ui.AbilityPickerFragment;
 
 /**
  * Custom CircularSeekBar.
@@ -95,44 +95,44 @@ public class CircularSeekBar extends View {
         outerThumbStrokeWidth = thumbStrokeWidth;
 
         if (attrs != null) {
-            // Attributes are read by index into CircleLevelStyleable.CircularProgressBar, so each
+            // Attributes are read by index into R.styleable.CircularSeekBar, so each
             // number must match that array's order.
-            TypedArray a = getContext().obtainStyledAttributes(attrs, CircleLevelStyleable.CircularProgressBar);
-            touchEnabled       = a.getBoolean(8, touchEnabled);
-            animateProgress    = a.getBoolean(0, animateProgress);
-            animationDuration  = a.getInt(1, animationDuration);
-            trackWidth         = a.getDimension(2, trackWidth);
-            outerThumbFillColor= a.getColor(10, outerThumbFillColor);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CircularSeekBar);
+            touchEnabled       = a.getBoolean(R.styleable.CircularSeekBar_csb_touchEnabled, touchEnabled);
+            animateProgress    = a.getBoolean(R.styleable.CircularSeekBar_csb_animateProgress, animateProgress);
+            animationDuration  = a.getInt(R.styleable.CircularSeekBar_csb_animationDuration, animationDuration);
+            trackWidth         = a.getDimension(R.styleable.CircularSeekBar_csb_trackWidth, trackWidth);
+            outerThumbFillColor= a.getColor(R.styleable.CircularSeekBar_csb_outerThumbFillColor, outerThumbFillColor);
 
             // keep stroke color equal to fill color by default
-            outerThumbStrokeColor = a.getColor(12, outerThumbFillColor);
+            outerThumbStrokeColor = a.getColor(R.styleable.CircularSeekBar_csb_outerThumbStrokeColor, outerThumbFillColor);
 
-            innerThumbColor    = a.getColor(5, innerThumbColor);
-            trackColor         = a.getColor(20, trackColor);
-            thumbRadius        = a.getDimension(6, thumbRadius);
-            thumbStrokeWidth   = a.getDimension(7, thumbStrokeWidth);
+            innerThumbColor    = a.getColor(R.styleable.CircularSeekBar_csb_innerThumbColor, innerThumbColor);
+            trackColor         = a.getColor(R.styleable.CircularSeekBar_csb_trackColor, trackColor);
+            thumbRadius        = a.getDimension(R.styleable.CircularSeekBar_csb_thumbRadius, thumbRadius);
+            thumbStrokeWidth   = a.getDimension(R.styleable.CircularSeekBar_csb_thumbStrokeWidth, thumbStrokeWidth);
 
-            min      = a.getInt(9, min);
-            progress = a.getInt(16, progress);
+            min      = a.getInt(R.styleable.CircularSeekBar_csb_min, min);
+            progress = a.getInt(R.styleable.CircularSeekBar_csb_progress, progress);
 
-            outerThumbRadius       = a.getDimension(11, outerThumbRadius);
-            outerThumbStrokeWidth  = a.getDimension(15, outerThumbStrokeWidth);
+            outerThumbRadius       = a.getDimension(R.styleable.CircularSeekBar_csb_outerThumbRadius, outerThumbRadius);
+            outerThumbStrokeWidth  = a.getDimension(R.styleable.CircularSeekBar_csb_outerThumbStrokeWidth, outerThumbStrokeWidth);
 
-            startAngle = a.getFloat(18, startAngle);
+            startAngle = a.getFloat(R.styleable.CircularSeekBar_csb_startAngle, startAngle);
 
             // dash pattern
-            dashLength = a.getDimension(4, dashLength);
-            dashGap = a.getDimension(3, dashGap);
+            dashLength = a.getDimension(R.styleable.CircularSeekBar_csb_dashLength, dashLength);
+            dashGap = a.getDimension(R.styleable.CircularSeekBar_csb_dashGap, dashGap);
 
             // sweep angle
-            sweepAngle = a.getFloat(19, sweepAngle);
+            sweepAngle = a.getFloat(R.styleable.CircularSeekBar_csb_sweepAngle, sweepAngle);
 
-            roundCap = a.getBoolean(14, roundCap);
+            roundCap = a.getBoolean(R.styleable.CircularSeekBar_csb_roundCap, roundCap);
             // outer thumb stroke inset
-            outerThumbStrokeInset = a.getDimension(13, outerThumbStrokeInset);
+            outerThumbStrokeInset = a.getDimension(R.styleable.CircularSeekBar_csb_outerThumbStrokeInset, outerThumbStrokeInset);
 
             // gradient colors
-            int gradientColorsResId = a.getResourceId(17, 0);
+            int gradientColorsResId = a.getResourceId(R.styleable.CircularSeekBar_csb_gradientColors, 0);
             // Each entry may be a color resource reference or an inline color; inline entries with
             // no value default to 0. References whose lookup throws are skipped. If nothing is
             // collected, gradientColors stays null and a solid color is used.

@@ -1,7 +1,6 @@
 package Custom;
 
 import component.ViewComponentImpl;
-import app.component.CircleLevelStyleable;
 
 import inject.ComponentHolder;
 
@@ -18,9 +17,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import widget.CircularTextViewInjector;
 
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
 
 import utils.AppUtils;
 
@@ -32,7 +32,7 @@ public class CircularTextView extends AppCompatTextView implements ComponentHold
     public Boolean bold                  ;
     public Boolean medium                ;
     public final Paint       circlePaint;
-    public j_2 componentManager;
+    public ViewComponentManager componentManager;
     public boolean injected;
     public CircularTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,10 +50,10 @@ public class CircularTextView extends AppCompatTextView implements ComponentHold
         circlePaint.setAntiAlias(true);
 
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, CircleLevelStyleable.CircularTextView);
-            setCircleColor(a.getColor(0, 0xFF00FF00));
-            bold = a.getBoolean(1, false);
-            medium = a.getBoolean(2, false);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CircularTextView);
+            setCircleColor(a.getColor(R.styleable.CircularTextView_circleColor, 0xFF00FF00));
+            bold = a.getBoolean(R.styleable.CircularTextView_bold, false);
+            medium = a.getBoolean(R.styleable.CircularTextView_medium, false);
             a.recycle();
         }
 
@@ -71,9 +71,9 @@ public class CircularTextView extends AppCompatTextView implements ComponentHold
     public final Object generatedComponent() {
         // The manager is created on first use and reused on later calls.
         if (componentManager == null) {
-            componentManager = new j_2(this);
+            componentManager = new ViewComponentManager(this, false);
         }
-        return componentManager.w();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package Custom;
 
-import app.component.CircleLevelStyleable;
 
 import game.model.FontWeight;
 
@@ -9,10 +8,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
 
-import base.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class CustomEditText extends BaseEditText {
+public class CustomEditText extends AppCompatEditText {
 
     public Boolean bold;
     public Boolean medium;
@@ -28,9 +28,9 @@ public class CustomEditText extends BaseEditText {
         // With null attrs the current flags are kept, which is how the setters reapply the
         // typeface.
         if (attrs != null) {
-            TypedArray a = App.appContext.obtainStyledAttributes(attrs, CircleLevelStyleable.CustomEditText);
-            bold = a.getBoolean(1, false);
-            medium = a.getBoolean(2, false);
+            TypedArray a = App.appContext.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
+            bold = a.getBoolean(R.styleable.CustomEditText_bold, false);
+            medium = a.getBoolean(R.styleable.CustomEditText_medium, false);
         }
 
         // Medium takes precedence over bold, and regular is the fallback.

@@ -1,8 +1,7 @@
 package Custom;
 
-import res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.component.CircleLevelStyleable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,29 +17,29 @@ import studio.raltevio.mafiakiller.R;
 
 public class CustomEditTextMaterial extends TextInputEditText {
     public Boolean bold, copyOnTouch;
-    public String  coloredText;
+    public String  htmlText;
 
     public CustomEditTextMaterial(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         bold          = false;
         copyOnTouch   = false;
-        coloredText   = null;
+        htmlText   = null;
 
         if (attrs != null) {
-            TypedArray a = App.appContext.obtainStyledAttributes(attrs, CircleLevelStyleable.CustomEditText);
-            bold   = a.getBoolean(1, false);
-            // Index 0 of the same CustomEditText styleable turns on copy-on-touch.
-            copyOnTouch = a.getBoolean(0, false);
+            TypedArray a = App.appContext.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
+            bold   = a.getBoolean(R.styleable.CustomEditText_bold, false);
+            // The copyOnTouch attribute of the same CustomEditText styleable turns on copy-on-touch.
+            copyOnTouch = a.getBoolean(R.styleable.CustomEditText_copyOnTouch, false);
         }
 
         Typeface tf;
 
         // Bold selects the medium font file; otherwise the regular one is used.
         if (bold)
-            tf = FontLoader.getFont(App.appContext, R.font.mediumfontfina);
+            tf = ResourcesCompat.getFont(App.appContext, R.font.mediumfontfina);
         else
-            tf = FontLoader.getFont(App.appContext, R.font.regularfontfina);
+            tf = ResourcesCompat.getFont(App.appContext, R.font.regularfontfina);
 
         setTypeface(tf);
 
@@ -50,7 +49,7 @@ public class CustomEditTextMaterial extends TextInputEditText {
     }
 
     public String getColoredTextValue(){
-        // A coloredText that is set wins over the field's current text.
-        return (coloredText == null) ? getText().toString() : coloredText;
+        // A htmlText that is set wins over the field's current text.
+        return (htmlText == null) ? getText().toString() : htmlText;
     }
 }

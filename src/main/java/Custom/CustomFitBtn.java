@@ -1,6 +1,5 @@
 package Custom;
 
-import app.component.CircleLevelStyleable;
 
 import game.model.FontWeight;
 
@@ -18,6 +17,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
 
 public class CustomFitBtn extends BaseFitButton {
 
@@ -76,9 +76,9 @@ public class CustomFitBtn extends BaseFitButton {
     public final void applyTypeface(AttributeSet attrs) {
 
         if (attrs != null) {
-            TypedArray a = App.appContext.obtainStyledAttributes(attrs, CircleLevelStyleable.CustomFitBtn);
-            bold = a.getBoolean(0, false);
-            medium = a.getBoolean(1, false);
+            TypedArray a = App.appContext.obtainStyledAttributes(attrs, R.styleable.CustomFitBtn);
+            bold = a.getBoolean(R.styleable.CustomFitBtn_bold, false);
+            medium = a.getBoolean(R.styleable.CustomFitBtn_medium, false);
         }
 
         // Medium takes precedence over bold. The font goes into the helper's params, and

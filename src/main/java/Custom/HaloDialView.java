@@ -1,8 +1,8 @@
 package Custom;
 
 import util.DrawableUtils;
+import studio.raltevio.mafiakiller.R;
 
-import app.component.CircleLevelStyleable;
 
 import ViewModel.RoomViewModel;
 import ViewModel.MathUtils;
@@ -313,36 +313,36 @@ public class HaloDialView extends View {
         super(context, attrs, 0);
 
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, CircleLevelStyleable.styleable);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HaloDialView);
 
-            ringColor  = a.getColor(66, ringColor);
-            glowColor  = a.getColor(45, glowColor);
-            trackColor = a.getColor(48, Color.WHITE);
-            dotColor   = a.getColor(70, Color.WHITE);
-            dotsVisible= a.getBoolean(69, true);
+            ringColor  = a.getColor(R.styleable.HaloDialView_halo_ringColor, ringColor);
+            glowColor  = a.getColor(R.styleable.HaloDialView_halo_glowColor, glowColor);
+            trackColor = a.getColor(R.styleable.HaloDialView_halo_trackColor, Color.WHITE);
+            dotColor   = a.getColor(R.styleable.HaloDialView_halo_dotColor, Color.WHITE);
+            dotsVisible= a.getBoolean(R.styleable.HaloDialView_halo_dotsVisible, true);
 
-            waveFrequency = a.getFloat(74, 12f);
-            pulseDepth    = a.getFloat(75, 0.8f);
+            waveFrequency = a.getFloat(R.styleable.HaloDialView_halo_waveFrequency, 12f);
+            pulseDepth    = a.getFloat(R.styleable.HaloDialView_halo_pulseDepth, 0.8f);
 
-            glowAlpha = a.getFloat(43, 0.85f);
-            scaleMult = a.getFloat(44, 1f);
+            glowAlpha = a.getFloat(R.styleable.HaloDialView_halo_glowAlpha, 0.85f);
+            scaleMult = a.getFloat(R.styleable.HaloDialView_halo_scaleMult, 1f);
 
-            coreDiameter = a.getDimension(36, -1f);
+            coreDiameter = a.getDimension(R.styleable.HaloDialView_halo_coreDiameter, -1f);
 
-            chipOutside  = a.getBoolean(19, false);
-            chipGapDp    = a.getDimension(20, dp(8f));
+            chipOutside  = a.getBoolean(R.styleable.HaloDialView_halo_chipOutside, false);
+            chipGapDp    = a.getDimension(R.styleable.HaloDialView_halo_chipOutsideGap, dp(8f));
 
-            chipBackgroundEnabled = a.getBoolean(10, true);
-            chipShadowColor       = a.getColor(14, Color.argb(160,0,0,0));
-            chipRingColor         = a.getColor(29, Color.argb(190,255,255,255));
+            chipBackgroundEnabled = a.getBoolean(R.styleable.HaloDialView_halo_chipBackgroundEnabled, true);
+            chipShadowColor       = a.getColor(R.styleable.HaloDialView_halo_chipShadowColor, Color.argb(160,0,0,0));
+            chipRingColor         = a.getColor(R.styleable.HaloDialView_halo_chipRingColor, Color.argb(190,255,255,255));
 
-            glowStrokeWidthPx = a.getDimension(47, -1f);
-            glowStrokeMult    = a.getFloat(46, -1f);
+            glowStrokeWidthPx = a.getDimension(R.styleable.HaloDialView_halo_glowStrokeWidthPx, -1f);
+            glowStrokeMult    = a.getFloat(R.styleable.HaloDialView_halo_glowStrokeMult, -1f);
 
-            float chipDiam       = a.getDimension(28, -1f);
-            float chipRing       = a.getDimension(21, -1f);
-            float chipGap        = a.getDimension(11, -1f);
-            float chipInnerSt    = a.getDimension(30, -1f);
+            float chipDiam       = a.getDimension(R.styleable.HaloDialView_halo_chipDiam, -1f);
+            float chipRing       = a.getDimension(R.styleable.HaloDialView_halo_chipRing, -1f);
+            float chipGap        = a.getDimension(R.styleable.HaloDialView_halo_chipGap, -1f);
+            float chipInnerSt    = a.getDimension(R.styleable.HaloDialView_halo_chipInnerSt, -1f);
             // Only positive XML values are stored. -1 leaves the size to be derived in
             // onSizeChanged.
             if (chipDiam > 0) chipDiameter = chipDiam;
@@ -350,90 +350,90 @@ public class HaloDialView extends View {
             if (chipGap  > 0) chipRingGap   = chipGap;
             if (chipInnerSt > 0) chipInnerStroke = chipInnerSt;
 
-            chipRingInset = a.getDimension(23, 0f);
-            chipGlowInset = a.getDimension(15, 0f);
+            chipRingInset = a.getDimension(R.styleable.HaloDialView_halo_chipRingInset, 0f);
+            chipGlowInset = a.getDimension(R.styleable.HaloDialView_halo_chipGlowInset, 0f);
 
-            chipHighlightScale = a.getFloat(26, 0.18f);
-            chipHighlightWidth = a.getDimension(27, dp(1.2f));
-            chipGlowRadiusDp   = a.getDimension(24, dp(8f));
-            chipGlowColor      = a.getColor(25, Color.WHITE);
+            chipHighlightScale = a.getFloat(R.styleable.HaloDialView_halo_chipHighlightScale, 0.18f);
+            chipHighlightWidth = a.getDimension(R.styleable.HaloDialView_halo_chipHighlightWidth, dp(1.2f));
+            chipGlowRadiusDp   = a.getDimension(R.styleable.HaloDialView_halo_chipGlowRadiusDp, dp(8f));
+            chipGlowColor      = a.getColor(R.styleable.HaloDialView_halo_chipGlowColor, Color.WHITE);
 
-            ringStrokeWidthPx = a.getDimension(68, -1f);
-            ringStrokeMult    = a.getFloat(67, -1f);
+            ringStrokeWidthPx = a.getDimension(R.styleable.HaloDialView_halo_ringStrokeWidthPx, -1f);
+            ringStrokeMult    = a.getFloat(R.styleable.HaloDialView_halo_ringStrokeMult, -1f);
 
-            int glowModeInt = a.getInt(16, 0);
+            int glowModeInt = a.getInt(R.styleable.HaloDialView_halo_glowMode, 0);
             // 1 maps to INNER, 2 to BOTH, and any other value to OUTER.
             chipGlowMode = (glowModeInt==1) ? StrokeAlignment.INNER
                     : (glowModeInt==2) ? StrokeAlignment.BOTH
                     : StrokeAlignment.OUTER;
 
-            tickLength = a.getDimension(71, dp(28f));
-            arcSpeed = a.getFloat(72, 420f);
-            ringStrokeOverride = a.getDimension(73, -1f);
+            tickLength = a.getDimension(R.styleable.HaloDialView_halo_tickLength, dp(28f));
+            arcSpeed = a.getFloat(R.styleable.HaloDialView_halo_arcSpeed, 420f);
+            ringStrokeOverride = a.getDimension(R.styleable.HaloDialView_halo_ringStrokeOverride, -1f);
 
-            hitExtra = a.getDimension(49, dp(0f));
+            hitExtra = a.getDimension(R.styleable.HaloDialView_halo_hitExtra, dp(0f));
 
-            float upCd   = a.getFloat(35, 0f);
-            float rightCd= a.getFloat(34, 0f);
-            float downCd = a.getFloat(32, 0f);
-            float leftCd = a.getFloat(33, 0f);
+            float upCd   = a.getFloat(R.styleable.HaloDialView_halo_upCd, 0f);
+            float rightCd= a.getFloat(R.styleable.HaloDialView_halo_rightCd, 0f);
+            float downCd = a.getFloat(R.styleable.HaloDialView_halo_downCd, 0f);
+            float leftCd = a.getFloat(R.styleable.HaloDialView_halo_leftCd, 0f);
             // Cooldowns are given in seconds and stored in ms. Example: 1.5 becomes 1500.
             chipCooldownMs[CardinalDirection.UP.ordinal()]    = (long)(upCd*1000);
             chipCooldownMs[CardinalDirection.RIGHT.ordinal()] = (long)(rightCd*1000);
             chipCooldownMs[CardinalDirection.DOWN.ordinal()]  = (long)(downCd*1000);
             chipCooldownMs[CardinalDirection.LEFT.ordinal()]  = (long)(leftCd*1000);
 
-            chipEnabled[CardinalDirection.UP.ordinal()]    = a.getBoolean(31, true);
-            chipEnabled[CardinalDirection.RIGHT.ordinal()] = a.getBoolean(22, true);
-            chipEnabled[CardinalDirection.DOWN.ordinal()]  = a.getBoolean(13, true);
-            chipEnabled[CardinalDirection.LEFT.ordinal()]  = a.getBoolean(18, true);
+            chipEnabled[CardinalDirection.UP.ordinal()]    = a.getBoolean(R.styleable.HaloDialView_halo_chipUpEnabled, true);
+            chipEnabled[CardinalDirection.RIGHT.ordinal()] = a.getBoolean(R.styleable.HaloDialView_halo_chipRightEnabled, true);
+            chipEnabled[CardinalDirection.DOWN.ordinal()]  = a.getBoolean(R.styleable.HaloDialView_halo_chipDownEnabled, true);
+            chipEnabled[CardinalDirection.LEFT.ordinal()]  = a.getBoolean(R.styleable.HaloDialView_halo_chipLeftEnabled, true);
 
-            hideDisabled  = a.getBoolean(17, false);
-            disabledAlpha = a.getFloat(12, 0.38f);
+            hideDisabled  = a.getBoolean(R.styleable.HaloDialView_halo_hideDisabled, false);
+            disabledAlpha = a.getFloat(R.styleable.HaloDialView_halo_disabledAlpha, 0.38f);
 
-            centerRingEnabled = a.getBoolean(3, true);
-            centerGradientColor = a.getColor(2, Color.WHITE);
-            centerRingRadius  = a.getDimension(7, -1f);
-            centerRingStrokeWidth = a.getDimension(9, -1f);
-            centerRingMin     = a.getFloat(5, 0.92f);
-            centerRingMax     = a.getFloat(4, 1.08f);
-            float speedHz     = a.getFloat(8, -1f);
-            float periodMs    = a.getFloat(6, -1f);
+            centerRingEnabled = a.getBoolean(R.styleable.HaloDialView_halo_centerRingEnabled, true);
+            centerGradientColor = a.getColor(R.styleable.HaloDialView_halo_centerGradientColor, Color.WHITE);
+            centerRingRadius  = a.getDimension(R.styleable.HaloDialView_halo_centerRingRadius, -1f);
+            centerRingStrokeWidth = a.getDimension(R.styleable.HaloDialView_halo_centerRingStrokeWidth, -1f);
+            centerRingMin     = a.getFloat(R.styleable.HaloDialView_halo_centerRingMin, 0.92f);
+            centerRingMax     = a.getFloat(R.styleable.HaloDialView_halo_centerRingMax, 1.08f);
+            float speedHz     = a.getFloat(R.styleable.HaloDialView_halo_speedHz, -1f);
+            float periodMs    = a.getFloat(R.styleable.HaloDialView_halo_periodMs, -1f);
             // A period takes precedence over a frequency. Example: 800 ms gives 1.25 Hz.
             if (periodMs > 0f) centerRingSpeed = 1000f / periodMs;
             else if (speedHz > 0f) centerRingSpeed = speedHz;
 
-            centerGradientEnabled = a.getBoolean(0, centerGradientEnabled);
-            centerGradientSpeed   = a.getFloat(1, centerGradientSpeed);
+            centerGradientEnabled = a.getBoolean(R.styleable.HaloDialView_halo_centerGradientEnabled, centerGradientEnabled);
+            centerGradientSpeed   = a.getFloat(R.styleable.HaloDialView_halo_centerGradientSpeed, centerGradientSpeed);
 
-            orbitDotsEnabled = a.getBoolean(61, orbitDotsEnabled);
-            orbitDotCount     = a.getInt(60, 8);
-            orbitDotSize      = a.getFloat(62, 80f);
-            float odMin       = a.getDimension(58, -1f);
-            float odMax       = a.getDimension(63, -1f);
+            orbitDotsEnabled = a.getBoolean(R.styleable.HaloDialView_halo_orbitDotsEnabled, orbitDotsEnabled);
+            orbitDotCount     = a.getInt(R.styleable.HaloDialView_halo_orbitDotCount, 8);
+            orbitDotSize      = a.getFloat(R.styleable.HaloDialView_halo_orbitDotSize, 80f);
+            float odMin       = a.getDimension(R.styleable.HaloDialView_halo_odMin, -1f);
+            float odMax       = a.getDimension(R.styleable.HaloDialView_halo_odMax, -1f);
             if (odMin > 0f) orbitDotRadiusMin = odMin;
             if (odMax > 0f) orbitDotRadiusMax = odMax;
-            orbitWaveScale = a.getFloat(65, 1.1f);
-            orbitWaveDepth = a.getFloat(64, 0.35f);
-            orbitDotPaint.setColor(a.getColor(59, orbitDotPaint.getColor()));
+            orbitWaveScale = a.getFloat(R.styleable.HaloDialView_halo_orbitWaveScale, 1.1f);
+            orbitWaveDepth = a.getFloat(R.styleable.HaloDialView_halo_orbitWaveDepth, 0.35f);
+            orbitDotPaint.setColor(a.getColor(R.styleable.HaloDialView_halo_orbitDotColor, orbitDotPaint.getColor()));
 
-            echoEnabled = a.getBoolean(39, echoEnabled);
-            echoCount   = a.getInt(38, 2);
-            echoScale   = a.getFloat(41, 1.7f);
-            echoFalloff = a.getFloat(40, 0.8f);
-            float esw   = a.getDimension(42, -1f);
+            echoEnabled = a.getBoolean(R.styleable.HaloDialView_halo_echoEnabled, echoEnabled);
+            echoCount   = a.getInt(R.styleable.HaloDialView_halo_echoCount, 2);
+            echoScale   = a.getFloat(R.styleable.HaloDialView_halo_echoScale, 1.7f);
+            echoFalloff = a.getFloat(R.styleable.HaloDialView_halo_echoFalloff, 0.8f);
+            float esw   = a.getDimension(R.styleable.HaloDialView_halo_esw, -1f);
             if (esw > 0f) echoStrokeWidth = esw;
-            echoPaint.setColor(a.getColor(37, echoPaint.getColor()));
+            echoPaint.setColor(a.getColor(R.styleable.HaloDialView_halo_echoColor, echoPaint.getColor()));
 
             // custom icons
-            int upN = a.getResourceId(56, 0);
-            int upA = a.getResourceId(57, 0);
-            int downN = a.getResourceId(50, 0);
-            int downA = a.getResourceId(51, 0);
-            int leftN = a.getResourceId(52, 0);
-            int leftA = a.getResourceId(53, 0);
-            int rightN = a.getResourceId(54, 0);
-            int rightA = a.getResourceId(55, 0);
+            int upN = a.getResourceId(R.styleable.HaloDialView_halo_upN, 0);
+            int upA = a.getResourceId(R.styleable.HaloDialView_halo_upA, 0);
+            int downN = a.getResourceId(R.styleable.HaloDialView_halo_downN, 0);
+            int downA = a.getResourceId(R.styleable.HaloDialView_halo_downA, 0);
+            int leftN = a.getResourceId(R.styleable.HaloDialView_halo_leftN, 0);
+            int leftA = a.getResourceId(R.styleable.HaloDialView_halo_leftA, 0);
+            int rightN = a.getResourceId(R.styleable.HaloDialView_halo_rightN, 0);
+            int rightA = a.getResourceId(R.styleable.HaloDialView_halo_rightA, 0);
 
             if (upN != 0) upIcons.b = loadIcon(upN);
             if (upA != 0) upIcons.c = loadIcon(upA);

@@ -1,8 +1,8 @@
 package Custom;
 
-import app.component.CircleLevelStyleable;
 
 import app.ui.binding.ChangeGpBackLabelBinding;
+import studio.raltevio.mafiakiller.R;
 
 import ViewModel.ChangeGPBackLabelViewModel;
 
@@ -92,26 +92,26 @@ public class KaiToneColorPickerView extends View {
         int defaultInitialColor = Color.HSVToColor(new float[]{0f, 1f, 1f});
 
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, CircleLevelStyleable.kaiToneColorPickerAttrs);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.KaiToneColorPickerView);
 
             // Attribute dimensions come back in px. They are turned back into dp because
             // onSizeChanged converts the dp fields to px again.
-            if (a.hasValue(5)) {
-                float px = a.getDimension(5, dpToPx(ringWidthDp));
+            if (a.hasValue(R.styleable.KaiToneColorPickerView_ktcp_ringWidth)) {
+                float px = a.getDimension(R.styleable.KaiToneColorPickerView_ktcp_ringWidth, dpToPx(ringWidthDp));
                 ringWidthDp = px / getResources().getDisplayMetrics().density;
             }
-            if (a.hasValue(2)) {
-                float px = a.getDimension(2, dpToPx(knobRadiusDp));
+            if (a.hasValue(R.styleable.KaiToneColorPickerView_ktcp_knobRadius)) {
+                float px = a.getDimension(R.styleable.KaiToneColorPickerView_ktcp_knobRadius, dpToPx(knobRadiusDp));
                 knobRadiusDp = px / getResources().getDisplayMetrics().density;
             }
-            showLiveChange = a.getBoolean(4, showLiveChange);
-            knobShadow = a.getBoolean(3, knobShadow);
+            showLiveChange = a.getBoolean(R.styleable.KaiToneColorPickerView_ktcp_showLiveChange, showLiveChange);
+            knobShadow = a.getBoolean(R.styleable.KaiToneColorPickerView_ktcp_knobShadow, knobShadow);
 
-            squareScale = a.getFloat(6, squareScale);
-            extraInnerPadDp = a.getDimension(1, dpToPx(extraInnerPadDp))
+            squareScale = a.getFloat(R.styleable.KaiToneColorPickerView_ktcp_squareScale, squareScale);
+            extraInnerPadDp = a.getDimension(R.styleable.KaiToneColorPickerView_ktcp_extraInnerPad, dpToPx(extraInnerPadDp))
                     / getResources().getDisplayMetrics().density;
 
-            defaultInitialColor = a.getColor(0, defaultInitialColor);
+            defaultInitialColor = a.getColor(R.styleable.KaiToneColorPickerView_ktcp_defaultInitialColor, defaultInitialColor);
             a.recycle();
         }
 

@@ -1,6 +1,6 @@
 package Custom;
 
-import ResourceHelper.ColorResolver;
+import androidx.core.content.ContextCompat;
 import ResourceHelper.PermissionHelper;
 
 import ViewModel.MathUtils;
@@ -592,7 +592,7 @@ extends View {
         this.setCenterFillEnabled(true);
         Context context = App.appContext;
         Object lock = PermissionHelper.lock;
-        this.setCenterFillColor(ColorResolver.getColor(context, 2131099855));
+        this.setCenterFillColor(ContextCompat.getColor(context, 2131099855));
         this.attackMs = 360L;
         this.shrinkFactor = 0.8f;
         this.releaseMs = 220L;
@@ -909,7 +909,7 @@ extends View {
                 Context context = this.getContext();
                 int colorResId = colorResIds[i];
                 Object lock = PermissionHelper.lock;
-                colors[i] = ColorResolver.getColor(context, colorResId);
+                colors[i] = ContextCompat.getColor(context, colorResId);
             }
             this.setBarGradientPalette(colors);
         }
@@ -968,7 +968,7 @@ extends View {
     public void setCenterFillColorRes(int colorResId) {
         Context context = this.getContext();
         Object lock = PermissionHelper.lock;
-        this.setCenterFillColor(ColorResolver.getColor(context, colorResId));
+        this.setCenterFillColor(ContextCompat.getColor(context, colorResId));
     }
 
     public void setCenterFillEnabled(boolean enabled) {
@@ -1041,7 +1041,7 @@ extends View {
     public void setRingBandFillColorRes(int colorResId) {
         Context context = this.getContext();
         Object lock = PermissionHelper.lock;
-        this.setRingBandFillColor(ColorResolver.getColor(context, colorResId));
+        this.setRingBandFillColor(ContextCompat.getColor(context, colorResId));
     }
 
     public void setRingBandFillEnabled(boolean enabled) {

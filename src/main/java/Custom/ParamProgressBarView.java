@@ -1,8 +1,8 @@
 package Custom;
 
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
+import studio.raltevio.mafiakiller.R;
 
-import app.component.CircleLevelStyleable;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -65,41 +65,41 @@ public class ParamProgressBarView extends View {
 
         // XML 속성
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, CircleLevelStyleable.paramProgressBarAttrs);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ParamProgressBarView);
             try {
                 // These indices refer to positions in paramProgressBarAttrs and must match its
                 // order.
-                trackColor  = a.getColor(11, trackColor);
-                fillColor   = a.getColor(4,  fillColor);
-                knobColor   = a.getColor(2,  knobColor);
+                trackColor  = a.getColor(R.styleable.ParamProgressBarView_ppb_trackColor, trackColor);
+                fillColor   = a.getColor(R.styleable.ParamProgressBarView_ppb_fillColor,  fillColor);
+                knobColor   = a.getColor(R.styleable.ParamProgressBarView_ppb_knobColor,  knobColor);
 
-                textColor   = a.getColor(14, textColor);
-                labelColor  = a.getColor(7,  labelColor);
+                textColor   = a.getColor(R.styleable.ParamProgressBarView_ppb_textColor, textColor);
+                labelColor  = a.getColor(R.styleable.ParamProgressBarView_ppb_labelColor,  labelColor);
 
-                cornerRadius = a.getDimension(1,  cornerRadius);
-                barHeight    = a.getDimension(12, barHeight);
-                knobRadius   = a.getDimension(3,  knobRadius);
+                cornerRadius = a.getDimension(R.styleable.ParamProgressBarView_ppb_cornerRadius,  cornerRadius);
+                barHeight    = a.getDimension(R.styleable.ParamProgressBarView_ppb_barHeight, barHeight);
+                knobRadius   = a.getDimension(R.styleable.ParamProgressBarView_ppb_knobRadius,  knobRadius);
 
-                percentTextSize = a.getDimension(15, percentTextSize);
-                labelTextSize   = a.getDimension(9,  labelTextSize);
+                percentTextSize = a.getDimension(R.styleable.ParamProgressBarView_ppb_percentTextSize, percentTextSize);
+                labelTextSize   = a.getDimension(R.styleable.ParamProgressBarView_ppb_labelTextSize,  labelTextSize);
 
-                animDuration = a.getInt(0,  (int) animDuration);
-                percent      = a.getInt(10, percent);
+                animDuration = a.getInt(R.styleable.ParamProgressBarView_ppb_animDuration,  (int) animDuration);
+                percent      = a.getInt(R.styleable.ParamProgressBarView_ppb_percent, percent);
                 // Only 1 and 2 change the alignment. Every other value draws as left.
-                labelAlign   = a.getInt(8, ALIGN_LEFT);
+                labelAlign   = a.getInt(R.styleable.ParamProgressBarView_ppb_labelAlign, ALIGN_LEFT);
 
-                String labelStr = a.getString(5);
+                String labelStr = a.getString(R.styleable.ParamProgressBarView_ppb_label);
                 if (labelStr != null) label = labelStr;
 
-                int labelFontId = a.getResourceId(6, 0);
+                int labelFontId = a.getResourceId(R.styleable.ParamProgressBarView_ppb_labelFont, 0);
                 if (labelFontId != 0) {
-                    Typeface tf = FontLoader.load(getContext(), labelFontId);
+                    Typeface tf = ResourcesCompat.getFont(getContext(), labelFontId);
                     if (tf != null) labelTypeface = tf;
                 }
 
-                int percentFontId = a.getResourceId(13, 0);
+                int percentFontId = a.getResourceId(R.styleable.ParamProgressBarView_ppb_percentFont, 0);
                 if (percentFontId != 0) {
-                    Typeface tf = FontLoader.load(getContext(), percentFontId);
+                    Typeface tf = ResourcesCompat.getFont(getContext(), percentFontId);
                     if (tf != null) percentTypeface = tf;
                 }
             } finally {

@@ -1,14 +1,14 @@
 package Models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two seat numbers, serialized under the JSON names firstSeat and secondSeat.
  */
 public class BazporsDefenseVotingModel {
-    @JsonField("firstSeat")
+    @SerializedName("firstSeat")
     private int firstSeat;
-    @JsonField("secondSeat")
+    @SerializedName("secondSeat")
     private int secondSeat;
 
     public BazporsDefenseVotingModel(int firstSeat, int secondSeat) {

@@ -1,6 +1,6 @@
 package Models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name, avatar, seat and code, serialized under their JsonField names. All are set only in the
@@ -8,13 +8,13 @@ import json.JsonField;
  */
 public class BonaparteAwakeModel {
 
-    @JsonField("bonaparteName")
+    @SerializedName("bonaparteName")
     private String bonaparteName;
-    @JsonField("bonaparteAvatar")
+    @SerializedName("bonaparteAvatar")
     private String bonaparteAvatar;
-    @JsonField("bonaparteSeat")
+    @SerializedName("bonaparteSeat")
     private int bonaparteSeat;
-    @JsonField("bonaparteCode")
+    @SerializedName("bonaparteCode")
     private int bonaparteCode;
 
     public BonaparteAwakeModel(String bonaparteName, String bonaparteAvatar, int bonaparteSeat, int bonaparteCode) {

@@ -2,12 +2,12 @@ package Models;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class DefendedPlayerTCAChooseSeatModel {
-    @JsonField("defendedSeat")
+    @SerializedName("defendedSeat")
     private int defendedSeat;
-    @JsonField("availableSeatsToChoose")
+    @SerializedName("availableSeatsToChoose")
     private ArrayList<Integer> availableSeatsToChoose;
 
 

@@ -1,6 +1,6 @@
 package Models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no constructor or setters; both values come only from JSON mapping.
@@ -8,9 +8,9 @@ import json.JsonField;
 public class JoinRoomModel {
 
     private static final String TAG = "JoinRoomModel";
-    @JsonField("error")
+    @SerializedName("error")
     private String error;
-    @JsonField("isJoined")
+    @SerializedName("isJoined")
     private boolean isJoined;
 
     public String getError() {

@@ -1,6 +1,6 @@
 package Models;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON keys are spelled exactly as sent, including "choosenSeat". Renaming them changes the
@@ -8,9 +8,9 @@ import json.JsonField;
  */
 public class OnePlayerChoosedAsTCAReqModel {
 
-    @JsonField("defendedSeat")
+    @SerializedName("defendedSeat")
     private int defendedSeat;
-    @JsonField("choosenSeat")
+    @SerializedName("choosenSeat")
     private int choosenSeat;
 
     public OnePlayerChoosedAsTCAReqModel(int defendedSeat, int choosenSeat) {

@@ -2,13 +2,13 @@ package Models;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ReactionVisibilityExcludedModel {
 
-    @JsonField("excludedSeats")
+    @SerializedName("excludedSeats")
     private ArrayList<Integer> excludedSeats;
-    @JsonField("isVisible")
+    @SerializedName("isVisible")
     private boolean isVisible;
 
     /**

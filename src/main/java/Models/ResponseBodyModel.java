@@ -52,9 +52,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import p5.n_2;
+import com.google.gson.Gson;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -69,7 +69,7 @@ public class ResponseBodyModel {
      * The annotation value is kept equal to the field name "data". This is the single field the
      * getters decrypt.
      */
-    @b_2("data")
+    @SerializedName("data")
     private String data;
 
     /**
@@ -102,10 +102,10 @@ public class ResponseBodyModel {
             // Decryption always runs before parsing, with the key read from the passed AppUtils. A
             // null utils throws NullPointerException inside the try, so the caller gets null
             // rather than an exception.
-            String decData = App.decryptNative(utils.localKey, encData);
-            // The Class overload of b serves single-object payloads. List payloads go through c
-            // with a TypeToken instead.
-            return (UserRegisterResModel) new n_2().b(UserRegisterResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            // The Class overload of fromJson serves single-object payloads. List payloads pass
+            // a TypeToken type instead.
+            return (UserRegisterResModel) new Gson().fromJson(decData, UserRegisterResModel.class);
         } catch (Exception e) {
             String s = e.getLocalizedMessage();
             GlideImageLoader imageLoader = AppUtils.imageLoader;
@@ -118,8 +118,8 @@ public class ResponseBodyModel {
     public UserAccountResModel getUserInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (UserAccountResModel) new n_2().b(UserAccountResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (UserAccountResModel) new Gson().fromJson(decData, UserAccountResModel.class);
         } catch (Exception e) {
             String s = e.getLocalizedMessage();
             GlideImageLoader imageLoader = AppUtils.imageLoader;
@@ -136,8 +136,8 @@ public class ResponseBodyModel {
     public AvatarsInfoResModel getAvatarsBodyInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (AvatarsInfoResModel) new n_2().b(AvatarsInfoResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (AvatarsInfoResModel) new Gson().fromJson(decData, AvatarsInfoResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -151,12 +151,12 @@ public class ResponseBodyModel {
     public ArrayList<AvatarResModel> getAllAvatarsInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
+            String decData = App.decryptNative(utils.context, encData);
             // The anonymous TypeToken subclass keeps the element type at runtime despite erasure;
             // a raw List type would not produce AvatarResModel elements. The cast to ArrayList is
             // checked at runtime, so any other List implementation makes this getter return null
             // through the catch.
-            return (ArrayList<AvatarResModel>) new n_2().c(decData, new TypeToken<List<AvatarResModel>>() {
+            return (ArrayList<AvatarResModel>) new Gson().fromJson(decData, new TypeToken<List<AvatarResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -167,8 +167,8 @@ public class ResponseBodyModel {
     public ArrayList<GPAvatarsResModel> getAllGPAvatarsInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<GPAvatarsResModel>) new n_2().c(decData, new TypeToken<List<GPAvatarsResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<GPAvatarsResModel>) new Gson().fromJson(decData, new TypeToken<List<GPAvatarsResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -179,8 +179,8 @@ public class ResponseBodyModel {
     public ArrayList<GPBannersResModel> getAllGPBannersInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<GPBannersResModel>) new n_2().c(decData, new TypeToken<List<GPBannersResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<GPBannersResModel>) new Gson().fromJson(decData, new TypeToken<List<GPBannersResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -191,8 +191,8 @@ public class ResponseBodyModel {
     public ArrayList<RoundFrameResModel> getAllRoundFramesInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<RoundFrameResModel>) new n_2().c(decData, new TypeToken<List<RoundFrameResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<RoundFrameResModel>) new Gson().fromJson(decData, new TypeToken<List<RoundFrameResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -203,8 +203,8 @@ public class ResponseBodyModel {
     public ArrayList<StickersResModel> getAllStickersInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<StickersResModel>) new n_2().c(decData, new TypeToken<List<StickersResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<StickersResModel>) new Gson().fromJson(decData, new TypeToken<List<StickersResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -215,8 +215,8 @@ public class ResponseBodyModel {
     public ArrayList<TombstoneResModel> getAllTombstonesInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<TombstoneResModel>) new n_2().c(decData, new TypeToken<List<TombstoneResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<TombstoneResModel>) new Gson().fromJson(decData, new TypeToken<List<TombstoneResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -230,8 +230,8 @@ public class ResponseBodyModel {
     public ArrayList<String> getPurchasedAvatarsInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<String>) new n_2().c(decData, new TypeToken<List<String>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<String>) new Gson().fromJson(decData, new TypeToken<List<String>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -245,8 +245,8 @@ public class ResponseBodyModel {
     public ArrayList<String> getPurchasedRoundFramesInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<String>) new n_2().c(decData, new TypeToken<List<String>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<String>) new Gson().fromJson(decData, new TypeToken<List<String>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -257,8 +257,8 @@ public class ResponseBodyModel {
     public ArrayList<GroupsResModel> getGroupsListInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<GroupsResModel>) new n_2().c(decData, new TypeToken<List<GroupsResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<GroupsResModel>) new Gson().fromJson(decData, new TypeToken<List<GroupsResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -273,8 +273,8 @@ public class ResponseBodyModel {
     public RoomsResModel getWrapperRoomInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (RoomsResModel) new n_2().b(RoomsResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (RoomsResModel) new Gson().fromJson(decData, RoomsResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -288,8 +288,8 @@ public class ResponseBodyModel {
     public RoomResModel getRoomInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (RoomResModel) new n_2().b(RoomResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (RoomResModel) new Gson().fromJson(decData, RoomResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -299,8 +299,8 @@ public class ResponseBodyModel {
     public ArrayList<BansListRoomResModel> getBannedPlayerListInRoom( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<BansListRoomResModel>) new n_2().c(decData, new TypeToken<List<BansListRoomResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<BansListRoomResModel>) new Gson().fromJson(decData, new TypeToken<List<BansListRoomResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -311,8 +311,8 @@ public class ResponseBodyModel {
     public ArrayList<RoomsResModel> getRoomsListInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<RoomsResModel>) new n_2().c(decData, new TypeToken<List<RoomsResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<RoomsResModel>) new Gson().fromJson(decData, new TypeToken<List<RoomsResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -327,8 +327,8 @@ public class ResponseBodyModel {
     public ArrayList<RoomsResModel> getPlayingGameRoomListInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<RoomsResModel>) new n_2().c(decData, new TypeToken<List<RoomsResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<RoomsResModel>) new Gson().fromJson(decData, new TypeToken<List<RoomsResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -343,8 +343,8 @@ public class ResponseBodyModel {
     public ArrayList<RoomResModel> getPlayedGameRoomListInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<RoomResModel>) new n_2().c(decData, new TypeToken<List<RoomResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<RoomResModel>) new Gson().fromJson(decData, new TypeToken<List<RoomResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -355,8 +355,8 @@ public class ResponseBodyModel {
     public ArrayList<GPMemberEventsResModel> getGPMemberEventsInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<GPMemberEventsResModel>) new n_2().c(decData, new TypeToken<List<GPMemberEventsResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<GPMemberEventsResModel>) new Gson().fromJson(decData, new TypeToken<List<GPMemberEventsResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -367,8 +367,8 @@ public class ResponseBodyModel {
     public UserRenameResModel getUserRenameInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (UserRenameResModel) new n_2().b(UserRenameResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (UserRenameResModel) new Gson().fromJson(decData, UserRenameResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -378,8 +378,8 @@ public class ResponseBodyModel {
     public CheckPurchaseCoinsResModel getPurchaseCoinsInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (CheckPurchaseCoinsResModel) new n_2().b(CheckPurchaseCoinsResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (CheckPurchaseCoinsResModel) new Gson().fromJson(decData, CheckPurchaseCoinsResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -389,8 +389,8 @@ public class ResponseBodyModel {
     public BuyRoundFrameResModel getBoughtRoundFrameInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (BuyRoundFrameResModel) new n_2().b(BuyRoundFrameResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (BuyRoundFrameResModel) new Gson().fromJson(decData, BuyRoundFrameResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -400,8 +400,8 @@ public class ResponseBodyModel {
     public BuyAvatarResModel getBoughtAvatarInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (BuyAvatarResModel) new n_2().b(BuyAvatarResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (BuyAvatarResModel) new Gson().fromJson(decData, BuyAvatarResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -415,8 +415,8 @@ public class ResponseBodyModel {
     public AvatarResModel getAvatarInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (AvatarResModel) new n_2().b(AvatarResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (AvatarResModel) new Gson().fromJson(decData, AvatarResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -429,8 +429,8 @@ public class ResponseBodyModel {
     public RoundFrameResModel getRoundFrameInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (RoundFrameResModel) new n_2().b(RoundFrameResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (RoundFrameResModel) new Gson().fromJson(decData, RoundFrameResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -443,8 +443,8 @@ public class ResponseBodyModel {
     public TombstoneResModel getTombstoneInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (TombstoneResModel) new n_2().b(TombstoneResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (TombstoneResModel) new Gson().fromJson(decData, TombstoneResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -454,8 +454,8 @@ public class ResponseBodyModel {
     public ArrayList<RoomNameResModel> getRoomNameInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<RoomNameResModel>) new n_2().c(decData, new TypeToken<List<RoomNameResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<RoomNameResModel>) new Gson().fromJson(decData, new TypeToken<List<RoomNameResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -466,8 +466,8 @@ public class ResponseBodyModel {
     public BuyGPAvatarResModel getBoughtGPAvatarInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (BuyGPAvatarResModel) new n_2().b(BuyGPAvatarResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (BuyGPAvatarResModel) new Gson().fromJson(decData, BuyGPAvatarResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -477,8 +477,8 @@ public class ResponseBodyModel {
     public BuyGPBannerResModel getBoughtGPBannerInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (BuyGPBannerResModel) new n_2().b(BuyGPBannerResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (BuyGPBannerResModel) new Gson().fromJson(decData, BuyGPBannerResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -488,8 +488,8 @@ public class ResponseBodyModel {
     public BuyStickerResModel getBoughtStickerInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (BuyStickerResModel) new n_2().b(BuyStickerResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (BuyStickerResModel) new Gson().fromJson(decData, BuyStickerResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -499,8 +499,8 @@ public class ResponseBodyModel {
     public BuyTombstoneResModel getBoughtTombstoneInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (BuyTombstoneResModel) new n_2().b(BuyTombstoneResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (BuyTombstoneResModel) new Gson().fromJson(decData, BuyTombstoneResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -513,8 +513,8 @@ public class ResponseBodyModel {
     public SoftwareUpdateModel getSoftwareUpdateInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (SoftwareUpdateModel) new n_2().b(SoftwareUpdateModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (SoftwareUpdateModel) new Gson().fromJson(decData, SoftwareUpdateModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -528,8 +528,8 @@ public class ResponseBodyModel {
     public ArrayList<RecieverGemsHistoryResModel> getRecieverGemsHistory( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<RecieverGemsHistoryResModel>) new n_2().c(decData, new TypeToken<List<RecieverGemsHistoryResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<RecieverGemsHistoryResModel>) new Gson().fromJson(decData, new TypeToken<List<RecieverGemsHistoryResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -540,8 +540,8 @@ public class ResponseBodyModel {
     public ArrayList<SenderGemsHistoryResModel> getSenderGemsHistory( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<SenderGemsHistoryResModel>) new n_2().c(decData, new TypeToken<List<SenderGemsHistoryResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<SenderGemsHistoryResModel>) new Gson().fromJson(decData, new TypeToken<List<SenderGemsHistoryResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -552,8 +552,8 @@ public class ResponseBodyModel {
     public UserForgetPasswordResModel getUserForgetPasswordReqInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (UserForgetPasswordResModel) new n_2().b(UserForgetPasswordResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (UserForgetPasswordResModel) new Gson().fromJson(decData, UserForgetPasswordResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -563,8 +563,8 @@ public class ResponseBodyModel {
     public UserForgetPasswordVerifyCodeResModel getUserForgetPasswordVerifyCodeReqInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (UserForgetPasswordVerifyCodeResModel) new n_2().b(UserForgetPasswordVerifyCodeResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (UserForgetPasswordVerifyCodeResModel) new Gson().fromJson(decData, UserForgetPasswordVerifyCodeResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -574,8 +574,8 @@ public class ResponseBodyModel {
     public UserSetNewPasswordResModel getUserSetNewPasswordReqInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (UserSetNewPasswordResModel) new n_2().b(UserSetNewPasswordResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (UserSetNewPasswordResModel) new Gson().fromJson(decData, UserSetNewPasswordResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -585,8 +585,8 @@ public class ResponseBodyModel {
     public NewRoomResModel newRoomInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (NewRoomResModel) new n_2().b(NewRoomResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (NewRoomResModel) new Gson().fromJson(decData, NewRoomResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -599,8 +599,8 @@ public class ResponseBodyModel {
     public ArrayList<LiveRoomViewerInfoModel> getViewersInfoOfLiveRoomGame( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<LiveRoomViewerInfoModel>) new n_2().c(decData, new TypeToken<List<LiveRoomViewerInfoModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<LiveRoomViewerInfoModel>) new Gson().fromJson(decData, new TypeToken<List<LiveRoomViewerInfoModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -614,8 +614,8 @@ public class ResponseBodyModel {
     public ArrayList<RoomCustomRoleMappedModel> getApplyMyCustomScenarioInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<RoomCustomRoleMappedModel>) new n_2().c(decData, new TypeToken<List<RoomCustomRoleMappedModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<RoomCustomRoleMappedModel>) new Gson().fromJson(decData, new TypeToken<List<RoomCustomRoleMappedModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -630,8 +630,8 @@ public class ResponseBodyModel {
     public ArrayList<AllCustomRoleUserResModel> customRolesInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<AllCustomRoleUserResModel>) new n_2().c(decData, new TypeToken<List<AllCustomRoleUserResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<AllCustomRoleUserResModel>) new Gson().fromJson(decData, new TypeToken<List<AllCustomRoleUserResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -642,8 +642,8 @@ public class ResponseBodyModel {
     public ArrayList<SavedCustomScenarioModel> getAllMyCustomScenariosInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<SavedCustomScenarioModel>) new n_2().c(decData, new TypeToken<List<SavedCustomScenarioModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<SavedCustomScenarioModel>) new Gson().fromJson(decData, new TypeToken<List<SavedCustomScenarioModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -658,8 +658,8 @@ public class ResponseBodyModel {
     public SavedCustomScenarioModel getSavedCustomScenarioInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (SavedCustomScenarioModel) new n_2().b(SavedCustomScenarioModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (SavedCustomScenarioModel) new Gson().fromJson(decData, SavedCustomScenarioModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -669,8 +669,8 @@ public class ResponseBodyModel {
     public SimpleStatusModel getCustomScenarioSimpleStatusInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (SimpleStatusModel) new n_2().b(SimpleStatusModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (SimpleStatusModel) new Gson().fromJson(decData, SimpleStatusModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -680,8 +680,8 @@ public class ResponseBodyModel {
     public AvailableCustomCardsModel getAvailableCustomCardsInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (AvailableCustomCardsModel) new n_2().b(AvailableCustomCardsModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (AvailableCustomCardsModel) new Gson().fromJson(decData, AvailableCustomCardsModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -691,8 +691,8 @@ public class ResponseBodyModel {
     public GroupInfoResModel getGroupInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (GroupInfoResModel) new n_2().b(GroupInfoResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (GroupInfoResModel) new Gson().fromJson(decData, GroupInfoResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -702,8 +702,8 @@ public class ResponseBodyModel {
     public GameInfoResModel getGameInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (GameInfoResModel) new n_2().b(GameInfoResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (GameInfoResModel) new Gson().fromJson(decData, GameInfoResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -718,8 +718,8 @@ public class ResponseBodyModel {
 
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<SettingsInfoResModel>) new n_2().c(decData, new TypeToken<List<SettingsInfoResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<SettingsInfoResModel>) new Gson().fromJson(decData, new TypeToken<List<SettingsInfoResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -730,8 +730,8 @@ public class ResponseBodyModel {
     public GiftToFriendResModel getGiftToFriend( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (GiftToFriendResModel) new n_2().b(GiftToFriendResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (GiftToFriendResModel) new Gson().fromJson(decData, GiftToFriendResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -744,8 +744,8 @@ public class ResponseBodyModel {
     public ArrayList<BanHistoryResModel> getBanHistoryResModel( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<BanHistoryResModel>) new n_2().c(decData, new TypeToken<List<BanHistoryResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<BanHistoryResModel>) new Gson().fromJson(decData, new TypeToken<List<BanHistoryResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -756,8 +756,8 @@ public class ResponseBodyModel {
     public RoleStatsModel getRoleStatsInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (RoleStatsModel) new n_2().b(RoleStatsModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (RoleStatsModel) new Gson().fromJson(decData, RoleStatsModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -767,8 +767,8 @@ public class ResponseBodyModel {
     public SenarioStatsModel getSenarioStatsInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (SenarioStatsModel) new n_2().b(SenarioStatsModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (SenarioStatsModel) new Gson().fromJson(decData, SenarioStatsModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -782,8 +782,8 @@ public class ResponseBodyModel {
     public ArrayList<TopUserRankingResModel> getTopUsersRankingInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<TopUserRankingResModel>) new n_2().c(decData, new TypeToken<List<TopUserRankingResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<TopUserRankingResModel>) new Gson().fromJson(decData, new TypeToken<List<TopUserRankingResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -798,8 +798,8 @@ public class ResponseBodyModel {
     public ArrayList<TopGodsRankingResModel> getTopGodsRankingInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<TopGodsRankingResModel>) new n_2().c(decData, new TypeToken<List<TopGodsRankingResModel>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<TopGodsRankingResModel>) new Gson().fromJson(decData, new TypeToken<List<TopGodsRankingResModel>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -814,8 +814,8 @@ public class ResponseBodyModel {
     public ArrayList<Integer> getRoomCategoriesListInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (ArrayList<Integer>) new n_2().c(decData, new TypeToken<List<Integer>>() {
+            String decData = App.decryptNative(utils.context, encData);
+            return (ArrayList<Integer>) new Gson().fromJson(decData, new TypeToken<List<Integer>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -829,8 +829,8 @@ public class ResponseBodyModel {
     public NotifyRoomJustOpenedInfoResModel getNotifyInfo( AppUtils utils) {
         try {
             String encData = getData();
-            String decData = App.decryptNative(utils.localKey, encData);
-            return (NotifyRoomJustOpenedInfoResModel) new n_2().b(NotifyRoomJustOpenedInfoResModel.class, decData);
+            String decData = App.decryptNative(utils.context, encData);
+            return (NotifyRoomJustOpenedInfoResModel) new Gson().fromJson(decData, NotifyRoomJustOpenedInfoResModel.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -1,12 +1,12 @@
 package Models;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing in this class assigns error, so getError returns null unless it is filled elsewhere.
  */
 public class ServerErrorMsgModel {
-    @b_2("error")
+    @SerializedName("error")
     private String error;
 
     public String getError() {

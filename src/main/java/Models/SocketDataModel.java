@@ -52,9 +52,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import p5.JsonConverter;
+import com.google.gson.Gson;
 
-import q5.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -78,7 +78,7 @@ public class SocketDataModel
      * This field holds the encrypted text exactly as it arrived under the "data" key. It is
      * decrypted only when a typed getter is called.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private String data;
 
     /**
@@ -105,8 +105,8 @@ public class SocketDataModel
             // The context is taken from appUtils at call time. This is the only use of appUtils in
             // these getters.
             String decryptedData = App.decryptNative(appUtils.context, data);
-            // The Class overload takes the target type first and the JSON second.
-            return new JsonConverter().fromJson(Integer.class, decryptedData);
+            // The Class overload takes the JSON first and the target type second.
+            return new Gson().fromJson(decryptedData, Integer.class);
         }catch (Exception ex)
         {
             // The stack trace is the only record of what failed. The caller sees nothing but the
@@ -121,7 +121,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(AdvancedChallengeRequestModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, AdvancedChallengeRequestModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -134,7 +134,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(AdvancedChallengeToPlayerModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, AdvancedChallengeToPlayerModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -147,7 +147,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(AgentResultOfChooseModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, AgentResultOfChooseModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -160,7 +160,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(AgentWaitingToChooseTargetModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, AgentWaitingToChooseTargetModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -173,7 +173,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(AgentYaghiTerroredModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, AgentYaghiTerroredModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -190,7 +190,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(String.class, decryptedData);
+            return new Gson().fromJson(decryptedData, String.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -203,7 +203,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(BazporsDefenseVotingModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, BazporsDefenseVotingModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -216,7 +216,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(BazporsInvestigationModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, BazporsInvestigationModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -229,7 +229,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(BonaparteAwakeModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, BonaparteAwakeModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -247,7 +247,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(Boolean.class, decryptedData);
+            return new Gson().fromJson(decryptedData, Boolean.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -268,7 +268,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(DefendedPlayerTCAChooseSeatModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, DefendedPlayerTCAChooseSeatModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -281,7 +281,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(EfshagarInfoModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, EfshagarInfoModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -294,7 +294,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(ExitedPlayerModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, ExitedPlayerModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -311,7 +311,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(GameFinishedModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, GameFinishedModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -328,7 +328,7 @@ public class SocketDataModel
             // reverse of the Class overload used in the other getters. The anonymous TypeToken
             // subclass keeps the element type List<RoomPlayer> after erasure, which a plain Class
             // argument cannot carry.
-            return new JsonConverter().fromJson(decryptedData, new TypeToken<List<RoomResModel.RoomPlayer>>(){}.getType());
+            return new Gson().fromJson(decryptedData, new TypeToken<List<RoomResModel.RoomPlayer>>(){}.getType());
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -345,7 +345,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(GameRoleCardInfoModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, GameRoleCardInfoModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -361,7 +361,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(GameWaitingTimeModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, GameWaitingTimeModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -374,7 +374,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(HonibalDualProcessModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, HonibalDualProcessModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -387,7 +387,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(HonibalKilledOnePersonByExitModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, HonibalKilledOnePersonByExitModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -405,7 +405,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(Integer.class, decryptedData);
+            return new Gson().fromJson(decryptedData, Integer.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -418,7 +418,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(JoinRoomModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, JoinRoomModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -431,7 +431,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(KaboyInfoModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, KaboyInfoModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -448,7 +448,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(LastMoveCardChoosenModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, LastMoveCardChoosenModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -465,7 +465,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(LastMoveCardChooseStateModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, LastMoveCardChooseStateModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -482,7 +482,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(decryptedData,
+            return new Gson().fromJson(decryptedData,
                     new TypeToken<List<Integer>>(){}.getType());
         }catch (Exception ex)
         {
@@ -496,7 +496,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(MsgTextModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, MsgTextModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -509,7 +509,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(MythicPlayerShootedByActModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, MythicPlayerShootedByActModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -522,7 +522,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(MythicTerrorModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, MythicTerrorModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -535,7 +535,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(OnePlayerChoosedAsTCAReqModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, OnePlayerChoosedAsTCAReqModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -551,7 +551,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(PlayerTurnToSpeakModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, PlayerTurnToSpeakModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -564,7 +564,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(ReactionVisibilityExcludedModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, ReactionVisibilityExcludedModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -577,7 +577,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(RoleAbilityModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, RoleAbilityModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -594,7 +594,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(RoleCardResModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, RoleCardResModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -611,7 +611,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(decryptedData, new TypeToken<List<RoomResModel.RoomPlayer>>(){}.getType());
+            return new Gson().fromJson(decryptedData, new TypeToken<List<RoomResModel.RoomPlayer>>(){}.getType());
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -628,7 +628,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(RoomResModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, RoomResModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -645,7 +645,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(RoomResModel.RoomPlayer.class, decryptedData);
+            return new Gson().fromJson(decryptedData, RoomResModel.RoomPlayer.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -661,7 +661,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(RoomResModel.RoomSettings.class, decryptedData);
+            return new Gson().fromJson(decryptedData, RoomResModel.RoomSettings.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -679,7 +679,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(Integer.class, decryptedData);
+            return new Gson().fromJson(decryptedData, Integer.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -695,7 +695,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(decryptedData,
+            return new Gson().fromJson(decryptedData,
                     new TypeToken<List<Integer>>(){}.getType());
         }catch (Exception ex)
         {
@@ -712,7 +712,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(GameSeatsModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, GameSeatsModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -729,7 +729,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(SendVoteForPlayerModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, SendVoteForPlayerModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -746,7 +746,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(ServerErrorMsgModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, ServerErrorMsgModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -759,7 +759,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(ShahnamehResultOfFightModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, ShahnamehResultOfFightModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -772,7 +772,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(ShahnamehResultOfPotkModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, ShahnamehResultOfPotkModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -789,7 +789,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(GameSingleSeatModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, GameSingleSeatModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -802,7 +802,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(SoundPlayerModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, SoundPlayerModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -819,7 +819,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(StateSpeakingTurnGameModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, StateSpeakingTurnGameModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -832,7 +832,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(StatusInquiryGameModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, StatusInquiryGameModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -850,7 +850,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(String.class, decryptedData);
+            return new Gson().fromJson(decryptedData, String.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -866,7 +866,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(decryptedData, new TypeToken<List<DamageSystemBloodInquiryModel>>(){}.getType());
+            return new Gson().fromJson(decryptedData, new TypeToken<List<DamageSystemBloodInquiryModel>>(){}.getType());
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -879,7 +879,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(TCAReqForDefendedPlayerModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, TCAReqForDefendedPlayerModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -892,7 +892,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(TargetChooseMafiaPartnerModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, TargetChooseMafiaPartnerModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -905,7 +905,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(TripleExitOfProcessModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, TripleExitOfProcessModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -922,7 +922,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(Integer.class, decryptedData);
+            return new Gson().fromJson(decryptedData, Integer.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -935,7 +935,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(VoteOfTargetOfAgentAffectedModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, VoteOfTargetOfAgentAffectedModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -952,7 +952,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(BazporsPlayerChooseToVoteModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, BazporsPlayerChooseToVoteModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -969,7 +969,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(BazporsVotedPlayerResultModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, BazporsVotedPlayerResultModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -985,7 +985,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(CapoVotedPlayerResultModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, CapoVotedPlayerResultModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -1002,7 +1002,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(decryptedData, new TypeToken<List<DefendedPlayersModel>>(){}.getType());
+            return new Gson().fromJson(decryptedData, new TypeToken<List<DefendedPlayersModel>>(){}.getType());
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -1019,7 +1019,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(VotesToPlayerModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, VotesToPlayerModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -1032,7 +1032,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(ChoosingChallengerInfoModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, ChoosingChallengerInfoModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -1045,7 +1045,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(ZodiacOceanLinkInfoModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, ZodiacOceanLinkInfoModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -1058,7 +1058,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(CapoKadkhodaLinkInfoModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, CapoKadkhodaLinkInfoModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -1071,7 +1071,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(DamageDefPlayerChooseOneMagicBoxModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, DamageDefPlayerChooseOneMagicBoxModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -1084,7 +1084,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(DamageRoletKOSRestPlayersBloodModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, DamageRoletKOSRestPlayersBloodModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();
@@ -1097,7 +1097,7 @@ public class SocketDataModel
         try {
             String data = getData();
             String decryptedData = App.decryptNative(appUtils.context, data);
-            return new JsonConverter().fromJson(DamageRoletManAbilityInfoModel.class, decryptedData);
+            return new Gson().fromJson(decryptedData, DamageRoletManAbilityInfoModel.class);
         }catch (Exception ex)
         {
             ex.printStackTrace();

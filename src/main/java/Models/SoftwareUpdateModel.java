@@ -2,7 +2,7 @@ package Models;
 
 import dialog.DialogAction;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SoftwareUpdateModel {
 
@@ -10,13 +10,13 @@ public class SoftwareUpdateModel {
      * Fields are bound by the quoted keys, so renaming a Java field leaves the payload keys
      * unchanged.
      */
-    @JsonField("isForceUpdate")
+    @SerializedName("isForceUpdate")
     private boolean isForceUpdate;
-    @JsonField("latestBuildVersion")
+    @SerializedName("latestBuildVersion")
     private int latestBuildVersion;
-    @JsonField("downloadLink")
+    @SerializedName("downloadLink")
     private String downloadLink;
-    @JsonField("changeLogs")
+    @SerializedName("changeLogs")
     private String changeLogs;
 
     /**

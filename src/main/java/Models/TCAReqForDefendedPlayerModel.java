@@ -2,7 +2,7 @@ package Models;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TCAReqForDefendedPlayerModel {
 
@@ -10,13 +10,13 @@ public class TCAReqForDefendedPlayerModel {
      * The list is kept exactly as passed in, with no copy. Changes the caller makes later show up
      * here, and null is stored as is.
      */
-    @JsonField("excludingSeats")
+    @SerializedName("excludingSeats")
     private ArrayList<Integer> excludingSeats;
 
     /**
      * The payload key is defendedSeatNumber, not the field name.
      */
-    @JsonField("defendedSeatNumber")
+    @SerializedName("defendedSeatNumber")
     private int defendedSeat;
 
     public TCAReqForDefendedPlayerModel(int defendedSeat, ArrayList<Integer> excludingSeats) {

@@ -30,7 +30,7 @@ import app.tasks.LabeledCode;
 
 import callbacks.DialogAction;
 
-import store.DataStore;
+import store.ArgumentStore;
 
 import utils.Navigator;
 import utils.SeatPredicate;
@@ -108,7 +108,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
                 // The model goes to DataStore under this key. The Bundle given to the dialog stays
                 // empty.
-                DataStore.getInstance().put("AgentHackerNextStepFrg", model);
+                ArgumentStore.getInstance().put("AgentHackerNextStepFrg", model);
                 Bundle bundle = new Bundle();
                 AgentHackerNextStepDialog dialog = new AgentHackerNextStepDialog();
                 dialog.setArguments(bundle);
@@ -121,9 +121,9 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
                 // Three separate keys, each prefixed with the fragment name, carry the room ID,
                 // the own seat and the target seat.
-                DataStore.getInstance().put("ZodiacBomberAbilitySelectionCodeFrgroomID", roomId);
-                DataStore.getInstance().put("ZodiacBomberAbilitySelectionCodeFrgfromSeat", fromSeat);
-                DataStore.getInstance().put("ZodiacBomberAbilitySelectionCodeFrgtargetSeat", forSeat);
+                ArgumentStore.getInstance().put("ZodiacBomberAbilitySelectionCodeFrgroomID", roomId);
+                ArgumentStore.getInstance().put("ZodiacBomberAbilitySelectionCodeFrgfromSeat", fromSeat);
+                ArgumentStore.getInstance().put("ZodiacBomberAbilitySelectionCodeFrgtargetSeat", forSeat);
                 Bundle bundle = new Bundle();
                 ZodiacBomberAbilitySelectionFragment fragment = new ZodiacBomberAbilitySelectionFragment();
                 fragment.setArguments(bundle);
@@ -135,7 +135,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 // use different keys and dialogs.
                 AgentShotTypeModel model = new AgentShotTypeModel(roomViewModel.getMySeatNumber(), forSeat, roomViewModel.room.getRoomID());
                 Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
-                DataStore.getInstance().put("AgentShotTypeFrg", model);
+                ArgumentStore.getInstance().put("AgentShotTypeFrg", model);
                 Bundle bundle = new Bundle();
                 AgentShotTypeFragment fragment = new AgentShotTypeFragment();
                 fragment.setArguments(bundle);
@@ -145,7 +145,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
             case MYTHIC_MAFIA_GUN_WITH_JENITORY: {
                 AgentShotTypeModel model = new AgentShotTypeModel(roomViewModel.getMySeatNumber(), forSeat, roomViewModel.room.getRoomID());
                 Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
-                DataStore.getInstance().put("MythicShotTypeFrg", model);
+                ArgumentStore.getInstance().put("MythicShotTypeFrg", model);
                 Bundle bundle = new Bundle();
                 MythicShotTypeDialogFragment fragment = new MythicShotTypeDialogFragment();
                 fragment.setArguments(bundle);
@@ -164,7 +164,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 // roomLiveData is cast to RoomResModel, so it must hold one.
                 SixthSenseModel model = new SixthSenseModel((RoomResModel) roomViewModel.roomLiveData.getValue(), roomViewModel.getMySeatNumber(), forSeat, abilityAction);
                 Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
-                DataStore.getInstance().put("SixthSenseFrg", model);
+                ArgumentStore.getInstance().put("SixthSenseFrg", model);
                 Bundle bundle = new Bundle();
                 SixthSenseFragment fragment = new SixthSenseFragment();
                 fragment.setArguments(bundle);
@@ -176,7 +176,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 // trims its list.
                 YakuzaCitizenChooseModel model = new YakuzaCitizenChooseModel((RoomResModel) roomViewModel.roomLiveData.getValue(), roomViewModel.getMySeatNumber(), forSeat, manPositions, godPositions);
                 Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
-                DataStore.getInstance().put("YakuzaChooseCitizenFrg", model);
+                ArgumentStore.getInstance().put("YakuzaChooseCitizenFrg", model);
                 Bundle bundle = new Bundle();
                 YakuzaChooseCitizenFragment fragment = new YakuzaChooseCitizenFragment();
                 fragment.setArguments(bundle);
@@ -189,7 +189,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 if (((RoomResModel) roomViewModel.roomLiveData.getValue()).getRoomSenario() == Scenario.ELCLASICO) {
                     BonaparteSelectionCodeModel model = new BonaparteSelectionCodeModel(roomViewModel.room.getRoomID(), roomViewModel.getMySeatNumber(), forSeat);
                     Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
-                    DataStore.getInstance().put("BonaparteSelectionCodeFrg", model);
+                    ArgumentStore.getInstance().put("BonaparteSelectionCodeFrg", model);
                     Bundle bundle = new Bundle();
                     BonaparteSelectionCodeFragment fragment = new BonaparteSelectionCodeFragment();
                     fragment.setArguments(bundle);
@@ -211,7 +211,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 if (abilityAction == AbilityAction.LAST_MOVE_CARD_GUESS_ROLE_ABILITY) {
                     GuessRoleModel model = new GuessRoleModel((RoomResModel) roomViewModel.roomLiveData.getValue(), roomViewModel.getMySeatNumber(), forSeat);
                     Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
-                    DataStore.getInstance().put("GuessRoleFrg", model);
+                    ArgumentStore.getInstance().put("GuessRoleFrg", model);
                     Bundle bundle = new Bundle();
                     GuessRoleFragment fragment = new GuessRoleFragment();
                     fragment.setArguments(bundle);

@@ -89,7 +89,7 @@ public class AvatarsTabViewModel extends BaseViewModel implements OnItemClickLis
             FragmentHelper helper = ((AvatarsTabFragment) owner).repository;
             // The tapped avatar reaches AvatarFragment through ArgumentStore under the "AvatarFrg"
             // key; the bundle stays empty.
-            ArgumentStore.getInstance().store("AvatarFrg", model);
+            ArgumentStore.getInstance().put("AvatarFrg", model);
             Bundle bundle = new Bundle();
             AvatarFragment fragment = new AvatarFragment();
             fragment.setArguments(bundle);

@@ -19,7 +19,7 @@ import studio.raltevio.mafiakiller.App;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import contracts.ScenarioPickerView;
 

@@ -14,7 +14,7 @@ import utils.AppUtils;
 
 import app.data.UserRepository;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import app.viewmodel2.BaseViewModel;
 

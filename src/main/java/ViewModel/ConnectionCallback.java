@@ -10,16 +10,16 @@ import game.model.ConnectionState;
 
 import events.ConnectionStateEvent;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import socket.EventListener;
+import io.socket.client.Ack;
 
 import utils.AppUtils;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ConnectionCallback implements EventListener {
+public final class ConnectionCallback implements Ack {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class ConnectionCallback implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object... args) {
+    public final void call(Object... args) {
         // kind picks the behavior: 0 posts to the main thread, 1 parses room users, any other kind
         // publishes a connected event.
         switch (this.kind) {
@@ -44,9 +44,9 @@ public final class ConnectionCallback implements EventListener {
                 if (args.length > 0) {
                     try {
                         String payload = args[0].toString();
-                        JsonConverter jsonConverter = new JsonConverter();
+                        Gson jsonConverter = new Gson();
                         RoomUsersResModel roomUsersResModel =
-                                (RoomUsersResModel) jsonConverter.fromJson(RoomUsersResModel.class, payload);
+                                (RoomUsersResModel) jsonConverter.fromJson(payload, RoomUsersResModel.class);
                         if (roomUsersResModel != null) {
                             // For kind 1 the target must be a ViewModelTask whose own target is a
                             // RoomViewModel.
@@ -64,7 +64,7 @@ public final class ConnectionCallback implements EventListener {
                 ConnectionStateEvent event =
                         new ConnectionStateEvent(ConnectionState.CONNECTED);
                 appUtils.postEvent(event);
-                boolean connection = ((SocketConnectionListener) this.target).manager.socket.connected;
+                boolean connection = ((SocketConnectionListener) this.target).manager.socket.connected();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import game.model.MessageType;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import contracts.ContextHost;
 

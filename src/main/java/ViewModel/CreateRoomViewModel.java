@@ -33,11 +33,11 @@ import studio.raltevio.mafiakiller.R;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import callbacks.RoomCreatedListener;
 
-import voice.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import utils.VoicePlaybackTask;
 

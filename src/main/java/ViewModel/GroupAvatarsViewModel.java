@@ -18,9 +18,9 @@ import app.ui.GroupAvatarsFragment;
 import app.viewmodel2.BaseViewModel;
 
 import app.listeners.ChangeGpBackLabelCallback;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import utils.FragmentHelper;
 

@@ -27,15 +27,15 @@ import game.model.GroupLevel;
 import game.model.GroupRole;
 import game.model.MediaType;
 
-import app.events.RoomStateEvent;
-import app.events.ShotEvent;
-import app.events.RoleUpdateRequest;
-import app.events.RoleNameUpdateRequest;
-import app.events.BlockPlayerEvent;
-import app.events.DeletePlayerEvent;
-import app.events.RemovePlayerEvent;
+import events.RoomStateEvent;
+import events.ShotEvent;
+import events.RoleUpdateRequest;
+import events.RoleNameUpdateRequest;
+import events.BlockPlayerEvent;
+import events.DeletePlayerEvent;
+import events.RemovePlayerEvent;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -56,7 +56,7 @@ import app.tasks.ViewUpdateTask;
 
 import app.viewmodel2.BaseViewModel;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.listeners.DialogCallback;
 
 import utils.AppUtils;

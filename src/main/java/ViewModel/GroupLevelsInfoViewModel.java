@@ -2,7 +2,7 @@ package ViewModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import game.model.GroupLevel;
 

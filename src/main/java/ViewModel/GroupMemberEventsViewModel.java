@@ -16,7 +16,7 @@ import app.ui.UserProfileFragment;
 
 import app.viewmodel2.BaseViewModel;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import game.model.MemberAction;
 

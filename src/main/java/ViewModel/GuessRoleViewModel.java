@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import utils.NarratorVoicePlayer;
 

@@ -20,7 +20,7 @@ import app.data.UserRepository;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import game.model.MediaType;
 

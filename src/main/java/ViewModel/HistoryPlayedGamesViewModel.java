@@ -19,13 +19,13 @@ import app.data.UserRepository;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import game.model.MediaType;
 
 import events.RoomStateEvent;
 
-import store.DataStore;
+import store.ArgumentStore;
 
 import utils.AppUtils;
 import utils.Navigator;
@@ -76,7 +76,7 @@ public class HistoryPlayedGamesViewModel extends BaseViewModel implements OnItem
             Boolean option = Boolean.FALSE;
             int requestCode = FinishedGameResultFragment.requestCode;
             // The result model goes to DataStore under this key. The Bundle stays empty.
-            DataStore.getInstance().put("FinishedGameResultFrg", finishedModel);
+            ArgumentStore.getInstance().put("FinishedGameResultFrg", finishedModel);
             Bundle bundle = new Bundle();
             FinishedGameResultFragment fragment = new FinishedGameResultFragment();
             fragment.setArguments(bundle);

@@ -10,7 +10,7 @@ import game.model.MessageType;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import views.ContextHost;
 

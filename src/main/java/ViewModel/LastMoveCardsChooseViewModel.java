@@ -13,7 +13,7 @@ import app.ui.LastMoveCardsChooseFragment;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import utils.NarratorVoicePlayer;
 

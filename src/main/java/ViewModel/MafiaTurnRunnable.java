@@ -11,7 +11,7 @@ import fragments.RoomFragment;
 
 import views.GameView;
 
-import support.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import utils.NarratorVoicePlayer;
 import utils.VoicePlayTask;

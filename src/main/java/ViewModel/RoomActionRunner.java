@@ -145,7 +145,7 @@ public final class RoomActionRunner implements Runnable {
                 viewModel.unregisterGameEvents();
                 viewModel.skipBackgroundMusic = true;
                 BaseFragment fragment = (RoomFragment) (GameView) viewModel.owner;
-                GlobalPlaybackHolder.current = null;
+                GlobalPlaybackHolder.pendingRunnable = null;
                 fragment.popBackStackSafely();
                 return;
             }
@@ -154,7 +154,7 @@ public final class RoomActionRunner implements Runnable {
                 viewModel.unregisterGameEvents();
                 viewModel.skipBackgroundMusic = true;
                 BaseFragment fragment = (RoomFragment) (GameView) viewModel.owner;
-                GlobalPlaybackHolder.current = null;
+                GlobalPlaybackHolder.pendingRunnable = null;
                 fragment.popBackStackSafely();
                 return;
             }

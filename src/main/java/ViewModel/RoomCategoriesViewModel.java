@@ -22,7 +22,7 @@ import app.ui.RoomCategoriesFragment;
 
 import listeners.OnItemClickListener;
 
-import shared.SharedData;
+import store.ArgumentStore;
 
 import utils.AppUtils;
 import utils.FragmentNavigator;
@@ -67,7 +67,7 @@ public class RoomCategoriesViewModel extends BaseViewModel implements OnItemClic
             AgeCategory roomCategoryType = selectedOne.getRoomCategoryType();
             FragmentNavigator helper = fragment.helper;
             // the chosen category is handed to the rooms screen under this key
-            SharedData.getInstance().put("RoomsFrg", roomCategoryType);
+            ArgumentStore.getInstance().put("RoomsFrg", roomCategoryType);
             Bundle bundle = new Bundle();
             RoomsFragment roomsFragment = new RoomsFragment();
             roomsFragment.setArguments(bundle);

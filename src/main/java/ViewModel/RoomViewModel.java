@@ -61,15 +61,15 @@ import app.playback.GlobalPlaybackHolder;
 import app.abilities.ActionButtonAdapter;
 import app.tooltip.TooltipHelper;
 import app.sticky.StickyMode;
-import app.args.ArgumentStore;
-import app.events.ActivityStateEvent;
-import app.events.ConnectionStateEvent;
-import app.events.OneToOneMicEvent;
-import app.events.PcmAudioEvent;
-import app.events.RoomStateEvent;
-import app.events.SeatOccupiedEvent;
-import app.events.SeatReleasedEvent;
-import app.voice.VoiceListFactory;
+import store.ArgumentStore;
+import events.ActivityStateEvent;
+import events.ConnectionStateEvent;
+import events.OneToOneMicEvent;
+import events.PcmAudioEvent;
+import events.RoomStateEvent;
+import events.SeatOccupiedEvent;
+import events.SeatReleasedEvent;
+import helpers.VoiceListFactory;
 import voice.playback.AudioDeviceMonitor;
 import voice.playback.AudioMixer;
 import voice.playback.DeviceChangeCallback;
@@ -2010,7 +2010,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
      */
     @u7.j_2(threadMode = ThreadMode.MAIN)
     public void socketConnectionChecker(final ConnectionStateEvent connectionStateEvent) {
-        switch (connectionStateEvent.status) {
+        switch (connectionStateEvent.state) {
             case CONNECTED: {
                 if ((Boolean) this.isJoined.getValue()) {
                     final String message = MessageType.MSG_JOIN_GAME_ROOM.getMessage();

@@ -12,13 +12,13 @@ import android.os.Bundle;
 
 import adapters.ActionButtonAdapter;
 import androidx.lifecycle.F_2;
-import app.callback.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.viewmodel2.BaseViewModel;
 import channels.BillingChannel;
 import channels.ReceiverBillingChannel;
 import channels.ReceiverCallback;
 import channels.ServiceBillingChannel;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.StateHolder;
 import app.callbacks.ToggleLambda;
 import app.data.SettingsPresenter;
@@ -38,7 +38,7 @@ import billing.purchase.PurchaseFlowHolder;
 import billing.purchase.PurchaseLauncher;
 import billing.purchase.PurchaseResultListener;
 import billing.purchase.PurchaseRetryAction;
-import results.PurchaseResult;
+import entity.PurchaseInfo;
 import store.ArgumentStore;
 import tasks.PaymentTask;
 import ui.HostActivity2;
@@ -76,12 +76,12 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
     }
 
     @Override
-    public final void onResult(PurchaseResult result) {
+    public final void onResult(PurchaseInfo result) {
         // owner must be both a HostActivity2 and a ShopFragment, or a cast throws
         // ClassCastException.
         HostActivity2 activity = (HostActivity2) this.owner;
         PurchaseCoinsResultModel purchaseCoinsResultModel = new PurchaseCoinsResultModel(result.productId, result.purchaseToken);
-        FragmentHelper injector = ((ShopFragment) activity).injector;
+        FragmentHelper injector = ((ShopFragment) activity).fragmentHelper;
         // The model is stored under this key before the fragment is shown. The arguments bundle
         // stays empty.
         ArgumentStore.getInstance().put("PurchaseCoinsResultFrg", purchaseCoinsResultModel);
@@ -131,7 +131,7 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
                 StateHolder current = (StateHolder) adapter.stateHolder;
                 PackageInfo packageInfo = null;
                 // A null state holder counts as not connected.
-                if (!Checks.areEqual(current != null ? current.state : null, ConnectedState.INSTANCE)) {
+                if (!Intrinsics.areEqual(current != null ? current.state : null, ConnectedState.INSTANCE)) {
                     // Not connected yet: connect to the billing app first, the purchase starts from the callbacks.
                     ActionButtonAdapter adapter2 = (ActionButtonAdapter) purchaseLauncher.listener;
                     PurchaseFlowHolder flowHolder = new PurchaseFlowHolder(launcher);
@@ -161,7 +161,7 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
                     if (connectionState == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    Checks.checkParameterNotNull(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Weak references, so the channel does not keep the context or callbacks
                     // reachable.
                     serviceChannel.callbacksRef = new WeakReference<>(connectionState);
@@ -173,7 +173,7 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
                             "com.farsitel.bazaar.inappbilling.service.InAppBillingService");
                     Context serviceContext = serviceChannel.context;
                     Collection services = serviceContext.getPackageManager().queryIntentServices(intent, 0);
-                    Checks.checkExpressionNotNull(services, "context.packageManager.q\u2026IntentServices(intent, 0)");
+                    Intrinsics.checkNotNullExpressionValue(services, "context.packageManager.q\u2026IntentServices(intent, 0)");
                     findService: {
                         // With no enabled match, the intent is kept only if a disabled component
                         // matches.
@@ -181,7 +181,7 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
                             if (Build.VERSION.SDK_INT >= 24) {
                                 // Also look for the service among disabled components.
                                 Collection disabledServices = serviceContext.getPackageManager().queryIntentServices(intent, 512);
-                                Checks.checkExpressionNotNull(disabledServices, "context.packageManager\n \u2026ATCH_DISABLED_COMPONENTS)");
+                                Intrinsics.checkNotNullExpressionValue(disabledServices, "context.packageManager\n \u2026ATCH_DISABLED_COMPONENTS)");
                                 if (!disabledServices.isEmpty()) {
                                     break findService;
                                 }
@@ -215,7 +215,7 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
                         if (receiverState == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        Checks.checkParameterNotNull(receiverContext, "context");
+                        Intrinsics.checkNotNullParameter(receiverContext, "context");
                         receiverChannel.callbacksRef = new WeakReference<>(receiverState);
                         receiverChannel.contextRef = new WeakReference<>(receiverContext);
                         // When the package is missing, the receiver channel is still chosen, but

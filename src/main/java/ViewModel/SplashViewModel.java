@@ -32,7 +32,7 @@ import events.UserCheckEvent;
 import handlers.EventHandler;
 import permission.PermissionHelper;
 import app.session.LogoutManager;
-import store.DataStore;
+import store.ArgumentStore;
 import app.tasks.ViewUpdateTask;
 import app.tasks.WorkTask;
 import utils.AppUtils;
@@ -160,11 +160,11 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
             MicPermissionListener listener = new MicPermissionListener(this);
             FragmentHelper fragmentHelper = fragment.fragmentHelper;
             // The listener travels through DataStore under this key, and the Bundle stays empty.
-            DataStore.getInstance().put("MicPermissionFrg", listener);
+            ArgumentStore.getInstance().put("MicPermissionFrg", listener);
             Bundle bundle = new Bundle();
             MicPermissionFragment micPermissionFragment = new MicPermissionFragment();
             micPermissionFragment.setArguments(bundle);
-            fragmentHelper.push(micPermissionFragment);
+            fragmentHelper.showDialog(micPermissionFragment);
         }
     }
 

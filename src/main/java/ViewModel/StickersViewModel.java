@@ -19,7 +19,7 @@ import handlers.EventHandler;
 import app.tasks.ViewActionTask;
 import events.RoomStateEvent;
 import events.UserInfoEvent;
-import store.DataStore;
+import store.ArgumentStore;
 import game.model.MediaType;
 import utils.AppUtils;
 import utils.NarratorVoicePlayer;
@@ -71,11 +71,11 @@ public class StickersViewModel extends BaseViewModel implements OnItemClickListe
             FragmentHelper fragmentHelper = ((StickersFragment) view).fragmentHelper;
             // The selected ImageInfo travels through DataStore under this key, and the Bundle
             // stays empty.
-            DataStore.getInstance().put("StickerFrg", imageInfo);
+            ArgumentStore.getInstance().put("StickerFrg", imageInfo);
             Bundle bundle = new Bundle();
             StickerFragment stickerFragment = new StickerFragment();
             stickerFragment.setArguments(bundle);
-            fragmentHelper.push(stickerFragment);
+            fragmentHelper.showDialog(stickerFragment);
         }
     }
     @Override

@@ -108,7 +108,7 @@ public class TopRankingTabViewModel extends BaseViewModel implements RankingCall
                 // کلیک روی کاربر
                 FragmentHelper fragmentHelper = ((TopRankingTabFragment) view).fragmentHelper;
                 UserProfileFragment profileFragment = UserProfileFragment.newInstance(new UserProfileModel((int) (Integer) itemSetting));
-                fragmentHelper.push(profileFragment);
+                fragmentHelper.showDialog(profileFragment);
             } else if (selectedTab == 2) {
                 // کلیک روی گروه
                 FragmentHelper fragmentHelper = ((TopRankingTabFragment) view).fragmentHelper;

@@ -3,14 +3,15 @@ package ui;
 import Custom.ToggleButton.ThemedButton;
 import Custom.ToggleButton.ThemedToggleButtonGroup;
 
-import M6.r_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.MotionEvent;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 
-public final class ButtonPressHandler extends N6.i_2 implements r_2 {
+public final class ButtonPressHandler extends Lambda implements Function4 {
 
     public final ThemedButton button;
     public final ThemedToggleButtonGroup group;
@@ -55,5 +56,11 @@ public final class ButtonPressHandler extends N6.i_2 implements r_2 {
             scaleAnimation2.setInterpolator(new OvershootInterpolator(3.0f));
             button.startAnimation(scaleAnimation2);
         }
+    }
+
+    @Override
+    public final Object invoke(Object pressedArg, Object releasedArg, Object cancelledArg, Object eventArg) {
+        handleTouch(pressedArg, releasedArg, cancelledArg, eventArg);
+        return kotlin.Unit.INSTANCE;
     }
 }

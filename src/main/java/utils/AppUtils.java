@@ -22,7 +22,10 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.protobuf.w2_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,7 +40,7 @@ import java.util.regex.Pattern;
 
 import app.anim.IconToast;
 
-import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -134,117 +137,19 @@ public final class AppUtils {
 
 
     /**
-     * Uses the same u7.d_2.b() instance that registerSubscriber and unregisterSubscriber use.
+     * Uses the same default EventBus that registerSubscriber and unregisterSubscriber use.
      */
     public static void postEvent(Object event) {
-        u7.d_2.b().f(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
-     * Nothing happens when e(subscriber) returns true. unregisterSubscriber makes the same call
-     * with the opposite test.
+     * Nothing happens when the subscriber is registered already. unregisterSubscriber makes the
+     * same check with the opposite test.
      */
     public static void registerSubscriber(Object subscriber) {
-        if (!u7.d_2.b().e(subscriber)) {
-            u7.d_2 eventBus = u7.d_2.b();
-            Class subscriberClass = subscriber.getClass();
-            ConcurrentHashMap methodCache = u7.m_2.a;
-            // Method lists are cached per class, so the reflective scan below runs once per
-            // subscriber class and later instances reuse the result.
-            List subscriberMethods = (List) methodCache.get(subscriberClass);
-            if (subscriberMethods == null) {
-                n4.a_2 findState = u7.m_2.b();
-                findState.g = subscriberClass;
-                findState.f = subscriberClass;
-                findState.a = false;
-                findState.h = null;
-                // Walk the class hierarchy and collect the annotated subscriber methods
-                while (findState.g != null) {
-                    w2_2.n(findState.h);
-                    findState.h = null;
-                    Method[] declaredMethods;
-                    try {
-                        // getDeclaredMethods can fail with a linkage error when a signature names
-                        // a class that is absent at runtime. getMethods is then tried instead.
-                        declaredMethods = findState.g.getDeclaredMethods();
-                    } catch (Throwable e) {
-                        try {
-                            declaredMethods = findState.g.getMethods();
-                        } catch (LinkageError linkageError) {
-                            String message = w2_2.h("Could not inspect methods of ".concat(findState.g.getName()),
-                                    ". Please make this class visible to EventBus annotation processor to avoid reflection.");
-                            throw new B6.m_2(message, linkageError);
-                        }
-                        findState.a = true;
-                    }
-                    for (Method method : declaredMethods) {
-                        int modifiers = method.getModifiers();
-                        // public, and neither static, abstract, bridge nor synthetic
-                        if ((modifiers & 1) != 0 && (modifiers & 0x1448) == 0) {
-                            Class[] parameterTypes = method.getParameterTypes();
-                            // Only one-parameter methods qualify, and that parameter's type
-                            // becomes the event type.
-                            if (parameterTypes.length == 1) {
-                                u7.j_2 annotation = method.getAnnotation(u7.j_2.class);
-                                if (annotation != null) {
-                                    Class eventType = parameterTypes[0];
-                                    // On a duplicate event type, the earlier method must pass
-                                    // findState.b or registration throws. The map entry is then
-                                    // replaced by findState itself, so later duplicates skip the
-                                    // instanceof branch. The new method is kept only if
-                                    // findState.b accepts it.
-                                    Object previous = ((Map) findState.c).put(eventType, method);
-                                    if (previous != null) {
-                                        if (previous instanceof Method) {
-                                            if (!findState.b((Method) previous, eventType)) {
-                                                throw new IllegalStateException();
-                                            }
-                                            ((Map) findState.c).put(eventType, findState);
-                                        }
-                                        if (!findState.b(method, eventType)) {
-                                            continue;
-                                        }
-                                    }
-                                    ThreadMode mode = annotation.threadMode();
-                                    ((List) findState.b).add(new u7.l_2(method, eventType, mode,
-                                            annotation.priority(), annotation.sticky()));
-                                }
-                            }
-                        }
-                    }
-                    // Set only after the getMethods fallback. That call already returns inherited
-                    // public methods, so the walk ends here.
-                    if (findState.a) {
-                        findState.g = null;
-                        continue;
-                    }
-                    findState.g = findState.g.getSuperclass();
-                    String name = findState.g.getName();
-                    // The walk stops at java, javax, android and androidx classes. For a class
-                    // that directly extends Object, this ends the walk before getSuperclass can
-                    // return null.
-                    if (name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
-                            || name.startsWith("androidx.")) {
-                        findState.g = null;
-                    }
-                }
-                ArrayList found = u7.m_2.a(findState);
-                subscriberMethods = found;
-                // A class with no qualifying methods throws instead of registering nothing, and it
-                // is not cached.
-                if (found.isEmpty()) {
-                    throw new B6.m_2("Subscriber " + subscriberClass
-                            + " and its super classes have no public methods with the @Subscribe annotation");
-                }
-                methodCache.put(subscriberClass, subscriberMethods);
-            }
-            // Takes the same lock as unregisterSubscriber, so both calls see all of one
-            // subscriber's methods added or none of them.
-            synchronized (eventBus) {
-                for (u7.l_2 subscriberMethod : (List<u7.l_2>) subscriberMethods) {
-                    eventBus.j(subscriber, subscriberMethod);
-                }
-            }
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
         }
     }
 
@@ -258,17 +163,15 @@ public final class AppUtils {
     }
 
     public static void loadPlaceholderImage(AppCompatImageView icon) {
-        com.bumptech.glide.o_2 requestManager = ((W7.d_2) imageLoader.retriever).a(icon);
+        RequestManager requestManager = imageLoader.glideProvider.get(icon);
         // Before API 24 the resource id itself is passed as the model. From API 24 on, the
         // drawable is resolved first.
         Object model = Build.VERSION.SDK_INT < 24 ?
                 Integer.valueOf(2131231183) :
                 GlideImageLoader.getDrawable(2131231183);
-        Q2.a_2 request = new com.bumptech.glide.m_2(requestManager.a, requestManager, Drawable.class, requestManager.b)
-                .I(model)
-                .a(new Q2.g_2().p(L2.o_2.a, new L2.v_2(), true));
-        C2.p_2[] transformations = {new L2.h_2(), new A6.a_2()};
-        ((com.bumptech.glide.m_2) request.w(new C2.i_2(transformations), true)).G(icon);
+        RequestBuilder<Drawable> request = requestManager.load(model)
+                .apply(new RequestOptions().fitCenter());
+        request.transform(new CenterCrop()).into(icon);
     }
 
     /**
@@ -463,34 +366,8 @@ public final class AppUtils {
     }
 
     public static void unregisterSubscriber(Object subscriber) {
-        if (u7.d_2.b().e(subscriber)) {
-            u7.d_2 eventBus = u7.d_2.b();
-            synchronized (eventBus) {
-                List subscribedTypes = (List) eventBus.b.get(subscriber);
-                if (subscribedTypes != null) {
-                    for (Class eventType : (List<Class>) subscribedTypes) {
-                        List subscriptions = (List) eventBus.a.get(eventType);
-                        if (subscriptions != null) {
-                            int size = subscriptions.size();
-                            // After a removal, i and size step back so the element that shifted
-                            // into slot i is checked too.
-                            for (int i = 0; i < size; i++) {
-                                u7.n_2 subscription = (u7.n_2) subscriptions.get(i);
-                                if (subscription.a == subscriber) {
-                                    subscription.c = false;
-                                    subscriptions.remove(i);
-                                    i--;
-                                    size--;
-                                }
-                            }
-                        }
-                    }
-                    eventBus.b.remove(subscriber);
-                } else {
-                    eventBus.p.b(Level.WARNING,
-                            "Subscriber to unregister was not registered before: " + subscriber.getClass());
-                }
-            }
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
         }
     }
 

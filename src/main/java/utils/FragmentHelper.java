@@ -1,14 +1,14 @@
 package utils;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.Y_2;
-import androidx.fragment.app.Z_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Iterator;
 import java.util.List;
 
 import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
 import app.viewmodel2.BaseBlurDialog;
 import app.viewmodel2.BaseFragment;
 
@@ -19,14 +19,14 @@ public final class FragmentHelper {
     */
    public static void removeFragment(BaseBlurDialog baseBlurDialog) {
       if (App.currentContext != null) {
-         Z_2 fragmentManager = App.currentContext.getSupportFragmentManager();
-         a_2 transaction = new a_2(fragmentManager);
+         FragmentManager fragmentManager = App.currentContext.getSupportFragmentManager();
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
          Fragment fragment = App.currentContext
             .getSupportFragmentManager()
-            .x(baseBlurDialog.getClass().getName());
+            .findFragmentByTag(baseBlurDialog.getClass().getName());
          if (fragment != null) {
-            transaction.j(fragment);
-            transaction.g(false);
+            transaction.remove(fragment);
+            transaction.commit();
          }
       }
    }
@@ -40,12 +40,12 @@ public final class FragmentHelper {
          return null;
       } else {
          // 2131362518 is the main fragment container
-         Z_2 fragmentManager = App.currentContext.getSupportFragmentManager();
-         if (fragmentManager.w(2131362518) instanceof BaseFragment) {
-            return (BaseFragment) fragmentManager.w(2131362518);
+         FragmentManager fragmentManager = App.currentContext.getSupportFragmentManager();
+         if (fragmentManager.findFragmentById(2131362518) instanceof BaseFragment) {
+            return (BaseFragment) fragmentManager.findFragmentById(2131362518);
          } else {
-            return fragmentManager.w(2131362518) instanceof BaseBlurDialog
-               ? (BaseBlurDialog) fragmentManager.w(2131362518)
+            return fragmentManager.findFragmentById(2131362518) instanceof BaseBlurDialog
+               ? (BaseBlurDialog) fragmentManager.findFragmentById(2131362518)
                : null;
          }
       }
@@ -53,16 +53,16 @@ public final class FragmentHelper {
 
    public static void popAllBackStack() {
       if (App.currentContext != null) {
-         Z_2 fragmentManager = App.currentContext.getSupportFragmentManager();
+         FragmentManager fragmentManager = App.currentContext.getSupportFragmentManager();
          int i = 0;
 
          // One pop request per back stack entry; the size is read again on every pass
          for (;
-            i < (fragmentManager.d != null ? fragmentManager.d.size() : 0);
+            i < fragmentManager.getBackStackEntryCount();
             i++
          ) {
             try {
-               fragmentManager.r(new Y_2(fragmentManager, null, -1, 0), false);
+               fragmentManager.popBackStack();
             } catch (IllegalStateException e) {
             }
          }
@@ -74,10 +74,10 @@ public final class FragmentHelper {
     */
    public static void popBackStackByName(Class<?> baseFragmentClass) {
       if (App.currentContext != null) {
-         Z_2 fragmentManager = App.currentContext.getSupportFragmentManager();
-         fragmentManager.r(
-            new Y_2(fragmentManager, baseFragmentClass.getName(), -1, 0),
-            false
+         FragmentManager fragmentManager = App.currentContext.getSupportFragmentManager();
+         fragmentManager.popBackStack(
+            baseFragmentClass.getName(),
+            0
          );
       }
    }
@@ -90,8 +90,7 @@ public final class FragmentHelper {
       if (App.currentContext != null) {
          Iterator<Fragment> iterator = ((List<Fragment>) App.currentContext
             .getSupportFragmentManager()
-            .c
-            .f())
+            .getFragments())
             .iterator();
 
          // Do nothing if a dialog of the same class is already shown
@@ -106,8 +105,8 @@ public final class FragmentHelper {
          // An IllegalStateException while showing is swallowed, so in that case the dialog just
          // does not appear.
          try {
-            Z_2 fragmentManager = App.currentContext.getSupportFragmentManager();
-            a_2 transaction = new a_2(fragmentManager);
+            FragmentManager fragmentManager = App.currentContext.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             baseBlurDialog.show(transaction, baseBlurDialog.getClass().getName());
          } catch (IllegalStateException e) {
          }
@@ -120,15 +119,12 @@ public final class FragmentHelper {
    public static void replaceFragment(int i, BaseFragment baseFragment) {
       if (App.currentContext != null) {
          try {
-            Z_2 fragmentManager = App.currentContext.getSupportFragmentManager();
-            a_2 transaction = new a_2(fragmentManager);
+            FragmentManager fragmentManager = App.currentContext.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Enter, exit, pop enter and pop exit animations
-            transaction.b = 2130772005;
-            transaction.c = 2130772008;
-            transaction.d = 2130772006;
-            transaction.e = 2130772007;
-            transaction.e(i, baseFragment, "");
-            transaction.g(true);
+            transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.pop_fade_in, R.anim.zoom_in);
+            transaction.replace(i, baseFragment, "");
+            transaction.commitAllowingStateLoss();
          } catch (Exception e) {
          }
       }
@@ -137,34 +133,30 @@ public final class FragmentHelper {
    public static void showFragment(Boolean replace, BaseFragment baseFragment) {
       if (App.currentContext != null) {
          try {
-            Z_2 fragmentManager = App.currentContext.getSupportFragmentManager();
-            a_2 transaction = new a_2(fragmentManager);
+            FragmentManager fragmentManager = App.currentContext.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Enter, exit, pop enter and pop exit animations
-            transaction.b = 2130772005;
-            transaction.c = 2130772008;
-            transaction.d = 2130772006;
-            transaction.e = 2130772007;
+            transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.pop_fade_in, R.anim.zoom_in);
             // When replace is false, the current fragment, if there is one, goes into the same
             // transaction before the new one is added to container 2131362518.
             if (replace) {
-               transaction.e(2131362518, baseFragment, baseFragment.getClass().getName());
+               transaction.replace(2131362518, baseFragment, baseFragment.getClass().getName());
             } else {
-               Fragment currentFragment = fragmentManager.w(2131362518);
+               Fragment currentFragment = fragmentManager.findFragmentById(2131362518);
                if (currentFragment != null) {
-                  transaction.i(currentFragment);
+                  transaction.hide(currentFragment);
                }
 
-               transaction.d(
+               transaction.add(
                   2131362518,
                   baseFragment,
-                  baseFragment.getClass().getName(),
-                  1
+                  baseFragment.getClass().getName()
                );
             }
 
             // This is the class name that popBackStackByName looks for.
-            transaction.c(baseFragment.getClass().getName());
-            transaction.g(true);
+            transaction.addToBackStack(baseFragment.getClass().getName());
+            transaction.commitAllowingStateLoss();
          } catch (Exception e) {
          }
       }

@@ -5,20 +5,28 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
 import imaging.DrawableNameModel;
-import imaging.RequestManagerProvider;
-import imaging.ViewRequestManagerProvider;
 import studio.raltevio.mafiakiller.App;
 
 /**
  * Loads drawables into image views, either by resource id or by drawable name.
  */
 public final class GlideImageLoader {
-    public RequestManagerProvider glideProvider;
+    public RequestManagerRetriever glideProvider;
 
     public QueueConsumerThread loaderThread;
 
@@ -43,39 +51,38 @@ public final class GlideImageLoader {
             return;
         }
 
-        com.bumptech.glide.o_2 normRequest = ((ViewRequestManagerProvider) this.glideProvider).forView(target);
+        RequestManager normRequest = this.glideProvider.get(target);
         // Below API 24 the raw id is passed as the model. From 24 on, the drawable is resolved
         // here first.
         Object model = Build.VERSION.SDK_INT < 24 ? Integer.valueOf(resourceId) : getDrawable(resourceId);
 
-        C2.b_2 bestBitmapFormat = C2.b_2.PREFER_ARGB_8888;
-        Q2.a_2 loadRequest = new com.bumptech.glide.m_2(normRequest.a, normRequest, Drawable.class, normRequest.b).I(model);
-        com.bumptech.glide.m_2 sizedloadRequest = (com.bumptech.glide.m_2) loadRequest.s(new T2.d_2(Integer.valueOf(178)));
-        Q2.a_2 scaleOptions = (Q2.g_2) new Q2.g_2().p(L2.o_2.a, new L2.v_2(), true);
-        ViewModel.n_2.m(bestBitmapFormat);
+        DecodeFormat bestBitmapFormat = DecodeFormat.PREFER_ARGB_8888;
+        RequestBuilder<Drawable> loadRequest = normRequest.load(model);
+        RequestBuilder<Drawable> sizedloadRequest = loadRequest.signature(new ObjectKey(Integer.valueOf(178)));
+        RequestOptions scaleOptions = new RequestOptions().fitCenter();
 
-        com.bumptech.glide.m_2 normLoadRequest = sizedloadRequest.a(scaleOptions.r(L2.q_2.f, bestBitmapFormat).r(N2.j_2.a, bestBitmapFormat));
-        normLoadRequest.G(target);
+        RequestBuilder<Drawable> normLoadRequest = sizedloadRequest.apply(scaleOptions.format(bestBitmapFormat));
+        normLoadRequest.into(target);
     }
 
     public void loadName(ImageView target, String drawableName) {
         // getIdentifier returns 0 when no drawable has this name.
         int resourceId = App.appContext.getResources().getIdentifier(drawableName, "drawable", App.appContext.getPackageName());
-        ViewRequestManagerProvider providesr = (ViewRequestManagerProvider) this.glideProvider;
-        com.bumptech.glide.o_2 fragment = providesr.forView(target);
-        com.bumptech.glide.m_2 placeholderReq;
+        RequestManagerRetriever providesr = this.glideProvider;
+        RequestManager fragment = providesr.get(target);
+        RequestBuilder<Drawable> placeholderReq;
         // Avatar names fall back to a generic avatar: the female one when the name contains "_f_",
         // otherwise the male one. Other names fall back to their own id, which may be 0.
         if (drawableName.startsWith("avatar_")) {
-            placeholderReq = (com.bumptech.glide.m_2) fragment.n(App.appContext.getResources().getIdentifier(drawableName.contains("_f_") ? "avatar_f_1" : "avatar_m_1", "drawable", App.appContext.getPackageName())).r(N2.j_2.b, Boolean.TRUE);
+            placeholderReq = fragment.load(App.appContext.getResources().getIdentifier(drawableName.contains("_f_") ? "avatar_f_1" : "avatar_m_1", "drawable", App.appContext.getPackageName())).dontAnimate();
         } else {
-            placeholderReq = (com.bumptech.glide.m_2) fragment.n(resourceId).r(N2.j_2.b, Boolean.TRUE);
+            placeholderReq = fragment.load(resourceId).dontAnimate();
         }
 
-        com.bumptech.glide.o_2 fragment2 = providesr.forView(target);
-        com.bumptech.glide.m_2 mainRequest = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(fragment2.a, fragment2, Drawable.class, fragment2.b).I(new DrawableNameModel(drawableName)).s(new T2.d_2(Integer.valueOf(178)));
+        RequestManager fragment2 = providesr.get(target);
+        RequestBuilder<Drawable> mainRequest = fragment2.load(new DrawableNameModel(drawableName)).signature(new ObjectKey(Integer.valueOf(178)));
 
-        mainRequest.E(placeholderReq).G(target);
+        mainRequest.error(placeholderReq).into(target);
 
     }
 
@@ -104,29 +111,27 @@ public final class GlideImageLoader {
         // even if this load never finishes.
         target.setTag(2131362528, Integer.valueOf(newResourceId));
 
-        Q2.g_2 placeholderOptions = (Q2.g_2) ((Q2.g_2) new Q2.g_2().p(L2.o_2.a, new L2.v_2(), true)).u();
+        RequestOptions placeholderOptions = new RequestOptions().fitCenter();
 
-        ViewRequestManagerProvider providesr = (ViewRequestManagerProvider) this.glideProvider;
-        com.bumptech.glide.m_2 placeholderReq = providesr.forView(target)
-                .n(newResourceId)
-                .a(placeholderOptions);
+        RequestManagerRetriever providesr = this.glideProvider;
+        RequestBuilder<Drawable> placeholderReq = providesr.get(target)
+                .load(newResourceId)
+                .apply(placeholderOptions);
 
         // Only fade the placeholder in when the view shows a different image than before
-        com.bumptech.glide.m_2 mainRequest;
+        RequestBuilder<Drawable> mainRequest;
         if (alreadyLoaded) {
             mainRequest = placeholderReq;
         } else {
-            M2.c_2 placeholderFade = new M2.c_2();
-            placeholderFade.a = new S2.a_2(300, false);
-            mainRequest = placeholderReq.J(placeholderFade);
+            DrawableTransitionOptions placeholderFade = DrawableTransitionOptions.withCrossFade(300);
+            mainRequest = placeholderReq.transition(placeholderFade);
         }
 
-        com.bumptech.glide.o_2 fragment = providesr.forView(target);
-        com.bumptech.glide.m_2 fullRequest = (com.bumptech.glide.m_2) new com.bumptech.glide.m_2(fragment.a, fragment, Drawable.class, fragment.b).I(new DrawableNameModel(drawableName)).s(new T2.d_2(Integer.valueOf(178)));
-        M2.c_2 crossFade = new M2.c_2();
-        crossFade.a = new S2.a_2(300, false);
+        RequestManager fragment = providesr.get(target);
+        RequestBuilder<Drawable> fullRequest = fragment.load(new DrawableNameModel(drawableName)).signature(new ObjectKey(Integer.valueOf(178)));
+        DrawableTransitionOptions crossFade = DrawableTransitionOptions.withCrossFade(300);
 
-        fullRequest.J(crossFade).E(mainRequest).H(new ImageLoadListener(target, imageKey)).G(target);
+        fullRequest.transition(crossFade).error(mainRequest).listener(new ImageLoadListener(target, imageKey)).into(target);
     }
 
     public static Drawable getDrawable(int i) {
@@ -137,13 +142,12 @@ public final class GlideImageLoader {
             if (ctx == null) {
                 ctx = App.appContext;
             }
-            return y.u_2.a().b(ctx, i);
+            return AppCompatResources.getDrawable(ctx, i);
         }
         Context ctx2 = App.currentContext;
         if (ctx2 == null) {
             ctx2 = App.appContext;
         }
-        Object unused = P.f_2.a;
-        return P.b_2.b(ctx2, i);
+        return ContextCompat.getDrawable(ctx2, i);
     }
 }

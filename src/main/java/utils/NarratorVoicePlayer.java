@@ -8,7 +8,7 @@ import game.model.NarratorVoice;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import app.callback.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class NarratorVoicePlayer {
    public BackgroundSoundController soundManager;
@@ -63,7 +63,7 @@ public final class NarratorVoicePlayer {
       (new VoicePlaybackTask(voices)).execute(new Void[0]);
    }
 
-   @j_2(
+   @Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public void backgroundGameSoundPrgVolumeChanged(BackgroundSoundVolumeEvent event) {

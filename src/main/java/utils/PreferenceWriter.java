@@ -1,17 +1,16 @@
 package utils;
 
-import prefs.PreferencesEditor;
-import prefs.PreferencesWrapper;
+import android.content.SharedPreferences;
 
 public final class PreferenceWriter {
-    public PreferencesWrapper preferences;
+    public SharedPreferences preferences;
 
     /**
      * The write is skipped silently when no preferences object is attached.
      */
     public final void saveInt(int value, final String key) {
         if (preferences != null) {
-            PreferencesEditor editor = (PreferencesEditor) preferences.edit();
+            SharedPreferences.Editor editor = preferences.edit();
             editor.putInt(key, value);
             editor.apply();
         }

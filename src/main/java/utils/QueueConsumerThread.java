@@ -1,6 +1,6 @@
 package utils;
 
-import com.google.protobuf.w2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.BlockingQueue;
 
@@ -20,7 +20,7 @@ public final class QueueConsumerThread extends Thread {
                 try {
                     // A failed take, including an interrupt, retries while not stopped. A null
                     // queue ends the thread at once.
-                    w2_2.n(blockingQueue.take());
+                    Intrinsics.checkNotNull(blockingQueue.take());
                 } catch (Exception e) {
                     // wait for the next item
                     continue;

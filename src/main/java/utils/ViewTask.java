@@ -4,7 +4,7 @@ import java.lang.ref.Reference;
 
 /**
  * taskId 0 drives the PlaybackController retry cycle. Any other id treats target as
- * androidx.databinding.k_2.
+ * androidx.databinding.ViewDataBinding.
  */
 public final class ViewTask implements Runnable {
     public final int taskId;
@@ -81,19 +81,19 @@ public final class ViewTask implements Runnable {
                 break;
             default:
                 synchronized (this) {
-                    ((androidx.databinding.k_2) this.target).c = false;
+                    ((androidx.databinding.ViewDataBinding) this.target).c = false;
                 }
                 Reference ref;
-                while ((ref = androidx.databinding.k_2.p.poll()) != null) {
+                while ((ref = androidx.databinding.ViewDataBinding.p.poll()) != null) {
                     if (!(ref instanceof androidx.databinding.l_2)) continue;
                     ((androidx.databinding.l_2) ref).a();
                 }
-                if (!((androidx.databinding.k_2) this.target).e.isAttachedToWindow()) {
-                    ((androidx.databinding.k_2) this.target).e.removeOnAttachStateChangeListener(androidx.databinding.k_2.q);
-                    ((androidx.databinding.k_2) this.target).e.addOnAttachStateChangeListener(androidx.databinding.k_2.q);
+                if (!((androidx.databinding.ViewDataBinding) this.target).e.isAttachedToWindow()) {
+                    ((androidx.databinding.ViewDataBinding) this.target).e.removeOnAttachStateChangeListener(androidx.databinding.ViewDataBinding.q);
+                    ((androidx.databinding.ViewDataBinding) this.target).e.addOnAttachStateChangeListener(androidx.databinding.ViewDataBinding.q);
                     break;
                 }
-                ((androidx.databinding.k_2) this.target).e();
+                ((androidx.databinding.ViewDataBinding) this.target).e();
         }
     }
 }

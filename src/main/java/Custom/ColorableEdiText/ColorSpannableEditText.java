@@ -1,8 +1,8 @@
 package Custom.ColorableEdiText;
 
-import P.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import Q.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -30,11 +30,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.TreeSet;
 
-import s.TextChangeListener;
+import androidx.appcompat.app.AlertDialog;
 
-import y.BaseEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class ColorSpannableEditText extends BaseEditText {
+public class ColorSpannableEditText extends AppCompatEditText {
     public static final int[] PRESET_COLORS = new int[]{
             0xFFFF9909,
             0xFFF44336,
@@ -60,9 +60,9 @@ public class ColorSpannableEditText extends BaseEditText {
     public final Typeface boldTypeface;
     public ColorSpannableEditText(Context c, AttributeSet a) {
         super(c, a, 0);
-        regularTypeface = FontLoader.loadFont(getContext(), 2131296256);
-        FontLoader.loadFont(getContext(), 2131296259);
-        boldTypeface = FontLoader.loadFont(getContext(), 2131296257);
+        regularTypeface = ResourcesCompat.getFont(getContext(), 2131296256);
+        ResourcesCompat.getFont(getContext(), 2131296259);
+        boldTypeface = ResourcesCompat.getFont(getContext(), 2131296257);
         setTypeface(regularTypeface);
         installInputFilter();
         setOnLongClickListener(new EditorLongClickListener(this,0));
@@ -170,7 +170,7 @@ public class ColorSpannableEditText extends BaseEditText {
     }
 
     public void setCurrentColorRes(int colorRes) {
-        setCurrentColor(ColorResolver.getColor(getContext(), colorRes));
+        setCurrentColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
     public void setDefaultColor(int color) {
@@ -183,7 +183,7 @@ public class ColorSpannableEditText extends BaseEditText {
     }
 
     public void setDefaultColorRes(int colorRes) {
-        setDefaultColor(ColorResolver.getColor(getContext(), colorRes));
+        setDefaultColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
     public void setForbidNewlines(boolean forbid) {
@@ -345,7 +345,7 @@ public class ColorSpannableEditText extends BaseEditText {
      */
     public static SpannableStringBuilder buildSpannedText(int defaultColor, Context ctx, String raw) {
         String clean = raw == null ? "" : raw.replace("\r", "");
-        Typeface bold = FontLoader.loadFont(ctx, 2131296257);
+        Typeface bold = ResourcesCompat.getFont(ctx, 2131296257);
         if (!hasMarkup(clean)) {
             SpannableStringBuilder out = new SpannableStringBuilder(clean);
             if (out.length() > 0) {
@@ -772,5 +772,5 @@ public class ColorSpannableEditText extends BaseEditText {
 
 
     public ColorPickerListener colorPickerListener;
-    public TextChangeListener textChangeListener;
+    public AlertDialog textChangeListener;
 }

@@ -1,8 +1,8 @@
 package Custom.Players;
 
-import app.component.CircleLevelStyleable;
 
 import android.content.Context;
+import studio.raltevio.mafiakiller.R;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -35,12 +35,12 @@ public class SafeAreaOverlayView extends View {
             // The indices refer to positions in safeAreaOverlayAttrs: 0 is the bottom inset, 1 the
             // fill, 2 the stroke color, 3 the stroke width and 4 the top inset. They must follow
             // that array's order.
-            TypedArray a = getContext().obtainStyledAttributes(attrs, CircleLevelStyleable.safeAreaOverlayAttrs);
-            int fillColor = a.getColor(1, 0x4433AAFF);
-            int strokeColor = a.getColor(2, 0xCC33AAFF);
-            float strokeWidth = a.getDimension(3, defaultStrokeWidthPx);
-            topInsetFraction = a.getFloat(4, 0.12f);
-            bottomInsetFraction = a.getFloat(0, 0.10f);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.SafeAreaOverlayView);
+            int fillColor = a.getColor(R.styleable.SafeAreaOverlayView_sao_fillColor, 0x4433AAFF);
+            int strokeColor = a.getColor(R.styleable.SafeAreaOverlayView_sao_strokeColor, 0xCC33AAFF);
+            float strokeWidth = a.getDimension(R.styleable.SafeAreaOverlayView_sao_strokeWidth, defaultStrokeWidthPx);
+            topInsetFraction = a.getFloat(R.styleable.SafeAreaOverlayView_sao_topInsetFraction, 0.12f);
+            bottomInsetFraction = a.getFloat(R.styleable.SafeAreaOverlayView_sao_bottomInsetFraction, 0.10f);
             a.recycle();
 
             fillPaint.setColor(fillColor);

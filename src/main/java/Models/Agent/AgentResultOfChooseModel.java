@@ -1,6 +1,6 @@
 package Models.Agent;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor or setter. Fields keep the Java defaults (0, false) unless assigned
@@ -9,10 +9,10 @@ import q5.b_2;
 public class AgentResultOfChooseModel {
     private static final String TAG = "AgentResultOfChooseModel";
 
-    @b_2("targetChossen")
+    @SerializedName("targetChossen")
     private int targetChossenSeat;
 
-    @b_2("isForFirstAgent")
+    @SerializedName("isForFirstAgent")
     private boolean isForFirstAgent;
 
     public int getTargetChossenSeat() {

@@ -1,6 +1,6 @@
 package Models.Agent;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor or setter. The flag stays false unless assigned elsewhere.
@@ -8,7 +8,7 @@ import q5.b_2;
 public class AgentWaitingToChooseTargetModel {
     private static final String TAG = "AgentWaitingToChooseTargetModel";
 
-    @b_2("isForFirstAgent")
+    @SerializedName("isForFirstAgent")
     private boolean isForFirstAgent;
 
     public boolean isForFirstAgent() {

@@ -1,6 +1,6 @@
 package Models.Agent;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor or setter. The seats default to 0 and successTerror to false.
@@ -8,13 +8,13 @@ import q5.b_2;
 public class AgentYaghiTerroredModel {
     private static final String TAG = "AgentYaghiTerroredModel";
 
-    @b_2("choosenSeat")
+    @SerializedName("choosenSeat")
     private int choosenSeat;
 
-    @b_2("yaghiSeat")
+    @SerializedName("yaghiSeat")
     private int yaghiSeat;
 
-    @b_2("successTerror")
+    @SerializedName("successTerror")
     private boolean successTerror;
 
     public int getChoosenSeat() {

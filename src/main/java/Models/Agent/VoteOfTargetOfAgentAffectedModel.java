@@ -1,6 +1,6 @@
 package Models.Agent;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor or setter. The ints default to 0 and isNegative to false.
@@ -9,13 +9,13 @@ public class VoteOfTargetOfAgentAffectedModel {
     private static final String TAG = "VoteOfTargetOfAgentAffectedModel";
 
 
-    @b_2("targetSeat")
+    @SerializedName("targetSeat")
     private int targetSeat;
 
-    @b_2("votesCount")
+    @SerializedName("votesCount")
     private int votesCount;
 
-    @b_2("isNegative")
+    @SerializedName("isNegative")
     private boolean isNegative;
 
     public int getTargetSeat() {

@@ -1,31 +1,31 @@
 package Models.Announcement;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor or setter. The strings default to null and status defaults to 0.
  */
 public class AnnouncementResModel {
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String id;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("link")
+    @SerializedName("link")
     private String link;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @b_2("expiresAt")
+    @SerializedName("expiresAt")
     private String expiresAt;
 
 

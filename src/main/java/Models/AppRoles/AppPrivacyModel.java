@@ -1,6 +1,6 @@
 package Models.AppRoles;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor or setter. number defaults to 0, and title and content default to null.
@@ -9,13 +9,13 @@ public class AppPrivacyModel {
 
     private static final String TAG = "AppPrivacyModel";
 
-    @b_2("number")
+    @SerializedName("number")
     private int number;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("content")
+    @SerializedName("content")
     private String content;
 
     /**

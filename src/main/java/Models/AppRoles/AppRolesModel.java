@@ -2,18 +2,18 @@ package Models.AppRoles;
 
 import game.model.RoleRequirement;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AppRolesModel {
     private static final String TAG = "AppRolesModel";
 
-    @b_2("number")
+    @SerializedName("number")
     private double number;
 
-    @b_2("content")
+    @SerializedName("content")
     private String content;
 
-    @b_2("playingType")
+    @SerializedName("playingType")
     private int playingType;
 
     /**

@@ -9,7 +9,7 @@ import game.model.Tombstone;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one user account. Field names can differ from their keys: userID is read from
@@ -20,133 +20,133 @@ public class UserAccountResModel {
     private static final String TAG = "UserInfoModel";
 
 
-    @b_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
 
-    @b_2("userName")
+    @SerializedName("userName")
     private String userName;
 
-    @b_2("password")
+    @SerializedName("password")
     private String password;
 
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @b_2("deviceInfo")
+    @SerializedName("deviceInfo")
     private String deviceInfo;
 
-    @b_2("inviteFriendsCount")
+    @SerializedName("inviteFriendsCount")
     private int inviteFriendsCount;
 
-    @b_2("gems")
+    @SerializedName("gems")
     private int gems;
 
-    @b_2("role")
+    @SerializedName("role")
     private int role;
 
-    @b_2("gamesAsGod")
+    @SerializedName("gamesAsGod")
     private int gamesAsGod;
 
-    @b_2("totalGameAsGodTimes")
+    @SerializedName("totalGameAsGodTimes")
     private long totalGameAsGodTimes;
 
-    @b_2("totalGamePlayedTimes")
+    @SerializedName("totalGamePlayedTimes")
     private long totalGamePlayedTimes;
 
-    @b_2("id")
+    @SerializedName("id")
     private int userID;
 
-    @b_2("isOnline")
+    @SerializedName("isOnline")
     private boolean isOnline;
 
-    @b_2("isMale")
+    @SerializedName("isMale")
     private boolean isMale;
 
-    @b_2("points")
+    @SerializedName("points")
     private int points;
 
-    @b_2("pointsOfOrgGames")
+    @SerializedName("pointsOfOrgGames")
     private int pointsOfOrgGames;
 
-    @b_2("rank")
+    @SerializedName("rank")
     private int rank;
 
-    @b_2("hasOrgVerification")
+    @SerializedName("hasOrgVerification")
     private boolean hasOrgVerification;
 
-    @b_2("groupInfo")
+    @SerializedName("groupInfo")
     private PlayerGPResModel groupInfo;
 
-    @b_2("announcements")
+    @SerializedName("announcements")
     private ArrayList<AnnouncementResModel> announcements;
 
-    @b_2("avatar")
+    @SerializedName("avatar")
     private UserAvatar avatar;
 
     /**
      * When absent, getRoundFrameName falls back to FrameType.GOLD.
      */
-    @b_2("roundFrame")
+    @SerializedName("roundFrame")
     private UserRoundFrame roundFrame;
 
-    @b_2("isFollowingByYou")
+    @SerializedName("isFollowingByYou")
     private boolean isFollowingByYou;
 
-    @b_2("followers")
+    @SerializedName("followers")
     private int followers;
 
-    @b_2("followings")
+    @SerializedName("followings")
     private int followings;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("lastSeenText")
+    @SerializedName("lastSeenText")
     private String lastSeenText;
 
     /**
      * When absent, getTombstoneName falls back to Tombstone.TOMBSTONE_1.
      */
-    @b_2("tombstone")
+    @SerializedName("tombstone")
     private UserTombstone tombstone;
 
-    @b_2("gamesPlayed")
+    @SerializedName("gamesPlayed")
     private int gamesPlayed;
 
-    @b_2("wonGames")
+    @SerializedName("wonGames")
     private int wonGames;
 
-    @b_2("failedGames")
+    @SerializedName("failedGames")
     private int failedGames;
 
-    @b_2("wonGamesAsCitizenRole")
+    @SerializedName("wonGamesAsCitizenRole")
     private int wonGamesAsCitizenRole;
 
-    @b_2("failedGamesAsCitizenRole")
+    @SerializedName("failedGamesAsCitizenRole")
     private int failedGamesAsCitizenRole;
 
-    @b_2("wonGamesAsMafiaRole")
+    @SerializedName("wonGamesAsMafiaRole")
     private int wonGamesAsMafiaRole;
 
-    @b_2("failedGamesAsMafiaRole")
+    @SerializedName("failedGamesAsMafiaRole")
     private int failedGamesAsMafiaRole;
 
-    @b_2("wonGamesAsIndependentRole")
+    @SerializedName("wonGamesAsIndependentRole")
     private int wonGamesAsIndependentRole;
 
-    @b_2("failedGamesAsIndependentRole")
+    @SerializedName("failedGamesAsIndependentRole")
     private int failedGamesAsIndependentRole;
 
-    @b_2("disconnectionAtGames")
+    @SerializedName("disconnectionAtGames")
     private int disconnectionAtGames;
 
-    @b_2("kickedByGodAtGames")
+    @SerializedName("kickedByGodAtGames")
     private int kickedByGodAtGames;
 
-    @b_2("customRoleInfo")
+    @SerializedName("customRoleInfo")
     private PlayerCustomRoleModel customRoleInfo;
 
     public int getDisconnectionAtGames() {
@@ -339,13 +339,13 @@ public class UserAccountResModel {
      */
     public class UserAvatar {
 
-        @b_2("name")
+        @SerializedName("name")
         private String name;
 
-        @b_2("neededGemsToBuy")
+        @SerializedName("neededGemsToBuy")
         private int neededGemsToBuy;
 
-        @b_2("status")
+        @SerializedName("status")
         private int status;
 
         public String getName() {
@@ -363,13 +363,13 @@ public class UserAccountResModel {
 
     public class UserRoundFrame {
 
-        @b_2("name")
+        @SerializedName("name")
         private String name;
 
-        @b_2("neededGemsToBuy")
+        @SerializedName("neededGemsToBuy")
         private int neededGemsToBuy;
 
-        @b_2("status")
+        @SerializedName("status")
         private int status;
 
         /**
@@ -396,13 +396,13 @@ public class UserAccountResModel {
 
     public class UserTombstone {
 
-        @b_2("name")
+        @SerializedName("name")
         private String name;
 
-        @b_2("neededGemsToBuy")
+        @SerializedName("neededGemsToBuy")
         private int neededGemsToBuy;
 
-        @b_2("status")
+        @SerializedName("status")
         private int status;
 
         /**

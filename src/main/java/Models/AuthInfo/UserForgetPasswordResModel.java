@@ -1,6 +1,6 @@
 package Models.AuthInfo;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the phone number.
@@ -13,7 +13,7 @@ public class UserForgetPasswordResModel {
         return phone;
     }
 
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
 
 

@@ -1,6 +1,6 @@
 package Models.AuthInfo;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the phone number with the verification code.
@@ -17,10 +17,10 @@ public class UserForgetPasswordVerifyCodeResModel {
         return verifyCode;
     }
 
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @b_2("verifyCode")
+    @SerializedName("verifyCode")
     private String verifyCode;
 
 

@@ -1,6 +1,6 @@
 package Models.AuthInfo;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration response carries only the phone number.
@@ -10,7 +10,7 @@ public class UserRegisterResModel {
     private static final String TAG = "UserInfoModel";
 
 
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
 
     public String getPhone() {

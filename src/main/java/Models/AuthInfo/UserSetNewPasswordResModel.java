@@ -1,6 +1,6 @@
 package Models.AuthInfo;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the int status in UserAccountResModel, this status is a String.
@@ -11,7 +11,7 @@ public class UserSetNewPasswordResModel {
 
 
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public String getStatus() {

@@ -1,25 +1,25 @@
 package Models.Avatars;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AvatarResModel {
 
     private static final String TAG = "AvatarResModel";
 
 
-    @b_2("id")
+    @SerializedName("id")
     private int avatarID;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("neededGemsToBuy")
+    @SerializedName("neededGemsToBuy")
     private long neededGemsToBuy;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("isBought")
+    @SerializedName("isBought")
     private boolean isBought;
 
     /**

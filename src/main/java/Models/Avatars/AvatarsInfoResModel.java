@@ -2,7 +2,7 @@ package Models.Avatars;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of avatars. total is the overall count. isExistNextPage tells whether another page can
@@ -13,13 +13,13 @@ public class AvatarsInfoResModel {
     private static final String TAG = "AvatarsInfoResModel";
 
 
-    @b_2("avatars")
+    @SerializedName("avatars")
     private ArrayList<AvatarResModel> avatars;
 
-    @b_2("total")
+    @SerializedName("total")
     private long total;
 
-    @b_2("isExistNextPage")
+    @SerializedName("isExistNextPage")
     private boolean isExistNextPage;
 
     public ArrayList<AvatarResModel> getAvatars() {

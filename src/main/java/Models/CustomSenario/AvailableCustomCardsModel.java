@@ -2,7 +2,7 @@ package Models.CustomSenario;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Available cards grouped by side. Each field is public and also has a getter. Direct writes to a
@@ -13,13 +13,13 @@ public class AvailableCustomCardsModel {
     private static final String TAG = "AvailableCustomCardsModel";
 
 
-    @b_2("mafia")
+    @SerializedName("mafia")
     public ArrayList<CustomRoleCardModel> mafiaCards;
 
-    @b_2("citizen")
+    @SerializedName("citizen")
     public ArrayList<CustomRoleCardModel> citizenCards;
 
-    @b_2("independent")
+    @SerializedName("independent")
     public ArrayList<CustomRoleCardModel> independentCards;
 
     public ArrayList<CustomRoleCardModel> getCitizenCards() {

@@ -3,7 +3,7 @@ package Models.CustomSenario;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most fields are boxed and may be null. Unboxing a getter result into a primitive can throw
@@ -16,34 +16,34 @@ public class CustomRoleCardModel {
     /**
      * Despite its name, roleName is an Integer, and it is the card's identity in equals.
      */
-    @b_2("roleName")
+    @SerializedName("roleName")
     public Integer roleName;
 
-    @b_2("roleDisplayName")
+    @SerializedName("roleDisplayName")
     public String roleDisplayName;
 
-    @b_2("isMafia")
+    @SerializedName("isMafia")
     public Boolean isMafia;
 
-    @b_2("isIndependent")
+    @SerializedName("isIndependent")
     public Boolean isIndependent;
 
-    @b_2("senarioType")
+    @SerializedName("senarioType")
     public Integer senarioType;
 
-    @b_2("requirements")
+    @SerializedName("requirements")
     public ArrayList<Integer> requirements;
 
-    @b_2("maxAllowedToChoose")
+    @SerializedName("maxAllowedToChoose")
     public Integer maxAllowedToChoose;
 
-    @b_2("priority")
+    @SerializedName("priority")
     public Integer priority;
 
     /**
      * Untyped. Callers must check the runtime type before using it.
      */
-    @b_2("roleDetails")
+    @SerializedName("roleDetails")
     public Object roleDetails;
 
 

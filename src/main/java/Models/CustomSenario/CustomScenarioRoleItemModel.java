@@ -1,6 +1,6 @@
 package Models.CustomSenario;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both are primitives and are 0 when never assigned.
@@ -10,10 +10,10 @@ public class CustomScenarioRoleItemModel {
     private static final String TAG = "CustomScenarioRoleItemModel";
 
 
-    @b_2("roleName")
+    @SerializedName("roleName")
     public int roleName;
 
-    @b_2("maxCount")
+    @SerializedName("maxCount")
     public int maxCount;
 
 

@@ -2,7 +2,7 @@ package Models.CustomSenario;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of saved scenarios. For example, skip=20, limit=10 and total=25 give a page with the
@@ -13,16 +13,16 @@ public class MyScenariosListModel {
     private static final String TAG = "MyScenariosListModel";
 
 
-    @b_2("items")
+    @SerializedName("items")
     private ArrayList<SavedCustomScenarioModel> items;
 
-    @b_2("total")
+    @SerializedName("total")
     private int total;
 
-    @b_2("limit")
+    @SerializedName("limit")
     private int limit;
 
-    @b_2("skip")
+    @SerializedName("skip")
     private int skip;
 
     public ArrayList<SavedCustomScenarioModel> getItems() {

@@ -3,7 +3,7 @@ package Models.CustomSenario;
 import java.util.ArrayList;
 import java.util.Map;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * roleName and the two flags are primitives. maxCount and priority are boxed and may be null.
@@ -13,31 +13,31 @@ public class RoomCustomRoleMappedModel {
     private static final String TAG = "RoomCustomRoleMappedModel";
 
 
-    @b_2("roleName")
+    @SerializedName("roleName")
     public int roleName;
 
-    @b_2("isMafia")
+    @SerializedName("isMafia")
     public boolean isMafia;
 
-    @b_2("isIndependent")
+    @SerializedName("isIndependent")
     public boolean isIndependent;
 
-    @b_2("requirements")
+    @SerializedName("requirements")
     public ArrayList<Integer> requirements;
 
     /**
      * This key is maxCount. CustomRoleCardModel uses maxAllowedToChoose for its limit.
      */
-    @b_2("maxCount")
+    @SerializedName("maxCount")
     public Integer maxCount;
 
-    @b_2("priority")
+    @SerializedName("priority")
     public Integer priority;
 
     /**
      * Values are untyped objects and must be checked before they are cast.
      */
-    @b_2("roleDetails")
+    @SerializedName("roleDetails")
     public Map<String, Object> roleDetails;
 
 

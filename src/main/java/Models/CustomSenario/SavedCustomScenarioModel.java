@@ -3,7 +3,7 @@ package Models.CustomSenario;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A scenario saved by a user. Its id is a String read from "_id", unlike the int ids elsewhere.
@@ -12,40 +12,40 @@ public class SavedCustomScenarioModel {
 
     private static final String TAG = "SavedCustomScenarioModel";
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String id;
 
-    @b_2("userID")
+    @SerializedName("userID")
     private int userID;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * These three keys hold counts here, not card lists as in AvailableCustomCardsModel.
      */
-    @b_2("citizenCards")
+    @SerializedName("citizenCards")
     private int citizenSelectedCount;
 
-    @b_2("mafiaCards")
+    @SerializedName("mafiaCards")
     private int mafiaCardsSelectedCount;
 
-    @b_2("independentCards")
+    @SerializedName("independentCards")
     private int independentsSelectedCount;
 
     /**
      * The per-role choices, each with its own maxCount, are read from the "roles" key.
      */
-    @b_2("roles")
+    @SerializedName("roles")
     private ArrayList<CustomScenarioRoleItemModel> selectedCards;
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
-    @b_2("allCards")
+    @SerializedName("allCards")
     private AvailableCustomCardsModel allCards;
 
 

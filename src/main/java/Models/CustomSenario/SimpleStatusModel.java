@@ -1,13 +1,13 @@
 package Models.CustomSenario;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SimpleStatusModel {
 
     private static final String TAG = "SimpleStatusModel";
 
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
 

@@ -2,16 +2,16 @@ package Models.Damage;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are set only by the constructor. The boxes list is kept by reference, so later
  * changes to the caller's list show through here.
  */
 public class DamageDefPlayerChooseOneMagicBoxModel {
-    @b_2("boxes")
+    @SerializedName("boxes")
     private ArrayList<Integer> boxes;
-    @b_2("defSeat")
+    @SerializedName("defSeat")
     private int defSeat;
 
     public DamageDefPlayerChooseOneMagicBoxModel(ArrayList<Integer> boxes, int defSeat) {

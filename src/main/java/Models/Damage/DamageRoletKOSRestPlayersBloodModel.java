@@ -2,15 +2,15 @@ package Models.Damage;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing in this class assigns its fields, so they read 0 and null unless filled from outside it.
  */
 public class DamageRoletKOSRestPlayersBloodModel {
-    @b_2("newAverageBlood")
+    @SerializedName("newAverageBlood")
     private int newAverageBlood;
-    @b_2("seats")
+    @SerializedName("seats")
     private ArrayList<Integer> seats;
 
     public int getNewAverageBlood() {

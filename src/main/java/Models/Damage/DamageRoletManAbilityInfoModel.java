@@ -2,19 +2,19 @@ package Models.Damage;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DamageRoletManAbilityInfoModel {
     /**
      * Inquiry entries compare by seat only, so contains or indexOf on this list ignores blood.
      */
-    @b_2("inquiry")
+    @SerializedName("inquiry")
     private ArrayList<DamageRoletManInquiryModel> inquiry;
     /**
      * The annotation value is "seatsToChoose", not the field name, so renaming the field leaves it
      * unchanged.
      */
-    @b_2("seatsToChoose")
+    @SerializedName("seatsToChoose")
     private ArrayList<Integer> availableSeatsToChoose;
 
     public DamageRoletManAbilityInfoModel(ArrayList<DamageRoletManInquiryModel> inquiry, ArrayList<Integer> availableSeatsToChoose) {

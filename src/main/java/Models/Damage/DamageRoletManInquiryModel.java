@@ -1,11 +1,11 @@
 package Models.Damage;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DamageRoletManInquiryModel {
-    @b_2("seat")
+    @SerializedName("seat")
     private int seatNumber;
-    @b_2("blood")
+    @SerializedName("blood")
     private int blood;
 
     public DamageRoletManInquiryModel(int seatNumber, int blood) {

@@ -1,11 +1,11 @@
 package Models.Damage;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DamageSystemBloodInquiryModel {
-    @b_2("seat")
+    @SerializedName("seat")
     private int playerSeat;
-    @b_2("blood")
+    @SerializedName("blood")
     private double blood;
 
     public DamageSystemBloodInquiryModel(int playerSeat, double blood) {

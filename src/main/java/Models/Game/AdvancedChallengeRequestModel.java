@@ -2,16 +2,16 @@ package Models.Game;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class never assigns its fields, so a list left unset reads as null, not empty.
  */
 public class AdvancedChallengeRequestModel {
     private static final String TAG = "AdvancedChallengeRequestModel";
-    @b_2("playerTurnSeat")
+    @SerializedName("playerTurnSeat")
     private int playerTurnSeat;
-    @b_2("seatsCanBeChallenger")
+    @SerializedName("seatsCanBeChallenger")
     private ArrayList<Integer> seatsCanBeChallenger;
 
     public int getPlayerTurnSeat() {

@@ -1,12 +1,12 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AdvancedChallengeToPlayerModel {
     private static final String TAG = "AdvancedChallengeToPlayerModel";
-    @b_2("isNext")
+    @SerializedName("isNext")
     private boolean isNext;
-    @b_2("challengerSeat")
+    @SerializedName("challengerSeat")
     private int challengerSeat;
 
     /**

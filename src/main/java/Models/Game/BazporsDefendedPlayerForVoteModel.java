@@ -1,17 +1,17 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BazporsDefendedPlayerForVoteModel {
     private static final String TAG = "BazporsDefendedPlayerForVoteModel";
 
-    @b_2("seatNumber")
+    @SerializedName("seatNumber")
     private int seatNumber;
-    @b_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @b_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @b_2("voteCounts")
+    @SerializedName("voteCounts")
     private int voteCounts;
 
     /**

@@ -1,13 +1,13 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BazporsPlayerChooseToVoteModel {
     private static final String TAG = "BazporsPlayerChooseToVoteModel";
 
-    @b_2("firstPlayer")
+    @SerializedName("firstPlayer")
     private BazporsDefendedPlayerForVoteModel firstPlayer;
-    @b_2("secondPlayer")
+    @SerializedName("secondPlayer")
     private BazporsDefendedPlayerForVoteModel secondPlayer;
 
     /**

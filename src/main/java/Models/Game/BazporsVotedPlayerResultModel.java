@@ -1,6 +1,6 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing here assigns the fields, so either votes-info object reads null when left unset. Check
@@ -9,13 +9,13 @@ import q5.b_2;
 public class BazporsVotedPlayerResultModel {
     private static final String TAG = "BazporsDefendedPlayerForVoteModel";
 
-    @b_2("firstPlayerVotesInfo")
+    @SerializedName("firstPlayerVotesInfo")
     private VotesToPlayerModel firstPlayerVotesInfo;
-    @b_2("seat")
+    @SerializedName("seat")
     private int seatNumber;
-    @b_2("secondPlayerVotesInfo")
+    @SerializedName("secondPlayerVotesInfo")
     private VotesToPlayerModel secondPlayerVotesInfo;
-    @b_2("voteResult")
+    @SerializedName("voteResult")
     private int voteResult;
 
     public VotesToPlayerModel getFirstPlayerVotesInfo() {

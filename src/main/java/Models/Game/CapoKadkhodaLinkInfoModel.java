@@ -2,7 +2,7 @@ package Models.Game;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The class never assigns its fields, so each seat list reads null, not empty, when left unset.
@@ -10,11 +10,11 @@ import q5.b_2;
 public class CapoKadkhodaLinkInfoModel {
     private static final String TAG = "CapoKadkhodaLinkInfoModel";
 
-    @b_2("allSelectedSeats")
+    @SerializedName("allSelectedSeats")
     private ArrayList<Integer> allSelectedSeats;
-    @b_2("kadkhodaSeat")
+    @SerializedName("kadkhodaSeat")
     private int kadkhodaSeat;
-    @b_2("seats")
+    @SerializedName("seats")
     private ArrayList<Integer> seats;
 
     public ArrayList<Integer> getAllSelectedSeats() {

@@ -1,15 +1,15 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CapoVotedPlayerResultModel {
     private static final String TAG = "CapoVotedPlayerResultModel";
 
-    @b_2("newVotedPlayer")
+    @SerializedName("newVotedPlayer")
     private VotesToPlayerModel newVotedPlayer;
-    @b_2("seat")
+    @SerializedName("seat")
     private int seatNumber;
-    @b_2("voteResult")
+    @SerializedName("voteResult")
     private int voteResult;
 
     /**

@@ -2,7 +2,7 @@ package Models.Game;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values come only from the constructor. The seat list is kept by reference, so callers share
@@ -11,9 +11,9 @@ import q5.b_2;
 public class ChoosingChallengerInfoModel {
     private static final String TAG = "ChoosingChallengerInfoModel";
 
-    @b_2("turnOwnSeat")
+    @SerializedName("turnOwnSeat")
     private int turnOwnSeat;
-    @b_2("availableSeatsToChoose")
+    @SerializedName("availableSeatsToChoose")
     private ArrayList<Integer> availableSeatsToChoose;
 
     public ChoosingChallengerInfoModel(int turnOwnSeat, ArrayList<Integer> availableSeatsToChoose) {

@@ -1,6 +1,6 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are never assigned in this class, so unset ones read 0 or null.
@@ -8,11 +8,11 @@ import q5.b_2;
 public class DefendedPlayersModel {
     private static final String TAG = "DefendedPlayersModel";
 
-    @b_2("seat")
+    @SerializedName("seat")
     private int seat;
-    @b_2("userDisplayName")
+    @SerializedName("userDisplayName")
     private String userDisplayName;
-    @b_2("votes")
+    @SerializedName("votes")
     private int votes;
 
     public int getSeat() {

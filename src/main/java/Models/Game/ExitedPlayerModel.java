@@ -1,16 +1,16 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ExitedPlayerModel {
     private static final String TAG = "ExitedPlayerModel";
 
-    @b_2("seat")
+    @SerializedName("seat")
     private int seat;
     /**
      * The field is named votes but annotated "voteCounts".
      */
-    @b_2("voteCounts")
+    @SerializedName("voteCounts")
     private int votes;
 
     public int getSeat() {

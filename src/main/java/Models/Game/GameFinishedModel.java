@@ -7,7 +7,7 @@ import Enums.Team;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GameFinishedModel {
     private static final String TAG = "GameFinishedModel";
@@ -16,15 +16,15 @@ public class GameFinishedModel {
      * Not annotated like the other fields. Set it through a constructor or setRoomSenarioType.
      */
     private Scenario roomSenarioType;
-    @b_2("winner")
+    @SerializedName("winner")
     private int winner;
-    @b_2("winnerIds")
+    @SerializedName("winnerIds")
     private ArrayList<Integer> winnerIds;
-    @b_2("spentTimeToEnd")
+    @SerializedName("spentTimeToEnd")
     private long spentTimeToEnd;
-    @b_2("players")
+    @SerializedName("players")
     private ArrayList<RoomResModel.RoomPlayer> players;
-    @b_2("gods")
+    @SerializedName("gods")
     private ArrayList<RoomResModel.RoomPlayer> gods;
 
     /**

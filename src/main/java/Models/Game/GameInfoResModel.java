@@ -3,24 +3,24 @@ package Models.Game;
 import Models.Room.RoomResModel;
 import Models.Rooms.RoomsResModel;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GameInfoResModel {
     private static final String TAG = "GameInfoResModel";
 
-    @b_2("counterOfDayNight")
+    @SerializedName("counterOfDayNight")
     private int counterOfDayNight;
-    @b_2("myRoleCard")
+    @SerializedName("myRoleCard")
     private GameRoleCardInfoModel myRoleCard;
     /**
      * Annotated "gameInfo" while the field is gameDetailsInfo. It holds a RoomResModel, distinct
      * from the RoomsResModel in roomInfo.
      */
-    @b_2("gameInfo")
+    @SerializedName("gameInfo")
     private RoomResModel gameDetailsInfo;
-    @b_2("roomInfo")
+    @SerializedName("roomInfo")
     private RoomsResModel roomInfo;
-    @b_2("isDayMode")
+    @SerializedName("isDayMode")
     private boolean isDayMode;
 
     public int getCounterOfDayNight() {

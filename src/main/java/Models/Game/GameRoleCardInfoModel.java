@@ -1,18 +1,18 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GameRoleCardInfoModel {
     private static final String TAG = "GameRoleCardInfoModel";
 
-    @b_2("gameCardRole")
+    @SerializedName("gameCardRole")
     private int gameCardRole;
     /**
      * Typed as Object, so callers must check the runtime type before casting.
      */
-    @b_2("gameRoleDetails")
+    @SerializedName("gameRoleDetails")
     private Object gameRoleDetails;
-    @b_2("isMafia")
+    @SerializedName("isMafia")
     private boolean isMafia;
 
     public int getGameCardRole() {

@@ -2,13 +2,13 @@ package Models.Game;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Never assigned here, so an unset list reads null, not empty.
  */
 public class GameSeatsModel {
-    @b_2("seats")
+    @SerializedName("seats")
     private ArrayList<Integer> seats;
 
     public ArrayList<Integer> getSeats() {

@@ -1,12 +1,12 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GameSingleSeatModel {
     /**
      * Annotated "seat" while the field is seatNumber.
      */
-    @b_2("seat")
+    @SerializedName("seat")
     private int seatNumber;
 
     public int getSeatNumber() {

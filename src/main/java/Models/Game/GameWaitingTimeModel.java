@@ -1,12 +1,12 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GameWaitingTimeModel {
     /**
      * A plain int with no unit given in the code. Left unset, it reads 0.
      */
-    @b_2("time")
+    @SerializedName("time")
     private int time;
 
     public int getTime() {

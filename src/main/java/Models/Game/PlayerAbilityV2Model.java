@@ -4,19 +4,19 @@ import Enums.AbilityAction;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PlayerAbilityV2Model {
     private static final String TAG = "PlayerAbilityV2Model";
 
-    @b_2("ability")
+    @SerializedName("ability")
     private int ability;
     /**
      * Annotated "canTryOn" while the field and getter use forSeats.
      */
-    @b_2("canTryOn")
+    @SerializedName("canTryOn")
     private ArrayList<Integer> forSeats;
-    @b_2("justOn")
+    @SerializedName("justOn")
     private ArrayList<Integer> justOn;
 
     /**

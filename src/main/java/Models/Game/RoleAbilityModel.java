@@ -3,7 +3,7 @@ package Models.Game;
 import java.util.ArrayList;
 
 import game.model.AbilityAction;
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds ability codes, target seats and two reset flags for one role. The list getters below never
@@ -12,19 +12,19 @@ import q5.b_2;
 public class RoleAbilityModel {
     private static final String TAG = "RoleAbilityModel";
 
-    @b_2("abilities")
+    @SerializedName("abilities")
     private ArrayList<Integer> abilities;
 
-    @b_2("forSeats")
+    @SerializedName("forSeats")
     private ArrayList<Integer> forSeats;
 
-    @b_2("abilityV2")
+    @SerializedName("abilityV2")
     private ArrayList<PlayerAbilityV2Model> abilityV2;
 
-    @b_2("isNeedToClearSeatAbilityV2")
+    @SerializedName("isNeedToClearSeatAbilityV2")
     private boolean isNeedToClearSeatAbilityV2;
 
-    @b_2("isNeedToResetRestAbility")
+    @SerializedName("isNeedToResetRestAbility")
     private boolean isNeedToResetRestAbility;
 
     public RoleAbilityModel(ArrayList<Integer> abilities, ArrayList<Integer> forSeats,

@@ -2,15 +2,15 @@ package Models.Game;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SendVoteForPlayerModel {
     private static final String TAG = "SendVoteForPlayerModel";
 
-    @b_2("forSeat")
+    @SerializedName("forSeat")
     private int forSeat;
 
-    @b_2("votedPunishmentSeats")
+    @SerializedName("votedPunishmentSeats")
     private ArrayList<Integer> votedPunishmentSeats;
 
     public int getForSeat() {

@@ -1,23 +1,23 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SoundPlayerModel {
     private static final String TAG = "SoundPlayerModel";
 
-    @b_2("g")
+    @SerializedName("g")
     public long g;
 
-    @b_2("i")
+    @SerializedName("i")
     public int i;
 
-    @b_2("isFec")
+    @SerializedName("isFec")
     public int isFec;
 
-    @b_2("n")
+    @SerializedName("n")
     public int n;
 
-    @b_2("pcm")
+    @SerializedName("pcm")
     public String pcm;
 
     /**
@@ -29,19 +29,19 @@ public class SoundPlayerModel {
     /**
      * The key "userID" lands in playerID, and "seat" lands in playerSeat below.
      */
-    @b_2("userID")
+    @SerializedName("userID")
     public int playerID;
 
-    @b_2("seat")
+    @SerializedName("seat")
     public int playerSeat;
 
-    @b_2("pts")
+    @SerializedName("pts")
     public long pts;
 
-    @b_2("seq")
+    @SerializedName("seq")
     public long seq;
 
-    @b_2("sizes")
+    @SerializedName("sizes")
     public int[] sizes;
 
     /**

@@ -1,6 +1,6 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StateSpeakingTurnGameModel {
     private static final String TAG = "StateSpeakingTurnGameModel";
@@ -13,13 +13,13 @@ public class StateSpeakingTurnGameModel {
     public static final String DEFENSE_STATE = "defense";
     public static final String NORMAL_STATE = "normal";
 
-    @b_2("seat")
+    @SerializedName("seat")
     private int seat;
 
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
-    @b_2("isIntroDay")
+    @SerializedName("isIntroDay")
     private boolean isIntroDay;
 
     public int getSeat() {

@@ -2,21 +2,21 @@ package Models.Game;
 
 import game.model.Scenario;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StatusInquiryGameModel {
     private static final String TAG = "StatusInquiryGameModel";
 
-    @b_2("citizenCounts")
+    @SerializedName("citizenCounts")
     private int citizenCounts;
 
-    @b_2("independentCount")
+    @SerializedName("independentCount")
     private int independentCount;
 
-    @b_2("komaCounts")
+    @SerializedName("komaCounts")
     private int komaCounts;
 
-    @b_2("mafiaCounts")
+    @SerializedName("mafiaCounts")
     private int mafiaCounts;
 
     /**

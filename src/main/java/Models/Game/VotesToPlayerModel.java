@@ -1,17 +1,17 @@
 package Models.Game;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VotesToPlayerModel {
     private static final String TAG = "VotesToPlayerModel";
 
-    @b_2("isHigh")
+    @SerializedName("isHigh")
     private boolean isHigh;
 
-    @b_2("seat")
+    @SerializedName("seat")
     private int seat;
 
-    @b_2("votes")
+    @SerializedName("votes")
     private int votes;
 
     /**

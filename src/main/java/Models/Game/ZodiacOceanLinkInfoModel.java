@@ -2,18 +2,18 @@ package Models.Game;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ZodiacOceanLinkInfoModel {
     private static final String TAG = "ZodiacOceanLinkInfoModel";
 
-    @b_2("allSelectedSeats")
+    @SerializedName("allSelectedSeats")
     private ArrayList<Integer> allSelectedSeats;
 
-    @b_2("oceanSeat")
+    @SerializedName("oceanSeat")
     private int oceanSeat;
 
-    @b_2("seats")
+    @SerializedName("seats")
     private ArrayList<Integer> seats;
 
     /**

@@ -1,6 +1,6 @@
 package Models.GameRole;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RoleCardResModel {
     private static final String TAG = "RoleCardResModel";
@@ -8,16 +8,16 @@ public class RoleCardResModel {
     /**
      * Typed as Object, so callers must inspect or cast the value.
      */
-    @b_2("roleDetails")
+    @SerializedName("roleDetails")
     private Object roleDetails;
 
     /**
      * The key is "roleName", but it holds an int stored as roleType.
      */
-    @b_2("roleName")
+    @SerializedName("roleName")
     private int roleType;
 
-    @b_2("senarioType")
+    @SerializedName("senarioType")
     private int senarioType;
 
     public RoleCardResModel(int roleType, Object roleDetails, int senarioType) {

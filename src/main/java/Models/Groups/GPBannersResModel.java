@@ -2,7 +2,7 @@ package Models.Groups;
 
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GPBannersResModel {
     private static final String TAG = "GPBannersResModel";
@@ -12,19 +12,19 @@ public class GPBannersResModel {
      */
     private boolean currentSelected;
 
-    @b_2("id")
+    @SerializedName("id")
     private int gpBannerID;
 
-    @b_2("isBought")
+    @SerializedName("isBought")
     private boolean isBought;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("neededGemsToBuy")
+    @SerializedName("neededGemsToBuy")
     private long neededGemsToBuy;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
     public GPBannersResModel() {

@@ -2,36 +2,36 @@ package Models.Groups;
 
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GPMemberEventsResModel {
     private static final String TAG = "GPMemberEventsResModel";
 
-    @b_2("byUserAvatar")
+    @SerializedName("byUserAvatar")
     private String byUserAvatar;
 
-    @b_2("byUserDisplayName")
+    @SerializedName("byUserDisplayName")
     private String byUserDisplayName;
 
-    @b_2("byUserID")
+    @SerializedName("byUserID")
     private long byUserID;
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @b_2("groupID")
+    @SerializedName("groupID")
     private long groupID;
 
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
-    @b_2("userAvatar")
+    @SerializedName("userAvatar")
     private String userAvatar;
 
-    @b_2("userDisplayName")
+    @SerializedName("userDisplayName")
     private String userDisplayName;
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
     /**

@@ -5,71 +5,71 @@ import game.model.RoomAccessState;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GroupInfoResModel {
     private static final String TAG = "GroupInfoResModel";
 
-    @b_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
 
     /**
      * Ids are boxed Long while gpOwnerID is an int. A Long never equals an Integer, so compare
      * through longValue.
      */
-    @b_2("coleaderIds")
+    @SerializedName("coleaderIds")
     private ArrayList<Long> coleaders;
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * Despite its getter-like name, this field holds the raw int. getGroupJoiningStatus() maps it
      * through RoomAccessState.getType.
      */
-    @b_2("groupStatus")
+    @SerializedName("groupStatus")
     private int getGroupJoiningStatus;
 
-    @b_2("id")
+    @SerializedName("id")
     private int gpID;
 
-    @b_2("name")
+    @SerializedName("name")
     private String gpName;
 
-    @b_2("ownerID")
+    @SerializedName("ownerID")
     private int gpOwnerID;
 
-    @b_2("labelBackColor")
+    @SerializedName("labelBackColor")
     private String labelBackColor;
 
-    @b_2("levelOfRoom")
+    @SerializedName("levelOfRoom")
     private int levelOfRoom;
 
-    @b_2("playedCount")
+    @SerializedName("playedCount")
     private int playedCount;
 
-    @b_2("playersCount")
+    @SerializedName("playersCount")
     private int playersCount;
 
-    @b_2("playersInfo")
+    @SerializedName("playersInfo")
     private ArrayList<GroupPlayersInfoModel> playersInfo;
 
-    @b_2("points")
+    @SerializedName("points")
     private int points;
 
-    @b_2("rank")
+    @SerializedName("rank")
     private int rank;
 
-    @b_2("rules")
+    @SerializedName("rules")
     private String rules;
 
-    @b_2("slogan")
+    @SerializedName("slogan")
     private String slogan;
 
-    @b_2("topBackScene")
+    @SerializedName("topBackScene")
     private String topBackScene;
 
 

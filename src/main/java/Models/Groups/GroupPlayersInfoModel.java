@@ -5,7 +5,7 @@ import game.model.GroupRole;
 
 import java.util.Objects;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped member of a group. Role and approval status are kept as raw ints and mapped to enums
@@ -15,31 +15,31 @@ public class GroupPlayersInfoModel {
 
     private final static String TAG = "GroupPlayersInfoModel";
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private int playerID;
 
-    @JsonField("displayName")
+    @SerializedName("displayName")
     private String playerDisplayName;
 
-    @JsonField("customRoleName")
+    @SerializedName("customRoleName")
     private String playerCustomRoleName;
 
-    @JsonField("hasGotVerifiedLobbyName")
+    @SerializedName("hasGotVerifiedLobbyName")
     private boolean hasGotVerifiedLobbyName;
 
-    @JsonField("hasGotBadgeLobbyName")
+    @SerializedName("hasGotBadgeLobbyName")
     private boolean hasGotBadgeLevel;
 
-    @JsonField("status")
+    @SerializedName("status")
     private int confirmationStatus;
 
-    @JsonField("role")
+    @SerializedName("role")
     private int playerRole;
 
-    @JsonField("userAvatar")
+    @SerializedName("userAvatar")
     private String userAvatar;
 
-    @JsonField("isOnline")
+    @SerializedName("isOnline")
     private boolean isOnline;
 
     @Override

@@ -2,7 +2,7 @@ package Models.Groups;
 
 import java.util.Objects;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped group summary. Only name and id decide equality, so rank, points, counts and status
@@ -12,34 +12,34 @@ public class GroupsResModel {
 
     private final static String TAG = "GroupsResModel";
 
-    @JsonField("id")
+    @SerializedName("id")
     private int gpID;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String gpName;
 
-    @JsonField("rank")
+    @SerializedName("rank")
     private int rank;
 
-    @JsonField("playedCount")
+    @SerializedName("playedCount")
     private int playedCount;
 
-    @JsonField("points")
+    @SerializedName("points")
     private int points;
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     private String avatar;
 
-    @JsonField("slogan")
+    @SerializedName("slogan")
     private String slogan;
 
-    @JsonField("playersCount")
+    @SerializedName("playersCount")
     private int playersCount;
 
-    @JsonField("topBackScene")
+    @SerializedName("topBackScene")
     private String topBackScene;
 
-    @JsonField("groupStatus")
+    @SerializedName("groupStatus")
     private int groupStatus;
 
     @Override

@@ -1,6 +1,6 @@
 package Models.Groups;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response with a status string and how many users were notified that the room opened.
@@ -9,10 +9,10 @@ public class NotifyRoomJustOpenedInfoResModel {
 
     private final static String TAG = "NotifyRoomJustOpenedInfoResModel";
 
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonField("notifiedUsersCount")
+    @SerializedName("notifiedUsersCount")
     private int notifiedUsersCount;
 
     public int getNotifiedUsersCount() {

@@ -2,43 +2,43 @@ package Models.Groups;
 
 import game.model.ApprovalState;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PlayerGPResModel {
 
     private final static String TAG = "PlayerGPResModel";
 
-    @JsonField("groupID")
+    @SerializedName("groupID")
     private int groupID;
 
-    @JsonField("groupName")
+    @SerializedName("groupName")
     private String groupName;
 
-    @JsonField("groupAvatar")
+    @SerializedName("groupAvatar")
     private String groupAvatar;
 
-    @JsonField("groupLeaderName")
+    @SerializedName("groupLeaderName")
     private String groupLeaderName;
 
-    @JsonField("groupCoLeaderName")
+    @SerializedName("groupCoLeaderName")
     private String groupCoLeaderName;
 
-    @JsonField("groupOfficialGodName")
+    @SerializedName("groupOfficialGodName")
     private String groupOfficialGodName;
 
-    @JsonField("isOwnerOfGP")
+    @SerializedName("isOwnerOfGP")
     private boolean isOwnerOfGP;
 
-    @JsonField("isColeaderOfGP")
+    @SerializedName("isColeaderOfGP")
     private boolean isColeaderOfGP;
 
-    @JsonField("isOfficialGodOfGP")
+    @SerializedName("isOfficialGodOfGP")
     private boolean isOfficialGodOfGP;
 
-    @JsonField("joiningStatus")
+    @SerializedName("joiningStatus")
     private int joiningStatus;
 
-    @JsonField("groupLabelBackColor")
+    @SerializedName("groupLabelBackColor")
     private String groupLabelBackColor;
 
     /**

@@ -1,6 +1,6 @@
 package Models.Honibal;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the duel owner's seat and the chosen seat. The constructor sets both, and no setters
@@ -8,10 +8,10 @@ import json.JsonField;
  */
 public class HonibalDualProcessModel {
 
-    @JsonField("ownerDualSeat")
+    @SerializedName("ownerDualSeat")
     private int ownerDualSeat;
 
-    @JsonField("choosenSeat")
+    @SerializedName("choosenSeat")
     private int choosenSeat;
 
     public HonibalDualProcessModel(int ownerDualSeat, int choosenSeat) {

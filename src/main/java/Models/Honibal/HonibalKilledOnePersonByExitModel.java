@@ -1,16 +1,16 @@
 package Models.Honibal;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the honibal's seat and the target seat. Both are set in the constructor, and no setters
  * exist.
  */
 public class HonibalKilledOnePersonByExitModel {
-    @JsonField("honibalSeat")
+    @SerializedName("honibalSeat")
     private int honibalSeat;
 
-    @JsonField("targetSeat")
+    @SerializedName("targetSeat")
     private int targetSeat;
 
     public HonibalKilledOnePersonByExitModel(int honibalSeat, int targetSeat) {

@@ -2,7 +2,7 @@ package Models.LastMoveCard;
 
 import game.model.Scenario;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * roomID and roomSenarioType have no JsonField, so they are not mapped. They stay 0 and null until
@@ -12,10 +12,10 @@ public class LastMoveCardChooseStateModel {
     private int roomID;
     private Scenario roomSenarioType;
 
-    @JsonField("forSeat")
+    @SerializedName("forSeat")
     private int forSeat;
 
-    @JsonField("remainCards")
+    @SerializedName("remainCards")
     private int remainCards;
 
     public LastMoveCardChooseStateModel(int forSeat, int remainCards) {

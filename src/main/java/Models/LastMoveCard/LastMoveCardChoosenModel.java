@@ -2,17 +2,17 @@ package Models.LastMoveCard;
 
 import game.model.CardAction;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class LastMoveCardChoosenModel {
 
-    @JsonField("fromSeat")
+    @SerializedName("fromSeat")
     private int fromSeat;
 
-    @JsonField("targetSeat")
+    @SerializedName("targetSeat")
     private int targetSeat;
 
-    @JsonField("choosedCard")
+    @SerializedName("choosedCard")
     private int choosedCard;
 
     public LastMoveCardChoosenModel(int fromSeat, int targetSeat, int choosedCard) {

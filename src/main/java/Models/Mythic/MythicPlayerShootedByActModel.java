@@ -2,17 +2,17 @@ package Models.Mythic;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MythicPlayerShootedByActModel {
 
     private static final String TAG = MythicPlayerShootedByActModel.class.getSimpleName();
 
-    @b_2("types")
+    @SerializedName("types")
     private ArrayList<Integer> byActs;
-    @b_2("seat")
+    @SerializedName("seat")
     private int seatNumber;
-    @b_2("isWithDevise")
+    @SerializedName("isWithDevise")
     private boolean isWithDevise;
 
     /**

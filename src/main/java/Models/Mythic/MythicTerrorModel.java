@@ -1,6 +1,6 @@
 package Models.Mythic;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing in this class assigns its fields, so a plain new instance reports seats 0 and false.
@@ -9,11 +9,11 @@ public class MythicTerrorModel {
 
     private static final String TAG = MythicTerrorModel.class.getSimpleName();
 
-    @b_2("fromSeat")
+    @SerializedName("fromSeat")
     private int fromSeat;
-    @b_2("targetSeat")
+    @SerializedName("targetSeat")
     private int targetSeat;
-    @b_2("isSuccessTerror")
+    @SerializedName("isSuccessTerror")
     private boolean isSuccessTerror;
 
     public int getFromSeat() {

@@ -1,6 +1,6 @@
 package Models.Player;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor or setter here assigns the fields; a plain new instance yields two null strings
@@ -10,11 +10,11 @@ public class PlayerCustomRoleModel {
 
     private static final String TAG = PlayerCustomRoleModel.class.getSimpleName();
 
-    @b_2("background")
+    @SerializedName("background")
     private String roleBackground;
-    @b_2("name")
+    @SerializedName("name")
     private String roleName;
-    @b_2("isShowInAvatar")
+    @SerializedName("isShowInAvatar")
     private boolean isShowInAvatar;
 
     public String getRoleBackground() {

@@ -1,15 +1,15 @@
 package Models.Player;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are only read here; a plain new instance reports 0 for both.
  */
 public class PlayerTurnToSpeakModel {
 
-    @b_2("seatToTalk")
+    @SerializedName("seatToTalk")
     private int seatToTalk;
-    @b_2("duration")
+    @SerializedName("duration")
     private int duration;
 
     public int getDuration() {

@@ -2,23 +2,23 @@ package Models.Ranking;
 
 import Models.AuthInfo.UserAccountResModel;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TopGodsRankingResModel {
 
     private static final String TAG = TopGodsRankingResModel.class.getSimpleName();
 
-    @b_2("id")
+    @SerializedName("id")
     private int userID;
-    @b_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @b_2("role")
+    @SerializedName("role")
     private int role;
-    @b_2("avatar")
+    @SerializedName("avatar")
     private UserAccountResModel.UserAvatar avatar;
-    @b_2("gamesAsGod")
+    @SerializedName("gamesAsGod")
     private long gamesAsGod;
-    @b_2("totalGameAsGodTimes")
+    @SerializedName("totalGameAsGodTimes")
     private long totalGameAsGodTimes;
 
     public UserAccountResModel.UserAvatar getAvatar() {

@@ -2,25 +2,25 @@ package Models.Ranking;
 
 import Models.AuthInfo.UserAccountResModel;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TopUserRankingResModel {
 
     private static final String TAG = TopUserRankingResModel.class.getSimpleName();
 
-    @b_2("id")
+    @SerializedName("id")
     private int userID;
-    @b_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @b_2("role")
+    @SerializedName("role")
     private int role;
-    @b_2("avatar")
+    @SerializedName("avatar")
     private UserAccountResModel.UserAvatar avatar;
-    @b_2("wonGames")
+    @SerializedName("wonGames")
     private long wonGames;
-    @b_2("failedGames")
+    @SerializedName("failedGames")
     private long failedGames;
-    @b_2("gamesPlayed")
+    @SerializedName("gamesPlayed")
     private long gamesPlayed;
 
     public UserAccountResModel.UserAvatar getAvatar() {

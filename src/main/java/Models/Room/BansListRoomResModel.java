@@ -2,17 +2,17 @@ package Models.Room;
 
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BansListRoomResModel {
 
     private static final String TAG = BansListRoomResModel.class.getSimpleName();
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
-    @b_2("userDisplayName")
+    @SerializedName("userDisplayName")
     private String displayName;
-    @b_2("userAvatar")
+    @SerializedName("userAvatar")
     private String avatar;
 
     public String getAvatar() {

@@ -15,7 +15,7 @@ import Enums.Scenario;
 import java.util.ArrayList;
 import java.util.Map;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level backScene and chair are separate from the fields of the same name in settings. Nothing
@@ -25,33 +25,33 @@ public class RoomResModel {
 
     private static final String TAG = RoomResModel.class.getSimpleName();
 
-    @b_2("roomID")
+    @SerializedName("roomID")
     private int roomID;
-    @b_2("senario")
+    @SerializedName("senario")
     private int roomSenario;
-    @b_2("canManageRoom")
+    @SerializedName("canManageRoom")
     private boolean canManageRoom;
-    @b_2("backScene")
+    @SerializedName("backScene")
     private String backScene;
-    @b_2("chair")
+    @SerializedName("chair")
     private String chair;
-    @b_2("spentTimeToEnd")
+    @SerializedName("spentTimeToEnd")
     private long spentTimeToEnd;
-    @b_2("currentGameState")
+    @SerializedName("currentGameState")
     private int currentGameState;
-    @b_2("winner")
+    @SerializedName("winner")
     private int winner;
-    @b_2("winnerIds")
+    @SerializedName("winnerIds")
     private ArrayList<Integer> winnerIds;
-    @b_2("players")
+    @SerializedName("players")
     private ArrayList<RoomPlayer> players;
-    @b_2("gods")
+    @SerializedName("gods")
     private ArrayList<RoomPlayer> gods;
-    @b_2("currentPlayerSeatTalking")
+    @SerializedName("currentPlayerSeatTalking")
     private int currentPlayerSeatTalking;
-    @b_2("settings")
+    @SerializedName("settings")
     private RoomSettings settings;
-    @b_2("myCustomRoles")
+    @SerializedName("myCustomRoles")
     private AvailableCustomCardsModel customRoles;
 
     public String getBackScene() {
@@ -158,43 +158,43 @@ public class RoomResModel {
      */
     public class RoomSettings {
 
-        @b_2("backScene")
+        @SerializedName("backScene")
         private String backScene;
-        @b_2("chair")
+        @SerializedName("chair")
         private String chair;
-        @b_2("senario")
+        @SerializedName("senario")
         private int senario;
-        @b_2("isLockedEmoji")
+        @SerializedName("isLockedEmoji")
         private boolean isLockedEmoji;
-        @b_2("isLockedEmojiInLiveGame")
+        @SerializedName("isLockedEmojiInLiveGame")
         private boolean isLockedEmojiInLiveGame;
-        @b_2("isLockedMessages")
+        @SerializedName("isLockedMessages")
         private boolean isLockedMessages;
-        @b_2("isLockedMic")
+        @SerializedName("isLockedMic")
         private boolean isLockedMic;
-        @b_2("isLockedMode")
+        @SerializedName("isLockedMode")
         private boolean isLockedMode;
-        @b_2("isNightMode")
+        @SerializedName("isNightMode")
         private boolean isNightMode;
-        @b_2("isAllowedVoteToHimself")
+        @SerializedName("isAllowedVoteToHimself")
         private boolean isAllowedToVoteToHimself;
-        @b_2("challengeType")
+        @SerializedName("challengeType")
         private int challengeType;
-        @b_2("isEnabledAdvancedChallenge")
+        @SerializedName("isEnabledAdvancedChallenge")
         private boolean isEnabledAdvancedChallenge;
-        @b_2("newChangedType")
+        @SerializedName("newChangedType")
         private int newChangedType;
-        @b_2("narrator")
+        @SerializedName("narrator")
         private int narrator;
-        @b_2("talkingTimes")
+        @SerializedName("talkingTimes")
         private CreateRoomReqModel.TalkingTimes talkingTimes;
-        @b_2("customRolesInfo")
+        @SerializedName("customRolesInfo")
         private AvailableCustomCardsModel customRolesInfo;
-        @b_2("isEnabledHistoryDefense")
+        @SerializedName("isEnabledHistoryDefense")
         private boolean isEnabledHistoryDefense;
-        @b_2("isEnabledFastDefVoting")
+        @SerializedName("isEnabledFastDefVoting")
         private boolean isEnabledFastDefVoting;
-        @b_2("isEnabledTCA")
+        @SerializedName("isEnabledTCA")
         private boolean isEnabledTCA;
 
         public String getBackScene() {
@@ -338,49 +338,49 @@ public class RoomResModel {
      */
     public static class RoomPlayer {
 
-        @b_2("userID")
+        @SerializedName("userID")
         private int id;
-        @b_2("userDisplayName")
+        @SerializedName("userDisplayName")
         private String displayName;
-        @b_2("userAvatar")
+        @SerializedName("userAvatar")
         private String avatar;
-        @b_2("userRoundFrame")
+        @SerializedName("userRoundFrame")
         private String userRoundFrame;
-        @b_2("userTombstone")
+        @SerializedName("userTombstone")
         private String userTombstone;
-        @b_2("groupInfo")
+        @SerializedName("groupInfo")
         private PlayerGPResModel groupInfo;
-        @b_2("seat")
+        @SerializedName("seat")
         private int seat;
-        @b_2("role")
+        @SerializedName("role")
         private int role;
-        @b_2("isGod")
+        @SerializedName("isGod")
         private boolean isGod;
-        @b_2("isDead")
+        @SerializedName("isDead")
         private boolean isDead;
-        @b_2("isInKoma")
+        @SerializedName("isInKoma")
         private boolean isInKoma;
-        @b_2("isDisconnected")
+        @SerializedName("isDisconnected")
         private boolean isDisconnected;
-        @b_2("gameRoleDetails")
+        @SerializedName("gameRoleDetails")
         private Object gameRoleDetails;
-        @b_2("points")
+        @SerializedName("points")
         private int points;
-        @b_2("wonPrize")
+        @SerializedName("wonPrize")
         private int wonPrize;
-        @b_2("customRoleInfo")
+        @SerializedName("customRoleInfo")
         private PlayerCustomRoleModel customRoleInfo;
-        @b_2("gameCardRole")
+        @SerializedName("gameCardRole")
         private int gameCardRole;
-        @b_2("playerSticker")
+        @SerializedName("playerSticker")
         private String playerSticker;
-        @b_2("isKickedByGod")
+        @SerializedName("isKickedByGod")
         private boolean isKickedByGod;
-        @b_2("playerAction")
+        @SerializedName("playerAction")
         private int playerAction;
-        @b_2("isMafia")
+        @SerializedName("isMafia")
         private boolean isMafia;
-        @b_2("isIndependent")
+        @SerializedName("isIndependent")
         private boolean isIndependent;
 
         /**

@@ -2,7 +2,7 @@ package Models.Room;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reuses RoomResModel.RoomPlayer. Nothing here assigns the lists, so a plain new instance returns
@@ -12,10 +12,10 @@ public class RoomUsersResModel {
 
     private static final String TAG = RoomUsersResModel.class.getSimpleName();
 
-    @b_2("players")
+    @SerializedName("players")
     private ArrayList<RoomResModel.RoomPlayer> players;
 
-    @b_2("gods")
+    @SerializedName("gods")
     private ArrayList<RoomResModel.RoomPlayer> gods;
 
     public ArrayList<RoomResModel.RoomPlayer> getGods() {

@@ -1,17 +1,17 @@
 package Models.RoomMessage;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, so fromSeatNumber and fromUserID stay 0 until filled.
  */
 public class MsgTextModel {
     private static final String TAG = "MsgTextModel";
-    @b_2("from")
+    @SerializedName("from")
     private int fromSeatNumber;
-    @b_2("fromUserID")
+    @SerializedName("fromUserID")
     private int fromUserID;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public int getFromSeatNumber() {

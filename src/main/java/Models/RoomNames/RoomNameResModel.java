@@ -4,16 +4,16 @@ import game.model.ApprovalStatus;
 
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RoomNameResModel {
 
     private static final String TAG = "NewRoomResModel";
 
-    @b_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
 

@@ -2,17 +2,17 @@ package Models.Rooms;
 
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LiveRoomViewerInfoModel {
 
     private static final String TAG = "LiveRoomViewerInfoModel";
 
-    @b_2("userID")
+    @SerializedName("userID")
     private int userID;
-    @b_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
-    @b_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
 
     public LiveRoomViewerInfoModel(int userID, String displayName, String avatar) {

@@ -1,6 +1,6 @@
 package Models.Rooms;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NewRoomResModel {
     private static final String TAG = "NewRoomResModel";
@@ -8,7 +8,7 @@ public class NewRoomResModel {
     /**
      * roomID stays 0 until filled, as there is no constructor or setter.
      */
-    @b_2("roomID")
+    @SerializedName("roomID")
     private int roomID;
 
     public int getRoomID() {

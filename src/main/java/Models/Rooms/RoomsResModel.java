@@ -7,60 +7,60 @@ import game.model.GameState;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RoomsResModel {
 
     private static final String TAG = "RoomsResModel";
 
 
-    @b_2("id")
+    @SerializedName("id")
     private int roomID;
-    @b_2("backScene")
+    @SerializedName("backScene")
     private String backScene;
-    @b_2("chair")
+    @SerializedName("chair")
     private String chair;
-    @b_2("name")
+    @SerializedName("name")
     private String roomName;
-    @b_2("creator")
+    @SerializedName("creator")
     private RoomCreator roomCreator;
-    @b_2("senario")
+    @SerializedName("senario")
     private int roomSenario;
-    @b_2("levelOfRoom")
+    @SerializedName("levelOfRoom")
     private int levelOfRoom;
-    @b_2("playersCount")
+    @SerializedName("playersCount")
     private int playersCount;
-    @b_2("godsCount")
+    @SerializedName("godsCount")
     private int godsCount;
-    @b_2("playedCount")
+    @SerializedName("playedCount")
     private int playedCount;
-    @b_2("prize")
+    @SerializedName("prize")
     private int prize;
-    @b_2("isPriority")
+    @SerializedName("isPriority")
     private boolean isPriority;
-    @b_2("isInRoom")
+    @SerializedName("isInRoom")
     private boolean isInRoom;
-    @b_2("isForMyGroup")
+    @SerializedName("isForMyGroup")
     private boolean isForMyGroup;
-    @b_2("isPrivate")
+    @SerializedName("isPrivate")
     private boolean isPrivate;
-    @b_2("isMyOwn")
+    @SerializedName("isMyOwn")
     private boolean isMyOwn;
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
-    @b_2("viewerOfLivePlaying")
+    @SerializedName("viewerOfLivePlaying")
     private int viewerOfLivePlaying;
-    @b_2("viewersInfo")
+    @SerializedName("viewersInfo")
     private ArrayList<LiveRoomViewerInfoModel> viewersInfo;
-    @b_2("showSpecificUserIds")
+    @SerializedName("showSpecificUserIds")
     private ArrayList<Integer> showSpecificUserIds;
-    @b_2("isLockedMode")
+    @SerializedName("isLockedMode")
     private boolean isLockedMode;
-    @b_2("isSameGP")
+    @SerializedName("isSameGP")
     private boolean isSameGP;
-    @b_2("roomUDPPort")
+    @SerializedName("roomUDPPort")
     private int roomUDPPort;
 
     /**
@@ -218,9 +218,9 @@ public class RoomsResModel {
     }
 
     public static class RoomCreator {
-        @b_2("userID")
+        @SerializedName("userID")
         private int userID;
-        @b_2("displayName")
+        @SerializedName("displayName")
         private String displayName;
 
 

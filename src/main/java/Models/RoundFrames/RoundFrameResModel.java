@@ -1,24 +1,24 @@
 package Models.RoundFrames;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RoundFrameResModel {
 
     private static final String TAG = "RoundFrameResModel";
 
 
-    @b_2("id")
+    @SerializedName("id")
     private int roundFrameID;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
     /**
      * Kept as long, unlike the int fields around it.
      */
-    @b_2("neededGemsToBuy")
+    @SerializedName("neededGemsToBuy")
     private long neededGemsToBuy;
-    @b_2("isBought")
+    @SerializedName("isBought")
     private boolean isBought;
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
     public String getName() {

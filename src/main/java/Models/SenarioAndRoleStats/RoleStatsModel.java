@@ -2,18 +2,18 @@ package Models.SenarioAndRoleStats;
 
 import java.util.Map;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RoleStatsModel {
 
     private static final String TAG = "RoleStatsModel";
 
 
-    @b_2("userID")
+    @SerializedName("userID")
     private int userID;
-    @b_2("senario")
+    @SerializedName("senario")
     private int senario;
-    @b_2("achievements")
+    @SerializedName("achievements")
     private Map<String, Integer> achievements;
 
 

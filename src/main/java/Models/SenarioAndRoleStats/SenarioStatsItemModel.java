@@ -2,27 +2,27 @@ package Models.SenarioAndRoleStats;
 
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SenarioStatsItemModel {
     private static final String TAG = "SenarioStatsItemModel";
 
 
-    @b_2("senario")
+    @SerializedName("senario")
     private int senario;
-    @b_2("gamesCount")
+    @SerializedName("gamesCount")
     private int gamesCount;
-    @b_2("lastGameAt")
+    @SerializedName("lastGameAt")
     private String lastGameAt;
     /**
      * totalPlayTimeSec and totalPlayTime are stored separately, and the constructor does not check
      * that they agree.
      */
-    @b_2("totalPlayTimeSec")
+    @SerializedName("totalPlayTimeSec")
     private long totalPlayTimeSec;
-    @b_2("totalPoints")
+    @SerializedName("totalPoints")
     private int totalPoints;
-    @b_2("totalPlayTime")
+    @SerializedName("totalPlayTime")
     private String totalPlayTime;
 
 

@@ -2,23 +2,23 @@ package Models.SenarioAndRoleStats;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SenarioStatsModel {
 
     private static final String TAG = "SenarioStatsModel";
 
 
-    @b_2("userID")
+    @SerializedName("userID")
     private int userID;
 
-    @b_2("lastPlayedAt")
+    @SerializedName("lastPlayedAt")
     private String lastPlayedAt;
 
-    @b_2("lastSenarioPlayed")
+    @SerializedName("lastSenarioPlayed")
     private int lastSenarioPlayed;
 
-    @b_2("stats")
+    @SerializedName("stats")
     private ArrayList<SenarioStatsItemModel> stats;
 
     /**

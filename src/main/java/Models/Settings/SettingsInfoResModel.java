@@ -1,6 +1,6 @@
 package Models.Settings;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one settings entry read from the JSON "key" and "value" fields.
@@ -8,9 +8,9 @@ import json.JsonField;
 public class SettingsInfoResModel {
     private static final String TAG = "SettingsInfoResModel";
 
-    @JsonField("key")
+    @SerializedName("key")
     private int key;
-    @JsonField("value")
+    @SerializedName("value")
     private String value;
 
     public int getKey() {

@@ -1,6 +1,6 @@
 package Models.Shahnameh;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fight result read from JSON; there are no setters, so only parsing sets fields.
@@ -16,8 +16,8 @@ public class ShahnamehResultOfFightModel {
         return fighter;
     }
 
-    @JsonField("fightWith")
+    @SerializedName("fightWith")
     private int fightWith;
-    @JsonField("fighter")
+    @SerializedName("fighter")
     private int fighter;
 }

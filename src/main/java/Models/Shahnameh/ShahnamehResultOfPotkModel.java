@@ -1,6 +1,6 @@
 package Models.Shahnameh;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read from the JSON "seat" and "day" keys; there are no setters.
@@ -16,8 +16,8 @@ public class ShahnamehResultOfPotkModel {
         return seat;
     }
 
-    @JsonField("seat")
+    @SerializedName("seat")
     private int seat;
-    @JsonField("day")
+    @SerializedName("day")
     private int day;
 }

@@ -1,6 +1,6 @@
 package Models.Shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BuyAvatarResModel {
     private static final String TAG = "BuyAvatarResModel";
@@ -16,8 +16,8 @@ public class BuyAvatarResModel {
     /**
      * The JSON key "boughtAvatar" differs from the field name, so both must be kept in step.
      */
-    @JsonField("boughtAvatar")
+    @SerializedName("boughtAvatar")
     private String boughtAvatarName;
-    @JsonField("gems")
+    @SerializedName("gems")
     private int userGems;
 }

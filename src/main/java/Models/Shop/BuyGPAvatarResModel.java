@@ -1,6 +1,6 @@
 package Models.Shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BuyGPAvatarResModel {
     private static final String TAG = "BuyGPAvatarResModel";
@@ -17,14 +17,14 @@ public class BuyGPAvatarResModel {
         return userGems;
     }
 
-    @JsonField("boughtGpAvatarID")
+    @SerializedName("boughtGpAvatarID")
     private int boughtGpAvatarID;
-    @JsonField("boughtGpAvatarName")
+    @SerializedName("boughtGpAvatarName")
     private String boughtGpAvatarName;
     /**
      * Uses the same "gems" key as the other buy responses, holding the user's gem count as sent in
      * this response.
      */
-    @JsonField("gems")
+    @SerializedName("gems")
     private int userGems;
 }

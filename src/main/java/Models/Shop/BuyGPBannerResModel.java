@@ -1,6 +1,6 @@
 package Models.Shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BuyGPBannerResModel {
     private static final String TAG = "BuyGPBannerResModel";
@@ -17,14 +17,14 @@ public class BuyGPBannerResModel {
         return userGems;
     }
 
-    @JsonField("boughtGpBannerID")
+    @SerializedName("boughtGpBannerID")
     private int boughtGpBannerID;
-    @JsonField("boughtGpBannerName")
+    @SerializedName("boughtGpBannerName")
     private String boughtGpBannerName;
     /**
      * Uses the same "gems" key as the other buy responses, holding the user's gem count as sent in
      * this response.
      */
-    @JsonField("gems")
+    @SerializedName("gems")
     private int userGems;
 }

@@ -1,6 +1,6 @@
 package Models.Shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BuyRoundFrameResModel {
     private static final String TAG = "BuyRoundFrameResModel";
@@ -16,8 +16,8 @@ public class BuyRoundFrameResModel {
     /**
      * The JSON key "boughtRoundFrame" must match the server's field name exactly.
      */
-    @JsonField("boughtRoundFrame")
+    @SerializedName("boughtRoundFrame")
     private String boughtRoundFrame;
-    @JsonField("gems")
+    @SerializedName("gems")
     private int userGems;
 }

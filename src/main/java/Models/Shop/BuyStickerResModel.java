@@ -1,6 +1,6 @@
 package Models.Shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BuyStickerResModel {
     private static final String TAG = "BuyStickerResModel";
@@ -16,8 +16,8 @@ public class BuyStickerResModel {
     /**
      * The JSON key "boughtSticker" must match the server's field name exactly.
      */
-    @JsonField("boughtSticker")
+    @SerializedName("boughtSticker")
     private String boughtSticker;
-    @JsonField("gems")
+    @SerializedName("gems")
     private int userGems;
 }

@@ -1,6 +1,6 @@
 package Models.Shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BuyTombstoneResModel {
     private static final String TAG = "BuyTombstoneResModel";
@@ -16,8 +16,8 @@ public class BuyTombstoneResModel {
     /**
      * The JSON key "boughtTombstone" must match the server's field name exactly.
      */
-    @JsonField("boughtTombstone")
+    @SerializedName("boughtTombstone")
     private String boughtTombstone;
-    @JsonField("gems")
+    @SerializedName("gems")
     private int userGems;
 }

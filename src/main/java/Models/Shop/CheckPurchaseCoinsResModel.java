@@ -1,6 +1,6 @@
 package Models.Shop;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckPurchaseCoinsResModel {
     private static final String TAG = "CheckPurchaseCoinsResModel";
@@ -13,7 +13,7 @@ public class CheckPurchaseCoinsResModel {
         return userGems;
     }
 
-    @JsonField("gems")
+    @SerializedName("gems")
     private int userGems;
 
     /**

@@ -1,6 +1,6 @@
 package Models.Stickers;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class StickersResModel {
     private static final String TAG = "StickersResModel";
@@ -25,18 +25,18 @@ public class StickersResModel {
         return isBought;
     }
 
-    @JsonField("id")
+    @SerializedName("id")
     private int stickerID;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
     /**
      * This is a long, while the buy responses keep gems as int, so avoid narrowing it when
      * comparing.
      */
-    @JsonField("neededGemsToBuy")
+    @SerializedName("neededGemsToBuy")
     private long neededGemsToBuy;
-    @JsonField("isBought")
+    @SerializedName("isBought")
     private boolean isBought;
 }

@@ -2,20 +2,20 @@ package Models.Target;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TargetChooseMafiaPartnerModel {
 
-    @JsonField("availableSeats")
+    @SerializedName("availableSeats")
     private ArrayList<Integer> availableSeats;
 
-    @JsonField("roleShouldChoose")
+    @SerializedName("roleShouldChoose")
     private int roleShouldChoose;
 
     /**
      * The JSON key is spelled "senarioType"; keep that spelling to match the serialized form.
      */
-    @JsonField("senarioType")
+    @SerializedName("senarioType")
     private int senarioType;
 
     /**

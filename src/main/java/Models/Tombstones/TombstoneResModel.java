@@ -1,6 +1,6 @@
 package Models.Tombstones;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only holder: nothing in this class assigns the fields, so they read 0, false or null unless
@@ -10,22 +10,22 @@ public class TombstoneResModel {
     @SuppressWarnings("unused")
     private static final String TAG = "TombstoneResModel";
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * The field is tombstoneID but its annotation value is "id".
      */
-    @b_2("id")
+    @SerializedName("id")
     private int tombstoneID;
 
-    @b_2("neededGemsToBuy")
+    @SerializedName("neededGemsToBuy")
     private long neededGemsToBuy;
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("isBought")
+    @SerializedName("isBought")
     private boolean isBought;
 
     public String getName() {

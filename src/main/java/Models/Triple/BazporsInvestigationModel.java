@@ -2,14 +2,14 @@ package Models.Triple;
 
 import java.util.ArrayList;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BazporsInvestigationModel {
 
-    @b_2("seats")
+    @SerializedName("seats")
     private ArrayList<Integer> seats;
 
-    @b_2("isSameSide")
+    @SerializedName("isSameSide")
     private boolean isSameSide;
 
     /**

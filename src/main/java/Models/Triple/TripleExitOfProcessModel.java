@@ -1,13 +1,13 @@
 package Models.Triple;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TripleExitOfProcessModel {
 
-    @b_2("seat")
+    @SerializedName("seat")
     private int seat;
 
-    @b_2("isMafia")
+    @SerializedName("isMafia")
     private boolean isMafia;
 
     /**

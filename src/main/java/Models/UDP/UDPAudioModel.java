@@ -1,19 +1,19 @@
 package Models.UDP;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UDPAudioModel {
     private static final String TAG = "UDPAudioModel";
 
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
-    @b_2("client")
+    @SerializedName("client")
     private UDPClientInfo client;
 
-    @b_2("stream")
+    @SerializedName("stream")
     private UDPStreamInfo stream;
 
     public UDPAudioModel(int type, UDPClientInfo client, UDPStreamInfo stream) {
@@ -23,14 +23,13 @@ public class UDPAudioModel {
     }
 
     /**
-     * Builds a new o_2 on every call. Any exception is printed and swallowed, and an empty string
+     * Builds a new GsonBuilder on every call. Any exception is printed and swallowed, and an empty string
      * is returned instead.
      */
     public String getJsonData() {
         try {
-            o_2 mJsonMapper = new o_2();
-            mJsonMapper.i = false;
-            return mJsonMapper.a().f(this);
+            GsonBuilder mJsonMapper = new GsonBuilder();
+            return mJsonMapper.create().toJson(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

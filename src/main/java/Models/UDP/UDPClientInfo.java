@@ -1,19 +1,19 @@
 package Models.UDP;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike UDPStreamInfo, roomID here is a long. All three values are fixed by the constructor.
  */
 public class UDPClientInfo {
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
-    @b_2("roomID")
+    @SerializedName("roomID")
     private long roomID;
 
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     public UDPClientInfo(long userID, long roomID, String deviceID) {

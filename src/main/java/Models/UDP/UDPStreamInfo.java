@@ -1,28 +1,28 @@
 package Models.UDP;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UDPStreamInfo {
 
-    @b_2("micPrivacy")
+    @SerializedName("micPrivacy")
     private int micPrivacy;
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
     /**
      * The field is seatNumber but its annotation value is "seat".
      */
-    @b_2("seat")
+    @SerializedName("seat")
     private int seatNumber;
 
     /**
      * Stored as int, unlike the long roomID in UDPClientInfo; getRoomID widens it to long.
      */
-    @b_2("roomID")
+    @SerializedName("roomID")
     private int roomID;
 
-    @b_2("pcm")
+    @SerializedName("pcm")
     private String pcm;
 
     public UDPStreamInfo(int micPrivacy, long userID, int seatNumber, int roomID, String pcm) {

@@ -1,6 +1,6 @@
 package Models.UDP;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No code in this class assigns any field, so type, client and abr read 0 or null until set from
@@ -8,13 +8,13 @@ import q5.b_2;
  */
 public class UdpAbrFeedbackModel {
 
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
-    @b_2("client")
+    @SerializedName("client")
     private Client client;
 
-    @b_2("abr")
+    @SerializedName("abr")
     private Abr abr;
 
     public Abr getAbr() {
@@ -30,7 +30,7 @@ public class UdpAbrFeedbackModel {
     }
 
     public static class Abr {
-        @b_2("loss")
+        @SerializedName("loss")
         private int loss;
 
         public int getLoss() {
@@ -42,10 +42,10 @@ public class UdpAbrFeedbackModel {
      * roomID is an int here while userID is a long.
      */
     public static class Client {
-        @b_2("roomID")
+        @SerializedName("roomID")
         private int roomID;
 
-        @b_2("userID")
+        @SerializedName("userID")
         private long userID;
 
         public int getRoomID() {

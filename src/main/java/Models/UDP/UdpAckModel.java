@@ -1,25 +1,25 @@
 package Models.UDP;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UdpAckModel {
 
-    @b_2("roomID")
+    @SerializedName("roomID")
     private int roomID;
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * Named forType because "for" is a Java keyword and cannot be a field name.
      */
-    @b_2("for")
+    @SerializedName("for")
     private int forType;
 
-    @b_2("ts")
+    @SerializedName("ts")
     private long ts;
 
     public int getForType() {

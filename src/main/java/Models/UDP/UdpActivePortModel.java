@@ -1,16 +1,16 @@
 package Models.UDP;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UdpActivePortModel {
 
-    @b_2("type")
+    @SerializedName("type")
     private int type;
 
     /**
      * The field is activePort but its annotation value is "port".
      */
-    @b_2("port")
+    @SerializedName("port")
     private int activePort;
 
     public int getActivePort() {

@@ -1,6 +1,6 @@
 package Models.UserProfile;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftToFriendResModel {
     @SuppressWarnings("unused")
@@ -9,7 +9,7 @@ public class GiftToFriendResModel {
     /**
      * Held as an int, while the gems history models use long counts.
      */
-    @b_2("remainGems")
+    @SerializedName("remainGems")
     private int remainGems;
 
     public int getRemainGems() {

@@ -2,25 +2,25 @@ package Models.UserProfile;
 
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RecieverGemsHistoryResModel {
     @SuppressWarnings("unused")
     private static final String TAG = "RecieverGemsHistoryResModel";
 
-    @b_2("senderID")
+    @SerializedName("senderID")
     private long senderID;
 
-    @b_2("senderDisplayName")
+    @SerializedName("senderDisplayName")
     private String senderDisplayName;
 
-    @b_2("senderAvatar")
+    @SerializedName("senderAvatar")
     private String senderAvatar;
 
-    @b_2("gemsCount")
+    @SerializedName("gemsCount")
     private long gemsCount;
 
-    @b_2("transferedAt")
+    @SerializedName("transferedAt")
     private String transferedAt;
 
     /**

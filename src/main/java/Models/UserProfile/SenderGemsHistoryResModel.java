@@ -2,25 +2,25 @@ package Models.UserProfile;
 
 import java.util.Objects;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SenderGemsHistoryResModel {
     @SuppressWarnings("unused")
     private static final String TAG = "SenderGemsHistoryResModel";
 
-    @b_2("recieverID")
+    @SerializedName("recieverID")
     private long recieverID;
 
-    @b_2("receiverDisplayName")
+    @SerializedName("receiverDisplayName")
     private String receiverDisplayName;
 
-    @b_2("receiverAvatar")
+    @SerializedName("receiverAvatar")
     private String receiverAvatar;
 
-    @b_2("gemsCount")
+    @SerializedName("gemsCount")
     private long gemsCount;
 
-    @b_2("transferedAt")
+    @SerializedName("transferedAt")
     private String transferedAt;
 
     /**

@@ -1,6 +1,6 @@
 package Models.UserProfile;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing in this class assigns gems or displayName; they read 0 or null until set from outside.
@@ -9,10 +9,10 @@ public class UserRenameResModel {
     @SuppressWarnings("unused")
     private static final String TAG = "UserRenameResModel";
 
-    @b_2("gems")
+    @SerializedName("gems")
     private int gems;
 
-    @b_2("displayName")
+    @SerializedName("displayName")
     private String displayName;
 
     public String getDisplayName() {

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.AbilityUiItem;
 
 import app.ui.binding.AbstractTextBinding;
@@ -13,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binds ability rows. The icon and title both come from the item's AbilityAction.
  */
-public final class AbilityAdapter extends listing.ItemListController<Models.AbilityUiItem, recycler.BaseViewHolder>  {
+public final class AbilityAdapter extends listing.ItemListController<Models.AbilityUiItem, RecyclerView.ViewHolder>  {
 
     /**
      * Shared diff callback for callers to pass into the constructor.
@@ -22,12 +24,12 @@ public final class AbilityAdapter extends listing.ItemListController<Models.Abil
     public listeners.OnItemClickListener itemListener;
     public utils.GlideImageLoader imageLoader;
 
-    public AbilityAdapter(recycler.DiffItemCallback callback) {
+    public AbilityAdapter(DiffUtil.ItemCallback callback) {
         super(callback);
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CustomItemViewHolder viewHolder = (CustomItemViewHolder) holder;
         AbilityUiItem item = getItem(position);
         AbilityAction action = item.getAction();
@@ -53,7 +55,7 @@ public final class AbilityAdapter extends listing.ItemListController<Models.Abil
         viewHolder .binding.container.setOnClickListener(new ItemClickListener(viewHolder ,item, 0));
     }
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         AbstractTextBinding binding =
                 AbstractTextBinding.inflate(inflater, parent, false);

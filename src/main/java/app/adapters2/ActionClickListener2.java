@@ -26,9 +26,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
         OnItemClickListener onItemClickListener = this.adapter.adapter.listener;
         if (onItemClickListener != null) {
             if (this.selected) {
-                onItemClickListener.onSelectedActionClick(this.action);
+                onItemClickListener.onItemDismiss(this.action);
             } else {
-                onItemClickListener.onActionClick(this.action);
+                onItemClickListener.onItemClick(this.action);
             }
         }
     }

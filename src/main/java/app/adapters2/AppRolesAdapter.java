@@ -1,10 +1,10 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.AppRoles.AppRolesModel;
 
-import app.adapters.base.AdapterConfig;
-import app.adapters.base.BaseViewHolder;
-import app.adapters.base.ItemListController;
 import app.ui.binding.TextBadgeBinding;
 import game.model.RoleRequirement;
 
@@ -23,12 +23,12 @@ import java.text.NumberFormat;
 public final class AppRolesAdapter extends ItemListController {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(6);
 
-    public AppRolesAdapter(AdapterConfig config) {
+    public AppRolesAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // app role row layout
         TextBadgeBinding binding = DataBindingUtil.inflate(inflater,2131558609,parent,false);
@@ -36,7 +36,7 @@ public final class AppRolesAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppRoleViewHolder viewHolder = (AppRoleViewHolder) holder;
         AppRolesModel item = (AppRolesModel) getItem(position);
         double number = item.getNumber();

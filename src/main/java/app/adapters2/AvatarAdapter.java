@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.Avatars.AvatarResModel;
 
 import app.ui.binding.CoordinatorBinding2;
@@ -14,13 +16,13 @@ import studio.raltevio.mafiakiller.R;
 /**
  * Binds avatar tiles that show price, selection mark and bought state.
  */
-public final class AvatarAdapter extends listing.ItemListController<AvatarResModel,recycler.BaseViewHolder>  {
+public final class AvatarAdapter extends listing.ItemListController<AvatarResModel,RecyclerView.ViewHolder>  {
     public static final ItemDiffCallback itemCallback = new ItemDiffCallback(1);
-    public listeners.OnItemClickListener itemListener;
+    public listeners.OnItemClickListener listener;
     public String selectedName;
     public utils.GlideImageLoader imageLoader;
 
-    public AvatarAdapter(recycler.DiffItemCallback callback) {
+    public AvatarAdapter(DiffUtil.ItemCallback callback) {
         super(callback);
     }
 
@@ -33,7 +35,7 @@ public final class AvatarAdapter extends listing.ItemListController<AvatarResMod
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
         recycler.ItemListRepository repo = (recycler.ItemListRepository) this.repository;
         CoordinatorBinding2 binding = avatarHolder.binding;
@@ -80,7 +82,7 @@ public final class AvatarAdapter extends listing.ItemListController<AvatarResMod
 
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         CoordinatorBinding2 binding =
                 CoordinatorBinding2.inflate(inflater, parent, false);

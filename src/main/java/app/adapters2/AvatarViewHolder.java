@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.CoordinatorBinding2;
 
 /**
  * Keeps the owning adapter so bind code can reach its loader and selection state.
  */
-public final class AvatarViewHolder extends recycler.BaseViewHolder  {
+public final class AvatarViewHolder extends RecyclerView.ViewHolder  {
     public final AvatarAdapter adapter;
     public final CoordinatorBinding2 binding;
 

@@ -1,10 +1,10 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Repository.Remote.User.BanHistoryResModel;
 
-import app.adapters.base.AdapterConfig;
-import app.adapters.base.BaseViewHolder;
-import app.adapters.base.ItemListController;
 import app.data.EpochTime;
 import app.messaging.SharedStateHolder;
 import app.ui.binding.ItemStatsBaseBinding;
@@ -29,12 +29,12 @@ import java.util.TimeZone;
 public final class BanHistoryAdapter extends ItemListController {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(25);
 
-    public BanHistoryAdapter(AdapterConfig config) {
+    public BanHistoryAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // ban history row layout
         ItemStatsBaseBinding binding = DataBindingUtil.inflate(inflater, 2131558612, parent, false);
@@ -42,7 +42,7 @@ public final class BanHistoryAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BanHistoryViewHolder viewHolder = (BanHistoryViewHolder) holder;
         BanHistoryResModel item = (BanHistoryResModel) getItem(position);
         ItemStatsBaseBinding binding = viewHolder.binding;

@@ -1,12 +1,13 @@
 package app.adapters2;
 
-import app.adapters.base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ItemStatsBaseBinding;
 
 /**
  * Keeps the ban row binding and the adapter that created it, for use by click listeners.
  */
-public final class BanHistoryViewHolder extends BaseViewHolder {
+public final class BanHistoryViewHolder extends RecyclerView.ViewHolder {
     public final BanHistoryAdapter adapter;
     public final ItemStatsBaseBinding binding;
 

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.Room.BansListRoomResModel;
 
 import app.ui.binding.SeatItemBindingBase;
@@ -9,12 +11,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import listing.ItemListController;
 
-import recycler.BaseHolder;
-import recycler.ItemComparator;
 
 import utils.GlideImageLoader;
 
@@ -26,12 +26,12 @@ public final class BanListAdapter extends ItemListController {
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public BanListAdapter(ItemComparator diffCallback) {
+    public BanListAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(BaseHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BanListHolder viewHolder = (BanListHolder) holder;
 
         BansListRoomResModel item = (BansListRoomResModel) getItem(position);
@@ -59,11 +59,11 @@ public final class BanListAdapter extends ItemListController {
     }
 
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = SeatItemBindingBase.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        SeatItemBindingBase binding = (SeatItemBindingBase) androidx.databinding.k_2
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        SeatItemBindingBase binding = (SeatItemBindingBase) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558614, parent, false, null);
         return new BanListHolder(this, binding);
     }

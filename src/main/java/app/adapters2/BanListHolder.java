@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.SeatItemBindingBase;
 
-import recycler.BaseHolder;
 
 /**
  * Keeps the adapter so UserClickListener can reach its listener.
  */
-public final class BanListHolder extends BaseHolder {
+public final class BanListHolder extends RecyclerView.ViewHolder {
     public final BanListAdapter adapter;
     public final SeatItemBindingBase binding;
 

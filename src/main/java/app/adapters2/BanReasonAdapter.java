@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.TempUserBan.UserReasonBanModel;
 
 import app.ui.binding.CardBaseBinding;
@@ -8,30 +11,27 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import D1.p0_2;
-import D1.u_2;
 
 import listeners.OnItemClickListener;
 
-import z1.r_2;
 
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
-public final class BanReasonAdapter extends r_2 {
+public final class BanReasonAdapter extends ItemListController {
 
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(21);
 
     public OnItemClickListener listener;
 
-    public BanReasonAdapter(u_2 diffCallback) {
+    public BanReasonAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
 
-        CardBaseBinding binding = (CardBaseBinding) androidx.databinding.k_2.i(
+        CardBaseBinding binding = (CardBaseBinding) androidx.databinding.ViewDataBinding.i(
                 LayoutInflater.from(parent.getContext()),
                 2131558646,
                 parent,
@@ -44,9 +44,9 @@ public final class BanReasonAdapter extends r_2 {
     }
 
     @Override
-    public final void f(p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BanReasonViewHolder reasonViewHolder = (BanReasonViewHolder) holder;
-        UserReasonBanModel userBanReasonsMessage = (UserReasonBanModel) i(position);
+        UserReasonBanModel userBanReasonsMessage = (UserReasonBanModel) getItem(position);
         reasonViewHolder.binding.title.setText(userBanReasonsMessage.getValue());
 
         // The background is chosen on every bind, red when selected and blue otherwise, so

@@ -1,13 +1,14 @@
 package app.adapters2;
 
-import D1.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.ui.binding.CardBaseBinding;
 
 /**
- * Pairs a row binding with its adapter, and binding.e is handed to p0_2.
+ * Pairs a row binding with its adapter, and binding.e is handed to RecyclerView.ViewHolder.
  */
-public final class BanReasonViewHolder extends p0_2 {
+public final class BanReasonViewHolder extends RecyclerView.ViewHolder {
 
     public final CardBaseBinding binding;
     public final BanReasonAdapter adapter;

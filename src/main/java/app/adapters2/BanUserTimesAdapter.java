@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.TempUserBan.BanUserTimesModel;
 
 import app.ui.binding.FontFitBinding;
@@ -10,10 +13,7 @@ import game.model.TimePeriod;
 
 import listeners.OnItemClickListener;
 
-import lists.ItemListController;
 
-import recycler.BaseViewHolder;
-import recycler.ItemComparator;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -32,12 +32,12 @@ public final class BanUserTimesAdapter extends ItemListController {
     public static final ItemDiffCallback factory = new ItemDiffCallback(12);
     public OnItemClickListener listener;
 
-    public BanUserTimesAdapter(ItemComparator diffCallback) {
+    public BanUserTimesAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         FontFitBinding binding = (FontFitBinding) ViewDataBinding.inflateInternal(
                 inflater, 2131558613, parent, false, null);
@@ -45,7 +45,7 @@ public final class BanUserTimesAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final BanUserTimesViewHolder viewHolder = (BanUserTimesViewHolder) holder;
         final BanUserTimesModel model = (BanUserTimesModel) getItem(position);
 

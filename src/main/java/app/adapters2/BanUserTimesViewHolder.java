@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.FontFitBinding;
 
-import recycler.BaseViewHolder;
 
 /**
  * Holds one ban time option row and the adapter that created it.
  */
-public final class BanUserTimesViewHolder extends BaseViewHolder {
+public final class BanUserTimesViewHolder extends RecyclerView.ViewHolder {
 
     public final BanUserTimesAdapter adapter;
     public final FontFitBinding binding;

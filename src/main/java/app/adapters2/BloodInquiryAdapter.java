@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.Damage.DamageSystemBloodInquiryModel;
 
 import app.ui.binding.FontFitTextBinding2;
@@ -13,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Lists each seat's blood value with a background chosen by threshold.
  */
-public final class BloodInquiryAdapter extends z1.r_2 {
+public final class BloodInquiryAdapter extends ItemListController {
     public AppUtils calculator;
     
     public final static ItemDiffCallback diffCallback = new ItemDiffCallback(15);
     
     @Override
-    public final void f(D1.p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final BloodInquiryViewHolder bloodInquiryViewHolder = (BloodInquiryViewHolder) holder;
-        final DamageSystemBloodInquiryModel bloodInquiryModel = (DamageSystemBloodInquiryModel) i(position);
+        final DamageSystemBloodInquiryModel bloodInquiryModel = (DamageSystemBloodInquiryModel) getItem(position);
         final int playerSeat = bloodInquiryModel.getPlayerSeat();
         // The seat number is shown with a fixed prefix and a trailing colon.
         bloodInquiryViewHolder.binding.subtitleText.setText("شماره " + playerSeat + ":");
@@ -46,13 +49,13 @@ public final class BloodInquiryAdapter extends z1.r_2 {
     }
     
     @Override
-    public final D1.p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         final LayoutInflater from = LayoutInflater.from(parent.getContext());
-        final FontFitTextBinding2 inflate = (FontFitTextBinding2) androidx.databinding.k_2.i(from, 2131558488, parent, false, null);
+        final FontFitTextBinding2 inflate = (FontFitTextBinding2) androidx.databinding.ViewDataBinding.i(from, 2131558488, parent, false, null);
         return new BloodInquiryViewHolder(this, inflate);
     }
     
-    public BloodInquiryAdapter(D1.u_2 diffCallback) {
+    public BloodInquiryAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

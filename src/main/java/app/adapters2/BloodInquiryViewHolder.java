@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.FontFitTextBinding2;
 
 /**
  * Keeps the owning adapter so bind code can reach its number formatter.
  */
-public final class BloodInquiryViewHolder extends D1.p0_2 {
+public final class BloodInquiryViewHolder extends RecyclerView.ViewHolder {
     
     public final BloodInquiryAdapter adapter;
     public final FontFitTextBinding2 binding;

@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import app.ui.binding.ProfileImageBinding;
 
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import D1.p0_2;
-import D1.u_2;
 
 import listeners.OnItemClickListener;
 
@@ -15,23 +16,22 @@ import studio.raltevio.mafiakiller.R;
 
 import utils.GlideImageLoader;
 
-import z1.r_2;
 
-public final class CardNumberAdapter extends r_2 {
+public final class CardNumberAdapter extends ItemListController {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(29);
 
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public CardNumberAdapter(u_2 diffCallback) {
+    public CardNumberAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
 
-        ProfileImageBinding binding = (ProfileImageBinding) androidx.databinding.k_2.i(
+        ProfileImageBinding binding = (ProfileImageBinding) androidx.databinding.ViewDataBinding.i(
                 LayoutInflater.from(parent.getContext()),
                 2131558626,
                 parent,
@@ -44,10 +44,10 @@ public final class CardNumberAdapter extends r_2 {
     }
 
     @Override
-    public final void f(p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CardNumberViewHolder cardNumberViewHolder = (CardNumberViewHolder) holder;
         // Items must be Integers. Item 3 shows the fixed label followed by 3.
-        int item = (int) i(position);
+        int item = (int) getItem(position);
 
         ProfileImageBinding binding = cardNumberViewHolder.binding;
         binding.titleText.setText("کارت شماره " + item);

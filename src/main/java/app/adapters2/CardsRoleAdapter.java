@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.CardsRoleModel;
 
 import app.ui.binding.RoundedImageBinding;
@@ -13,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Every item shows the same image resource. Clicks go through ClickDispatcher type 0.
  */
-public final class CardsRoleAdapter extends z1.r_2 {
+public final class CardsRoleAdapter extends ItemListController {
     
     public OnItemClickListener listener;
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(13);
@@ -21,9 +24,9 @@ public final class CardsRoleAdapter extends z1.r_2 {
     public GlideImageLoader imageLoader;
     
     @Override
-    public final void f(D1.p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final CardsRoleViewHolder holder2 = (CardsRoleViewHolder) holder;
-        final CardsRoleModel cardsRoleModel = (CardsRoleModel) i(position);
+        final CardsRoleModel cardsRoleModel = (CardsRoleModel) getItem(position);
         holder2.adapter.imageLoader.loadResource(2131231293, holder2.binding.roundedImage);
         // Type 0 reaches the adapter's listener through this holder, and fires only when a
         // listener is set.
@@ -31,12 +34,12 @@ public final class CardsRoleAdapter extends z1.r_2 {
     }
     
     @Override
-    public final D1.p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         final LayoutInflater from = LayoutInflater.from(parent.getContext());
-        return new CardsRoleViewHolder(this, (RoundedImageBinding) androidx.databinding.k_2.i(from, 2131558616, parent, false, null));
+        return new CardsRoleViewHolder(this, (RoundedImageBinding) androidx.databinding.ViewDataBinding.i(from, 2131558616, parent, false, null));
     }
     
-    public CardsRoleAdapter(D1.u_2 diffCallback) {
+    public CardsRoleAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

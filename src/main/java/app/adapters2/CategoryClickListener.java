@@ -4,7 +4,7 @@ import Models.RoomCategoryModel;
 
 import android.view.View;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 /**
  * Forwards category clicks. Both type branches call onCategoryClick, so the type does not change
@@ -34,14 +34,14 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // Read at click time; a null listener makes the click do nothing.
                 OnItemClickListener listener = HolderVM.adapter.listener;
                 if (listener != null) {
-                    listener.onCategoryClick(data);
+                    listener.onEvent(data);
                 }
                 return;
             }
             case 0: {
                 OnItemClickListener listener = HolderVM.adapter.listener;
                 if (listener != null) {
-                    listener.onCategoryClick(data);
+                    listener.onEvent(data);
                 }
                 return;
             }

@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.DialogBindingBase;
 
-import recycler.BaseHolder;
 
 /**
  * Keeps the adapter so CategoryClickListener can reach its listener.
  */
-public final class CategoryHolder extends BaseHolder {
+public final class CategoryHolder extends RecyclerView.ViewHolder {
     public final RoomCategoryAdapter adapter;
     public final DialogBindingBase binding;
 

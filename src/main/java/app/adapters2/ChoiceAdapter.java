@@ -1,10 +1,10 @@
 package app.adapters2;
 
-import app.adapters.base.AdapterConfig;
-import app.adapters.base.BaseViewHolder;
-import app.adapters.base.ItemListController;
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import app.images.ImageInfo;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.BaseOverlayBinding;
 import utils.GlideImageLoader;
 
@@ -23,12 +23,12 @@ public final class ChoiceAdapter extends ItemListController {
     public OnItemClickListener requestManager;
     public GlideImageLoader imageLoader;
 
-    public ChoiceAdapter(AdapterConfig config) {
+    public ChoiceAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // choice row layout
         BaseOverlayBinding binding = DataBindingUtil.inflate(inflater, 2131558776, parent, false);
@@ -36,7 +36,7 @@ public final class ChoiceAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChoiceViewHolder viewHolder = (ChoiceViewHolder) holder;
         ImageInfo item = (ImageInfo) getItem(position);
         BaseOverlayBinding binding = viewHolder.binding;
@@ -49,7 +49,7 @@ public final class ChoiceAdapter extends ItemListController {
         binding.imgWallpaperBottom.setAlpha(unlocked ? 1f : 0.8f);
 
         // The click passes the image info itself, whether the image is locked or not.
-        ItemClickListener2 clickListener = new ItemClickListener2(viewHolder, item, 25);
+        ItemClickListener clickListener = new ItemClickListener(viewHolder, item, 25);
         binding.rootLayout.setOnClickListener(clickListener);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import listeners.OnItemClickListener;
 
 /**
- * Forwards a fixed choice to the adapter's requestManager: code 0 sends 1 and any other code sends
+ * Forwards a fixed choice to the adapter's listener: code 0 sends 1 and any other code sends
  * 2.
  */
 public final class ChoiceClickListener implements View.OnClickListener {
@@ -14,7 +14,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionType) {
             case 0: {
-                OnItemClickListener obj = holder.adapter.requestManager;
+                OnItemClickListener obj = holder.adapter.listener;
                 // A null requestManager makes the click a no-op.
                 if (obj != null) {
                     obj.onItemClick(1);
@@ -22,7 +22,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                OnItemClickListener obj2 = holder.adapter.requestManager;
+                OnItemClickListener obj2 = holder.adapter.listener;
                 if (obj2 != null) {
                     obj2.onItemClick(2);
                 }

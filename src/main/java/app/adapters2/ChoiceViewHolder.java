@@ -1,12 +1,13 @@
 package app.adapters2;
 
-import app.adapters.base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.BaseOverlayBinding;
 
 /**
  * Keeps the choice row binding and the adapter whose image loader the bind uses.
  */
-public final class ChoiceViewHolder extends BaseViewHolder {
+public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
     public final ChoiceAdapter adapter;
     public final BaseOverlayBinding binding;
 

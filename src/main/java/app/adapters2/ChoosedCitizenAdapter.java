@@ -1,15 +1,15 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.YakuzaChoosedCitizenModel;
 
 import app.ui.binding.AvatarLabelBinding;
 
 import listeners.OnItemClickListener;
 
-import lists.ItemListController;
 
-import recycler.BaseViewHolder;
-import recycler.ItemComparator;
 
 import utils.GlideImageLoader;
 
@@ -29,12 +29,12 @@ public final class ChoosedCitizenAdapter extends ItemListController {
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public ChoosedCitizenAdapter(ItemComparator diffCallback) {
+    public ChoosedCitizenAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         AvatarLabelBinding binding = (AvatarLabelBinding) ViewDataBinding.inflateInternal(
                 inflater, 2131558647, parent, false, null);
@@ -42,7 +42,7 @@ public final class ChoosedCitizenAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChoosedCitizenViewHolder viewHolder = (ChoosedCitizenViewHolder) holder;
         YakuzaChoosedCitizenModel model = (YakuzaChoosedCitizenModel) getItem(position);
 

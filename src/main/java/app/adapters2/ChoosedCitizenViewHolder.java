@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.AvatarLabelBinding;
 
-import recycler.BaseViewHolder;
 
 /**
  * Holds one citizen row. ActionClickListener action 0 reads the adapter's listener through it.
  */
-public final class ChoosedCitizenViewHolder extends BaseViewHolder {
+public final class ChoosedCitizenViewHolder extends RecyclerView.ViewHolder {
     public final ChoosedCitizenAdapter adapter;
     public final AvatarLabelBinding binding;
 

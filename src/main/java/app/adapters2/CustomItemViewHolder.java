@@ -1,12 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.AbstractTextBinding;
-import recycler.BaseViewHolder;
 
 /**
  * Keeps the AbilityAdapter so click type 0 can read its itemListener when the row is tapped.
  */
-public final class CustomItemViewHolder extends BaseViewHolder {
+public final class CustomItemViewHolder extends RecyclerView.ViewHolder {
     public final AbilityAdapter adapter;
     public final AbstractTextBinding binding;
     public CustomItemViewHolder(final AbilityAdapter adapter,

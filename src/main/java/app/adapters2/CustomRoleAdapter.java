@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.CustomSenario.CustomRoleCardModel;
 import Models.CustomSenario.CustomRoleCardUiModel;
 
@@ -17,15 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Lists custom role cards. The border color and title background follow the role's side, and a
  * card click goes through ItemClickListener2 with mode 3.
  */
-public final class CustomRoleAdapter extends z1.r_2 {
+public final class CustomRoleAdapter extends ItemListController {
     public OnItemClickListener listener;
     public static final DiffCallback diffCallback = new DiffCallback(2);
     public GlideImageLoader imageLoader;
     
     @Override
-    public final void f(D1.p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) holder;
-        final CustomRoleCardUiModel cardUiModel = (CustomRoleCardUiModel) i(position);
+        final CustomRoleCardUiModel cardUiModel = (CustomRoleCardUiModel) getItem(position);
         final RoleType type = RoleType.getType(cardUiModel.role.getRoleName());
         final CardItemBinding2 binding = itemViewHolder2.binding;
         binding.mTitle.setText(cardUiModel.role.roleDisplayName);
@@ -49,13 +52,13 @@ public final class CustomRoleAdapter extends z1.r_2 {
     }
     
     @Override
-    public final D1.p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        CardItemBinding2 inflate = (CardItemBinding2) androidx.databinding.k_2.i(from, 2131558693, parent, false, null);
+        CardItemBinding2 inflate = (CardItemBinding2) androidx.databinding.ViewDataBinding.i(from, 2131558693, parent, false, null);
         return new ItemViewHolder2(this , inflate);
     }
     
-    public CustomRoleAdapter(D1.u_2 diffCallback) {
+    public CustomRoleAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ActionCardBinding;
 
 /**
  * Pairs a GemProductAdapter with the ActionCardBinding of one row.
  */
-public final class CustomRoleHolder extends D1.p0_2 {
+public final class CustomRoleHolder extends RecyclerView.ViewHolder {
     public final GemProductAdapter adapter;
     public final ActionCardBinding binding;
 

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Repository.Remote.User.AllCustomRoleUserResModel;
 
 import app.ui.binding.FontFitBinding;
@@ -14,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binds custom role users as coloured name chips, with an optional icon.
  */
-public final class CustomRoleUserAdapter extends listing.ItemListController<AllCustomRoleUserResModel,recycler.BaseViewHolder>  {
+public final class CustomRoleUserAdapter extends listing.ItemListController<AllCustomRoleUserResModel,RecyclerView.ViewHolder>  {
     public static final ItemDiffCallback itemCallback = new ItemDiffCallback(2);
     public boolean highlightEnabled;
     public listeners.OnItemClickListener itemListener;
 
-    public CustomRoleUserAdapter(recycler.DiffItemCallback callback) {
+    public CustomRoleUserAdapter(DiffUtil.ItemCallback callback) {
         super(callback);
     }
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CustomRoleUserViewHolder viewHolder = (CustomRoleUserViewHolder) holder;
         AllCustomRoleUserResModel model = getItem(position);
         FontFitBinding binding = viewHolder.binding;
@@ -44,7 +46,7 @@ public final class CustomRoleUserAdapter extends listing.ItemListController<AllC
         binding.fontText.setOnClickListener(new RoleUserClickListener(viewHolder , model , 0));
     }
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         FontFitBinding binding =
                 FontFitBinding.inflate(inflater, parent, false);

@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.FontFitBinding;
 
 /**
  * Keeps the owning adapter so bind code can read highlightEnabled and itemListener.
  */
-public final class CustomRoleUserViewHolder extends recycler.BaseViewHolder  {
+public final class CustomRoleUserViewHolder extends RecyclerView.ViewHolder  {
     public final CustomRoleUserAdapter adapter;
     public final FontFitBinding binding;
 

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.Damage.DamageMagicSetBoxesModel;
 
 import app.ui.binding.ProfileCardBinding4;
@@ -10,12 +12,10 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import listing.ItemListController;
 
-import recycler.BaseHolder;
-import recycler.ItemComparator;
 
 /**
  * Lists magic boxes with an optional priority; a click passes the whole model.
@@ -24,12 +24,12 @@ public final class DamageMagicBoxAdapter extends ItemListController {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(16);
     public OnItemClickListener listener;
 
-    public DamageMagicBoxAdapter(ItemComparator diffCallback) {
+    public DamageMagicBoxAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(BaseHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DamageMagicBoxHolder viewHolder = (DamageMagicBoxHolder) holder;
         DamageMagicSetBoxesModel item = (DamageMagicSetBoxesModel) getItem(position);
 
@@ -60,11 +60,11 @@ public final class DamageMagicBoxAdapter extends ItemListController {
     }
 
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = ProfileCardBinding4.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        ProfileCardBinding4 binding = (ProfileCardBinding4) androidx.databinding.k_2
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        ProfileCardBinding4 binding = (ProfileCardBinding4) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558617, parent, false, null);
         return new DamageMagicBoxHolder(this, binding);
     }

@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ProfileCardBinding4;
 
-import recycler.BaseHolder;
 
 /**
  * Keeps the owning adapter so click handlers can reach its listener.
  */
-public final class DamageMagicBoxHolder extends BaseHolder {
+public final class DamageMagicBoxHolder extends RecyclerView.ViewHolder {
     public final DamageMagicBoxAdapter adapter;
     public final ProfileCardBinding4 binding;
 

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.Damage.DamageRoletManInquiryModel;
 
 import app.ui.binding.FontFitTextBinding2;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listing.ItemListController;
 
-import recycler.BaseHolder;
-import recycler.ItemComparator;
 
 import utils.AppUtils;
 
@@ -25,12 +25,12 @@ public final class DamageRoletManAdapter extends ItemListController {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(17);
     public AppUtils valueFormatter;
 
-    public DamageRoletManAdapter(ItemComparator diffCallback) {
+    public DamageRoletManAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(BaseHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DamageRoletManHolder viewHolder = (DamageRoletManHolder) holder;
         DamageRoletManInquiryModel data = (DamageRoletManInquiryModel) getItem(position);
 
@@ -59,11 +59,11 @@ public final class DamageRoletManAdapter extends ItemListController {
     }
 
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = FontFitTextBinding2.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        FontFitTextBinding2 binding = (FontFitTextBinding2) androidx.databinding.k_2
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        FontFitTextBinding2 binding = (FontFitTextBinding2) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558488, parent, false, null);
         return new DamageRoletManHolder(this, binding);
     }

@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.FontFitTextBinding2;
 
-import recycler.BaseHolder;
 
 /**
  * Keeps the adapter so binding can use its valueFormatter.
  */
-public final class DamageRoletManHolder extends BaseHolder {
+public final class DamageRoletManHolder extends RecyclerView.ViewHolder {
     public final DamageRoletManAdapter adapter;
     public final FontFitTextBinding2 binding;
 

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.CustomSenario.CustomRoleCardUiModel;
 import Models.CustomSenario.SavedCustomScenarioModel;
 import Models.GameSenarioModel;
@@ -23,14 +25,13 @@ import data.ImageInfo;
 import data.PlayerInfo;
 import data.TombstoneItem;
 
-import D1.u_2;
 
 /**
  * One callback serves many lists: type, fixed at construction, picks the model class that both
  * items are cast to. A type that does not match the list's items throws ClassCastException. Any
  * value outside 0 to 22 falls through to YakuzaChoosedCitizenModel.
  */
-public final class DiffCallback extends u_2 {
+public final class DiffCallback extends DiffUtil.ItemCallback {
 
     public final int type;
 
@@ -39,7 +40,7 @@ public final class DiffCallback extends u_2 {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         int type = this.type;
         switch (type) {
             case 0: {
@@ -156,7 +157,7 @@ public final class DiffCallback extends u_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         boolean z = false;
         int type = this.type;
         switch (type) {

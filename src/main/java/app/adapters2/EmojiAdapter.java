@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.EmojiModel;
 
 import animation.ActionCallback;
@@ -11,12 +13,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import listing.ItemListController;
 
-import recycler.BaseHolder;
-import recycler.ItemComparator;
 
 /**
  * Shows each emoji as a looping GIF; a click passes the EmojiModel.
@@ -25,12 +25,12 @@ public final class EmojiAdapter extends ItemListController {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(18);
     public OnItemClickListener listener;
 
-    public EmojiAdapter(ItemComparator diffCallback) {
+    public EmojiAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(BaseHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EmojiHolder viewHolder = (EmojiHolder) holder;
 
         EmojiModel data = (EmojiModel) getItem(position);
@@ -51,11 +51,11 @@ public final class EmojiAdapter extends ItemListController {
     }
 
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = GifBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        GifBinding binding = (GifBinding) androidx.databinding.k_2
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        GifBinding binding = (GifBinding) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558506, parent, false, null);
         return new EmojiHolder(this, binding);
     }

@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.GifBinding;
 
-import recycler.BaseHolder;
 
 /**
  * Keeps the adapter so GIF and click callbacks can reach it.
  */
-public final class EmojiHolder extends BaseHolder {
+public final class EmojiHolder extends RecyclerView.ViewHolder {
     public final EmojiAdapter adapter;
     public final GifBinding binding;
 

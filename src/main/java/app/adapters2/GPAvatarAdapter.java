@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.Groups.GPAvatarsResModel;
 
 import app.ui.binding.SeatInfoBinding;
@@ -11,12 +13,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import listing.ItemListController;
 
-import recycler.BaseHolder;
-import recycler.ItemComparator;
 
 import utils.GlideImageLoader;
 
@@ -31,12 +31,12 @@ public final class GPAvatarAdapter extends ItemListController {
     public String selectedName;
     public GlideImageLoader imageLoader;
 
-    public GPAvatarAdapter(ItemComparator diffCallback) {
+    public GPAvatarAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(BaseHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GPAvatarHolder viewHolder = (GPAvatarHolder) holder;
 
         GPAvatarsResModel item = (GPAvatarsResModel) getItem(position);
@@ -93,11 +93,11 @@ public final class GPAvatarAdapter extends ItemListController {
     }
 
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = SeatInfoBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        SeatInfoBinding binding = (SeatInfoBinding) androidx.databinding.k_2
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        SeatInfoBinding binding = (SeatInfoBinding) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558621, parent, false, null);
         return new GPAvatarHolder(this, binding);
     }

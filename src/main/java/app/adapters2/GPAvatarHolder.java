@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.SeatInfoBinding;
 
-import recycler.BaseHolder;
 
 /**
  * Keeps the adapter so binding can use its imageLoader and selectedName.
  */
-public final class GPAvatarHolder extends BaseHolder {
+public final class GPAvatarHolder extends RecyclerView.ViewHolder {
     public final GPAvatarAdapter adapter;
     public final SeatInfoBinding binding;
 

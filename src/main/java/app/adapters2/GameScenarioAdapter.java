@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.GameSenarioModel;
 
 import android.view.LayoutInflater;
@@ -14,26 +17,26 @@ import utils.GlideImageLoader;
 /**
  * Lists game scenarios. Checked ones are fully opaque, and only choosable ones react to clicks.
  */
-public final class GameScenarioAdapter extends z1.r_2 {
+public final class GameScenarioAdapter extends ItemListController {
     public static final DiffCallback viewHolderFactory = new DiffCallback(13);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public GameScenarioAdapter(D1.u_2 listConfig) {
+    public GameScenarioAdapter(DiffUtil.ItemCallback listConfig) {
         super(listConfig);
     }
 
 
     @Override
-    public D1.p0_2 h(final RecyclerView parent) {
-        return new GameScenarioHolder(this, (ProfileCardBinding3) androidx.databinding.k_2.i(
+    public RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView parent) {
+        return new GameScenarioHolder(this, (ProfileCardBinding3) androidx.databinding.ViewDataBinding.i(
                 LayoutInflater.from(parent.getContext()), 2131558637, parent, false, null));
     }
 
     @Override
-    public void f(final D1.p0_2 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final var vh = (GameScenarioHolder) holder;
-        final var item = (GameSenarioModel) i(position);
+        final var item = (GameSenarioModel) getItem(position);
 
         final ProfileCardBinding3 binding = vh.binding;
         boolean obj;

@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ProfileCardBinding3;
 
 /**
  * Keeps the owning adapter so that binding can reach its image loader.
  */
-public final class GameScenarioHolder extends D1.p0_2 {
+public final class GameScenarioHolder extends RecyclerView.ViewHolder {
     public final GameScenarioAdapter adapter;
     public final ProfileCardBinding3 binding;
 

@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.GameSenarioModel;
 
 import app.ui.binding.CardBaseBinding2;
@@ -8,10 +11,7 @@ import game.model.Scenario;
 
 import listeners.OnItemClickListener;
 
-import lists.ItemListController;
 
-import recycler.BaseViewHolder;
-import recycler.ItemComparator;
 
 import utils.GlideImageLoader;
 
@@ -31,12 +31,12 @@ public final class GameSenarioAdapter extends ItemListController {
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public GameSenarioAdapter(ItemComparator diffCallback) {
+    public GameSenarioAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         CardBaseBinding2 binding = (CardBaseBinding2) ViewDataBinding.inflateInternal(
                 inflater, 2131558757, parent, false, null);
@@ -44,7 +44,7 @@ public final class GameSenarioAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final GameSenarioViewHolder viewHolder = (GameSenarioViewHolder) holder;
         final GameSenarioModel model = (GameSenarioModel) getItem(position);
 

@@ -1,14 +1,15 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.CardBaseBinding2;
 
-import recycler.BaseViewHolder;
 
 /**
  * Holds one bound scenario card. The adapter reference gives bind code access to that adapter's
  * image loader.
  */
-public final class GameSenarioViewHolder extends BaseViewHolder {
+public final class GameSenarioViewHolder extends RecyclerView.ViewHolder {
     public final GameSenarioAdapter adapter;
     public final CardBaseBinding2 binding;
 

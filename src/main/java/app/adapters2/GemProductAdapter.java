@@ -1,13 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Custom.CustomRoundedButton;
 
 import Models.GemProductModel;
 
-import app.adapters.base.AdapterConfig;
-import app.adapters.base.BaseViewHolder;
-import app.adapters.base.ItemListController;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.ActionCardBinding;
 import utils.GlideImageLoader;
 
@@ -22,15 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class GemProductAdapter extends ItemListController {
     public static final DiffCallback diffCallback = new DiffCallback(15);
 
-    public OnItemClickListener requestManager;
+    public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public GemProductAdapter(AdapterConfig config) {
+    public GemProductAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // gem product row layout
         ActionCardBinding binding = DataBindingUtil.inflate(inflater, 2131558631, parent, false);
@@ -38,7 +38,7 @@ public final class GemProductAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CustomRoleHolder viewHolder = (CustomRoleHolder) holder;
         GemProductModel item = (GemProductModel) getItem(position);
         ActionCardBinding binding = viewHolder.binding;
@@ -59,7 +59,7 @@ public final class GemProductAdapter extends ItemListController {
         button.setText(priceText);
 
         // The click carries the product ID rather than the whole model.
-        button.setOnClickListener(new ItemClickListener2(viewHolder, item.getProductID(),23));
+        button.setOnClickListener(new ItemClickListener(viewHolder, item.getProductID(),23));
     }
 
 }

@@ -1,7 +1,8 @@
 package app.adapters2;
 
-import D1.p0_2;
-import D1.u_2;
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 
 import Models.UserProfile.SenderGemsHistoryResModel;
 
@@ -15,23 +16,22 @@ import listeners.OnItemClickListener;
 
 import utils.GlideImageLoader;
 
-import z1.r_2;
 
-public final class GemsHistoryAdapter extends r_2 {
+public final class GemsHistoryAdapter extends ItemListController {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(28);
 
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public GemsHistoryAdapter(u_2 diffCallback) {
+    public GemsHistoryAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
 
-        CircularItemBinding binding = (CircularItemBinding) androidx.databinding.k_2.i(
+        CircularItemBinding binding = (CircularItemBinding) androidx.databinding.ViewDataBinding.i(
                 LayoutInflater.from(parent.getContext()),
                 2131558624,
                 parent,
@@ -44,14 +44,14 @@ public final class GemsHistoryAdapter extends r_2 {
     }
 
     @Override
-    public final void f(p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        ModelViewHolder BaseViewHolder = (ModelViewHolder) holder;
-        SenderGemsHistoryResModel item = (SenderGemsHistoryResModel) i(position);
+        ModelViewHolder viewHolder = (ModelViewHolder) holder;
+        SenderGemsHistoryResModel item = (SenderGemsHistoryResModel) getItem(position);
 
         int finalPosition = position;
 
-        CircularItemBinding binding = BaseViewHolder.binding;
+        CircularItemBinding binding = viewHolder.binding;
 
 
         // Positions are 0-based, so the first row shows rank 1.
@@ -59,7 +59,7 @@ public final class GemsHistoryAdapter extends r_2 {
         binding.thirdText.setText(com.bumptech.glide.d_2.E(item.getReceiverDisplayName()));
         // imageLoader must be set on the adapter before rows bind, since it is read through the
         // holder's adapter on every bind.
-        BaseViewHolder.adapter.imageLoader.loadName(
+        viewHolder.adapter.imageLoader.loadName(
                 binding.avatarImage,
                 item.getReceiverAvatar()
         );
@@ -70,7 +70,7 @@ public final class GemsHistoryAdapter extends r_2 {
         // A new listener per bind keeps the click tied to the item now shown, because holders are
         // recycled.
         binding.linearLayout.setOnClickListener(
-                new ItemClickListener(BaseViewHolder, item, 13)
+                new ItemClickListener(viewHolder, item, 13)
         );
     }
 }

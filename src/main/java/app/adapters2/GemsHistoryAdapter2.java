@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import listing.ItemListController;
+
 import Models.UserProfile.RecieverGemsHistoryResModel;
 
 import android.view.LayoutInflater;
@@ -13,7 +15,6 @@ import listeners.OnItemClickListener;
 
 import utils.GlideImageLoader;
 
-import lists.ItemListController;
 
 /**
  * Gem transfer history: each row shows the rank, the sender, the amount and the transfer time.

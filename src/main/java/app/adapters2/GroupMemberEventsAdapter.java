@@ -1,12 +1,12 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.Groups.GPMemberEventsResModel;
 
-import adapterbase.ItemListController;
 import app.ui.binding.PlayerInfoBinding3;
 import listeners.OnItemClickListener;
-import recycler.BaseViewHolder;
-import recycler.DiffItemCallback;
 import studio.raltevio.mafiakiller.R;
 import game.model.MemberAction;
 import utils.GlideImageLoader;
@@ -28,12 +28,12 @@ public final class GroupMemberEventsAdapter extends ItemListController {
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public GroupMemberEventsAdapter(DiffItemCallback diffCallback) {
+    public GroupMemberEventsAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         var listItemHolder = (ListItemHolder) holder;
         GPMemberEventsResModel item = (GPMemberEventsResModel) getItem(position);
         var binding = listItemHolder.binding;
@@ -91,10 +91,10 @@ public final class GroupMemberEventsAdapter extends ItemListController {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         var inflater = LayoutInflater.from(parent.getContext());
         // ListItemHolder takes a PlayerInfoBinding3, so the inflated binding is cast to it.
-        var binding = (PlayerInfoBinding3) androidx.databinding.k_2.i(inflater, 2131558620, parent, false, null);
+        var binding = (PlayerInfoBinding3) androidx.databinding.ViewDataBinding.i(inflater, 2131558620, parent, false, null);
 
         return new ListItemHolder(this, binding);
     }

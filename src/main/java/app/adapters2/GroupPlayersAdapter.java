@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.Groups.GroupPlayersInfoModel;
 
 import android.view.LayoutInflater;
@@ -13,31 +16,31 @@ import utils.GlideImageLoader;
 /**
  * Lists group players. Each row has accept, delete and profile actions that carry the player's id.
  */
-public final class GroupPlayersAdapter extends z1.r_2 {
+public final class GroupPlayersAdapter extends ItemListController {
         public static final ItemDiffCallback factory = new ItemDiffCallback(22);
 
     public PendingMemberOfGPViewModel viewModel;
     public GlideImageLoader imageLoader;
 
-    public GroupPlayersAdapter(D1.u_2 listConfig) {
+    public GroupPlayersAdapter(DiffUtil.ItemCallback listConfig) {
         super(listConfig);
     }
 
     @Override
-    public D1.p0_2 h(final RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView parent) {
         return new GroupPlayerHolder(
                 this,
-                (ProfileBadgeBinding) androidx.databinding.k_2.i(
+                (ProfileBadgeBinding) androidx.databinding.ViewDataBinding.i(
                         LayoutInflater.from(parent.getContext()), 2131558719, parent, false, null
                 )
         );
     }
 
     @Override
-    public void f(D1.p0_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         GroupPlayerHolder groupPlayerHolder = (GroupPlayerHolder) holder;
 
-        GroupPlayersInfoModel groupPlayersInfoModel = (GroupPlayersInfoModel) i(position);
+        GroupPlayersInfoModel groupPlayersInfoModel = (GroupPlayersInfoModel) getItem(position);
 
         final ProfileBadgeBinding Bind_g = groupPlayerHolder.binding;
 

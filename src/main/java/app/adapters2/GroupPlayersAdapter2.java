@@ -1,12 +1,12 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.Groups.GroupPlayersInfoModel;
 
-import app.adapters.base.AdapterConfig;
-import app.adapters.base.BaseViewHolder;
-import app.adapters.base.ItemListController;
 import app.data.UserRepository;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.CoordinatorContentBinding2;
 
 import game.model.BadgeType;
@@ -36,7 +36,7 @@ public final class GroupPlayersAdapter2 extends ItemListController {
     public UserRepository userSession;
 
     public GlideImageLoader imageLoader;
-    public OnItemClickListener requestManager;
+    public OnItemClickListener listener;
 
     /**
      * The stable id is the player ID, or -1 when there is no item at the position.
@@ -51,12 +51,12 @@ public final class GroupPlayersAdapter2 extends ItemListController {
         }
     }
 
-    public GroupPlayersAdapter2(AdapterConfig config) {
+    public GroupPlayersAdapter2(DiffUtil.ItemCallback config) {
         super(config);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // group player row layout
         CoordinatorContentBinding2 binding =
@@ -65,7 +65,7 @@ public final class GroupPlayersAdapter2 extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SenarioHolder viewHolder = (SenarioHolder) holder;
         GroupPlayersInfoModel item = (GroupPlayersInfoModel) getItem(position);
         CoordinatorContentBinding2 binding = viewHolder.binding;
@@ -128,13 +128,13 @@ public final class GroupPlayersAdapter2 extends ItemListController {
 
         }
 
-        ItemClickListener2 itemClickListener = new ItemClickListener2(viewHolder, item, 10);
+        ItemClickListener itemClickListener = new ItemClickListener(viewHolder, item, 10);
         binding.linearLayout.setOnClickListener(itemClickListener);
 
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         SenarioHolder viewHolder = (SenarioHolder) holder;
         if (payloads != null && !payloads.isEmpty()) {
             viewHolder.binding.subtitleText.setText("" + (position + 1));

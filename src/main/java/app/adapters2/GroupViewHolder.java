@@ -1,12 +1,13 @@
 package app.adapters2;
 
-import app.adapters.base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ToolbarContentBindingBase;
 
 /**
  * Holds a group row binding and its adapter, which click handlers reach through this field.
  */
-public final class GroupViewHolder extends BaseViewHolder {
+public final class GroupViewHolder extends RecyclerView.ViewHolder {
     public final GroupsAdapter adapter;
     public final ToolbarContentBindingBase binding;
 

@@ -1,13 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.Groups.GroupsResModel;
 
-import app.adapters.base.AdapterConfig;
-import app.adapters.base.BaseViewHolder;
-import app.adapters.base.ItemListController;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.ToolbarContentBindingBase;
 import utils.GlideImageLoader;
 
@@ -32,7 +32,7 @@ public final class GroupsAdapter extends ItemListController {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(24);
 
     public GlideImageLoader imageLoader;
-    public OnItemClickListener requestManager;
+    public OnItemClickListener listener;
 
     @Override
     public final long getItemId(int position) {
@@ -44,12 +44,12 @@ public final class GroupsAdapter extends ItemListController {
         }
     }
 
-    public GroupsAdapter(AdapterConfig config) {
+    public GroupsAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // group row layout
         ToolbarContentBindingBase binding = DataBindingUtil.inflate(inflater,2131558436,parent,false);
@@ -57,7 +57,7 @@ public final class GroupsAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GroupViewHolder viewHolder = (GroupViewHolder) holder;
         GroupsResModel item = (GroupsResModel) getItem(position);
         ToolbarContentBindingBase binding = viewHolder.binding;
@@ -112,7 +112,7 @@ public final class GroupsAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         GroupViewHolder viewHolder = (GroupViewHolder) holder;
         if (payloads != null && !payloads.isEmpty()) {
             ToolbarContentBindingBase binding = viewHolder.binding;

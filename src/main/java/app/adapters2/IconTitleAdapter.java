@@ -1,10 +1,10 @@
 package app.adapters2;
 
-import adapterbase.ItemListController;
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import app.ui.binding.BadgeBinding2;
 import listeners.OnItemClickListener;
-import recycler.BaseViewHolder;
-import recycler.DiffItemCallback;
 import game.model.BadgeType;
 import utils.GlideImageLoader;
 
@@ -21,13 +21,13 @@ public final class IconTitleAdapter extends ItemListController {
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public IconTitleAdapter(DiffItemCallback diffCallback) {
+    public IconTitleAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         var listItemHolder = (IconTitleViewHolder) holder;
         var item = (BadgeType) getItem(position);
         BadgeBinding2 binding = listItemHolder.binding;
@@ -45,10 +45,10 @@ public final class IconTitleAdapter extends ItemListController {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         var inflater = LayoutInflater.from(parent.getContext());
         // IconTitleViewHolder takes a BadgeBinding2, so the inflated binding is cast to it.
-        var binding = (BadgeBinding2) androidx.databinding.k_2.i(inflater, 2131558750, parent, false, null);
+        var binding = (BadgeBinding2) androidx.databinding.ViewDataBinding.i(inflater, 2131558750, parent, false, null);
         return new IconTitleViewHolder(this, binding);
     }
 }

@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.BadgeBinding2;
-import recycler.BaseViewHolder;
 
 /**
  * Keeps the owning adapter so bind and click code can reach its listener and imageLoader through
  * the holder.
  */
-public final class IconTitleViewHolder extends BaseViewHolder {
+public final class IconTitleViewHolder extends RecyclerView.ViewHolder {
     public final IconTitleAdapter adapter;
     public final BadgeBinding2 binding;
     public IconTitleViewHolder(IconTitleAdapter adapter,

@@ -1,15 +1,15 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import app.ui.binding.ContentSlotBinding;
 
 import game.model.PlayerRank;
 
 import listeners.OnItemClickListener;
 
-import lists.ItemListController;
 
-import recycler.BaseViewHolder;
-import recycler.ItemComparator;
 
 import utils.GlideImageLoader;
 
@@ -29,12 +29,12 @@ public final class ImageTitleAdapter extends ItemListController {
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public ImageTitleAdapter(ItemComparator diffCallback) {
+    public ImageTitleAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The row is inflated with attachToRoot false because the RecyclerView adds it to the
         // parent itself.
@@ -44,7 +44,7 @@ public final class ImageTitleAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final SenderViewHolder viewHolder = (SenderViewHolder) holder;
         final PlayerRank model = (PlayerRank) getItem(position);
 

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import Models.AbilityUiItem;
 import Models.Avatars.AvatarResModel;
 import Models.CustomSenario.SavedCustomScenarioModel;
@@ -22,7 +24,6 @@ import items.AnnouncementModel;
 import items.ImageInfo;
 import items.PlayerInfo;
 import items.TombstoneItem;
-import recycler.BaseViewHolder;
 import game.model.BadgeType;
 import game.model.PlayerRank;
 import game.model.Scenario;
@@ -39,12 +40,12 @@ public final class ItemClickListener implements View.OnClickListener {
      * ClassCastException on click, not on construction.
      */
     public final int type;
-    public final BaseViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object item;
     /**
      * The item is captured at bind time and is not re-read by position when clicked.
      */
-    public ItemClickListener(BaseViewHolder holder, Object item, int type) {
+    public ItemClickListener(RecyclerView.ViewHolder holder, Object item, int type) {
         this.type = type;
         this.holder = holder;
         this.item = item;
@@ -153,12 +154,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 var listener = adapter.listener;
                 if (listener != null) listener.onItemClick((LiveRoomViewerInfoModel)item);
             }
-            // Case 16 reports through onSavedScenarioClick rather than onItemClick.
+            // Case 16 reports through onItemRemove rather than onItemClick.
             case 16 ->{
                 var m = (SavedScenarioViewHolder) holder;
                 var adapter = m.adapter;
                 var listener = adapter.listener;
-                if (listener != null) listener.onSavedScenarioClick((SavedCustomScenarioModel)item);
+                if (listener != null) listener.onItemRemove((SavedCustomScenarioModel)item);
             }
             case 17 ->{
                 var m = (IconTitleViewHolder) holder;
@@ -215,7 +216,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 25 ->{
                 var m = (ChoiceViewHolder) holder;
                 var adapter = m.adapter;
-                var listener = adapter.listener;
+                var listener = adapter.requestManager;
                 if (listener!=null){
                     var s = (ImageInfo)item;
                     if (s.isSelectable()) listener.onItemClick(s);

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import Models.CustomSenario.CustomRoleCardModel;
 import Models.CustomSenario.SavedCustomScenarioModel;
 
@@ -16,10 +18,10 @@ import selection.SelectionListener2;
  */
 public final class ItemClickListener2 implements View.OnClickListener {
     public final int actionType;
-    public final D1.p0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object item;
 
-    public ItemClickListener2(D1.p0_2 viewHolder, Object selectionListener, int i) {
+    public ItemClickListener2(RecyclerView.ViewHolder viewHolder, Object selectionListener, int i) {
         actionType = i;
         holder = viewHolder;
         item= selectionListener;
@@ -60,7 +62,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 SelectionListener selectionListener = (SelectionListener) item;
 
                 // -1 means the holder has no position
-                Integer position = selectableHolder.c();
+                Integer position = selectableHolder.getBindingAdapterPosition();
                 // A position of -1 is turned into null so that the callback is skipped.
                 if (position == -1) position = null;
                 if (position != null)
@@ -70,7 +72,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 // Same position handling as case 5, for the second selectable holder type.
                 SelectableHolder2 selectableHolder2 = (SelectableHolder2) holder;
                 SelectionListener2 selectionListener2 = (SelectionListener2) item;
-                Integer position2 = selectableHolder2.c();
+                Integer position2 = selectableHolder2.getBindingAdapterPosition();
                 if (position2 == -1) position2 = null;
                 if (position2 != null)
                     selectionListener2.onSelected(position2);

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.AbilityUiItem;
 import Models.AppRoles.AppPrivacyModel;
 import Models.AppRoles.AppRolesModel;
@@ -27,7 +29,6 @@ import Repository.Remote.User.AllCustomRoleUserResModel;
 import Repository.Remote.User.BanHistoryResModel;
 
 import items.AnnouncementModel;
-import recycler.DiffItemCallback;
 import game.model.PlayerRank;
 
 /**
@@ -35,7 +36,7 @@ import game.model.PlayerRank;
  * an adapter must hold only objects of that kind's cast type, or diffing throws
  * ClassCastException.
  */
-public final class ItemDiffCallback extends DiffItemCallback {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Set once, and both methods read the same value, so the identity and content checks always
      * cover one element type together.

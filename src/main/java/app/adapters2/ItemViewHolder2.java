@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.CardItemBinding2;
 
-import recycler.BaseViewHolder;
 
 /**
  * Holds one custom role card row and the adapter that created it.
  */
-public final class ItemViewHolder2 extends BaseViewHolder {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
 
     /*VARS*/
     public final CustomRoleAdapter adapter;

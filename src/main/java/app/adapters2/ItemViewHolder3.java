@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.AbstractCountBinding;
 
 /**
  * Keeps the owning ScoreLevelAdapter and its count binding.
  */
-public final class ItemViewHolder3 extends recycler.BaseViewHolder {
+public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
     public final ScoreLevelAdapter adapter;
     public final AbstractCountBinding binding;
 

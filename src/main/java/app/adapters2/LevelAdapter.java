@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import app.ui.binding.BadgeItemBinding;
 
 import game.model.OrganizationLevel;
@@ -13,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
  * Lists organization levels. The row number comes from the list position, not from the level
  * itself.
  */
-public final class LevelAdapter extends z1.r_2 {
+public final class LevelAdapter extends ItemListController {
     
     public GlideImageLoader imageLoader;
     
     public static final DiffCallback diffCallback = new DiffCallback(4);
     
     @Override
-    public final void f(D1.p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LevelViewHolder levelViewHolder = (LevelViewHolder) holder;
-        final OrganizationLevel level = (OrganizationLevel) i(position);
+        final OrganizationLevel level = (OrganizationLevel) getItem(position);
         
         // Position is zero-based, so the first row shows 1.
         levelViewHolder.binding.countView.setText(String.valueOf(position + 1));
@@ -33,14 +36,14 @@ public final class LevelAdapter extends z1.r_2 {
     }
     
     @Override
-    public final D1.p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         
-        BadgeItemBinding inflate = (BadgeItemBinding) androidx.databinding.k_2.i(from , 2131558717 , parent , false , null);
+        BadgeItemBinding inflate = (BadgeItemBinding) androidx.databinding.ViewDataBinding.i(from , 2131558717 , parent , false , null);
         return new LevelViewHolder(this , inflate);
     }
     
-    public LevelAdapter(D1.u_2 diffCallback) {
+    public LevelAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
     

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.Groups.GroupLevelsModel;
 
 import app.ui.binding.CircularTextItemBindingBase;
@@ -15,16 +17,16 @@ import studio.raltevio.mafiakiller.R;
  * Binds group levels with a 1-based index, image, title, description, needed play count and passed
  * mark.
  */
-public final class LevelsAdapter extends listing.ItemListController<GroupLevelsModel, recycler.BaseViewHolder>  {
+public final class LevelsAdapter extends listing.ItemListController<GroupLevelsModel, RecyclerView.ViewHolder>  {
     public static final ItemDiffCallback itemCallback = new ItemDiffCallback(21);
     public utils.GlideImageLoader imageLoader;
 
-    public LevelsAdapter(recycler.DiffItemCallback callback) {
+    public LevelsAdapter(DiffUtil.ItemCallback callback) {
         super(callback);
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LevelViewHolder2 viewHolder = (LevelViewHolder2) holder;
         GroupLevelsModel model = getItem(position);
         CircularTextItemBindingBase binding = viewHolder.binding;
@@ -51,7 +53,7 @@ public final class LevelsAdapter extends listing.ItemListController<GroupLevelsM
         }
     }
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         CircularTextItemBindingBase binding =
                 CircularTextItemBindingBase.inflate(inflater, parent, false);

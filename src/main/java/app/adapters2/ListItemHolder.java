@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.PlayerInfoBinding3;
 
-import recycler.BaseHolder;
 
 /**
  * Keeps the adapter so member event rows can reach its shared fields.
  */
-public final class ListItemHolder extends BaseHolder {
+public final class ListItemHolder extends RecyclerView.ViewHolder {
     public final GroupMemberEventsAdapter adapter;
     public final PlayerInfoBinding3 binding;
 

@@ -1,12 +1,13 @@
 package app.adapters2;
 
-import app.adapters.base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.UserCardBinding2;
 
 /**
  * Keeps a user card binding together with the RoomAdapter that created it.
  */
-public final class ListItemViewHolder extends BaseViewHolder {
+public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     public final RoomAdapter adapter;
     public final UserCardBinding2 binding;
 

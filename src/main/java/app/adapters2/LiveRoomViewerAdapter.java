@@ -1,15 +1,15 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.Rooms.LiveRoomViewerInfoModel;
 
 import app.ui.binding.ProfileCardBaseBinding;
 
 import listeners.OnItemClickListener;
 
-import lists.ItemListController;
 
-import recycler.BaseViewHolder;
-import recycler.ItemComparator;
 
 import utils.GlideImageLoader;
 
@@ -29,12 +29,12 @@ public final class LiveRoomViewerAdapter extends ItemListController {
      */
     public int page;
 
-    public LiveRoomViewerAdapter(ItemComparator diffCallback) {
+    public LiveRoomViewerAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ProfileCardBaseBinding binding = (ProfileCardBaseBinding) ViewDataBinding.inflateInternal(
                 inflater, 2131558628, parent, false, null);
@@ -42,7 +42,7 @@ public final class LiveRoomViewerAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final LiveRoomViewerViewHolder viewHolder = (LiveRoomViewerViewHolder) holder;
         final LiveRoomViewerInfoModel model = (LiveRoomViewerInfoModel) getItem(position);
 

@@ -1,14 +1,15 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ProfileCardBaseBinding;
 
-import recycler.BaseViewHolder;
 
 /**
  * Holds one viewer row. The adapter reference lets bind code reach that adapter's image loader and
  * page.
  */
-public final class LiveRoomViewerViewHolder extends BaseViewHolder {
+public final class LiveRoomViewerViewHolder extends RecyclerView.ViewHolder {
 
     public final LiveRoomViewerAdapter adapter;
     public final ProfileCardBaseBinding binding;

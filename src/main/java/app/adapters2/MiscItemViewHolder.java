@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ProfileHeaderBinding;
 
 /**
  * Row holder for RoomPlayerAdapter. It keeps the adapter so bind code can reach it.
  */
-public final class MiscItemViewHolder extends D1.p0_2 {
+public final class MiscItemViewHolder extends RecyclerView.ViewHolder {
     
     public final RoomPlayerAdapter adapter;
     public final ProfileHeaderBinding binding;

@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,25 +16,25 @@ import data.AnnouncementModel;
  * Lists announcements. Blank fields are replaced with default text, and a link button appears only
  * when a URL is present.
  */
-public final class NoticeAdapter extends z1.r_2 {
+public final class NoticeAdapter extends ItemListController {
         public static final ItemDiffCallback factory = new ItemDiffCallback(4);
 
-    public NoticeAdapter(D1.u_2 listConfig) {
+    public NoticeAdapter(DiffUtil.ItemCallback listConfig) {
         super(listConfig);
     }
     @Override
-    public D1.p0_2 h(final RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView parent) {
         return new NoticeHolder(
                 this,
-                (CardButtonBinding) androidx.databinding.k_2.i(
+                (CardButtonBinding) androidx.databinding.ViewDataBinding.i(
                         LayoutInflater.from(parent.getContext()), 2131558607, parent, false, null)
         );
     }
 
     @Override
-    public void f(final D1.p0_2 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final NoticeHolder h = (NoticeHolder) holder;
-        final AnnouncementModel announcement = (AnnouncementModel) i(position);
+        final AnnouncementModel announcement = (AnnouncementModel) getItem(position);
 
         String title = announcement.title;
         // Blank or whitespace-only titles count as missing, the same as null.

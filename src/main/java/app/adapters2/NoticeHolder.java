@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.os.Build;
 
 import java.text.SimpleDateFormat;
@@ -12,7 +14,7 @@ import app.messaging.SharedStateHolder;
 import app.ui.binding.CardButtonBinding;
 import time.EpochTime;
 
-public final class NoticeHolder extends D1.p0_2 {
+public final class NoticeHolder extends RecyclerView.ViewHolder {
     public final NoticeAdapter adapter;
     public final CardButtonBinding binding;
     public NoticeHolder(NoticeAdapter noticeAdapter, CardButtonBinding cardButtonBinding) {

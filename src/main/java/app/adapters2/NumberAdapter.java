@@ -1,32 +1,32 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import app.ui.binding.OverlayInfoBinding;
 
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import D1.p0_2;
-import D1.u_2;
 
 import listeners.OnItemClickListener;
 
-import z1.r_2;
 
-public final class NumberAdapter extends r_2 {
+public final class NumberAdapter extends ItemListController {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
 
     public OnItemClickListener listener;
 
-    public NumberAdapter(u_2 diffCallback) {
+    public NumberAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
 
-        OverlayInfoBinding binding = (OverlayInfoBinding) androidx.databinding.k_2.i(
+        OverlayInfoBinding binding = (OverlayInfoBinding) androidx.databinding.ViewDataBinding.i(
                 LayoutInflater.from(parent.getContext()),
                 2131558611,
                 parent,
@@ -39,10 +39,10 @@ public final class NumberAdapter extends r_2 {
     }
 
     @Override
-    public final void f(p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NumberViewHolder clickModelViewHolder = (NumberViewHolder) holder;
         // Items must be Integers, because the cast throws on null or any other type.
-        int item = (int) i(position);
+        int item = (int) getItem(position);
 
         clickModelViewHolder.binding.titleText.setText(String.valueOf(item));
 

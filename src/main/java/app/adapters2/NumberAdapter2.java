@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import app.ui.binding.SimpleTextBinding2;
 
 import android.view.LayoutInflater;
@@ -7,12 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import listing.ItemListController;
 
-import recycler.BaseHolder;
-import recycler.ItemComparator;
 
 /**
  * Shows one number per row; a click passes the number itself.
@@ -21,12 +21,12 @@ public final class NumberAdapter2 extends ItemListController {
     public static final DiffCallback diffCallback = new DiffCallback(5);
     public OnItemClickListener listener;
 
-    public NumberAdapter2(ItemComparator diffCallback) {
+    public NumberAdapter2(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(BaseHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NumberHolder viewHolder = (NumberHolder) holder;
 
         Integer item = (Integer) getItem(position);
@@ -43,11 +43,11 @@ public final class NumberAdapter2 extends ItemListController {
     }
 
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = SimpleTextBinding2.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        SimpleTextBinding2 binding = (SimpleTextBinding2) androidx.databinding.k_2
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        SimpleTextBinding2 binding = (SimpleTextBinding2) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558632, parent, false, null);
         return new NumberHolder(this, binding);
     }

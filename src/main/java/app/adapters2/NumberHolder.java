@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.SimpleTextBinding2;
 
-import recycler.BaseHolder;
 
 /**
  * Carries the adapter so row clicks can reach its listener.
  */
-public final class NumberHolder extends BaseHolder {
+public final class NumberHolder extends RecyclerView.ViewHolder {
     public final NumberAdapter2 adapter;
     public final SimpleTextBinding2 binding;
 

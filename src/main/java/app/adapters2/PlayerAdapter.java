@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import listing.ItemListController;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -14,7 +16,6 @@ import items.ImageInfo;
 
 import utils.GlideImageLoader;
 
-import lists.ItemListController;
 
 public final class PlayerAdapter extends ItemListController {
     public static final DiffCallback factory = new DiffCallback(18);

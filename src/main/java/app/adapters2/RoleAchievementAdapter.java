@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.SenarioAndRoleStats.RoleAchievementItemModel;
 
 import app.ui.binding.TwoTextBinding;
@@ -11,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listing.ItemListController;
 
-import recycler.BaseHolder;
-import recycler.ItemComparator;
 
 /**
  * Read-only list of role achievements: count on the first line, name on the second.
@@ -20,12 +20,12 @@ import recycler.ItemComparator;
 public final class RoleAchievementAdapter extends ItemListController {
     public static final DiffCallback diffCallback = new DiffCallback(6);
 
-    public RoleAchievementAdapter(ItemComparator diffCallback) {
+    public RoleAchievementAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(BaseHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RoleAchievementHolder viewHolder = (RoleAchievementHolder) holder;
 
         RoleAchievementItemModel data = (RoleAchievementItemModel) getItem(position);
@@ -41,11 +41,11 @@ public final class RoleAchievementAdapter extends ItemListController {
     }
 
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = TwoTextBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        TwoTextBinding binding = (TwoTextBinding) androidx.databinding.k_2
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        TwoTextBinding binding = (TwoTextBinding) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558748, parent, false, null);
         return new RoleAchievementHolder(binding);
     }

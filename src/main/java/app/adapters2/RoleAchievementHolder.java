@@ -1,13 +1,14 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.TwoTextBinding;
 
-import recycler.BaseHolder;
 
 /**
  * Has no adapter reference, since achievement rows have no click handling.
  */
-public final class RoleAchievementHolder extends BaseHolder {
+public final class RoleAchievementHolder extends RecyclerView.ViewHolder {
     public final TwoTextBinding binding;
 
     public RoleAchievementHolder(TwoTextBinding binding) {

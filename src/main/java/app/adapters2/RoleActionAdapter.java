@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.CustomRoleActionModel;
 
 import app.ui.binding.FontFitBinding;
@@ -14,16 +17,16 @@ import studio.raltevio.mafiakiller.App;
 /**
  * Lists role actions. The background and the click callback both follow the model's selected flag.
  */
-public final class RoleActionAdapter extends z1.r_2 {
+public final class RoleActionAdapter extends ItemListController {
     
     public OnItemClickListener listener;
     
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(14);
     
     @Override
-    public final void f(D1.p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RoleActionViewHolder roleActionViewHolder = (RoleActionViewHolder) holder;
-        final CustomRoleActionModel actionModel = (CustomRoleActionModel) i(position);
+        final CustomRoleActionModel actionModel = (CustomRoleActionModel) getItem(position);
         roleActionViewHolder.binding.fontText.setText(actionModel.getDesc());
         int action = actionModel.getAction();
         boolean selected = actionModel.isSelected();
@@ -37,13 +40,13 @@ public final class RoleActionAdapter extends z1.r_2 {
     }
     
     @Override
-    public final D1.p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        FontFitBinding inflate = (FontFitBinding) androidx.databinding.k_2.i(from , 2131558613 , parent , false , null);
+        FontFitBinding inflate = (FontFitBinding) androidx.databinding.ViewDataBinding.i(from , 2131558613 , parent , false , null);
         return new RoleActionViewHolder(this , inflate);
     }
     
-    public RoleActionAdapter(D1.u_2 diffCallback) {
+    public RoleActionAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.FontFitBinding;
 
 /**
  * Keeps the owning adapter so the click handler can reach its listener.
  */
-public final class RoleActionViewHolder extends D1.p0_2 {
+public final class RoleActionViewHolder extends RecyclerView.ViewHolder {
     public final RoleActionAdapter adapter;
     public final FontFitBinding binding;
     

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.GameRolesModel;
 
 import app.ui.binding.AbstractCoordinatorBinding;
@@ -12,17 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds role cards. Each card shows a title and image, and clicking it opens the role through
  * RoleInfoClickListener.
  */
-public final class RoleAdapter extends listing.ItemListController<Models.GameRolesModel.RoleInfo, recycler.BaseViewHolder>  {
+public final class RoleAdapter extends listing.ItemListController<Models.GameRolesModel.RoleInfo, RecyclerView.ViewHolder>  {
     public static final RoleInfoDiffCallback itemCallback = new RoleInfoDiffCallback();
     public listeners.OnItemClickListener itemListener;
     public utils.GlideImageLoader imageLoader;
 
-    public RoleAdapter(recycler.DiffItemCallback callback) {
+    public RoleAdapter(DiffUtil.ItemCallback callback) {
         super(callback);
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RoleViewHolder roleHolder = (RoleViewHolder) holder;
         GameRolesModel.RoleInfo roleInfo = getItem(position);
 
@@ -37,7 +39,7 @@ public final class RoleAdapter extends listing.ItemListController<Models.GameRol
 
     }
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         AbstractCoordinatorBinding binding =
                 AbstractCoordinatorBinding.inflate(inflater, parent, false);

@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,7 +22,7 @@ import studio.raltevio.mafiakiller.R;
  * Adapter for PlayerInfo rows showing level, score and a frame whose type is looked up from the
  * row's frameType string.
  */
-public final class RoleAdapter2 extends z1.r_2 {
+public final class RoleAdapter2 extends ItemListController {
     public static final DiffCallback viewHolderFactory = new DiffCallback(12);
 
     public OnItemClickListener listener;
@@ -27,22 +30,22 @@ public final class RoleAdapter2 extends z1.r_2 {
     public GlideImageLoader imageLoader;
     public ScreenHelper helper;
 
-    public RoleAdapter2(D1.u_2 listConfig) {
+    public RoleAdapter2(DiffUtil.ItemCallback listConfig) {
         super(listConfig);
     }
 
     @Override
-    public D1.p0_2 h(final RecyclerView parent) {
-        CoordinatorBinding3 binding = (CoordinatorBinding3) androidx.databinding.k_2.i(
+    public RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView parent) {
+        CoordinatorBinding3 binding = (CoordinatorBinding3) androidx.databinding.ViewDataBinding.i(
                 LayoutInflater.from(parent.getContext()), 2131558636, parent, false, null);
         return new SimpleViewHolder(this, binding);
     }
 
 
     @Override
-    public void f(final D1.p0_2 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final SimpleViewHolder vh = (SimpleViewHolder) holder;
-        final PlayerInfo playerInfo = (PlayerInfo) i(position);
+        final PlayerInfo playerInfo = (PlayerInfo) getItem(position);
 
         int level = playerInfo.level;
         final CoordinatorBinding3 binding = vh.binding;

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import listing.ItemListController;
+
 import Models.CustomSenario.CustomRoleCardModel;
 import Models.CustomSenario.CustomRoleCardUiModel;
 
@@ -20,7 +22,6 @@ import studio.raltevio.mafiakiller.R;
 
 import utils.GlideImageLoader;
 
-import lists.ItemListController;
 
 /**
  * Role picker: each card shows a role's chosen count, with plus and minus controls kept between

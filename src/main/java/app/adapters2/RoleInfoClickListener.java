@@ -19,7 +19,7 @@ public final class RoleInfoClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        OnItemClickListener listener = this.adapter.adapter.listener;
+        OnItemClickListener listener = this.adapter.adapter.itemListener;
         if (listener!=null) listener.onItemClick(roleInfo);
     }
 }

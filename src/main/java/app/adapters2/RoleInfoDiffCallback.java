@@ -1,14 +1,15 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.GameRolesModel;
 
-import recycler.DiffItemCallback;
 
 /**
  * Role lists use RoleInfo.equals for both checks. An entry whose equals changes is not matched as
  * the same element.
  */
-public final class RoleInfoDiffCallback extends DiffItemCallback {
+public final class RoleInfoDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public boolean areItemsTheSame(Object oldItem,
                                    Object newItem) {

@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.AbstractCoordinatorBinding;
 
 /**
  * Keeps the owning adapter so bind code can reach its loader and listener.
  */
-public final class RoleViewHolder extends recycler.BaseViewHolder  {
+public final class RoleViewHolder extends RecyclerView.ViewHolder  {
     public final RoleAdapter adapter;
     public final AbstractCoordinatorBinding binding;
 

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import listing.ItemListController;
+
 import Models.Room.RoomResModel;
 
 import android.view.LayoutInflater;
@@ -21,7 +23,6 @@ import studio.raltevio.mafiakiller.R;
 
 import utils.GlideImageLoader;
 
-import lists.ItemListController;
 
 public final class RoomAdapter extends ItemListController {
 

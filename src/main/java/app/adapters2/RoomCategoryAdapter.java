@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.RoomCategoryModel;
 
 import app.ui.binding.DialogBindingBase;
@@ -11,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import game.model.AgeCategory;
 
 import listing.ItemListController;
 
-import recycler.BaseHolder;
-import recycler.ItemComparator;
 
 import utils.GlideImageLoader;
 
@@ -31,12 +31,12 @@ public final class RoomCategoryAdapter extends ItemListController {
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public RoomCategoryAdapter(ItemComparator diffCallback) {
+    public RoomCategoryAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void onBindViewHolder(BaseHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryHolder viewHolder = (CategoryHolder) holder;
 
         RoomCategoryModel item = (RoomCategoryModel) getItem(position);
@@ -88,11 +88,11 @@ public final class RoomCategoryAdapter extends ItemListController {
     }
 
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingId = DialogBindingBase.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        DialogBindingBase binding = (DialogBindingBase) androidx.databinding.k_2
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        DialogBindingBase binding = (DialogBindingBase) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558634, parent, false, null);
         return new CategoryHolder(this, binding);
     }

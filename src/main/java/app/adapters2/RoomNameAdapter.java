@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.RoomNames.RoomNameResModel;
@@ -21,18 +23,18 @@ import utils.AppUtils;
  * Binds the user's submitted room names with a 1-based index, an approval status, and copy and
  * select actions.
  */
-public final class RoomNameAdapter extends listing.ItemListController<RoomNameResModel,recycler.BaseViewHolder>  {
+public final class RoomNameAdapter extends listing.ItemListController<RoomNameResModel,RecyclerView.ViewHolder>  {
     public static final DiffCallback itemCallback = new DiffCallback(10);
     public listeners.OnItemClickListener itemListener;
     //helper
     public utils.GlideImageLoader imageLoader;
     public AppUtils toaster;
-    public RoomNameAdapter(recycler.DiffItemCallback callback) {
+    public RoomNameAdapter(DiffUtil.ItemCallback callback) {
         super(callback);
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RoomNameViewHolder viewHolder = (RoomNameViewHolder) holder;
         RoomNameResModel model = getItem(position);
         IconTextBinding binding = viewHolder.binding;
@@ -78,7 +80,7 @@ public final class RoomNameAdapter extends listing.ItemListController<RoomNameRe
 
     }
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         IconTextBinding binding =
                 IconTextBinding.inflate(inflater, parent, false);

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.Room.RoomResModel;
 
 import app.ui.binding.ProfileHeaderBinding;
@@ -10,7 +12,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import compat.ContextHelper;
 import compat.DrawableLoader;
@@ -21,8 +23,6 @@ import java.util.ArrayList;
 
 import listing.ItemListController;
 
-import recycler.BaseHolder;
-import recycler.ItemComparator;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -48,7 +48,7 @@ public final class RoomPlayerAdapter extends ItemListController {
     public ArrayList<Integer> selectedIds;
 
     public RoomPlayerAdapter(
-            ItemComparator diffCallback) {
+            DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
@@ -57,7 +57,7 @@ public final class RoomPlayerAdapter extends ItemListController {
      * previous item left on the views.
      */
     @Override
-    public final void onBindViewHolder(BaseHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MiscItemViewHolder miscItemViewHolder = (MiscItemViewHolder) viewHolder;
         RoomResModel.RoomPlayer roomPlayer = (RoomResModel.RoomPlayer) this.getItem(i);
 
@@ -133,11 +133,11 @@ public final class RoomPlayerAdapter extends ItemListController {
      * attachToRoot is false because RecyclerView attaches the row view itself.
      */
     @Override
-    public final BaseHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         int bindingId = ProfileHeaderBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        ProfileHeaderBinding placeholder = (ProfileHeaderBinding) androidx.databinding.k_2
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+        ProfileHeaderBinding placeholder = (ProfileHeaderBinding) androidx.databinding.ViewDataBinding
                 .i(layoutInflater, 2131558630, recyclerView, false, null);
         return new MiscItemViewHolder(this, placeholder);
     }

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Models.Room.RoomResModel;
 
 import app.ui.binding.ProfileBaseBinding;
@@ -11,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binds the room's players, showing for each a numbered subtitle, a name and an avatar.
  */
-public final class RoomPlayerAdapter2 extends listing.ItemListController<RoomResModel.RoomPlayer, recycler.BaseViewHolder>  {
+public final class RoomPlayerAdapter2 extends listing.ItemListController<RoomResModel.RoomPlayer, RecyclerView.ViewHolder>  {
     public static final RoomPlayerDiffCallback2 itemCallback = new RoomPlayerDiffCallback2();
-    public listeners.OnItemClickListener itemListener;
+    public listeners.OnItemClickListener listener;
     public utils.GlideImageLoader imageLoader;
 
-    public RoomPlayerAdapter2(recycler.DiffItemCallback callback) {
+    public RoomPlayerAdapter2(DiffUtil.ItemCallback callback) {
         super(callback);
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RoomPlayerViewHolder viewHolder = (RoomPlayerViewHolder) holder;
         RoomResModel.RoomPlayer model = getItem(position);
         ProfileBaseBinding binding = viewHolder.binding;
@@ -39,7 +41,7 @@ public final class RoomPlayerAdapter2 extends listing.ItemListController<RoomRes
 
     }
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ProfileBaseBinding binding =
                 ProfileBaseBinding.inflate(inflater, parent, false);

@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ProfileBaseBinding;
 
 /**
  * Keeps the owning adapter so bind code can reach its loader and listener.
  */
-public final class RoomPlayerViewHolder extends recycler.BaseViewHolder  {
+public final class RoomPlayerViewHolder extends RecyclerView.ViewHolder  {
     public final RoomPlayerAdapter2 adapter;
     public final ProfileBaseBinding binding;
 

@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.Rooms.RoomsResModel;
 
 import Custom.ColorableEdiText.ColorSpannableEditText;
@@ -13,10 +16,7 @@ import game.model.Scenario;
 
 import listeners.OnItemClickListener;
 
-import lists.ItemListController;
 
-import recycler.BaseViewHolder;
-import recycler.ItemComparator;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -38,12 +38,12 @@ public final class RoomsAdapter extends ItemListController {
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public RoomsAdapter(ItemComparator diffCallback) {
+    public RoomsAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         HomeHeaderBinding binding = (HomeHeaderBinding) ViewDataBinding.inflateInternal(
                 inflater, 2131558627, parent, false, null);
@@ -51,7 +51,7 @@ public final class RoomsAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         RoomsResModel model = (RoomsResModel) getItem(position);
 

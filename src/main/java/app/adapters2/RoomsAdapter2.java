@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.Rooms.RoomsResModel;
@@ -23,13 +25,13 @@ import studio.raltevio.mafiakiller.R;
  * Binds the room list: counts, badges, prize, flags and actions. Partial rebinds refresh only the
  * row number.
  */
-public final class RoomsAdapter2 extends listing.ItemListController<RoomsResModel, recycler.BaseViewHolder>  {
+public final class RoomsAdapter2 extends listing.ItemListController<RoomsResModel, RecyclerView.ViewHolder>  {
     public static final Object payload = new Object();
     public static final DiffCallback itemCallback = new DiffCallback(11);
-    public listeners.OnItemClickListener itemListener;
+    public listeners.OnItemClickListener listener;
     public boolean isRestricted;
     public utils.GlideImageLoader imageLoader;
-    public RoomsAdapter2(recycler.DiffItemCallback callback) {
+    public RoomsAdapter2(DiffUtil.ItemCallback callback) {
         super(callback);
     }
 
@@ -42,7 +44,7 @@ public final class RoomsAdapter2 extends listing.ItemListController<RoomsResMode
     }
 
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RoomsViewHolder viewHolder = (RoomsViewHolder) holder;
         RoomsResModel model = getItem(position);
         PlayerInfoBinding binding = viewHolder.binding;
@@ -149,7 +151,7 @@ public final class RoomsAdapter2 extends listing.ItemListController<RoomsResMode
      * badge number, so a new kind of partial update must be handled here.
      */
     @Override
-    public final void onBindViewHolder(recycler.BaseViewHolder holder, int position, List<Object> payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         RoomsViewHolder viewHolder = (RoomsViewHolder) holder;
         if (payloads == null || payloads.isEmpty()) {
             onBindViewHolder(viewHolder, position);
@@ -163,7 +165,7 @@ public final class RoomsAdapter2 extends listing.ItemListController<RoomsResMode
 
 
     @Override
-    public final recycler.BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         PlayerInfoBinding binding =
                 PlayerInfoBinding.inflate(inflater, parent, false);

@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.PlayerInfoBinding;
 
 /**
  * Keeps the owning adapter so bind code can reach isRestricted, the loader and the listener.
  */
-public final class RoomsViewHolder extends recycler.BaseViewHolder  {
+public final class RoomsViewHolder extends RecyclerView.ViewHolder  {
     public final RoomsAdapter2 adapter;
     public final PlayerInfoBinding binding;
 

@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.CustomSenario.SavedCustomScenarioModel;
 
 import app.ui.binding.CardItemBinding3;
@@ -13,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Lists saved custom scenarios. A row shows the title, a player count and a fixed avatar.
  */
-public final class SavedScenarioAdapter extends z1.r_2 {
+public final class SavedScenarioAdapter extends ItemListController {
     public GlideImageLoader imageLoader;
     
     public OnItemClickListener listener;
@@ -21,14 +24,14 @@ public final class SavedScenarioAdapter extends z1.r_2 {
     public static final DiffCallback diffCallback = new DiffCallback(3);
     
     
-    public SavedScenarioAdapter(D1.u_2 customRoleCardUiModelItemCallback) {
+    public SavedScenarioAdapter(DiffUtil.ItemCallback customRoleCardUiModelItemCallback) {
         super(customRoleCardUiModelItemCallback);
     }
     
     @Override
-    public final void f(D1.p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final SavedScenarioViewHolder savedScenarioViewHolder = (SavedScenarioViewHolder) holder;
-        final SavedCustomScenarioModel model = (SavedCustomScenarioModel) i(position);
+        final SavedCustomScenarioModel model = (SavedCustomScenarioModel) getItem(position);
         savedScenarioViewHolder.binding.subtitleText.setText(model.getTitle());
         // The count is the size of the selected-card list, followed by a fixed suffix. For
         // example, 8 selected cards show as 8 plus the suffix.
@@ -46,9 +49,9 @@ public final class SavedScenarioAdapter extends z1.r_2 {
     }
     
     @Override
-    public final D1.p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        CardItemBinding3 inflate = (CardItemBinding3) androidx.databinding.k_2.i(from, 2131558694, parent, false, null);
+        CardItemBinding3 inflate = (CardItemBinding3) androidx.databinding.ViewDataBinding.i(from, 2131558694, parent, false, null);
         return new SavedScenarioViewHolder(this, inflate);
     }
 }

@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.CardItemBinding3;
 
 /**
  * Keeps the owning adapter so bind code can reach its image loader.
  */
-public final class SavedScenarioViewHolder extends D1.p0_2 {
+public final class SavedScenarioViewHolder extends RecyclerView.ViewHolder {
     
     public final SavedScenarioAdapter adapter;
     public final CardItemBinding3 binding;

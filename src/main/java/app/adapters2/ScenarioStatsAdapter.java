@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.SenarioAndRoleStats.SenarioStatsItemModel;
 
 import app.ui.binding.UserCardBinding;
@@ -18,27 +21,27 @@ import utils.GlideImageLoader;
  * Lists per-scenario stats with a one-based rank, the game count, total points and the scenario's
  * name and icon.
  */
-public final class ScenarioStatsAdapter extends z1.r_2 {
+public final class ScenarioStatsAdapter extends ItemListController {
         public static final DiffCallback viewHolderFactory = new DiffCallback(14);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public ScenarioStatsAdapter(D1.u_2 listConfig) {
+    public ScenarioStatsAdapter(DiffUtil.ItemCallback listConfig) {
         super(listConfig);
     }
     @Override
-    public D1.p0_2 h(final RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView parent) {
         return new ScenarioStatsHolder(
                 this,
-                (UserCardBinding) androidx.databinding.k_2.i(
+                (UserCardBinding) androidx.databinding.ViewDataBinding.i(
                         LayoutInflater.from(parent.getContext()), 2131558759, parent, false, null)
         );
     }
 
     @Override
-    public void f(final D1.p0_2 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final ScenarioStatsHolder vh = (ScenarioStatsHolder) holder;
-        final SenarioStatsItemModel item = (SenarioStatsItemModel) i(position);
+        final SenarioStatsItemModel item = (SenarioStatsItemModel) getItem(position);
 
 
         final UserCardBinding b = vh.binding;

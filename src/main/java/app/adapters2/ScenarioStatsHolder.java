@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.UserCardBinding;
 
 /**
  * Keeps the owning adapter so that binding can reach its image loader.
  */
-public final class ScenarioStatsHolder extends D1.p0_2 {
+public final class ScenarioStatsHolder extends RecyclerView.ViewHolder {
     public final ScenarioStatsAdapter adapter;
     public final UserCardBinding binding;
     public ScenarioStatsHolder(ScenarioStatsAdapter scenarioStatsAdapter, UserCardBinding userCardBinding) {

@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,27 +15,27 @@ import utils.GlideImageLoader;
 /**
  * Lists PlayerRank entries in order, numbering them from their position.
  */
-public final class ScoreLevelAdapter extends z1.r_2 {
+public final class ScoreLevelAdapter extends ItemListController {
     public static final ItemDiffCallback factory = new ItemDiffCallback(3);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
-    public ScoreLevelAdapter(D1.u_2 listConfig) {
+    public ScoreLevelAdapter(DiffUtil.ItemCallback listConfig) {
         super(listConfig);
     }
 
     @Override
-    public D1.p0_2 h(final RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final RecyclerView parent) {
         return new ItemViewHolder3(
                 this,
-                (AbstractCountBinding) androidx.databinding.k_2.i(
+                (AbstractCountBinding) androidx.databinding.ViewDataBinding.i(
                         LayoutInflater.from(parent.getContext()), 2131558629, parent, false, null)
         );
     }
     @Override
-    public void f(final D1.p0_2 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final var h = (ItemViewHolder3) holder;
-        final PlayerRank rank = (PlayerRank) i(position);
+        final PlayerRank rank = (PlayerRank) getItem(position);
         final AbstractCountBinding b = h.binding;
 
         // Position is zero-based, so the first row shows 1.

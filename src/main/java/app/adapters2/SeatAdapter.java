@@ -1,5 +1,8 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.SelectSeatModel;
 
 import app.ui.binding.OverlayInfoBinding;
@@ -9,27 +12,24 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import D1.p0_2;
-import D1.u_2;
 
 import listeners.OnItemClickListener;
 
-import z1.r_2;
 
-public final class SeatAdapter extends r_2 {
+public final class SeatAdapter extends ItemListController {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(10);
 
     public OnItemClickListener listener;
 
-    public SeatAdapter(u_2 diffCallback) {
+    public SeatAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
 
-        OverlayInfoBinding binding = (OverlayInfoBinding) androidx.databinding.k_2.i(
+        OverlayInfoBinding binding = (OverlayInfoBinding) androidx.databinding.ViewDataBinding.i(
                 LayoutInflater.from(parent.getContext()),
                 2131558611,
                 parent,
@@ -42,9 +42,9 @@ public final class SeatAdapter extends r_2 {
     }
 
     @Override
-    public final void f(p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SeatViewHolder seatViewHolder = (SeatViewHolder) holder;
-        SelectSeatModel selectSeatModel = (SelectSeatModel) i(position);
+        SelectSeatModel selectSeatModel = (SelectSeatModel) getItem(position);
 
         OverlayInfoBinding binding = seatViewHolder.binding;
 

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import listing.ItemListController;
+
 import Models.SelectSeatModel;
 
 import android.view.LayoutInflater;
@@ -12,7 +14,6 @@ import app.ui.binding.IconTextBinding2;
 
 import listeners.OnItemClickListener;
 
-import lists.ItemListController;
 
 public final class SeatAdapter2 extends ItemListController {
 

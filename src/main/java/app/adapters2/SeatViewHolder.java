@@ -1,13 +1,14 @@
 package app.adapters2;
 
-import D1.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.ui.binding.OverlayInfoBinding;
 
 /**
- * Pairs a row binding with its adapter, and binding.e is handed to p0_2.
+ * Pairs a row binding with its adapter, and binding.e is handed to RecyclerView.ViewHolder.
  */
-public final class SeatViewHolder extends p0_2 {
+public final class SeatViewHolder extends RecyclerView.ViewHolder {
 
     public final OverlayInfoBinding binding;
     public final SeatAdapter adapter;

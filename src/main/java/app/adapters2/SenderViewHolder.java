@@ -1,13 +1,14 @@
 package app.adapters2;
 
-import D1.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import app.ui.binding.ContentSlotBinding;
 
 /**
- * Pairs a row binding with its adapter, and binding.e is handed to p0_2.
+ * Pairs a row binding with its adapter, and binding.e is handed to RecyclerView.ViewHolder.
  */
-public final class SenderViewHolder extends p0_2 {
+public final class SenderViewHolder extends RecyclerView.ViewHolder {
 
     public final ContentSlotBinding binding;
     public final ImageTitleAdapter adapter;

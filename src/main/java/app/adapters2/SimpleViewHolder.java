@@ -1,11 +1,13 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.MainScreenBindingBase;
 
 /**
  * Keeps the owning RoleAdapter2 and its main screen binding.
  */
-public final class SimpleViewHolder extends recycler.BaseViewHolder {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public final RoleAdapter2 adapter;
     public final MainScreenBindingBase binding;
 

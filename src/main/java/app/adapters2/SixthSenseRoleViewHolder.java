@@ -1,12 +1,13 @@
 package app.adapters2;
 
-import app.adapters.base.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.binding.ItemAvatarBaseBinding;
 
 /**
  * Holds a role row binding and the owning adapter, whose image loader is read during bind.
  */
-public final class SixthSenseRoleViewHolder extends BaseViewHolder {
+public final class SixthSenseRoleViewHolder extends RecyclerView.ViewHolder {
     public final SixthSenseRolesAdapter adapter;
     public final ItemAvatarBaseBinding binding;
 

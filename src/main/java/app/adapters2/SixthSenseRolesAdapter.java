@@ -1,11 +1,11 @@
 package app.adapters2;
 
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 import Models.SixthSenseRolesModel;
 
-import app.adapters.base.AdapterConfig;
-import app.adapters.base.BaseViewHolder;
-import app.adapters.base.ItemListController;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.ItemAvatarBaseBinding;
 import game.model.Scenario;
 import utils.GlideImageLoader;
@@ -27,14 +27,14 @@ public final class SixthSenseRolesAdapter extends ItemListController {
     public RoleEventHelper roleIconMapper;
     public Scenario roleCatalog;
     public GlideImageLoader imageLoader;
-    public OnItemClickListener requestManager;
+    public OnItemClickListener listener;
 
-    public SixthSenseRolesAdapter(AdapterConfig config) {
+    public SixthSenseRolesAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // sixth sense role row layout
         ItemAvatarBaseBinding binding =  DataBindingUtil.inflate(inflater, 2131558638, parent, false);
@@ -42,7 +42,7 @@ public final class SixthSenseRolesAdapter extends ItemListController {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SixthSenseRoleViewHolder viewHolder = (SixthSenseRoleViewHolder) holder;
         SixthSenseRolesModel item = (SixthSenseRolesModel) getItem(position);
         String title = item.getRoleName();
@@ -62,7 +62,7 @@ public final class SixthSenseRolesAdapter extends ItemListController {
         binding.itemChecked.setVisibility(itemCheckedVisibility);
 
         // The click carries the whole model, not just its position.
-        ItemClickListener2 clickListener = new ItemClickListener2(viewHolder,item, 24);
+        ItemClickListener clickListener = new ItemClickListener(viewHolder,item, 24);
         binding.layoutContainer.setOnClickListener(clickListener);
     }
 }

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import listing.ItemListController;
+
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.SeatHeaderBindingBase;
 
-import lists.ItemListController;
 
 /**
  * A plain list of strings whose rows only show text and register no click listener.

@@ -1,7 +1,8 @@
 package app.adapters2;
 
-import D1.p0_2;
-import D1.u_2;
+import androidx.recyclerview.widget.DiffUtil;
+import listing.ItemListController;
+
 
 import app.ui.binding.CoordinatorBinding5;
 
@@ -20,12 +21,11 @@ import studio.raltevio.mafiakiller.R;
 
 import utils.GlideImageLoader;
 
-import z1.r_2;
 
 /**
  * The row whose c equals selectedId gets a check mark. A null selectedId marks no row.
  */
-public final class TombstoneAdapter extends r_2 {
+public final class TombstoneAdapter extends ItemListController {
 
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback(20);
 
@@ -36,14 +36,14 @@ public final class TombstoneAdapter extends r_2 {
 
     public OnItemClickListener listener;
 
-    public TombstoneAdapter(u_2 diffCallback) {
+    public TombstoneAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final p0_2 h(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
 
-        CoordinatorBinding5 binding = (CoordinatorBinding5) androidx.databinding.k_2.i(
+        CoordinatorBinding5 binding = (CoordinatorBinding5) androidx.databinding.ViewDataBinding.i(
                 LayoutInflater.from(parent.getContext()),
                 2131558642,
                 parent,
@@ -55,10 +55,10 @@ public final class TombstoneAdapter extends r_2 {
     }
 
     @Override
-    public final void f(p0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         SelectionViewHolder selTombstoneModelViewHolder = (SelectionViewHolder) holder;
-        TombstoneItem model = (TombstoneItem) i(position);
+        TombstoneItem model = (TombstoneItem) getItem(position);
 
 
 

@@ -2,7 +2,7 @@ package app.adapters2;
 
 import android.view.View;
 
-import callbacks.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 /**
  * Routes a ban-list click to the listener by type. 0 means onIdClick, and any other value means
@@ -33,14 +33,14 @@ public final class UserClickListener implements View.OnClickListener {
                 // still applies. Null means the click does nothing.
                 OnItemClickListener listener = viewHolder.adapter.listener;
                 if (listener != null) {
-                    listener.onIdSecondaryClick(data);
+                    listener.onTick(data);
                 }
                 return;
             }
             case 0: {
                 OnItemClickListener listener = viewHolder.adapter.listener;
                 if (listener != null) {
-                    listener.onIdClick(data);
+                    listener.onEvent(data);
                 }
                 return;
             }

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import content.DrawableLoader;
-import content.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Toast with a custom icon layout. setText works only on instances from makeText, which store the
@@ -32,26 +31,25 @@ public final class IconToast extends Toast {
         View layout = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(0x7F0D0054, null);
         ImageView icon = (ImageView)layout.findViewById(0x7F0A02F6);
         TextView message = (TextView)layout.findViewById(0x7F0A05A0);
-        Object lock = PermissionHelper.lock;
         switch(kind) {
             case 1: {
-                icon.setImageDrawable(DrawableLoader.getDrawable(context, 0x7F08012C));
-                layout.setBackground(DrawableLoader.getDrawable(context, 0x7F08011C));
+                icon.setImageDrawable(ContextCompat.getDrawable(context, 0x7F08012C));
+                layout.setBackground(ContextCompat.getDrawable(context, 0x7F08011C));
                 break;
             }
             case 2: {
-                icon.setImageDrawable(DrawableLoader.getDrawable(context, 0x7F08024F));
-                layout.setBackground(DrawableLoader.getDrawable(context, 0x7F08011D));
+                icon.setImageDrawable(ContextCompat.getDrawable(context, 0x7F08024F));
+                layout.setBackground(ContextCompat.getDrawable(context, 0x7F08011D));
                 break;
             }
             case 3: {
-                icon.setImageDrawable(DrawableLoader.getDrawable(context, 0x7F080133));
-                layout.setBackground(DrawableLoader.getDrawable(context, 0x7F08011A));
+                icon.setImageDrawable(ContextCompat.getDrawable(context, 0x7F080133));
+                layout.setBackground(ContextCompat.getDrawable(context, 0x7F08011A));
                 break;
             }
             default: {
-                icon.setImageDrawable(DrawableLoader.getDrawable(context, 0x7F0801C9));
-                layout.setBackground(DrawableLoader.getDrawable(context, 0x7F08011B));
+                icon.setImageDrawable(ContextCompat.getDrawable(context, 0x7F0801C9));
+                layout.setBackground(ContextCompat.getDrawable(context, 0x7F08011B));
             }
         }
         message.setText(text);

@@ -185,7 +185,7 @@ public final class TaskRunner implements Runnable {
                         SeatBinding seatBinding = seatLayoutManager3.findSeatById(roomPlayer.getId());
                         boolean alreadyBound;
                         if (seatBinding == null) {
-                            seatBinding = (SeatBinding) androidx.databinding.d_2.b(LayoutInflater.from(context), R.layout.item_chair_1, seatLayoutManager3.seatContainer, false);
+                            seatBinding = (SeatBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(context), R.layout.item_chair_1, seatLayoutManager3.seatContainer, false);
                             FrameType frameType = FrameType.getType(roomPlayer.getUserRoundFrame());
                             PendingSeatUpdate newSlot = new PendingSeatUpdate();
                             newSlot.start = roomPlayer.getId();

@@ -99,7 +99,7 @@ import sqlite.SqlStatement;
 
 import app.messaging.SharedStateHolder;
 
-import textutil.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import tracks.TrackIdGenerator;
 

@@ -10,8 +10,8 @@ import app.data.SettingsRepository;
 import app.data.StickerRepository;
 import app.data.TombstoneRepository;
 import app.data.UserRepository;
-import app.holder.ViewModelHolder;
-import app.inject.InstanceFactory;
+import app.game.ViewModelHolder;
+import javax.inject.Provider;
 import billing.purchase.PurchaseLauncher;
 import app.room.events.MultiTypeCallback;
 import app.room.events.ProfileHolder;
@@ -206,11 +206,11 @@ import utils.NarratorVoicePlayer;
 import utils.RoleEventHelper;
 
 /**
- * A single InstanceFactory covering 157 view model types, selected by the index given at
+ * A single Provider covering 157 view model types, selected by the index given at
  * construction. Every case builds its result with new, so each get() returns a fresh view model.
  * Shared pieces are only as shared as the providers make them.
  */
-public final class ViewModelFactory implements InstanceFactory {
+public final class ViewModelFactory implements Provider {
 
     /**
      * Almost every dependency is read from this component. A few come from provider.component

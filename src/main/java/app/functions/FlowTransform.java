@@ -1,8 +1,8 @@
 package app.functions;
 
-import core.FunctionType;
+import kotlin.Function;
 
-public interface FlowTransform extends FunctionType {
+public interface FlowTransform extends Function {
     /**
      * Receives the c_2 argument first, then the current and next values, and returns an Object.
      */

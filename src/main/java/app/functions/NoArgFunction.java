@@ -1,8 +1,8 @@
 package app.functions;
 
-import core.FunctionType;
+import kotlin.Function;
 
 @SuppressWarnings("WeakerAccess")
-public interface NoArgFunction extends FunctionType {
+public interface NoArgFunction extends Function {
     Object invoke();
 }

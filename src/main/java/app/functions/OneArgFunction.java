@@ -1,9 +1,9 @@
 package app.functions;
 
-import core.FunctionType;
+import kotlin.Function;
 
 @SuppressWarnings("WeakerAccess")
-public interface OneArgFunction extends FunctionType {
+public interface OneArgFunction extends Function {
     /**
      * Function type taking one untyped argument and returning an untyped Object.
      */

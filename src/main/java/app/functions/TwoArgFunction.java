@@ -1,9 +1,9 @@
 package app.functions;
 
-import core.FunctionType;
+import kotlin.Function;
 
 @SuppressWarnings("WeakerAccess")
-public interface TwoArgFunction extends FunctionType {
+public interface TwoArgFunction extends Function {
     /**
      * Function type taking two untyped arguments, in order, and returning an Object.
      */

@@ -63,7 +63,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.i_2;
 import androidx.databinding.j_2;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.l_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -353,7 +353,7 @@ public class CompatShim implements CodecList, BaseDamageBinding, AvatarRunnable,
     }
 
     public final l_2 createBinding(
-            k_2 focusNode,
+            ViewDataBinding focusNode,
             int size,
             ReferenceQueue refQueue) {
         // Only variant 4 takes the j_2 binding, and all other variants use i_2.

@@ -493,8 +493,8 @@ public class SharedStateHolder implements DragListener, SupportActionModeCallbac
             // count passed on already excludes it.
             LinearLayoutCompat compat = ((LinearBaseBinding) label2.binding).container;
             View findViewWithTag = compat.findViewWithTag(abilityId);
-            DataBinderMapperImpl mapperImpl = androidx.databinding.d_2.a;
-            compat.removeView(((IconBaseBinding) androidx.databinding.k_2.f(findViewWithTag)).rootView);
+            DataBinderMapperImpl mapperImpl = androidx.databinding.DataBindingUtil.a;
+            compat.removeView(((IconBaseBinding) androidx.databinding.ViewDataBinding.f(findViewWithTag)).rootView);
             callback.onAbilityUpdated(targetPosition, abilityAction, ((LinearBaseBinding) label2.binding).container.getChildCount(), (ArrayList) label2.seats, null);
         } else {
             label2.getClass();

@@ -22,8 +22,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.d_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import dagger.hilt.android.internal.managers.h_2;
 
@@ -85,7 +85,7 @@ public final class AbilityViewBuilder {
                 LayoutInflater newbinding = LayoutInflater.from(context);
 
                 // ability item layout
-                BackButtonBinding abilityBinding = (BackButtonBinding) d_2.b(
+                BackButtonBinding abilityBinding = (BackButtonBinding) DataBindingUtil.b(
                         newbinding,
                         2131558605,
                         rootLayout,
@@ -134,7 +134,7 @@ public final class AbilityViewBuilder {
             LayoutInflater newbinding = LayoutInflater.from(context);
 
             // ability item layout
-            BackButtonBinding abilityBinding = (BackButtonBinding) d_2
+            BackButtonBinding abilityBinding = (BackButtonBinding) DataBindingUtil
                     .b(newbinding, 2131558605, rootLayout, false);
 
             AppCompatImageView imageView1 = abilityBinding.backImage;
@@ -270,8 +270,8 @@ public final class AbilityViewBuilder {
             LinearLayoutCompat rootLayout = binding.rootLayout;
             View view4 = rootLayout.findViewWithTag(tagToRemove);
 
-            DataBinderMapperImpl mapper = d_2.a;
-            BackButtonBinding binding2 = (BackButtonBinding) k_2.f(view4);
+            DataBinderMapperImpl mapper = DataBindingUtil.a;
+            BackButtonBinding binding2 = (BackButtonBinding) ViewDataBinding.f(view4);
             rootLayout.removeView(binding2.e);
         }
         // Clearing removes every view and seat, so updateId becomes 0.
@@ -338,8 +338,8 @@ public final class AbilityViewBuilder {
         LinearLayoutCompat rootLayout = binding.rootLayout;
         View view = rootLayout.findViewWithTag(viewId);
 
-        DataBinderMapperImpl mapper = d_2.a;
-        BackButtonBinding itemBinding = (BackButtonBinding) k_2.f(view);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        BackButtonBinding itemBinding = (BackButtonBinding) ViewDataBinding.f(view);
         rootLayout.removeView(itemBinding.e);
         if (clearOnUpdate) {
             clearViews();

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import X5.AbilityAction;
+import game.model.AbilityAction;
 
 import E0.AnimationState;
 import E0.ViewStateHolder;

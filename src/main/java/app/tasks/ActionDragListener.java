@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.ConfirmActionAbilityFragment;
 
-import X5.AbilityAction;
+import game.model.AbilityAction;
 
 import Models.ConfirmActionAbilityModel;
 

@@ -2,7 +2,7 @@ package app.tasks;
 
 import S7.ChallengeBaseBinding;
 
-import X5.CrownType;
+import game.model.CrownType;
 
 /**
  * Mutable holder; fields stay false, null or 0 until set.

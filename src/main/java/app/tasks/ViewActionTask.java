@@ -72,11 +72,11 @@ import app.dao.AnnouncementDaoImpl;
 
 import app.entity.AnnouncementModel;
 
-import app.events.ErrorDialogEvent;
+import events.ErrorDialogEvent;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;

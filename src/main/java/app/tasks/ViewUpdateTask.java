@@ -44,7 +44,7 @@ import game.model.MediaType;
 import game.model.RoomAccessState;
 import game.model.Scenario;
 
-import app.events.RoomStateEvent;
+import events.RoomStateEvent;
 
 import app.adapters.ItemsAdapter;
 import app.adapters.ListItemsAdapter;

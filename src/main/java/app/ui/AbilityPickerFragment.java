@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import ViewModel.AbilityPickerViewModel;
@@ -8,13 +13,12 @@ import ViewModel.MathUtils;
 import app.adapters2.AbilityAdapter;
 import app.adapters2.ItemDiffCallback;
 import app.callbacks.AbilityPickerDialog;
-import app.checks.StateCheck;
 import app.clicks.ItemClickListener;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.fonts.FontLoader;
 import app.spans.ColoredText;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.ui.binding.AbilityPickerBinding;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -43,7 +47,7 @@ public class AbilityPickerFragment
         extends BaseBlurDialog
         implements AbilityPickerDialog {
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AbilityAdapter adapter;
     public AppUtils helper;
@@ -173,8 +177,8 @@ public class AbilityPickerFragment
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -189,7 +193,7 @@ public class AbilityPickerFragment
 
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 context;
+        ContextWrapper context;
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
@@ -214,14 +218,14 @@ public class AbilityPickerFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 context = componentContext;
-        StateCheck.require(context == null || dagger.hilt.android.internal.managers.f_2.b(context) == activity,
+        ContextWrapper context = componentContext;
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.AccessoriesViewModel;
 
 import android.app.Activity;
@@ -13,14 +17,12 @@ import app.adapters2.TombstoneAdapter;
 import app.callbacks.AccessoriesCallback;
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.data.ArgumentStore;
+import store.ArgumentStore;
 import app.listeners.ItemClickListener;
 import app.data.UserRepository;
 import app.ui.binding.AccessoriesBinding;
-import app.util.Checks;
 import app.viewmodel2.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import game.model.MediaType;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -31,7 +33,7 @@ import utils.GlideImageLoader;
  * inject and start from the user's current selection.
  */
 public class AccessoriesFragment extends BaseFragment implements AccessoriesCallback {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public RoleAdapter2 accessoriesAdapter;
     public TombstoneAdapter giftsAdapter;
@@ -123,14 +125,14 @@ public class AccessoriesFragment extends BaseFragment implements AccessoriesCall
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        ContextWrapper wrapper;
         // Returns null only with no base context and the flag unset. Otherwise the wrapper is
         // built once and reused.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -158,15 +160,15 @@ public class AccessoriesFragment extends BaseFragment implements AccessoriesCall
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A second attach must be to the same activity the wrapper already holds.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.Game.ChoosingChallengerInfoModel;
@@ -13,16 +17,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.SeatAdapter;
-import app.args.ArgumentStore;
-import app.check.Checks;
+import store.ArgumentStore;
 import app.component.AppComponent;
 import app.component.FragmentComponent;
 import app.handler.AbilityPickerDialog;
-import app.listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.AdChallengeChooseBinding;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import studio.raltevio.mafiakiller.App;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -31,7 +33,7 @@ import utils.FragmentHelper;
  * Dialog for picking one seat from the challenger info's available seats.
  */
 public class AdChallengeChooseOneOfReqsFragment extends BaseBlurDialog implements AbilityPickerDialog {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public SeatAdapter adapter;
     public AppUtils dialogHelper;
@@ -101,8 +103,8 @@ public class AdChallengeChooseOneOfReqsFragment extends BaseBlurDialog implement
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +117,7 @@ public class AdChallengeChooseOneOfReqsFragment extends BaseBlurDialog implement
     // Returns the wrapped context, or null while the fragment is not attached.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        ContextWrapper wrapper;
         // When disableGetContextFix is set, the wrapper is built and returned even while the base
         // context is null.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -144,15 +146,15 @@ public class AdChallengeChooseOneOfReqsFragment extends BaseBlurDialog implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A second attach passes only if it is to the same activity as the first.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.ChooseOneSeatToActionModel;
 
 import ViewModel.AgentHackerNextStepViewModel;
@@ -8,24 +13,20 @@ import app.adapters2.NumberAdapter;
 
 import app.callbacks.DamageJadoogarDialog;
 
-import app.common.TextBindingAdapter;
 
 import app.component.AppComponent;
 
 import app.component.AppComponent2;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.ui.binding.RecyclerBinding;
 
 import app.viewmodel2.BaseBlurDialog;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import utils.AppUtils;
 
@@ -45,7 +46,7 @@ import android.view.View;
  */
 public class AgentHackerNextStepDialog extends BaseBlurDialog implements DamageJadoogarDialog {
 
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public NumberAdapter actionAdapter;
     public boolean injected = false;
     public AppUtils messageHelper;
@@ -103,12 +104,12 @@ public class AgentHackerNextStepDialog extends BaseBlurDialog implements DamageJ
     }
 
     /**
-     * Creates the wrapper once and records the c_2.q result used by getContext.
+     * Creates the wrapper once and records the get-context-fix flag used by getContext.
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
-            directBootAware = c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            directBootAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -146,15 +147,15 @@ public class AgentHackerNextStepDialog extends BaseBlurDialog implements DamageJ
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapper context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Fails if reattached to a different activity; the wrapper is not rebuilt.
-        TextBindingAdapter.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.ChooseOneSeatToActionModel;
 
 import ViewModel.AgentSelectionAsDevotedOfMineViewModel;
@@ -15,12 +20,8 @@ import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.ui.binding.ListBinding3;
 import app.viewmodel2.BaseBlurDialog;
-import arguments.ArgumentStore;
-import bindings.TextBindingAdapter;
+import store.ArgumentStore;
 import callbacks.DamageJadoogarDialog;
-import com.bumptech.glide.c_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 import listeners.OnItemClickListener;
 import utils.AppUtils;
 
@@ -30,7 +31,7 @@ import utils.AppUtils;
  */
 public class AgentSelectionAsDevotedOfMineFragment extends BaseBlurDialog implements DamageJadoogarDialog {
 
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public NumberAdapter adapter;
     public AppUtils messageHelper;
@@ -95,8 +96,8 @@ public class AgentSelectionAsDevotedOfMineFragment extends BaseBlurDialog implem
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new h_2(context, this);
-            disableGetContextFix = c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +110,7 @@ public class AgentSelectionAsDevotedOfMineFragment extends BaseBlurDialog implem
     @Override
     public final Context getContext() {
         // Before attach the base context is null; then only the wrapper is handed out if the fix is disabled
-        h_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
         } else {
@@ -137,15 +138,15 @@ public class AgentSelectionAsDevotedOfMineFragment extends BaseBlurDialog implem
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Fails when a reused instance is attached to a different activity.
-        TextBindingAdapter.checkState(wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

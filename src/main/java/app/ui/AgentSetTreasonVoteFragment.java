@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import Models.Game.ChooseOneSeatToActionModel;
 
 import ViewModel.AgentSetTreasonVoteViewModel;
@@ -14,13 +17,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.adapters2.SeatAdapter;
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.checks.Preconditions;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.ui.binding.AgentSetTreasonVoteBinding;
 import app.ui.dialogs.DamageJadoogarDialog;
-import app.ui.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.viewmodel2.BaseBlurDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -37,7 +40,7 @@ import utils.GlideImageLoader;
  */
 public class AgentSetTreasonVoteFragment extends BaseBlurDialog
         implements DamageJadoogarDialog {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean fragmentReady;
 
     public boolean damageInjected = false;
@@ -72,7 +75,7 @@ public class AgentSetTreasonVoteFragment extends BaseBlurDialog
         // The argument comes from the shared ArgumentStore, not the fragment's Bundle. If nothing
         // is stored, the seat list is left as it was.
         vm.actionModel = (ChooseOneSeatToActionModel)
-                ArgumentStore.instance().get("AgentSetTreasonVoteFrg");
+                ArgumentStore.getInstance().get("AgentSetTreasonVoteFrg");
         if (vm.actionModel != null) {
             vm.updateSeats(vm.actionModel.getAvailableSeats());
         }
@@ -92,8 +95,8 @@ public class AgentSetTreasonVoteFragment extends BaseBlurDialog
      */
     public final void ensureComponentManager55() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            fragmentReady = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,7 +130,7 @@ public class AgentSetTreasonVoteFragment extends BaseBlurDialog
         LayoutInflater raw = super.onGetLayoutInflater(b);
         // Views are inflated with a clone of the inflater whose context is built around this
         // fragment.
-        return raw.cloneInContext(new dagger.hilt.android.internal.managers.h_2(raw, this));
+        return raw.cloneInContext(FragmentComponentManager.createContextWrapper(raw, this));
     }
 
     @Override public final void onAttach(@NonNull Activity act) {

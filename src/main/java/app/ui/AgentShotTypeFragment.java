@@ -1,14 +1,18 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.AgentShotTypeModel;
 
 import ViewModel.AgentShotTypeViewModel;
 
-import app.common.TextBindingAdapter;
 import app.component.FragmentComponentImpl;
 import app.component.SingletonComponentImpl;
 import app.contracts.DamageJadoogarDialog;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 
 import utils.AppUtils;
@@ -28,7 +32,7 @@ import studio.raltevio.mafiakiller.R;
  */
 public class AgentShotTypeFragment extends BaseBlurDialog implements DamageJadoogarDialog {
 
-    public dagger.hilt.android.internal.managers.h_2 hiltManager;
+    public ContextWrapper hiltManager;
     public boolean contextInjected;
     public boolean injected = false;
     public AppUtils walletPrefs;
@@ -78,8 +82,8 @@ public class AgentShotTypeFragment extends BaseBlurDialog implements DamageJadoo
         if (this.hiltManager == null) {
             Context context = super.getContext();
             // The wrapper is built once here and reused by getContext.
-            this.hiltManager = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextInjected = com.bumptech.glide.c_2.q(super.getContext());
+            this.hiltManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,15 +119,15 @@ public class AgentShotTypeFragment extends BaseBlurDialog implements DamageJadoo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses a context wrapped around this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 temp = this.hiltManager;
+        ContextWrapper temp = this.hiltManager;
         // Rejects re-attaching with a different Context, as the message says.
-        TextBindingAdapter.checkState(temp == null || dagger.hilt.android.internal.managers.f_2.b(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(temp == null || FragmentComponentManager.findActivity(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initHiltManager();
         this.injectIfNeeded();
     }

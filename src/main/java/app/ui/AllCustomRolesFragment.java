@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import Repository.Remote.User.AllCustomRoleUserReqModel;
 
 import ViewModel.AllCustomRolesViewModel;
@@ -10,10 +15,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
@@ -25,11 +27,10 @@ import app.room.events.RequestExecutor;
 import app.ui.binding.CustomRolesBinding;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.DirectionController;
-import checks.TextBindingAdapter;
 import hosts.ClickHost;
 import listeners.CustomRoleParent;
 import listeners.OnItemClickListener;
-import navigation.ArgumentStore;
+import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -40,7 +41,7 @@ import utils.FragmentHelper;
 public class AllCustomRolesFragment extends BaseBlurDialog
         implements ClickHost {
     public static final int DEFAULT_INDEX = 0;
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextCheckDisabled;
     public boolean injected = false;
     public AppUtils prefs;
@@ -105,8 +106,8 @@ public class AllCustomRolesFragment extends BaseBlurDialog
     // Creates the Hilt context wrapper once.
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new h_2(super.getContext(), this);
-            contextCheckDisabled = c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,7 +130,7 @@ public class AllCustomRolesFragment extends BaseBlurDialog
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new h_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -138,8 +139,8 @@ public class AllCustomRolesFragment extends BaseBlurDialog
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        TextBindingAdapter.check(
-                componentManager == null || f_2.b(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                         "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initComponentManager();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import Repository.Remote.Groups.GetAllGroupsReqModel;
 
 import ViewModel.AllGroupsViewModel;
@@ -22,7 +26,7 @@ import app.viewmodel2.BaseFragment;
 import callbacks.AllGroupsListener;
 import game.model.MediaType;
 import listeners.OnItemClickListener;
-import navigation.ArgumentStore;
+import store.ArgumentStore;
 import studio.raltevio.mafiakiller.App;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -34,7 +38,7 @@ import utils.GlideImageLoader;
 public class AllGroupsFragment extends BaseFragment implements AllGroupsListener {
     public static final int DEFAULT_PAGE = 0;
 
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public GroupsAdapter adapter;
     public AppUtils appSettings;
@@ -83,8 +87,8 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +116,7 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
 
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 contextWrapper;
+        ContextWrapper contextWrapper;
         // Returns null before attach unless the flag is set. Otherwise it always returns the
         // wrapper, never the raw base context.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -141,7 +145,7 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment receive the wrapped inflater context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -186,8 +190,8 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
         // A retained fragment reattached to a different activity fails this check with the given
         // message.
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 manager = componentManager;
-        Y.b_2.l(manager == null || dagger.hilt.android.internal.managers.f_2.b(manager) == activity,
+        ContextWrapper manager = componentManager;
+        Y.b_2.l(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.AllMyCustomScenariosViewModel;
 
 import android.app.Activity;
@@ -16,7 +19,6 @@ import app.viewmodel2.BaseFragment;
 import contracts.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import listeners.OnItemClickListener;
-import support.TextBindingAdapter;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
 
@@ -79,7 +81,7 @@ public class AllMyCustomScenariosFragment extends BaseFragment<AllMyCustomScenar
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +117,7 @@ public class AllMyCustomScenariosFragment extends BaseFragment<AllMyCustomScenar
         ContextWrapper context = componentContext;
         // Attaching to a different activity fails here, because the cached wrapper stays bound to
         // the first one.
-        TextBindingAdapter.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

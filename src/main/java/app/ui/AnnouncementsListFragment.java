@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.AnnouncementsListViewModel;
 
 import app.adapters2.NoticeAdapter;
@@ -28,7 +32,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.F_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -42,7 +45,7 @@ import studio.raltevio.mafiakiller.R;
  * database into the view model's live data.
  */
 public class AnnouncementsListFragment extends BaseFragment implements AnnouncementsListHandler {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     @Override
     public final int getLayoutId() {
@@ -61,7 +64,7 @@ public class AnnouncementsListFragment extends BaseFragment implements Announcem
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (AnnouncementsListFragmentInjector) generatedComponent();
             fragmentComponent.initialize();
             SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            injector = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+            fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             // The adapter is created during injection, so it exists before initViews binds it.
             announcementsAdapter = new NoticeAdapter(NoticeAdapter.DIFF_CALLBACK);
             FragmentHelper helper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
@@ -139,15 +142,15 @@ public class AnnouncementsListFragment extends BaseFragment implements Announcem
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Returns null before attach unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper context;
+        ContextWrapper context;
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
@@ -167,16 +170,16 @@ public class AnnouncementsListFragment extends BaseFragment implements Announcem
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        ContextWrapper context = componentContext;
         // The first attach passes with a null componentContext. Re-attaching to another activity
         // fails here.
-        CoreUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeed();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.AppPrivacyViewModel;
 
 import android.app.Activity;
@@ -13,9 +18,6 @@ import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.ui.binding.AppPrivacyListBinding;
 import app.viewmodel2.BaseBlurDialog;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
-import helpers.TextBindingAdapter;
 import navigator.PrivacyNavigator;
 import studio.raltevio.mafiakiller.R;
 import utils.AppUtils;
@@ -76,16 +78,16 @@ public class AppPrivacyFragment extends BaseBlurDialog
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this dialog use an inflater cloned onto a context built from the
         // parent inflater and this fragment.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 hiltManager = this.hiltManager;
+        ContextWrapper hiltManager = this.hiltManager;
         // On the first attach no wrapper exists yet, so the check passes. On later attaches it
         // must still match this activity.
-        TextBindingAdapter.checkState(hiltManager == null || f_2.b(hiltManager) == activity,
+        Preconditions.checkState(hiltManager == null || FragmentComponentManager.findActivity(hiltManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         // Both onAttach overloads reach this. The injected flag keeps the component lookup to once
@@ -111,7 +113,7 @@ public class AppPrivacyFragment extends BaseBlurDialog
     }
 
     /** Context wrapper returned by getContext() once attached. */
-    public h_2 hiltManager;
+    public ContextWrapper hiltManager;
     // When true, getContext() keeps returning the wrapper even without a base context
     public boolean retained;
 
@@ -122,8 +124,8 @@ public class AppPrivacyFragment extends BaseBlurDialog
         // The wrapper is built once. Later calls keep the context captured on the first attach.
         if (hiltManager == null) {
             Context hiltManagerContext = super.getContext();
-            hiltManager = new h_2(hiltManagerContext, this);
-            retained = com.bumptech.glide.c_2.q(super.getContext());
+            hiltManager = FragmentComponentManager.createContextWrapper(hiltManagerContext, this);
+            retained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

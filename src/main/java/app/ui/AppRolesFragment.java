@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import ViewModel.AppRolesViewModel;
 
 import android.app.Activity;
@@ -10,7 +14,7 @@ import android.view.View;
 
 import app.adapters2.AppRolesAdapter;
 import app.adapters2.ItemDiffCallback;
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.callbacks.RoleDialogHost;
 import app.checks.StateChecks;
 import app.component.AppComponent;
@@ -26,7 +30,7 @@ import utils.FragmentHelper;
  * "AppRolesFrg".
  */
 public class AppRolesFragment extends BaseBlurDialog implements RoleDialogHost {
-    public dagger.hilt.android.internal.managers.h_2 componentManager11;
+    public ContextWrapper componentManager11;
 
     public boolean contextFixDisabled;
     public boolean injected18 = false;
@@ -101,8 +105,8 @@ public class AppRolesFragment extends BaseBlurDialog implements RoleDialogHost {
     public final void ensureComponentManager11() {
         if (componentManager11 == null) {
             Context context = super.getContext();
-            this.componentManager11 = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager11 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -132,7 +136,7 @@ public class AppRolesFragment extends BaseBlurDialog implements RoleDialogHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        dagger.hilt.android.internal.managers.h_2 cmgr = new dagger.hilt.android.internal.managers.h_2(cloneInContext, this);
+        ContextWrapper cmgr = FragmentComponentManager.createContextWrapper(cloneInContext, this);
         return cloneInContext.cloneInContext(cmgr);
     }
 
@@ -141,7 +145,7 @@ public class AppRolesFragment extends BaseBlurDialog implements RoleDialogHost {
         super.onAttach(activity);
         // This passes when no manager exists yet. A re-attach to a different activity throws.
         StateChecks.checkState(
-                this.componentManager11 == null || dagger.hilt.android.internal.managers.f_2.b(this.componentManager11) == activity,
+                this.componentManager11 == null || FragmentComponentManager.findActivity(this.componentManager11) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager11();
         injectIfNeeded();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.SoftwareUpdateModel;
 
 import ViewModel.AppUpdateViewModel;
@@ -7,9 +11,7 @@ import ViewModel.AppUpdateViewModel;
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.AppUpdateCallback;
-import common.TextBindingAdapter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import store.ArgumentStore;
 import utils.FragmentHelper;
 
@@ -25,7 +27,7 @@ import android.view.View;
  */
 @SuppressWarnings("all")
 public class AppUpdateFragment extends BaseBlurDialog implements AppUpdateCallback {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     public boolean injected = false;
 
@@ -73,8 +75,8 @@ public class AppUpdateFragment extends BaseBlurDialog implements AppUpdateCallba
         // The wrapper and flag are built together on the first call and kept from then on.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFallback = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,15 +112,15 @@ public class AppUpdateFragment extends BaseBlurDialog implements AppUpdateCallba
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Gives inflated views a context wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         // A wrapper left over from another activity makes this check fail.
-        TextBindingAdapter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

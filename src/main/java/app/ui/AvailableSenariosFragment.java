@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.GameSenarioModel;
 
 import ViewModel.AvailableSenariosViewModel;
@@ -14,12 +18,10 @@ import app.adapters2.GameSenarioAdapter;
 import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.host.AvailableSenariosDialog;
-import app.listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.AvailableSenariosBinding;
 import app.viewmodel2.BaseBlurDialog;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import game.model.Scenario;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
@@ -29,7 +31,7 @@ import utils.GlideImageLoader;
  */
 public class AvailableSenariosFragment extends BaseBlurDialog implements AvailableSenariosDialog {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public GameSenarioAdapter senarioAdapter;
     public FragmentHelper configStore;
@@ -98,8 +100,8 @@ public class AvailableSenariosFragment extends BaseBlurDialog implements Availab
 
     public void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -128,14 +130,14 @@ public class AvailableSenariosFragment extends BaseBlurDialog implements Availab
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Runs before the wrapper is built. A first attach passes because it is still null.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

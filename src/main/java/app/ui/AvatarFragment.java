@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Avatars.AvatarResModel;
 
 import ViewModel.AvatarViewModel;
@@ -10,11 +15,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.contracts.DialogHost6;
-import app.text.TextBindingAdapter;
 import app.viewmodel2.BaseBlurDialog;
 
 import studio.raltevio.mafiakiller.R;
@@ -73,7 +77,7 @@ public class AvatarFragment extends BaseBlurDialog implements DialogHost6 {
         ((AvatarViewModel) viewModel).selectedAvatar.e(this, new ViewUpdateObserver(this, 9));
     }
 
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public boolean injected = false;
 
@@ -92,8 +96,8 @@ public class AvatarFragment extends BaseBlurDialog implements DialogHost6 {
     public final void createComponentManager() {
         // Only the first call creates componentManager, using whatever base context exists then.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            contextChecked = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,15 +125,15 @@ public class AvatarFragment extends BaseBlurDialog implements DialogHost6 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around an h_2 for this fragment, so inflation uses the same
         // component-backed context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A second attach is allowed only to the activity that the existing manager maps back to.
-        TextBindingAdapter.checkState(componentManager == null || dagger.hilt.android.internal.managers.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

@@ -1,12 +1,16 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.AvatarsTabViewModel;
 
 import app.adapters2.AvatarAdapter;
 
 import app.callbacks.ApiCallback;
 
-import app.common.TextBindingAdapter;
 
 import app.component.AppComponent;
 
@@ -32,8 +36,6 @@ import utils.FragmentHelper;
 
 import utils.GlideImageLoader;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -190,15 +192,15 @@ public class AvatarsTabFragment extends BaseFragment implements AvatarsTabHandle
         injectIfNeeded();
     }
 
-    public dagger.hilt.android.internal.managers.h_2 componentManager38;
+    public ContextWrapper componentManager38;
 
     public final void initComponentManager()
     {
         if (componentManager38 == null)
         {
             // The manager is created once, from the base context at the first call.
-            componentManager38 = new h_2(super.getContext(), this);
-            contextReady5 = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager38 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady5 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -207,8 +209,8 @@ public class AvatarsTabFragment extends BaseFragment implements AvatarsTabHandle
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so that inflated views get the h_2 wrapper as their context.
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        // The inflater is cloned so that inflated views get the ContextWrapper wrapper as their context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -218,7 +220,7 @@ public class AvatarsTabFragment extends BaseFragment implements AvatarsTabHandle
         super.onAttach(activity);
         // A repeated attach is accepted only for the same activity, because the first manager is
         // reused.
-        TextBindingAdapter.checkState(componentManager38 == null || f_2.b(componentManager38) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager38 == null || FragmentComponentManager.findActivity(componentManager38) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

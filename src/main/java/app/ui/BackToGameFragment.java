@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import Models.Rooms.RoomsResModel;
 
 import ViewModel.BackToGameViewModel;
@@ -20,10 +24,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import studio.raltevio.mafiakiller.R;
 
@@ -82,7 +83,7 @@ public class BackToGameFragment extends BaseBlurDialog implements BackToGameCont
     public final void onClick(View view) {
 
     }
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -98,12 +99,12 @@ public class BackToGameFragment extends BaseBlurDialog implements BackToGameCont
     }
 
     public final void initComponentManager() {
-        // Built once. contextReady holds c_2.q of the base context at that moment.
+        // Built once. contextReady holds the get-context-fix flag of the base context at that moment.
         if (componentManager == null) {
             Context parentContext = super.getContext();
             componentManager =
-                    new h_2(parentContext, this);
-            contextReady = c_2.q(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -117,19 +118,19 @@ public class BackToGameFragment extends BaseBlurDialog implements BackToGameCont
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // A fresh h_2 wraps the parent inflater on every call.
+        // A fresh ContextWrapper wraps the parent inflater on every call.
         return layoutInflater.cloneInContext(
-                new h_2(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 componentManager = this.componentManager;
-        // Passes on first attach or when f_2.b(componentManager) matches this activity.
+        ContextWrapper componentManager = this.componentManager;
+        // Passes on first attach or when FragmentComponentManager.findActivity(componentManager) matches this activity.
         b_2.l(
                 componentManager == null
-                        || f_2.b(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();

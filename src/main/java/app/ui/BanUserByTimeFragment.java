@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.TempUserBan.BanUserByTimeModel;
 
 import ViewModel.BanUserByTimeViewModel;
@@ -7,7 +10,6 @@ import ViewModel.BanUserByTimeViewModel;
 import app.adapters2.BanUserTimesAdapter;
 import app.ui.binding.BanUserByTimeBinding;
 import app.viewmodel2.BaseBlurDialog;
-import common.Checks;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 import listeners.ItemClickListener;
@@ -107,7 +109,7 @@ public class BanUserByTimeFragment extends BaseBlurDialog<BanUserByTimeBinding, 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -145,7 +147,7 @@ public class BanUserByTimeFragment extends BaseBlurDialog<BanUserByTimeBinding, 
         super.onAttach(activity);
         // A fragment reattached to a different activity fails here, because the wrapper built on
         // the first attach still points at the old one.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Repository.Remote.User.UserBansHistoryReqModel;
 
 import ViewModel.BanUserHistoryViewModel;
@@ -11,13 +16,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.BanHistoryAdapter;
-import app.bindingadapters.TextBindingAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.hosts.AbilityPickerDialog;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.ui.binding.BanUserHistoryBinding;
 import app.viewmodel2.BaseBlurDialog;
 import studio.raltevio.mafiakiller.App;
@@ -101,7 +105,7 @@ public class BanUserHistoryFragment extends BaseBlurDialog implements AbilityPic
                 new ListObserver(this, 2));
     }
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public boolean injected = false;
 
@@ -109,8 +113,8 @@ public class BanUserHistoryFragment extends BaseBlurDialog implements AbilityPic
         // The wrapper is created once; later calls keep the first Context.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(parentContext, this);
-            getContextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -157,7 +161,7 @@ public class BanUserHistoryFragment extends BaseBlurDialog implements AbilityPic
         // Each inflater is cloned around a fresh wrapper, so inflated views see the wrapped
         // context.
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new dagger.hilt.android.internal.managers.h_2(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
@@ -168,10 +172,10 @@ public class BanUserHistoryFragment extends BaseBlurDialog implements AbilityPic
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Passes only if no wrapper exists yet or if f_2.b on it returns this exact activity
         // instance.
-        TextBindingAdapter.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

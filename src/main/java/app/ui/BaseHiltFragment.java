@@ -1,14 +1,16 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import java.util.ArrayList;
 
@@ -20,7 +22,6 @@ import app.tasks.SeatViewController;
 import app.viewmodel2.BaseFragment;
 import app.heartbeat.CompatShim;
 import buttons.ActionButtonAdapter;
-import checks.TextBindingAdapter;
 import state.LayoutState;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
@@ -31,15 +32,15 @@ import utils.TimerHolder;
  * any other subclass fails there with ClassCastException.
  */
 public abstract class BaseHiltFragment extends BaseFragment {
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextCheckDisabled;
     public boolean injected = false;
 
     // Creates the Hilt context wrapper once.
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new h_2(super.getContext(), this);
-            contextCheckDisabled = c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new h_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -80,8 +81,8 @@ public abstract class BaseHiltFragment extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        TextBindingAdapter.check(
-                componentManager == null || f_2.b(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
 
                         "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

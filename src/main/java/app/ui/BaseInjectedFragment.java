@@ -1,8 +1,12 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import app.adapters2.DiffCallback;
 import app.adapters2.RoleAchievementAdapter;
-import app.common.TextBindingAdapter;
 import app.component.FragmentComponentImpl;
 import app.component.SingletonComponentImpl;
 import app.viewmodel2.BaseBlurDialog;
@@ -27,7 +31,7 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
      * Fixed at construction, and every overridden lifecycle method branches on it.
      */
     public final int injectMode;
-    public dagger.hilt.android.internal.managers.h_2 hiltManager;
+    public ContextWrapper hiltManager;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -83,16 +87,16 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
     public final void initHiltManagerA() {
         if (this.hiltManager == null) {
             Context context = super.getContext();
-            this.hiltManager = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextInjected = com.bumptech.glide.c_2.q(super.getContext());
+            this.hiltManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void initHiltManagerB() {
         if (this.hiltManager == null) {
             Context context = super.getContext();
-            this.hiltManager = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextInjected = com.bumptech.glide.c_2.q(super.getContext());
+            this.hiltManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,18 +127,18 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
         switch (this.injectMode) {
             case 0: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h_2 temp = this.hiltManager;
+                ContextWrapper temp = this.hiltManager;
                 // Rejects re-attaching with a different Context, as the message says. The same
                 // check runs in both modes.
-                TextBindingAdapter.checkState(temp == null || dagger.hilt.android.internal.managers.f_2.b(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(temp == null || FragmentComponentManager.findActivity(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initHiltManagerA();
                 this.injectIfNeeded();
                 break;
             }
             default: {
                 super.onAttach(activity);
-                dagger.hilt.android.internal.managers.h_2 temp = this.hiltManager;
-                TextBindingAdapter.checkState(temp == null || dagger.hilt.android.internal.managers.f_2.b(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ContextWrapper temp = this.hiltManager;
+                Preconditions.checkState(temp == null || FragmentComponentManager.findActivity(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.initHiltManagerB();
                 this.injectIfNeeded();
                 break;
@@ -156,11 +160,11 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
             case 0: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 // Both modes inflate against a context wrapped around this fragment.
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.BazporsConfirmationOfProcessViewModel;
 
 import app.viewmodel2.BaseBlurDialog;
-import checks.StateCheck;
 import contracts.ContextHost;
 import di.FragmentComponentImpl;
 import store.ArgumentStore;
@@ -77,7 +79,7 @@ public class BazporsConfirmationFragment extends BaseBlurDialog
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -125,7 +127,7 @@ public class BazporsConfirmationFragment extends BaseBlurDialog
         ContextWrapper context = componentContext;
         // A second attach to a different activity is rejected, since componentContext still refers
         // to the first.
-        StateCheck.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.BazporsPlayerChooseToVoteModel;
 
 import ViewModel.BazporsResultOfGivenVotesViewModel;
@@ -16,10 +19,9 @@ import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.ui.binding.BazporsResultOfGivenVotesBinding;
 import app.viewmodel2.BaseBlurDialog;
-import checks.TextBindingAdapter;
 import contracts.ContextHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ContextWrapper;
 import res.ResourceHelper;
 import store.ArgumentStore;
 import utils.GlideImageLoader;
@@ -29,7 +31,7 @@ import utils.GlideImageLoader;
  * closes only through onClick.
  */
 public class BazporsResultDialog extends BaseBlurDialog implements ContextHost {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
     public GlideImageLoader avatarLoader;
     public boolean injected = false;
@@ -71,7 +73,7 @@ public class BazporsResultDialog extends BaseBlurDialog implements ContextHost {
         BazporsResultOfGivenVotesViewModel viewModel = (BazporsResultOfGivenVotesViewModel) this.viewModel;
         BazporsResultOfGivenVotesBinding binding = (BazporsResultOfGivenVotesBinding) this.binding;
         // The vote has to be stored under this key before the dialog is shown.
-        viewModel.vote = (BazporsPlayerChooseToVoteModel) ArgumentStore.instance().get("BazporsResultOfGivenVotesFrg");
+        viewModel.vote = (BazporsPlayerChooseToVoteModel) ArgumentStore.getInstance().get("BazporsResultOfGivenVotesFrg");
 
         BazporsPlayerChooseToVoteModel givenVote = viewModel.vote;
         // With no stored vote, the views keep their layout defaults.
@@ -105,8 +107,8 @@ public class BazporsResultDialog extends BaseBlurDialog implements ContextHost {
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -136,14 +138,14 @@ public class BazporsResultDialog extends BaseBlurDialog implements ContextHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentManager;
-        TextBindingAdapter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        ContextWrapper wrapper = this.componentManager;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();

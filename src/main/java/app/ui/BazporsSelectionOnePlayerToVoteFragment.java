@@ -1,14 +1,18 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.BazporsPlayerChooseToVoteModel;
 
 import ViewModel.BazporsSelectionOnePlayerToVoteViewModel;
 
 import app.callbacks.ContextHost;
-import app.checks.StateCheck;
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.ui.binding.VotePlayerSelectionBinding;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -25,7 +29,7 @@ public class BazporsSelectionOnePlayerToVoteFragment
         extends BaseBlurDialog
         implements ContextHost {
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected83 = false;
 
@@ -83,8 +87,8 @@ public class BazporsSelectionOnePlayerToVoteFragment
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +98,7 @@ public class BazporsSelectionOnePlayerToVoteFragment
      */
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 context;
+        ContextWrapper context;
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
@@ -120,16 +124,16 @@ public class BazporsSelectionOnePlayerToVoteFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 context = componentContext;
+        ContextWrapper context = componentContext;
         // Fails when the cached wrapper maps to a different activity, since it is never rebuilt
         // after the first attach.
-        StateCheck.require(context == null || dagger.hilt.android.internal.managers.f_2.b(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.BonaparteSelectionCodeModel;
 
 import ViewModel.BonaparteSelectionCodeViewModel;
@@ -13,7 +18,6 @@ import android.view.View;
 import app.component.FragmentComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.BottomSheetDialog;
-import checks.StateChecks;
 import store.ArgumentStore;
 import utils.FragmentHelper;
 
@@ -22,7 +26,7 @@ import utils.FragmentHelper;
  * The Bundle is not used for it.
  */
 public class BonaparteSelectionCodeFragment extends BaseBlurDialog implements BottomSheetDialog {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -69,15 +73,15 @@ public class BonaparteSelectionCodeFragment extends BaseBlurDialog implements Bo
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Hands out the Hilt-wrapped context; null while detached unless the fix is disabled
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
         } else {
@@ -105,16 +109,16 @@ public class BonaparteSelectionCodeFragment extends BaseBlurDialog implements Bo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater around a new wrapper makes views inflated for this dialog get that
         // wrapper as their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Fails fast when an existing wrapper belongs to a different activity. The wrapper is
         // never rebuilt, so it would otherwise keep the old one.
-        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

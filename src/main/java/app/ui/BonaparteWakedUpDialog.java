@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.BonaparteAwakeModel;
 
 import ViewModel.BonaparteWakedUpViewModel;
@@ -14,7 +19,6 @@ import app.component.AppFragmentComponent;
 import app.component.AppSingletonComponent;
 import app.dialog.ClickableDialog;
 import app.viewmodel2.BaseBlurDialog;
-import common.Checks;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
 import utils.FragmentHelper;
@@ -25,7 +29,7 @@ import utils.GlideImageLoader;
  * stored under "BonaparteWakedUpFrg".
  */
 public class BonaparteWakedUpDialog extends BaseBlurDialog implements ClickableDialog {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * ViewUpdateObserver case 12 reads this field. inject runs in onAttach, before views are set
@@ -81,14 +85,14 @@ public class BonaparteWakedUpDialog extends BaseBlurDialog implements ClickableD
         // The first call fixes the wrapper and the flag for the dialog's lifetime.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 contextWrapper;
+        ContextWrapper contextWrapper;
         // Returns null before attach, unless the flag read during initialization is set.
         if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
@@ -114,15 +118,15 @@ public class BonaparteWakedUpDialog extends BaseBlurDialog implements ClickableD
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Re-attaching is allowed only to the activity the existing wrapper was made for.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

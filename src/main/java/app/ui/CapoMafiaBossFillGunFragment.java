@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import Models.CapoMafiaBossFillGunModel;
 
 import ViewModel.CapoMafiaBossFillGunViewModel;
@@ -12,12 +17,8 @@ import android.view.View;
 
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
-import arguments.ArgumentStore;
-import bindings.TextBindingAdapter;
+import store.ArgumentStore;
 import callbacks.SheetClickListener;
-import com.bumptech.glide.c_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 /**
  * A non-cancelable dialog without blur. Its model is read from the argument store under
@@ -26,7 +27,7 @@ import dagger.hilt.android.internal.managers.h_2;
 public class CapoMafiaBossFillGunFragment extends
         BaseBlurDialog implements SheetClickListener {
 
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -70,15 +71,15 @@ public class CapoMafiaBossFillGunFragment extends
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new h_2(context, this);
-            disableGetContextFix = c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Before attach the base context is null; then only the wrapper is handed out if the fix is disabled
-        h_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
         } else {
@@ -106,15 +107,15 @@ public class CapoMafiaBossFillGunFragment extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Fails when a reused instance is attached to a different activity.
-        TextBindingAdapter.checkState(wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import Models.ChangeBackSceneModel;
 import Models.Room.BackScenesInfo;
 
@@ -14,7 +17,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.checks.Preconditions;
 import app.component.AppComponent;
 import app.component.AppComponent2;
@@ -35,7 +38,7 @@ import utils.GlideImageLoader;
  */
 public class ChangeBackSceneFragment extends BaseBlurDialog
         implements DialogClickListener {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean fragmentReady;
 
     public boolean binderInjected = false;
@@ -63,7 +66,7 @@ public class ChangeBackSceneFragment extends BaseBlurDialog
     public final void setupViews() {
         ChangeBackSceneViewModel vm = (ChangeBackSceneViewModel) this.viewModel;
         vm.model = (ChangeBackSceneModel)
-                ArgumentStore.instance().get("ChangeBackSceneFrg");
+                ArgumentStore.getInstance().get("ChangeBackSceneFrg");
         if (vm.model != null) {
             // The item list is replaced by the scenario's scenes before any index is chosen from
             // it.
@@ -86,8 +89,8 @@ public class ChangeBackSceneFragment extends BaseBlurDialog
 
     public final void ensureComponentManager56() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            fragmentReady = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +110,7 @@ public class ChangeBackSceneFragment extends BaseBlurDialog
     @NonNull
     @Override public final LayoutInflater onGetLayoutInflater(@Nullable Bundle b) {
         LayoutInflater raw = super.onGetLayoutInflater(b);
-        return raw.cloneInContext(new dagger.hilt.android.internal.managers.h_2(raw, this));
+        return raw.cloneInContext(FragmentComponentManager.createContextWrapper(raw, this));
     }
 
     @Override public final void onAttach(@NonNull Activity act) {

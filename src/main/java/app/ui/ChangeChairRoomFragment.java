@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ChangeChairRoomViewModel;
 
 import android.app.Activity;
@@ -8,18 +13,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import studio.raltevio.mafiakiller.R;
 
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
-import checks.TextBindingAdapter;
 import hosts.DialogHostBase;
-import navigation.ArgumentStore;
+import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
@@ -30,7 +31,7 @@ import utils.GlideImageLoader;
  */
 public class ChangeChairRoomFragment extends BaseBlurDialog
         implements DialogHostBase {
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
     public GlideImageLoader imageLoader;
     public AppUtils prefs;
 
@@ -80,8 +81,8 @@ public class ChangeChairRoomFragment extends BaseBlurDialog
     // Creates the Hilt context wrapper once.
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new h_2(super.getContext(), this);
-            contextCheckDisabled = c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextCheckDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +113,7 @@ public class ChangeChairRoomFragment extends BaseBlurDialog
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new h_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     /**
@@ -122,8 +123,8 @@ public class ChangeChairRoomFragment extends BaseBlurDialog
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        TextBindingAdapter.check(
-                componentManager == null || f_2.b(componentManager) == activity,
+        Preconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
 
                         "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Groups.GroupInfoResModel;
 
 import ViewModel.ChangeGPJoiningViewModel;
@@ -10,12 +15,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.bindingadapters.TextBindingAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.hosts.ChangeJoiningHost;
 import app.listeners.ChangeGpBackLabelCallback;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 import game.model.RoomAccessState;
 import utils.AppUtils;
@@ -26,7 +30,7 @@ import utils.FragmentHelper;
  */
 public class ChangeGPJoiningFragment extends BaseBlurDialog implements ChangeJoiningHost {
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextValid;
     public boolean injected = false;
 
@@ -94,8 +98,8 @@ public class ChangeGPJoiningFragment extends BaseBlurDialog implements ChangeJoi
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            this.contextValid = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,16 +124,16 @@ public class ChangeGPJoiningFragment extends BaseBlurDialog implements ChangeJoi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // This throws unless componentContext is still null or f_2.b(componentContext) is this
         // activity.
-        TextBindingAdapter.checkState(componentContext == null || dagger.hilt.android.internal.managers.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectIfNeeded();
     }

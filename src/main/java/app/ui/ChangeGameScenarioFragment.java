@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.ChangeGameSenarioModel;
 import Models.GameSenarioModel;
 
@@ -16,11 +20,9 @@ import app.component.AppComponent;
 import app.tasks.ViewActionTask;
 import app.ui.binding.ScenarioChangeBinding;
 import app.viewmodel2.BaseBlurDialog;
-import callbacks.OnItemClickListener;
-import common.TextBindingAdapter;
+import listeners.OnItemClickListener;
 import contracts.GameRoomRouter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import game.model.Scenario;
 import store.ArgumentStore;
 import utils.FragmentHelper;
@@ -97,7 +99,7 @@ public class ChangeGameScenarioFragment extends BaseBlurDialog implements GameRo
         }
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentManager3;
+    public ContextWrapper componentManager3;
 
     public boolean contextAvailable;
 
@@ -121,8 +123,8 @@ public class ChangeGameScenarioFragment extends BaseBlurDialog implements GameRo
      */
     public final void ensureComponentManager3() {
         if (componentManager3 == null) {
-            componentManager3 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -139,10 +141,10 @@ public class ChangeGameScenarioFragment extends BaseBlurDialog implements GameRo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager3;
+        ContextWrapper contextWrapper = componentManager3;
         // Fails with this message if the fragment is attached again to a different activity than
         // its existing wrapper's.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager3();
         injectIfNeeded();
     }
@@ -152,6 +154,6 @@ public class ChangeGameScenarioFragment extends BaseBlurDialog implements GameRo
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated here get this fragment's
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

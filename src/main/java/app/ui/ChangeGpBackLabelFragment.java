@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+
 import Models.Groups.GroupInfoResModel;
 
 import ViewModel.ChangeGPBackLabelViewModel;
@@ -14,9 +17,7 @@ import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.ui.binding.ChangeGpBackLabelBinding;
 import app.viewmodel2.BaseBlurDialog;
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hosts.ChangeJoiningHost;
 import listeners.ChangeGpBackLabelCallback;
 import store.ArgumentStore;
@@ -29,7 +30,7 @@ import utils.FragmentHelper;
  * the arguments Bundle.
  */
 public class ChangeGpBackLabelFragment extends BaseBlurDialog implements ChangeJoiningHost {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   
   public boolean requiresContextCheck;
   
@@ -91,8 +92,8 @@ public class ChangeGpBackLabelFragment extends BaseBlurDialog implements ChangeJ
   public final void initComponentManager() {
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.requiresContextCheck = c_2.q(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      this.requiresContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -125,14 +126,14 @@ public class ChangeGpBackLabelFragment extends BaseBlurDialog implements ChangeJ
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // The inflater is cloned with the component wrapper so that views inflated here get the
     // fragment's component context.
-    Context context = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+    Context context = FragmentComponentManager.createContextWrapper(layoutInflater, this);
     return layoutInflater.cloneInContext(context);
   }
   
   @Override
   public final void onAttach(Activity paramActivity) {
     super.onAttach(paramActivity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+    ContextWrapper contextWrapper = this.componentContext;
     boolean bool = true;
     // On a second attach the wrapper's activity must be the same one. A different activity fails
     // checkState.

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ChangeUserAgeViewModel;
 
 import android.app.Activity;
@@ -11,9 +16,6 @@ import android.view.View;
 import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.viewmodel2.BaseBlurDialog;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
-import helpers.TextBindingAdapter;
 import navigator.UserAgeHost;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
@@ -64,15 +66,15 @@ public class ChangeUserAgeFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 hiltManager = this.hiltManager;
+        ContextWrapper hiltManager = this.hiltManager;
         // Reattaching to another activity after the wrapper exists fails this check.
-        TextBindingAdapter.checkState(hiltManager == null || f_2.b(hiltManager) == activity,
+        Preconditions.checkState(hiltManager == null || FragmentComponentManager.findActivity(hiltManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         this.injectIfNeeded();
@@ -97,7 +99,7 @@ public class ChangeUserAgeFragment
     }
 
     /** Context wrapper returned by getContext() once attached. */
-    public h_2 hiltManager;
+    public ContextWrapper hiltManager;
     // When true, getContext() keeps returning the wrapper even without a base context
     public boolean retained;
 
@@ -106,8 +108,8 @@ public class ChangeUserAgeFragment
         // The wrapper is made once, from the context present at that first call.
         if (hiltManager == null) {
             Context hiltManagerContext = super.getContext();
-            hiltManager = new h_2(hiltManagerContext, this);
-            retained = com.bumptech.glide.c_2.q(super.getContext());
+            hiltManager = FragmentComponentManager.createContextWrapper(hiltManagerContext, this);
+            retained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

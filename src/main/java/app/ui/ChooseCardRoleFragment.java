@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.CardsRoleModel;
 import Models.Room.RoomResModel;
 
@@ -14,9 +18,7 @@ import app.tasks.ViewUpdateTask;
 import app.ui.binding.FragmentRolesBinding;
 import app.viewmodel2.BaseFragment;
 import callbacks.CardRoleCallback;
-import common.TextBindingAdapter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import game.model.GameRoomEvent;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
@@ -47,7 +49,7 @@ public class ChooseCardRoleFragment extends BaseFragment implements CardRoleCall
      * while this stays 0.
      */
     public static final int INITIAL_INDEX = 0;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     public CardsRoleAdapter adapter;
     public GlideImageLoader sessionStore;
@@ -123,8 +125,8 @@ public class ChooseCardRoleFragment extends BaseFragment implements CardRoleCall
         // Only the first call creates the wrapper and computes the fallback flag.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFallback = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -182,15 +184,15 @@ public class ChooseCardRoleFragment extends BaseFragment implements CardRoleCall
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         // Requires any existing wrapper to resolve to the activity now attaching.
-        TextBindingAdapter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.ChooseColorEditorModel;
 
 import ViewModel.ChooseColorEditorViewModel;
@@ -14,12 +18,10 @@ import android.widget.TextView;
 import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.host.ChooseColorEditorDialog;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.ui.binding.ChooseColorEditorBinding;
 import app.viewmodel2.BaseBlurDialog;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Blurred, cancellable dialog for picking a color. Clicks do nothing.
@@ -27,7 +29,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public class ChooseColorEditorFragment extends BaseBlurDialog implements ChooseColorEditorDialog {
 
     public static final int DEFAULT_VALUE = 0;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injectionDone = false;
 
@@ -77,8 +79,8 @@ public class ChooseColorEditorFragment extends BaseBlurDialog implements ChooseC
 
     public void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +111,7 @@ public class ChooseColorEditorFragment extends BaseBlurDialog implements ChooseC
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -117,7 +119,7 @@ public class ChooseColorEditorFragment extends BaseBlurDialog implements ChooseC
         super.onAttach(activity);
         // Checked before the wrapper is built, so only a re-attach to a different activity fails
         // it.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.ConfirmActionAbilityModel;
 
 import ViewModel.ConfirmActionAbilityViewModel;
@@ -10,11 +15,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.contracts.ConfirmActionHost;
-import app.text.TextBindingAdapter;
 import app.viewmodel2.BaseBlurDialog;
 
 import studio.raltevio.mafiakiller.R;
@@ -77,7 +81,7 @@ public class ConfirmActionAbilityFragment extends BaseBlurDialog implements Conf
         fragment.setArguments(args);
         return fragment;
     }
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public boolean injected = false;
 
@@ -96,8 +100,8 @@ public class ConfirmActionAbilityFragment extends BaseBlurDialog implements Conf
         // The first call fixes componentManager to the base context present at that time. Later
         // calls do nothing.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            contextChecked = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,16 +128,16 @@ public class ConfirmActionAbilityFragment extends BaseBlurDialog implements Conf
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone bound to an h_2 for this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // The first attach passes. A reattach passes only if the existing manager maps back to the
         // same activity.
-        TextBindingAdapter.checkState(componentManager == null || dagger.hilt.android.internal.managers.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

@@ -1,23 +1,25 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.ConfirmActionModel;
 
 import ViewModel.ConfirmActionViewModel;
 
-import app.common.TextBindingAdapter;
 
 import app.component.AppComponent;
 
 import app.contract.ConfirmActionClickHandler;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.viewmodel2.BaseBlurDialog;
 
 import utils.FragmentHelper;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -128,15 +130,15 @@ public class ConfirmActionDialogFragment extends BaseBlurDialog implements Confi
         injectIfNeeded();
     }
 
-    public dagger.hilt.android.internal.managers.h_2 componentManager39;
+    public ContextWrapper componentManager39;
 
     public final void initComponentManager()
     {
         if (componentManager39 == null)
         {
             // The manager is created once, from the base context at the first call.
-            componentManager39 = new h_2(super.getContext(), this);
-            contextReady6 = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager39 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady6 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -145,8 +147,8 @@ public class ConfirmActionDialogFragment extends BaseBlurDialog implements Confi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so that inflated views get the h_2 wrapper as their context.
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        // The inflater is cloned so that inflated views get the ContextWrapper wrapper as their context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -156,7 +158,7 @@ public class ConfirmActionDialogFragment extends BaseBlurDialog implements Confi
         super.onAttach(activity);
         // A repeated attach is accepted only for the same activity, because the first manager is
         // reused.
-        TextBindingAdapter.checkState(componentManager39 == null || f_2.b(componentManager39) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager39 == null || FragmentComponentManager.findActivity(componentManager39) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import Models.Game.ChooseOneSeatToActionModel;
 
 import ViewModel.CoverChooseMafiaBossViewModel;
@@ -14,9 +18,9 @@ import app.component.AppContainer;
 
 import app.contracts.ContextHost;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.ui.binding.RecyclerBindingBase3;
 
@@ -32,10 +36,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import studio.raltevio.mafiakiller.R;
 
@@ -126,7 +127,7 @@ public class CoverChooseMafiaBossFragment extends BaseBlurDialog
         dismiss();
 
     }
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -146,8 +147,8 @@ public class CoverChooseMafiaBossFragment extends BaseBlurDialog
         if (componentManager == null) {
             Context parentContext = super.getContext();
             componentManager =
-                    new h_2(parentContext, this);
-            contextReady = c_2.q(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -161,19 +162,19 @@ public class CoverChooseMafiaBossFragment extends BaseBlurDialog
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the parent inflater in a new h_2.
+        // Each call wraps the parent inflater in a new ContextWrapper.
         return layoutInflater.cloneInContext(
-                new h_2(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 componentManager = this.componentManager;
-        // Holds on first attach or when f_2.b(componentManager) is this same activity.
+        ContextWrapper componentManager = this.componentManager;
+        // Holds on first attach or when FragmentComponentManager.findActivity(componentManager) is this same activity.
         b_2.l(
                 componentManager == null
-                        || f_2.b(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();

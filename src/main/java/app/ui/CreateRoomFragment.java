@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.CreateRoomModel;
 import Models.Room.BackScenesInfo;
 
@@ -8,7 +11,6 @@ import ViewModel.CreateRoomViewModel;
 import app.adapters2.GameScenarioAdapter;
 import app.ui.binding.CreateRoomBinding;
 import app.viewmodel2.BaseBlurDialog;
-import common.Checks;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 import listeners.ItemClickListener;
@@ -129,7 +131,7 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
         // time.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -167,7 +169,7 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.CustomRoleInfoViewModel;
 
 import android.app.Activity;
@@ -8,11 +13,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.bindingadapters.TextBindingAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.hosts.DialogHolder2;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 import game.model.RoleType;
 import utils.GlideImageLoader;
@@ -24,7 +28,7 @@ import utils.GlideImageLoader;
 public class CustomRoleInfoFragment extends BaseBlurDialog implements DialogHolder2 {
     public static final int INITIAL_INDEX = 0;
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public GlideImageLoader helper;
     public boolean injected = false;
@@ -76,8 +80,8 @@ public class CustomRoleInfoFragment extends BaseBlurDialog implements DialogHold
         // The wrapper is built only once, so later calls keep the Context from the first attach.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(parentContext, this);
-            getContextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,16 +111,16 @@ public class CustomRoleInfoFragment extends BaseBlurDialog implements DialogHold
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is built around each base inflater, so views inflated by this fragment
         // get the wrapped context.
-        return base.cloneInContext(new dagger.hilt.android.internal.managers.h_2(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Passes only if no wrapper exists yet or if f_2.b on it returns this exact activity
         // instance. The check compares identity, not equals.
-        TextBindingAdapter.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -1,11 +1,13 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.DamageBloodInquiryResultViewModel;
 
 import app.adapters2.BloodInquiryAdapter;
 import app.adapters2.ItemDiffCallback;
 import app.viewmodel2.BaseBlurDialog;
-import checks.StateCheck;
 import contracts.DecisionActionHandler;
 import app.ui.binding.DamageBloodInquiryBaseBinding;
 import di.SingletonComponentImpl;
@@ -93,7 +95,7 @@ public class DamageBloodInquiryResultFragment extends BaseBlurDialog implements 
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -137,7 +139,7 @@ public class DamageBloodInquiryResultFragment extends BaseBlurDialog implements 
         ContextWrapper context = componentContext;
         // Reattaching to another activity fails here, because componentContext keeps the first
         // one.
-        StateCheck.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Damage.DamageDefPlayerChooseOneMagicBoxModel;
 
 import ViewModel.DamageDefPlayerChooseMagicBoxViewModel;
@@ -15,11 +18,10 @@ import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.ui.binding.MagicBoxChooseBinding;
 import app.viewmodel2.BaseBlurDialog;
-import callbacks.OnItemClickListener;
-import checks.TextBindingAdapter;
+import listeners.OnItemClickListener;
 import contracts.DamageJadoogarDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ContextWrapper;
 import store.ArgumentStore;
 import utils.AppUtils;
 
@@ -27,7 +29,7 @@ import utils.AppUtils;
  * Dialog listing magic boxes to choose from. It is not cancellable and has no blur.
  */
 public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJadoogarDialog {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
     public AppUtils messenger;
     public SeatAdapter2 boxAdapter;
@@ -72,10 +74,10 @@ public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJad
     public final void setupViews() {
         DamageDefPlayerChooseMagicBoxViewModel model = (DamageDefPlayerChooseMagicBoxViewModel) viewModel;
         // Both arguments must be stored under these keys before the dialog is shown.
-        DamageDefPlayerChooseOneMagicBoxModel chooseBox = (DamageDefPlayerChooseOneMagicBoxModel) ArgumentStore.instance().get("DamageDefPlayerChooseMagicBoxFrg");
+        DamageDefPlayerChooseOneMagicBoxModel chooseBox = (DamageDefPlayerChooseOneMagicBoxModel) ArgumentStore.getInstance().get("DamageDefPlayerChooseMagicBoxFrg");
         // The cast unboxes the stored Integer. A missing room id throws NullPointerException here,
         // even when the box model is present.
-        int roomId = (Integer) ArgumentStore.instance().get("DamageDefPlayerChooseMagicBoxFrgroomID");
+        int roomId = (Integer) ArgumentStore.getInstance().get("DamageDefPlayerChooseMagicBoxFrgroomID");
         // With no box model, the view model's fields stay unchanged, but the list and observer
         // below are still wired.
         if (chooseBox != null) {
@@ -93,8 +95,8 @@ public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJad
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -128,14 +130,14 @@ public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJad
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentManager;
-        TextBindingAdapter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        ContextWrapper wrapper = this.componentManager;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();

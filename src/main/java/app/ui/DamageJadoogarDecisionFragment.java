@@ -1,11 +1,15 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.DamageJadoogarDecisionViewModel;
 
 import app.callbacks.DecisionDialogHost;
-import app.checks.StateCheck;
 import app.component.AppComponent;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 
 import android.app.Activity;
@@ -21,7 +25,7 @@ public class DamageJadoogarDecisionFragment
         extends BaseBlurDialog
         implements DecisionDialogHost {
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected84 = false;
 
@@ -70,8 +74,8 @@ public class DamageJadoogarDecisionFragment
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +84,7 @@ public class DamageJadoogarDecisionFragment
      */
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 context;
+        ContextWrapper context;
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
@@ -106,15 +110,15 @@ public class DamageJadoogarDecisionFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 context = componentContext;
+        ContextWrapper context = componentContext;
         // Fails if the cached wrapper was built for a different activity.
-        StateCheck.require(context == null || dagger.hilt.android.internal.managers.f_2.b(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

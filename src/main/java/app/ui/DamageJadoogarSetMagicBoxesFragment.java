@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Damage.DamageJadoogarSetMagicBoxesModel;
 import Models.Damage.DamageMagicSetBoxesModel;
 
@@ -21,7 +26,6 @@ import app.component.FragmentComponent;
 import app.ui.binding.DamageJadoogarBinding;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.DamageJadoogarDialog;
-import checks.StateChecks;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
 import utils.AppUtils;
@@ -33,7 +37,7 @@ import utils.FragmentHelper;
  */
 public class DamageJadoogarSetMagicBoxesFragment extends BaseBlurDialog implements DamageJadoogarDialog {
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AppUtils appUtils;
     public SeatAdapter adapter;
@@ -110,8 +114,8 @@ public class DamageJadoogarSetMagicBoxesFragment extends BaseBlurDialog implemen
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,7 +130,7 @@ public class DamageJadoogarSetMagicBoxesFragment extends BaseBlurDialog implemen
     // Hands out the Hilt-wrapped context; null while detached unless the fix is disabled
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
         } else {
@@ -154,16 +158,16 @@ public class DamageJadoogarSetMagicBoxesFragment extends BaseBlurDialog implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this dialog get a wrapper around this inflater as their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Fails when an existing wrapper belongs to a different activity, because it is never
         // rebound.
-        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

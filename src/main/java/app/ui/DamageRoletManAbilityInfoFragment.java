@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Damage.DamageRoletManAbilityInfoModel;
 
 import ViewModel.DamageRoletManAbilityInfoViewModel;
@@ -12,14 +16,12 @@ import android.view.View;
 
 import app.adapters2.DamageRoletManAdapter;
 import app.adapters2.ItemDiffCallback;
-import app.args.ArgumentStore;
-import app.check.Checks;
+import store.ArgumentStore;
 import app.component.FragmentComponent;
 import app.handler.DamageInfoCallback;
 import app.ui.binding.DamageAbilityInfoBaseBinding;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -27,7 +29,7 @@ import utils.FragmentHelper;
  * Dialog showing the ability info passed in as an argument, listed through an adapter built here.
  */
 public class DamageRoletManAbilityInfoFragment extends BaseBlurDialog implements DamageInfoCallback {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public FragmentHelper sessionHelper;
     public DamageRoletManAdapter adapter;
@@ -95,15 +97,15 @@ public class DamageRoletManAbilityInfoFragment extends BaseBlurDialog implements
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Returns the wrapped context, or null while the fragment is not attached.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        ContextWrapper wrapper;
         // When disableGetContextFix is set, the wrapper is built and returned even while the base
         // context is null.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -131,15 +133,15 @@ public class DamageRoletManAbilityInfoFragment extends BaseBlurDialog implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this dialog get a context wrapped around this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A second attach passes only if it is to the same activity as the first.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

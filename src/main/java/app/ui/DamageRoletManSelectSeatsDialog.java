@@ -1,29 +1,30 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.DamageRoletManSelectSeatsViewModel;
 
 import app.adapters2.SeatAdapter;
 
 import app.callbacks.DamageJadoogarDialog;
 
-import app.common.TextBindingAdapter;
 
 import app.component.AppComponent;
 
 import app.component.AppComponent2;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.ui.binding.DamageSelectSeatsBinding;
 
 import app.viewmodel2.BaseBlurDialog;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import utils.AppUtils;
 
@@ -42,7 +43,7 @@ import java.util.ArrayList;
  * setupViews.
  */
 public class DamageRoletManSelectSeatsDialog extends BaseBlurDialog implements DamageJadoogarDialog {
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public AppUtils messageHelper;
     public SeatAdapter seatAdapter;
     public boolean injected = false;
@@ -100,12 +101,12 @@ public class DamageRoletManSelectSeatsDialog extends BaseBlurDialog implements D
     }
 
     /**
-     * Creates the wrapper once and records the c_2.q result used by getContext.
+     * Creates the wrapper once and records the get-context-fix flag used by getContext.
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
-            directBootAware = c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            directBootAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -142,15 +143,15 @@ public class DamageRoletManSelectSeatsDialog extends BaseBlurDialog implements D
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Fails if reattached to a different activity.
-        TextBindingAdapter.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

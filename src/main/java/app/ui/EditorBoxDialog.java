@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.EditorBoxModel;
 
 import ViewModel.EditorBoxViewModel;
@@ -16,7 +21,6 @@ import app.tasks.MultiCallback;
 import app.ui.binding.EditorBoxBinding2;
 import app.viewmodel2.BaseBlurDialog;
 
-import checks.TextBindingAdapter;
 
 import colorpicker.ColorPickerDialogBuilder;
 
@@ -36,7 +40,7 @@ import utils.FragmentHelper;
 public class EditorBoxDialog extends BaseBlurDialog implements ClickHandler {
 
     public static final int DEFAULT_TYPE;
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean retainContext;
     public AppUtils appUtils;
     public boolean injectionDone = false;
@@ -106,14 +110,14 @@ public class EditorBoxDialog extends BaseBlurDialog implements ClickHandler {
         // retainContext value taken with it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.retainContext = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void showColorDialog(ApiCallback11 callback) {
         ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(
-                (dagger.hilt.android.internal.managers.h_2) getContext());
+                (ContextWrapper) getContext());
         builder.build();
         ColorPickerView colorPickerView = builder.colorPickerView;
         if (colorPickerView != null) {
@@ -130,7 +134,7 @@ public class EditorBoxDialog extends BaseBlurDialog implements ClickHandler {
 
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 context;
+        ContextWrapper context;
         // Returns null only when there is no base context and retainContext is false. Otherwise
         // callers get the wrapper, never the raw base context.
         if (super.getContext() == null && !retainContext) {
@@ -160,16 +164,16 @@ public class EditorBoxDialog extends BaseBlurDialog implements ClickHandler {
         LayoutInflater inner = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater around a new wrapper makes views inflated for this dialog see that
         // wrapper as their context.
-        return inner.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inner, this));
+        return inner.cloneInContext(FragmentComponentManager.createContextWrapper(inner, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // The wrapped context must belong to the activity this fragment is attached to
-        dagger.hilt.android.internal.managers.h_2 wrapperContext = componentContext;
-        TextBindingAdapter.checkState(
-                wrapperContext == null || dagger.hilt.android.internal.managers.f_2.b(wrapperContext) == activity,
+        ContextWrapper wrapperContext = componentContext;
+        Preconditions.checkState(
+                wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // On the first attach componentContext is still null, so the check above passes and the
         // wrapper is created here.

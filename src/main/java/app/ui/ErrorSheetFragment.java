@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+
 import ViewModel.ErrorSheetViewModel;
 
 import android.app.Activity;
@@ -17,9 +20,7 @@ import app.component.AppComponent2;
 import app.ui.binding.ErrorSheetBinding;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.ActionCallback;
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hosts.ErrorSheetHost;
 import studio.raltevio.mafiakiller.App;
 import support.TextBindingAdapter;
@@ -33,7 +34,7 @@ import utils.SoundConstants;
 public class ErrorSheetFragment extends BaseBlurDialog implements ErrorSheetHost {
   public static final int DEFAULT_VALUE = 0;
   
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   
   public boolean requiresContextCheck;
   
@@ -146,8 +147,8 @@ public class ErrorSheetFragment extends BaseBlurDialog implements ErrorSheetHost
   public final void initComponentManager() {
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.requiresContextCheck = c_2.q(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      this.requiresContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -175,14 +176,14 @@ public class ErrorSheetFragment extends BaseBlurDialog implements ErrorSheetHost
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
-    Context context = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+    Context context = FragmentComponentManager.createContextWrapper(layoutInflater, this);
     return layoutInflater.cloneInContext(context);
   }
   
   @Override
   public final void onAttach(Activity paramActivity) {
     super.onAttach(paramActivity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+    ContextWrapper contextWrapper = this.componentContext;
     boolean bool = true;
     if (contextWrapper != null) {
       Context context = FragmentComponentManager.findActivity(contextWrapper);

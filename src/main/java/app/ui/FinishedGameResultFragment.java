@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.GameFinishedModel;
 
 import ViewModel.FinishedGameResultViewModel;
@@ -27,7 +30,6 @@ import game.model.Scenario;
 import game.model.Team2;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
-import support.TextBindingAdapter;
 import utils.AppUtils;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
@@ -163,7 +165,7 @@ public class FinishedGameResultFragment extends BaseFragment<FinishedGameResultB
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -212,7 +214,7 @@ public class FinishedGameResultFragment extends BaseFragment<FinishedGameResultB
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper context = componentContext;
-        TextBindingAdapter.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ForgetPasswordViewModel;
 
 import android.app.Activity;
@@ -12,10 +16,8 @@ import studio.raltevio.mafiakiller.App;
 import app.component.AppComponent;
 import app.ui.binding.ForgetPasswordBinding;
 import app.viewmodel2.BaseFragment;
-import common.TextBindingAdapter;
 import contracts.ForgetPasswordHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -59,7 +61,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ForgetPasswo
         }
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentManager4;
+    public ContextWrapper componentManager4;
 
     public boolean contextAvailable;
 
@@ -76,8 +78,8 @@ public class ForgetPasswordFragment extends BaseFragment implements ForgetPasswo
     public final void ensureComponentManager4() {
         // The wrapper is built once from the first host context, and later calls reuse it.
         if (componentManager4 == null) {
-            componentManager4 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,10 +93,10 @@ public class ForgetPasswordFragment extends BaseFragment implements ForgetPasswo
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager4;
+        ContextWrapper contextWrapper = componentManager4;
         // Fails with this message if the fragment is attached again to a different activity than
         // its existing wrapper's.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager4();
         inject();
     }
@@ -104,7 +106,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ForgetPasswo
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated here get this fragment's
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ForgetPasswordVerifyViewModel;
 
 import android.app.Activity;
@@ -13,9 +18,6 @@ import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.ui.binding.ForgetPasswordVerifyBinding;
 import app.viewmodel2.BaseBlurDialog;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
-import helpers.TextBindingAdapter;
 import navigator.ForgetPasswordHost;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
@@ -68,15 +70,15 @@ public class ForgetPasswordVerifyFragment extends BaseBlurDialog
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 hiltManager = this.hiltManager;
+        ContextWrapper hiltManager = this.hiltManager;
         // Once the wrapper exists, attaching to a different activity fails this check.
-        TextBindingAdapter.checkState(hiltManager == null || f_2.b(hiltManager) == activity,
+        Preconditions.checkState(hiltManager == null || FragmentComponentManager.findActivity(hiltManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         this.injectIfNeeded();
@@ -101,7 +103,7 @@ public class ForgetPasswordVerifyFragment extends BaseBlurDialog
     }
 
     /** Context wrapper returned by getContext() once attached. */
-    public h_2 hiltManager;
+    public ContextWrapper hiltManager;
     // When true, getContext() keeps returning the wrapper even without a base context
     public boolean retained;
 
@@ -110,8 +112,8 @@ public class ForgetPasswordVerifyFragment extends BaseBlurDialog
         // Built only on the first call. Its context is fixed from then on.
         if (hiltManager == null) {
             Context hiltManagerContext = super.getContext();
-            hiltManager = new h_2(hiltManagerContext, this);
-            retained = com.bumptech.glide.c_2.q(super.getContext());
+            hiltManager = FragmentComponentManager.createContextWrapper(hiltManagerContext, this);
+            retained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import Models.Groups.GPAvatarsResModel;
 import Models.Groups.GroupInfoResModel;
 
@@ -11,7 +15,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.callbacks.TombstoneView;
 import app.checks.StateChecks;
 import app.component.AppComponent;
@@ -25,7 +29,7 @@ import utils.GlideImageLoader;
  * Cancellable dialog for a group avatar, fed by three ArgumentStore entries.
  */
 public class GPAvatarFragment extends BaseBlurDialog implements TombstoneView {
-    public dagger.hilt.android.internal.managers.h_2 componentManager13;
+    public ContextWrapper componentManager13;
 
     public boolean contextFixDisabled;
 
@@ -102,8 +106,8 @@ public class GPAvatarFragment extends BaseBlurDialog implements TombstoneView {
     public final void ensureComponentManager13() {
         if (componentManager13 == null) {
             Context context = super.getContext();
-            this.componentManager13 = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager13 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,7 +138,7 @@ public class GPAvatarFragment extends BaseBlurDialog implements TombstoneView {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh instance, separate from componentManager13.
-        dagger.hilt.android.internal.managers.h_2 cmgr = new dagger.hilt.android.internal.managers.h_2(cloneInContext, this);
+        ContextWrapper cmgr = FragmentComponentManager.createContextWrapper(cloneInContext, this);
         return cloneInContext.cloneInContext(cmgr);
     }
 
@@ -143,7 +147,7 @@ public class GPAvatarFragment extends BaseBlurDialog implements TombstoneView {
         super.onAttach(activity);
         // This passes when no manager exists yet. Re-attaching to another activity throws.
         StateChecks.checkState(
-                this.componentManager13 == null || dagger.hilt.android.internal.managers.f_2.b(this.componentManager13) == activity,
+                this.componentManager13 == null || FragmentComponentManager.findActivity(this.componentManager13) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager13();
         injectIfNeeded();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Groups.GroupPlayersInfoModel;
 
 import ViewModel.GPPlayerOptionsViewModel;
@@ -8,9 +12,7 @@ import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.DialogFragmentBase;
-import common.TextBindingAdapter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import game.model.BadgeType;
 import game.model.GroupRole;
 import store.ArgumentStore;
@@ -29,7 +31,7 @@ import android.view.View;
  */
 @SuppressWarnings("all")
 public class GPPlayerOptionsFragment extends BaseBlurDialog implements DialogFragmentBase {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     public FragmentHelper profileStore;
     public boolean injected = false;
@@ -101,8 +103,8 @@ public class GPPlayerOptionsFragment extends BaseBlurDialog implements DialogFra
         // The wrapper and fallback flag are set together, only on the first call.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFallback = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,15 +140,15 @@ public class GPPlayerOptionsFragment extends BaseBlurDialog implements DialogFra
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a context wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         // An existing wrapper must belong to this same activity, or the check fails.
-        TextBindingAdapter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

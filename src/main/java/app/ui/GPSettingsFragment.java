@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.GPSettingsViewModel;
 
 import android.app.Activity;
@@ -12,18 +16,16 @@ import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.host.ChangeJoiningHost;
 import app.listener.ChangeGpBackLabelCallback;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Blurred, cancellable settings dialog that dismisses on any click.
  */
 public class GPSettingsFragment extends BaseBlurDialog implements ChangeJoiningHost {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injectionDone = false;
 
@@ -70,8 +72,8 @@ public class GPSettingsFragment extends BaseBlurDialog implements ChangeJoiningH
 
     public void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +102,7 @@ public class GPSettingsFragment extends BaseBlurDialog implements ChangeJoiningH
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -108,7 +110,7 @@ public class GPSettingsFragment extends BaseBlurDialog implements ChangeJoiningH
         super.onAttach(activity);
         // Runs before initializeComponentContext. A first attach passes because the wrapper is
         // still null.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

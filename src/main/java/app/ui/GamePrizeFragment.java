@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.GamePrizeModel;
 
 import ViewModel.GamePrizeViewModel;
@@ -10,10 +15,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.component.AppComponent;
 import app.contracts.GameTimesView;
-import app.text.TextBindingAdapter;
 import app.viewmodel2.BaseBlurDialog;
 
 import studio.raltevio.mafiakiller.R;
@@ -58,7 +62,7 @@ public class GamePrizeFragment extends BaseBlurDialog implements GameTimesView {
     public final Class<GamePrizeViewModel> getViewModelClass() {
         return GamePrizeViewModel.class;
     }
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public boolean injected = false;
 
@@ -76,8 +80,8 @@ public class GamePrizeFragment extends BaseBlurDialog implements GameTimesView {
         // componentManager is created once, from the base context present on the first call, and
         // is never rebuilt.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            contextChecked = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,16 +108,16 @@ public class GamePrizeFragment extends BaseBlurDialog implements GameTimesView {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater hands this fragment's h_2 to every inflated view.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // The first attach passes, and so does a reattach to the same activity. A different
         // activity fails the check.
-        TextBindingAdapter.checkState(componentManager == null || dagger.hilt.android.internal.managers.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

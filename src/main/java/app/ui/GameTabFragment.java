@@ -1,10 +1,12 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.GameTabViewModel;
 
 import app.ui.binding.GameTabBinding;
 import app.viewmodel2.BaseFragment;
-import common.Checks;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 import storage.PreferencesStore;
@@ -88,7 +90,7 @@ public class GameTabFragment extends BaseFragment<GameTabBinding, GameTabViewMod
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -156,7 +158,7 @@ public class GameTabFragment extends BaseFragment<GameTabBinding, GameTabViewMod
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Groups.GroupInfoResModel;
 
 import Repository.Remote.Groups.GetAllGPAvatarsReqModel;
@@ -13,15 +18,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.GPAvatarAdapter;
-import app.bindingadapters.TextBindingAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.hosts.DialogHost2;
 import app.listeners.ChangeGpBackLabelCallback;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.ui.binding.GroupAvatarsBinding2;
 import app.viewmodel2.BaseBlurDialog;
 import studio.raltevio.mafiakiller.App;
@@ -81,15 +85,15 @@ public class GroupAvatarsFragment extends BaseBlurDialog implements DialogHost2 
         ((GroupAvatarsViewModel) this.viewModel).avatarsData.observe(this, new GroupAvatarsObserver(this, 1));
     }
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public boolean injected = false;
 
     public final void initComponentManager() {
         // The wrapper is created once; later calls keep the first Context.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            getContextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -136,7 +140,7 @@ public class GroupAvatarsFragment extends BaseBlurDialog implements DialogHost2 
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around a fresh wrapper, so inflated views see the wrapped
         // context.
-        return base.cloneInContext(new dagger.hilt.android.internal.managers.h_2(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
@@ -145,10 +149,10 @@ public class GroupAvatarsFragment extends BaseBlurDialog implements DialogHost2 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Passes only if no wrapper exists yet or if f_2.b on it returns this exact activity
         // instance.
-        TextBindingAdapter.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Groups.GroupInfoResModel;
 
 import Repository.Remote.Groups.GetAllGPAvatarsReqModel;
@@ -20,10 +23,9 @@ import app.room.events.ApiRequestRunner;
 import app.room.events.GroupsRepository;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.ChangeGpBackLabelCallback;
-import checks.TextBindingAdapter;
 import contracts.DialogHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ContextWrapper;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.GlideImageLoader;
@@ -32,7 +34,7 @@ import utils.GlideImageLoader;
  * Blurred, cancellable banner picker for a group. It uses its own theme.
  */
 public class GroupBannersDialog extends BaseBlurDialog implements DialogHost {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
     public GlideImageLoader avatarLoader;
     public AppUtils messenger;
@@ -78,8 +80,8 @@ public class GroupBannersDialog extends BaseBlurDialog implements DialogHost {
     public final void setupViews() {
         GroupBannersViewModel model = (GroupBannersViewModel) viewModel;
         // Neither argument is null-checked. A missing entry leaves the view model holding null.
-        GroupInfoResModel selectedGroup = (GroupInfoResModel) ArgumentStore.instance().get("GroupBannersFrg");
-        ChangeGpBackLabelCallback onBannerSelected = (ChangeGpBackLabelCallback) ArgumentStore.instance().get("GroupBannersFrgOnSelectedToChangeBannerOfGP");
+        GroupInfoResModel selectedGroup = (GroupInfoResModel) ArgumentStore.getInstance().get("GroupBannersFrg");
+        ChangeGpBackLabelCallback onBannerSelected = (ChangeGpBackLabelCallback) ArgumentStore.getInstance().get("GroupBannersFrgOnSelectedToChangeBannerOfGP");
         model.gpInfo = selectedGroup;
         model.onBannerSelected = onBannerSelected;
 
@@ -98,8 +100,8 @@ public class GroupBannersDialog extends BaseBlurDialog implements DialogHost {
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,14 +129,14 @@ public class GroupBannersDialog extends BaseBlurDialog implements DialogHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentManager;
-        TextBindingAdapter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        ContextWrapper wrapper = this.componentManager;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();

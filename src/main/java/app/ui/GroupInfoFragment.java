@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.GroupInfoViewModel;
 
 import android.app.Activity;
@@ -17,7 +22,6 @@ import app.data.UserRepository;
 import app.ui.binding.GroupInfoBinding;
 import app.viewmodel2.BaseFragment;
 import callbacks.GroupInfoCallback;
-import checks.StateChecks;
 import game.model.MediaType;
 import handlers.PresenterCallback;
 import listeners.OnItemClickListener;
@@ -36,7 +40,7 @@ import utils.GlideImageLoader;
  */
 public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback {
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public GroupPlayersAdapter2 adapter;
     public GlideImageLoader imageLoader;
@@ -154,15 +158,15 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Hands out the Hilt-wrapped context; null while detached unless the fix is disabled
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
         } else {
@@ -184,15 +188,15 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater uses a wrapper around itself as context for views inflated by this
         // fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Stops a wrapper bound to one activity from being reused after attaching to another.
-        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

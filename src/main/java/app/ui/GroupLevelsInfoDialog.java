@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Groups.GroupLevelsModel;
 
 import ViewModel.GroupLevelsInfoViewModel;
@@ -17,7 +22,6 @@ import app.component.AppSingletonComponent;
 import app.dialog.ClickableDialog;
 import app.ui.binding.GroupLevelsInfoBinding;
 import app.viewmodel2.BaseBlurDialog;
-import common.Checks;
 import game.model.GroupLevel;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
@@ -30,7 +34,7 @@ import utils.GlideImageLoader;
  * level comes from the argument stored under "GroupLevelsInfoFrg".
  */
 public class GroupLevelsInfoDialog extends BaseBlurDialog implements ClickableDialog {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public LevelsAdapter adapter;
     public boolean injected = false;
@@ -93,14 +97,14 @@ public class GroupLevelsInfoDialog extends BaseBlurDialog implements ClickableDi
         // Only the first call creates the wrapper and reads the flag.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 contextWrapper;
+        ContextWrapper contextWrapper;
         // Returns null before attach, unless the flag read during initialization is set.
         if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
@@ -126,15 +130,15 @@ public class GroupLevelsInfoDialog extends BaseBlurDialog implements ClickableDi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A repeated attach must target the same activity as the existing wrapper.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.GroupMemberEventsViewModel;
 
 import android.app.Activity;
@@ -14,11 +18,9 @@ import app.component.SingletonComponentImpl;
 import app.tasks.ViewActionTask;
 import app.ui.binding.GroupMemberEventsBinding;
 import app.viewmodel2.BaseFragment;
-import arguments.ArgumentStore;
-import bindingadapters.TextBindingAdapter;
+import store.ArgumentStore;
 import contracts.DialogOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import listeners.OnItemClickListener;
 import studio.raltevio.mafiakiller.R;
 import utils.AppUtils;
@@ -30,7 +32,7 @@ import utils.GlideImageLoader;
  * builds its own list adapter during inject().
  */
 public class GroupMemberEventsFragment extends BaseFragment implements DialogOwner {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public GroupMemberEventsAdapter adapter;
     public boolean injected = false;
@@ -98,15 +100,15 @@ public class GroupMemberEventsFragment extends BaseFragment implements DialogOwn
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Hands out Hilt's context wrapper; null while detached unless the fix is disabled.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper contextWrapper;
+        ContextWrapper contextWrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
         } else {
@@ -135,16 +137,16 @@ public class GroupMemberEventsFragment extends BaseFragment implements DialogOwn
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone get a context wrapper tied to this fragment instead of
         // the bare inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // componentContext is never reset, so reattaching to a different Activity fails this
         // check.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import Models.GuessRoleModel;
 
 import ViewModel.GuessRoleViewModel;
@@ -14,12 +17,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.adapters2.SixthSenseRolesAdapter;
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.checks.Preconditions;
 import app.component.AppComponent;
 import app.ui.binding.GuessRoleBinding;
 import app.ui.dialogs.FragmentHost;
-import app.ui.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.viewmodel2.BaseBlurDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -34,7 +37,7 @@ import utils.FragmentHelper;
  */
 public class GuessRoleFragment extends BaseBlurDialog
         implements FragmentHost {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean fragmentReady;
 
     public boolean proxyInjected = false;
@@ -63,7 +66,7 @@ public class GuessRoleFragment extends BaseBlurDialog
     @Override
     public final void setupViews() {
         GuessRoleViewModel vm = (GuessRoleViewModel) this.viewModel;
-        vm.guessRoleModel = (GuessRoleModel) ArgumentStore.instance().get("GuessRoleFrg");
+        vm.guessRoleModel = (GuessRoleModel) ArgumentStore.getInstance().get("GuessRoleFrg");
         // The model under "GuessRoleFrg" must be stored before views are set up. It is
         // dereferenced here without a null check.
         vm.rolesToChoose.setValue(vm.guessRoleModel.getRolesToChoose());
@@ -80,8 +83,8 @@ public class GuessRoleFragment extends BaseBlurDialog
 
     public final void ensureComponentManager57() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            fragmentReady = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +104,7 @@ public class GuessRoleFragment extends BaseBlurDialog
     @NonNull
     @Override public final LayoutInflater onGetLayoutInflater(@Nullable Bundle b) {
         LayoutInflater raw = super.onGetLayoutInflater(b);
-        return raw.cloneInContext(new dagger.hilt.android.internal.managers.h_2(raw, this));
+        return raw.cloneInContext(FragmentComponentManager.createContextWrapper(raw, this));
     }
 
     @Override public final void onAttach(@NonNull Activity act) {

@@ -1,25 +1,26 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Shahnameh.ShahnamehResultOfFightModel;
 
 import ViewModel.ShahnamehHiddenCommunityDecisionViewModel;
 
 import app.callbacks.AbilityPickerDialog;
 
-import app.common.TextBindingAdapter;
 
 import app.component.AppComponent;
 
 import app.component.AppComponent2;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.viewmodel2.BaseBlurDialog;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import utils.AppUtils;
 
@@ -38,7 +39,7 @@ import android.view.View;
 public class HiddenCommunityDecisionDialog extends BaseBlurDialog implements AbilityPickerDialog {
     public boolean directBootAware;
     public boolean injected = false;
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public AppUtils messageHelper;
 
     @Override
@@ -89,13 +90,13 @@ public class HiddenCommunityDecisionDialog extends BaseBlurDialog implements Abi
     }
 
     /**
-     * Builds the wrapper once, from the base context at first call, and records the c_2.q result
+     * Builds the wrapper once, from the base context at first call, and records the get-context-fix flag
      * that getContext checks.
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
-            directBootAware = c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            directBootAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -135,16 +136,16 @@ public class HiddenCommunityDecisionDialog extends BaseBlurDialog implements Abi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper of itself, so inflated views see the wrapper
         // context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Fails if the fragment is reattached to a different activity. The existing wrapper is
         // never rebuilt.
-        TextBindingAdapter.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+
 import ViewModel.HistoryGemsTransferredViewModel;
 
 import android.app.Activity;
@@ -15,9 +18,7 @@ import app.component.AppComponent2;
 import app.tasks.ViewActionTask;
 import app.ui.binding.HistoryGemsTransferredBinding;
 import app.viewmodel2.BaseFragment;
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hosts.HistoryHost;
 import listeners.OnItemClickListener;
 import support.TextBindingAdapter;
@@ -30,7 +31,7 @@ import utils.GlideImageLoader;
  * image loader from the provider.
  */
 public class HistoryGemsTransferredFragment extends BaseFragment implements HistoryHost {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   
   public boolean requiresContextCheck;
   
@@ -98,8 +99,8 @@ public class HistoryGemsTransferredFragment extends BaseFragment implements Hist
   public final void initComponentManager() {
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.requiresContextCheck = c_2.q(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      this.requiresContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -127,14 +128,14 @@ public class HistoryGemsTransferredFragment extends BaseFragment implements Hist
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
-    Context context = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+    Context context = FragmentComponentManager.createContextWrapper(layoutInflater, this);
     return layoutInflater.cloneInContext(context);
   }
   
   @Override
   public final void onAttach(Activity paramActivity) {
     super.onAttach(paramActivity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+    ContextWrapper contextWrapper = this.componentContext;
     boolean bool = true;
     if (contextWrapper != null) {
       Context context = FragmentComponentManager.findActivity(contextWrapper);

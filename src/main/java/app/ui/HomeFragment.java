@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.HomeViewModel;
 import ViewModel.ProfileTab;
 
@@ -15,10 +19,8 @@ import app.component.AppComponent;
 import app.tasks.ViewUpdateTask;
 import app.ui.binding.HomeFragmentBinding;
 import app.viewmodel2.BaseFragment;
-import common.TextBindingAdapter;
 import contracts.FragmentHost2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import events.RoomStateEvent;
 import game.model.MediaType;
 import store.ArgumentStore;
@@ -92,7 +94,7 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
         }
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentManager5;
+    public ContextWrapper componentManager5;
 
     public boolean contextAvailable;
 
@@ -109,8 +111,8 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
     public final void ensureComponentManager5() {
         // The wrapper is built once from the first host context, and later calls reuse it.
         if (componentManager5 == null) {
-            componentManager5 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,10 +126,10 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager5;
+        ContextWrapper contextWrapper = componentManager5;
         // Fails with this message if the fragment is attached again to a different activity than
         // its existing wrapper's.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager5();
         inject();
     }
@@ -137,7 +139,7 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated here get this fragment's
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

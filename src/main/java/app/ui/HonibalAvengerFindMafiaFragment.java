@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.ChooseOneSeatToActionModel;
 
 import ViewModel.HonibalAvengerFindMafiaViewModel;
@@ -15,9 +20,6 @@ import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.ui.binding.ListBinding;
 import app.viewmodel2.BaseBlurDialog;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
-import helpers.TextBindingAdapter;
 import listeners.OnItemClickListener;
 import navigator.ContextHost;
 import store.ArgumentStore;
@@ -83,15 +85,15 @@ public class HonibalAvengerFindMafiaFragment extends BaseBlurDialog
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 hiltManager = this.hiltManager;
+        ContextWrapper hiltManager = this.hiltManager;
         // A second attach to a different activity after the wrapper exists fails this check.
-        TextBindingAdapter.checkState(hiltManager == null || f_2.b(hiltManager) == activity,
+        Preconditions.checkState(hiltManager == null || FragmentComponentManager.findActivity(hiltManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         this.injectIfNeeded();
@@ -120,7 +122,7 @@ public class HonibalAvengerFindMafiaFragment extends BaseBlurDialog
     }
 
     /** Context wrapper returned by getContext() once attached. */
-    public h_2 hiltManager;
+    public ContextWrapper hiltManager;
     // When true, getContext() keeps returning the wrapper even without a base context
     public boolean retained;
 
@@ -129,8 +131,8 @@ public class HonibalAvengerFindMafiaFragment extends BaseBlurDialog
         // Created once. Later calls reuse the wrapper from the first attach.
         if (hiltManager == null) {
             Context hiltManagerContext = super.getContext();
-            hiltManager = new h_2(hiltManagerContext, this);
-            retained = com.bumptech.glide.c_2.q(super.getContext());
+            hiltManager = FragmentComponentManager.createContextWrapper(hiltManagerContext, this);
+            retained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import Models.Game.ChooseOneSeatToActionModel;
 
 import ViewModel.HonibalChooseMafiaBossViewModel;
@@ -11,12 +15,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.NumberAdapter;
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.callbacks.ContextHost;
 import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.ListBinding2;
 import app.viewmodel2.BaseBlurDialog;
 import utils.FragmentHelper;
@@ -27,7 +31,7 @@ import utils.GlideImageLoader;
  * dismisses it.
  */
 public class HonibalChooseMafiaBossFragment extends BaseBlurDialog implements ContextHost {
-    public dagger.hilt.android.internal.managers.h_2 componentManager12;
+    public ContextWrapper componentManager12;
     public boolean contextFixDisabled;
     public NumberAdapter adapter;
     public boolean injected19 = false;
@@ -94,8 +98,8 @@ public class HonibalChooseMafiaBossFragment extends BaseBlurDialog implements Co
     public final void ensureComponentManager12() {
         if (componentManager12 == null) {
             Context context = super.getContext();
-            this.componentManager12 = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager12 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +123,7 @@ public class HonibalChooseMafiaBossFragment extends BaseBlurDialog implements Co
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        dagger.hilt.android.internal.managers.h_2 cmgr = new dagger.hilt.android.internal.managers.h_2(cloneInContext, this);
+        ContextWrapper cmgr = FragmentComponentManager.createContextWrapper(cloneInContext, this);
         return cloneInContext.cloneInContext(cmgr);
     }
 
@@ -129,7 +133,7 @@ public class HonibalChooseMafiaBossFragment extends BaseBlurDialog implements Co
         // The first attach passes. Attaching later to a different activity than the manager's
         // throws.
         StateChecks.checkState(
-                this.componentManager12 == null || dagger.hilt.android.internal.managers.f_2.b(this.componentManager12) == activity,
+                this.componentManager12 == null || FragmentComponentManager.findActivity(this.componentManager12) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager12();
         injectIfNeeded();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.IdentityPlayerCardModel;
 
 import ViewModel.IdentityPlayerCardViewModel;
@@ -13,11 +17,9 @@ import android.view.View;
 import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.host.IdentityPlayerCardDialog;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import utils.GlideImageLoader;
 
 /**
@@ -26,7 +28,7 @@ import utils.GlideImageLoader;
  */
 public class IdentityPlayerCardFragment extends BaseBlurDialog implements IdentityPlayerCardDialog {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public GlideImageLoader imageLoader;
     public boolean injectionDone = false;
@@ -80,8 +82,8 @@ public class IdentityPlayerCardFragment extends BaseBlurDialog implements Identi
 
     public void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +114,7 @@ public class IdentityPlayerCardFragment extends BaseBlurDialog implements Identi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment, so view-level injection
         // resolves against its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -121,7 +123,7 @@ public class IdentityPlayerCardFragment extends BaseBlurDialog implements Identi
         // This runs before initializeComponentContext, so a re-attach compares the existing
         // wrapper's activity with the new one. A first attach passes because the wrapper is still
         // null.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

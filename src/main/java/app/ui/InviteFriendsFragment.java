@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.InviteFriendsViewModel;
 
 import android.app.Activity;
@@ -10,7 +15,6 @@ import android.view.View;
 
 import app.component.AppComponent;
 import app.contracts.DialogHolder;
-import app.text.TextBindingAdapter;
 import app.viewmodel2.BaseBlurDialog;
 
 import studio.raltevio.mafiakiller.R;
@@ -50,7 +54,7 @@ public class InviteFriendsFragment extends BaseBlurDialog implements DialogHolde
     public final Class<InviteFriendsViewModel> getViewModelClass() {
         return InviteFriendsViewModel.class;
     }
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public boolean injected = false;
 
@@ -68,8 +72,8 @@ public class InviteFriendsFragment extends BaseBlurDialog implements DialogHolde
         // The first call creates componentManager from the base context present at that moment.
         // Later calls keep it, even if the base context changes.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            contextChecked = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,16 +101,16 @@ public class InviteFriendsFragment extends BaseBlurDialog implements DialogHolde
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rebound to a new h_2 built from this fragment, so views inflated for
         // this dialog use that context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // The check passes on the first attach, when there is no manager yet, or when the manager
         // maps back to this same activity.
-        TextBindingAdapter.checkState(componentManager == null || dagger.hilt.android.internal.managers.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Rooms.RoomsResModel;
 
 import ViewModel.JoinNotifyGameViewModel;
@@ -14,11 +19,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.callback.Dispatcher;
 import app.component.AppComponent;
 import app.contracts.BackToGameContract;
-import app.text.TextBindingAdapter;
 import app.viewmodel2.BaseBlurDialog;
 
 import studio.raltevio.mafiakiller.App;
@@ -68,7 +72,7 @@ public class JoinNotifyGameFragment extends BaseBlurDialog implements BackToGame
     public final void onClick(View v) {
     }
     public FragmentHelper navigator;
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public boolean injected = false;
 
@@ -86,8 +90,8 @@ public class JoinNotifyGameFragment extends BaseBlurDialog implements BackToGame
         // The first call builds componentManager from the current base context. Later calls leave
         // it as it is.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            contextChecked = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +118,7 @@ public class JoinNotifyGameFragment extends BaseBlurDialog implements BackToGame
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive an h_2 bound to this fragment as their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -150,10 +154,10 @@ public class JoinNotifyGameFragment extends BaseBlurDialog implements BackToGame
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A repeat attach must be to the activity that the existing manager maps back to. The
         // first attach always passes.
-        TextBindingAdapter.checkState(componentManager == null || dagger.hilt.android.internal.managers.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

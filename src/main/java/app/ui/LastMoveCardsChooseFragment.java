@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import Models.LastMoveCard.LastMoveCardChooseStateModel;
 
 import ViewModel.LastMoveCardsChooseViewModel;
@@ -16,9 +20,9 @@ import app.component.AppContainer;
 
 import app.contracts.DialogHost4;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.ui.binding.LastMoveCardsBinding;
 
@@ -36,10 +40,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import java.util.ArrayList;
 
@@ -49,7 +50,7 @@ import studio.raltevio.mafiakiller.R;
  * Card-number picker for the remaining last-move cards. It is not blurred and can be cancelled.
  */
 public class LastMoveCardsChooseFragment extends BaseBlurDialog implements DialogHost4 {
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public CardNumberAdapter adapter;
     public boolean injected = false;
@@ -137,12 +138,12 @@ public class LastMoveCardsChooseFragment extends BaseBlurDialog implements Dialo
     }
 
     public final void initComponentManager() {
-        // Built once. contextReady stores c_2.q of the base context as it was at that moment.
+        // Built once. contextReady stores the get-context-fix flag of the base context as it was at that moment.
         if (componentManager == null) {
             Context parentContext = super.getContext();
             componentManager =
-                    new h_2(parentContext, this);
-            contextReady = c_2.q(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -173,21 +174,21 @@ public class LastMoveCardsChooseFragment extends BaseBlurDialog implements Dialo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each call clones the parent inflater around a new h_2 instead of using the parent
+        // Each call clones the parent inflater around a new ContextWrapper instead of using the parent
         // inflater directly.
         return layoutInflater.cloneInContext(
-                new h_2(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 componentManager = this.componentManager;
-        // The condition holds on the first attach, or when f_2.b(componentManager) is this same
+        ContextWrapper componentManager = this.componentManager;
+        // The condition holds on the first attach, or when FragmentComponentManager.findActivity(componentManager) is this same
         // activity. The message covers a repeated attach with a different Context.
         b_2.l(
                 componentManager == null
-                        || f_2.b(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Repository.Remote.Rooms.GetAllPlayingGamesReqModel;
 
 import ViewModel.LivePlayingGamesViewModel;
@@ -15,9 +19,7 @@ import app.adapters2.DiffCallback;
 import app.adapters2.RoomsAdapter;
 import app.viewmodel2.BaseFragment;
 import callbacks.LivePlayingGamesCallback;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.binding.LivePlayingGamesBinding;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
@@ -31,7 +33,7 @@ import utils.GlideImageLoader;
  * Lists live games. A new request for them is queued on every resume, not only on the first show.
  */
 public class LivePlayingGamesFragment extends BaseFragment implements LivePlayingGamesCallback {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public RoomsAdapter playingGamesAdapter;
     public boolean injected = false;
@@ -73,8 +75,8 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +106,7 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -135,7 +137,7 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
         super.onAttach(activity);
         // A repeated attach passes only if it targets the same activity the existing wrapper was
         // built for.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

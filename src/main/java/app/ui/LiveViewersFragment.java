@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Repository.Remote.Rooms.GetViewersInfoOfLivePlayingGameReqModel;
 
 import ViewModel.LiveViewersInfoViewModel;
@@ -7,7 +10,6 @@ import ViewModel.LiveViewersInfoViewModel;
 import app.adapters2.LiveRoomViewerAdapter;
 import app.ui.binding.LiveViewersInfoBinding;
 import app.viewmodel2.BaseBlurDialog;
-import common.Checks;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 import listeners.ItemClickListener;
@@ -115,7 +117,7 @@ public class LiveViewersFragment extends BaseBlurDialog<LiveViewersInfoBinding, 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -153,7 +155,7 @@ public class LiveViewersFragment extends BaseBlurDialog<LiveViewersInfoBinding, 
         super.onAttach(activity);
         // Reattaching to a different activity fails here, because the wrapper from the first
         // attach still refers to the old one.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

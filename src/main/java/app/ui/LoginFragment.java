@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.ErrorMsgModel;
 
 import ViewModel.LoginViewModel;
@@ -11,11 +16,10 @@ import android.view.LayoutInflater;
 import android.view.animation.AnimationUtils;
 
 import app.anim.EditorHolder;
-import app.bindingadapters.TextBindingAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.hosts.ViewModelHost;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.ui.binding.LoginBaseBinding;
 import app.viewmodel2.BaseFragment;
 import studio.raltevio.mafiakiller.App;
@@ -73,16 +77,16 @@ public class LoginFragment extends BaseFragment implements ViewModelHost {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Passes only if no wrapper exists yet or if f_2.b on it returns this exact activity
         // instance.
-        TextBindingAdapter.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();
     }
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public boolean injected = false;
 
@@ -90,8 +94,8 @@ public class LoginFragment extends BaseFragment implements ViewModelHost {
         // The wrapper is created once; later calls keep the first Context.
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(parentContext, this);
-            getContextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,7 +130,7 @@ public class LoginFragment extends BaseFragment implements ViewModelHost {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around a fresh wrapper, so inflated views see the wrapped
         // context.
-        return base.cloneInContext(new dagger.hilt.android.internal.managers.h_2(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override

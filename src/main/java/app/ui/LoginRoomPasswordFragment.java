@@ -1,11 +1,13 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.LoginRoomPasswordModel;
 
 import ViewModel.LoginRoomPasswordViewModel;
 
 import app.viewmodel2.BaseBlurDialog;
-import checks.StateCheck;
 import contracts.LoginRoomPasswordNavigator;
 import di.FragmentComponentImpl;
 import store.ArgumentStore;
@@ -76,7 +78,7 @@ public class LoginRoomPasswordFragment extends BaseBlurDialog implements LoginRo
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,7 +123,7 @@ public class LoginRoomPasswordFragment extends BaseBlurDialog implements LoginRo
         ContextWrapper context = componentContext;
         // A second attach to a different activity is rejected, since componentContext still refers
         // to the first.
-        StateCheck.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

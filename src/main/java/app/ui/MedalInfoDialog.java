@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.UserProfile.UserAchievementsModel;
 
 import ViewModel.MedalInfoViewModel;
@@ -18,10 +21,9 @@ import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.tasks.ViewActionTask;
 import app.viewmodel2.BaseBlurDialog;
-import checks.TextBindingAdapter;
 import contracts.ClickHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ContextWrapper;
 import store.ArgumentStore;
 import utils.GlideImageLoader;
 
@@ -31,7 +33,7 @@ import utils.GlideImageLoader;
  */
 public class MedalInfoDialog extends BaseBlurDialog implements ClickHost {
     public static final int DEFAULT_ID;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
     public ScoreLevelAdapter achievementAdapter;
     public GlideImageLoader avatarLoader;
@@ -81,7 +83,7 @@ public class MedalInfoDialog extends BaseBlurDialog implements ClickHost {
     @Override
     public final void setupViews() {
         MedalInfoViewModel viewModel = (MedalInfoViewModel) this.viewModel;
-        PlayerRank selectedLevel = (PlayerRank) ArgumentStore.instance().get("MedalInfoFrg");
+        PlayerRank selectedLevel = (PlayerRank) ArgumentStore.getInstance().get("MedalInfoFrg");
         // With no rank passed in, the dialog shows the whole list and sets the loading flag to
         // true.
         if (selectedLevel == null) {
@@ -108,8 +110,8 @@ public class MedalInfoDialog extends BaseBlurDialog implements ClickHost {
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -142,7 +144,7 @@ public class MedalInfoDialog extends BaseBlurDialog implements ClickHost {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -158,8 +160,8 @@ public class MedalInfoDialog extends BaseBlurDialog implements ClickHost {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.componentManager;
-        TextBindingAdapter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        ContextWrapper wrapper = this.componentManager;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectIfNeeded();

@@ -8,7 +8,7 @@ import ViewModel.RoomViewModel;
 import android.os.Bundle;
 import android.view.View;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 
 import utils.FragmentHelper;
 
@@ -40,7 +40,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                             message.getMessage());
             // The profile model goes into the shared store under this key. The Bundle given to the
             // dialog stays empty.
-            ArgumentStore.instance().put("UserProfileMsgSentFrg", newArg);
+            ArgumentStore.getInstance().put("UserProfileMsgSentFrg", newArg);
             Bundle args = new Bundle();
             UserProfileMsgSentFragment dlg = new UserProfileMsgSentFragment();
             dlg.setArguments(args);

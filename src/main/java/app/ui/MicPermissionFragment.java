@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.MicPermissionListener;
 import ViewModel.MicPermissionViewModel;
 
@@ -11,11 +15,9 @@ import android.view.View;
 
 import app.callbacks.MicPermissionCallback;
 import app.component.AppComponent;
-import app.data.ArgumentStore;
-import app.util.Checks;
+import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import utils.AppUtils;
 
 /**
@@ -23,7 +25,7 @@ import utils.AppUtils;
  * "MicPermissionFrg".
  */
 public class MicPermissionFragment extends BaseBlurDialog implements MicPermissionCallback {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -71,14 +73,14 @@ public class MicPermissionFragment extends BaseBlurDialog implements MicPermissi
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        ContextWrapper wrapper;
         // Returns null only while there is no base context and the flag is unset. Otherwise the
         // wrapper is built once and reused.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -106,15 +108,15 @@ public class MicPermissionFragment extends BaseBlurDialog implements MicPermissi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated here get the wrapper context rather than
         // the plain one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // A second attach must reach the same activity the existing wrapper belongs to.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.RoomMessage.SendMsgModel;
 
 import ViewModel.MsgBoxViewModel;
@@ -13,7 +18,6 @@ import android.view.View;
 import app.component.FragmentComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.ChangeJoiningHost;
-import checks.StateChecks;
 import store.ArgumentStore;
 import utils.FragmentHelper;
 
@@ -21,7 +25,7 @@ import utils.FragmentHelper;
  * Dialog for a send-message model read from ArgumentStore under "MsgBoxFrg".
  */
 public class MsgBoxFragment extends BaseBlurDialog implements ChangeJoiningHost {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -63,15 +67,15 @@ public class MsgBoxFragment extends BaseBlurDialog implements ChangeJoiningHost 
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Hands out the Hilt-wrapped context; null while detached unless the fix is disabled
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
         } else {
@@ -101,16 +105,16 @@ public class MsgBoxFragment extends BaseBlurDialog implements ChangeJoiningHost 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this dialog get the wrapper created from this inflater as their
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Fails if the existing wrapper came from a different activity, because the wrapper is
         // built once and never rebound.
-        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

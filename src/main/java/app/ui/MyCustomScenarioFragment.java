@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import Repository.Remote.CustomSenario.GetCustomScenarioByIdReqModel;
 
 import ViewModel.MyCustomScenarioViewModel;
@@ -20,12 +25,8 @@ import app.room.events.RequestExecutor;
 import app.room.events.ScenarioRequestRunner;
 import app.ui.binding.MyCustomScenarioBaseBinding;
 import app.viewmodel2.BaseFragment;
-import arguments.ArgumentStore;
-import bindings.TextBindingAdapter;
+import store.ArgumentStore;
 import callbacks.ComponentHolder;
-import com.bumptech.glide.c_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 import listeners.OnItemClickListener;
 import studio.raltevio.mafiakiller.App;
 import utils.AppUtils;
@@ -42,7 +43,7 @@ public class MyCustomScenarioFragment extends BaseFragment implements ComponentH
      */
     public static final int DEFAULT_TAB = 0;
 
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AppUtils messageHelper;
 
@@ -161,8 +162,8 @@ public class MyCustomScenarioFragment extends BaseFragment implements ComponentH
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new h_2(context, this);
-            disableGetContextFix = c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -185,7 +186,7 @@ public class MyCustomScenarioFragment extends BaseFragment implements ComponentH
     @Override
     public final Context getContext() {
         // Before attach the base context is null; then only the wrapper is handed out if the fix is disabled
-        h_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
         } else {
@@ -205,14 +206,14 @@ public class MyCustomScenarioFragment extends BaseFragment implements ComponentH
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 wrapper = componentContext;
-        TextBindingAdapter.checkState(wrapper == null || f_2.b(wrapper) == activity,
+        ContextWrapper wrapper = componentContext;
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.AgentShotTypeModel;
 
 import ViewModel.MythicShotTypeViewModel;
@@ -13,11 +17,9 @@ import android.view.View;
 import app.viewmodel2.BaseBlurDialog;
 import app.component.FragmentComponentImpl;
 import app.component.SingletonComponentImpl;
-import arguments.ArgumentStore;
-import bindingadapters.TextBindingAdapter;
+import store.ArgumentStore;
 import contracts.DamageJadoogarDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import studio.raltevio.mafiakiller.R;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -30,7 +32,7 @@ import utils.GlideImageLoader;
 public class MythicShotTypeDialogFragment extends BaseBlurDialog
 implements DamageJadoogarDialog {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AppUtils toastHelper;
     public boolean injected = false;
@@ -63,8 +65,8 @@ implements DamageJadoogarDialog {
         // Built on first need, and disableGetContextFix comes from c_2.q at that moment only.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +75,7 @@ implements DamageJadoogarDialog {
     // Hands out Hilt's context wrapper; null while detached unless the fix is disabled.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper contextWrapper;
+        ContextWrapper contextWrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
         } else {
@@ -98,16 +100,16 @@ implements DamageJadoogarDialog {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this dialog.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // componentContext keeps its first Activity, so a later attach to a different one fails
         // here.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,14 +1,18 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.NewCustomRoleViewModel;
 
 import app.adapters2.ItemDiffCallback;
 import app.adapters2.RoleActionAdapter;
-import app.common.TextBindingAdapter;
 import app.component.SingletonComponentImpl;
 import app.component.FragmentComponentImpl;
 import app.contracts.NewCustomRoleNavigator;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.NewCustomRoleBinding;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -28,7 +32,7 @@ import studio.raltevio.mafiakiller.R;
  */
 public class NewCustomRoleFragment extends BaseBlurDialog implements NewCustomRoleNavigator {
 
-    public dagger.hilt.android.internal.managers.h_2 hiltManager;
+    public ContextWrapper hiltManager;
     public boolean contextInjected;
     public boolean injected = false;
     public RoleActionAdapter roleAdapter;
@@ -87,8 +91,8 @@ public class NewCustomRoleFragment extends BaseBlurDialog implements NewCustomRo
     public final void initHiltManager() {
         if (this.hiltManager == null) {
             Context context = super.getContext();
-            this.hiltManager = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextInjected = com.bumptech.glide.c_2.q(super.getContext());
+            this.hiltManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,15 +118,15 @@ public class NewCustomRoleFragment extends BaseBlurDialog implements NewCustomRo
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflate against a context wrapped around this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 temp = this.hiltManager;
+        ContextWrapper temp = this.hiltManager;
         // Rejects re-attaching with a different Context, as the message says.
-        TextBindingAdapter.checkState(temp == null || dagger.hilt.android.internal.managers.f_2.b(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(temp == null || FragmentComponentManager.findActivity(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initHiltManager();
         this.injectIfNeeded();
     }

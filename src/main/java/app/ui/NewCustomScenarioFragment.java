@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.NewCustomSenarioViewModel;
 
 import android.app.Activity;
@@ -10,11 +15,10 @@ import android.view.View;
 
 import app.adapters2.CustomRoleCardListener;
 import app.adapters2.RoleCardAdapter;
-import app.bindingadapters.TextBindingAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.hosts.RoomHost;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.NewCustomScenarioBinding;
 import app.viewmodel2.BaseFragment;
 import utils.AppUtils;
@@ -28,7 +32,7 @@ public class NewCustomScenarioFragment extends BaseFragment implements RoomHost 
      * Index 0 shows cardsList with timeText highlighted when the views are first set up.
      */
     public static final int INITIAL_INDEX = 0;
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextValid;
     public boolean injected = false;
     public AppUtils dataStore;
@@ -105,8 +109,8 @@ public class NewCustomScenarioFragment extends BaseFragment implements RoomHost 
         // The context is built once, and later calls keep the first componentContext even if
         // super.getContext() changes.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            this.contextValid = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -149,16 +153,16 @@ public class NewCustomScenarioFragment extends BaseFragment implements RoomHost 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment receive the cloned inflater's context, not the plain
         // host one.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // This throws unless componentContext is still null or f_2.b(componentContext) is this
         // activity.
-        TextBindingAdapter.checkState(componentContext == null || dagger.hilt.android.internal.managers.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
     }

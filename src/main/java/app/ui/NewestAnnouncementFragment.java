@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.NewestAnnouncementViewModel;
 
 import android.app.Activity;
@@ -25,7 +28,6 @@ import room.RoomDatabase;
 import room.StatementPool;
 import sqlite.SqliteStatement;
 import store.ArgumentStore;
-import support.TextBindingAdapter;
 
 /**
  * Dialog for the newest announcement, with no blur and no cancel. Setup runs a database statement
@@ -133,7 +135,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            getContextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -175,7 +177,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper context = componentContext;
-        TextBindingAdapter.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

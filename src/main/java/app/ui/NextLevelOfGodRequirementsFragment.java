@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.NextLevelOfGodRequirementsViewModel;
 
 import android.app.Activity;
@@ -11,9 +16,6 @@ import android.view.View;
 import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.viewmodel2.BaseBlurDialog;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
-import helpers.TextBindingAdapter;
 import navigator.NextLevelDialog;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
@@ -65,15 +67,15 @@ public class NextLevelOfGodRequirementsFragment extends BaseBlurDialog
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 hiltManager = this.hiltManager;
+        ContextWrapper hiltManager = this.hiltManager;
         // Reattaching to a different activity once the wrapper exists fails this check.
-        TextBindingAdapter.checkState(hiltManager == null || f_2.b(hiltManager) == activity,
+        Preconditions.checkState(hiltManager == null || FragmentComponentManager.findActivity(hiltManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         this.injectIfNeeded();
@@ -95,7 +97,7 @@ public class NextLevelOfGodRequirementsFragment extends BaseBlurDialog
         reportStore = (AppUtils) appComponent.appUtilsProvider.get();
     }
 
-    public h_2 hiltManager;
+    public ContextWrapper hiltManager;
     public boolean retained;
 
     public boolean injected = false;
@@ -105,8 +107,8 @@ public class NextLevelOfGodRequirementsFragment extends BaseBlurDialog
         // Built on first use only. The context from that moment is kept.
         if (hiltManager == null) {
             Context hiltManagerContext = super.getContext();
-            hiltManager = new h_2(hiltManagerContext, this);
-            retained = com.bumptech.glide.c_2.q(super.getContext());
+            hiltManager = FragmentComponentManager.createContextWrapper(hiltManagerContext, this);
+            retained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.NextLevelOfGameRequirementsViewModel;
 
 import android.app.Activity;
@@ -10,10 +14,8 @@ import android.view.View;
 
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
-import common.TextBindingAdapter;
 import contracts.NextLevelDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -82,7 +84,7 @@ public class NextLevelRequirementsFragment extends BaseBlurDialog implements Nex
     public final void onInfo(String desc) {
         logger.showMediumMessage(desc);
     }
-    public ViewComponentManager.FragmentContextWrapper componentManager2;
+    public ContextWrapper componentManager2;
 
     public boolean contextAvailable;
 
@@ -100,8 +102,8 @@ public class NextLevelRequirementsFragment extends BaseBlurDialog implements Nex
     public final void ensureComponentManager2() {
         // The wrapper is built once from the first host context, and later calls reuse it.
         if (componentManager2 == null) {
-            componentManager2 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,10 +117,10 @@ public class NextLevelRequirementsFragment extends BaseBlurDialog implements Nex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager2;
+        ContextWrapper contextWrapper = componentManager2;
         // Fails with this message if the fragment is attached again to a different activity than
         // its existing wrapper's.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager2();
         injectIfNeeded();
     }
@@ -128,6 +130,6 @@ public class NextLevelRequirementsFragment extends BaseBlurDialog implements Nex
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated here get this fragment's
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import Models.Game.StatusInquiryGameModel;
 
 import ViewModel.NostradamusInquiryResultViewModel;
@@ -10,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.callbacks.DecisionActionHandler;
 import app.checks.StateChecks;
 import app.component.AppComponent;
@@ -22,7 +26,7 @@ import utils.FragmentHelper;
  * "NostradamusInquiryResultFrg".
  */
 public class NostradamusInquiryResultFragment extends BaseBlurDialog implements DecisionActionHandler {
-    public dagger.hilt.android.internal.managers.h_2 componentManager7;
+    public ContextWrapper componentManager7;
 
     public boolean contextFixDisabled;
 
@@ -76,8 +80,8 @@ public class NostradamusInquiryResultFragment extends BaseBlurDialog implements 
     public final void ensureComponentManager7() {
         if (componentManager7 == null) {
             Context context = super.getContext();
-            this.componentManager7 = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager7 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +107,7 @@ public class NostradamusInquiryResultFragment extends BaseBlurDialog implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new instance; componentManager7 is not reused here.
-        dagger.hilt.android.internal.managers.h_2 cmgr = new dagger.hilt.android.internal.managers.h_2(cloneInContext, this);
+        ContextWrapper cmgr = FragmentComponentManager.createContextWrapper(cloneInContext, this);
         return cloneInContext.cloneInContext(cmgr);
     }
 
@@ -113,7 +117,7 @@ public class NostradamusInquiryResultFragment extends BaseBlurDialog implements 
         // This passes on first attach, when no manager exists yet. After that, attaching to a
         // different activity throws.
         StateChecks.checkState(
-                this.componentManager7 == null || dagger.hilt.android.internal.managers.f_2.b(this.componentManager7) == activity,
+                this.componentManager7 == null || FragmentComponentManager.findActivity(this.componentManager7) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager7();
         injectIfNeeded();

@@ -1,13 +1,15 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.NotifyPopupMsgViewModel;
 
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.NotifyPopupCallback;
-import common.TextBindingAdapter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import store.ArgumentStore;
 import utils.FragmentHelper;
 
@@ -23,7 +25,7 @@ import android.view.View;
  */
 @SuppressWarnings("all")
 public class NotifyPopupMsgFragment extends BaseBlurDialog implements NotifyPopupCallback {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     public boolean injected = false;
 
@@ -68,8 +70,8 @@ public class NotifyPopupMsgFragment extends BaseBlurDialog implements NotifyPopu
         // and is not recomputed later in this class.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFallback = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,16 +108,16 @@ public class NotifyPopupMsgFragment extends BaseBlurDialog implements NotifyPopu
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper bound to this fragment, not the bare host context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         // If a wrapper already exists, it must belong to this same activity. Otherwise the check
         // gets the message shown.
-        TextBindingAdapter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.OfferOfMafiaBossModel;
 
 import ViewModel.OfferOfMafiaBossViewModel;
@@ -12,18 +16,16 @@ import android.view.View;
 
 import app.component.FragmentComponentImpl;
 import app.host.OfferOfMafiaBossDialog;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Dialog without blur. allowsCancel is false, and onClick dismisses it on any click.
  */
 public class OfferOfMafiaBossFragment extends BaseBlurDialog implements OfferOfMafiaBossDialog {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injectionDone = false;
 
@@ -68,8 +70,8 @@ public class OfferOfMafiaBossFragment extends BaseBlurDialog implements OfferOfM
 
     public void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +101,7 @@ public class OfferOfMafiaBossFragment extends BaseBlurDialog implements OfferOfM
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -107,7 +109,7 @@ public class OfferOfMafiaBossFragment extends BaseBlurDialog implements OfferOfM
         super.onAttach(activity);
         // Checked before the wrapper is built, so only a re-attach to a different activity fails
         // it.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

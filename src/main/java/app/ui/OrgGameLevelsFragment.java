@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.OrgGameLevelsInfoViewModel;
 
 import android.app.Activity;
@@ -15,9 +20,8 @@ import app.adapters2.LevelAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.contracts.RoomLevelsHost;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.OrgGameLevelsInfoBinding;
-import app.text.TextBindingAdapter;
 import app.viewmodel2.BaseBlurDialog;
 import game.model.OrganizationLevel;
 
@@ -79,7 +83,7 @@ public class OrgGameLevelsFragment extends BaseBlurDialog implements RoomLevelsH
     public final void onClick(View v) {
         dismiss();
     }
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public boolean injected = false;
 
@@ -106,8 +110,8 @@ public class OrgGameLevelsFragment extends BaseBlurDialog implements RoomLevelsH
         // componentManager is built once from the base context of the first call, and
         // contextChecked records a check on that same context.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            contextChecked = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,16 +138,16 @@ public class OrgGameLevelsFragment extends BaseBlurDialog implements RoomLevelsH
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get an h_2 wrapping the base inflater and this fragment as their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity breaks this check, while the first attach or a
         // reattach to the same activity passes.
-        TextBindingAdapter.checkState(componentManager == null || dagger.hilt.android.internal.managers.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

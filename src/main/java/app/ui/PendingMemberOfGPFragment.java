@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Groups.GroupPendingMembersModel;
 
 import ViewModel.PendingMemberOfGPViewModel;
@@ -8,7 +13,6 @@ import app.adapters2.GroupPlayersAdapter;
 
 import app.adapters2.ItemDiffCallback;
 
-import app.common.TextBindingAdapter;
 
 import app.component.AppComponent;
 
@@ -18,7 +22,7 @@ import app.contract.PendingMemberClickHandler;
 
 import app.data.UserRepository;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.ui.binding.PendingMemberOfGPBinding;
 
@@ -30,8 +34,6 @@ import utils.FragmentHelper;
 
 import utils.GlideImageLoader;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -157,7 +159,7 @@ public class PendingMemberOfGPFragment extends BaseBlurDialog implements Pending
         injectIfNeeded();
     }
 
-    public dagger.hilt.android.internal.managers.h_2 componentManager35;
+    public ContextWrapper componentManager35;
 
     public final void initComponentManager()
     {
@@ -165,8 +167,8 @@ public class PendingMemberOfGPFragment extends BaseBlurDialog implements Pending
         // later call.
         if (componentManager35 == null)
         {
-            componentManager35 = new h_2(super.getContext(), this);
-            contextReady2 = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager35 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -175,9 +177,9 @@ public class PendingMemberOfGPFragment extends BaseBlurDialog implements Pending
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so that views inflated by this fragment get the h_2 wrapper as
+        // The inflater is cloned so that views inflated by this fragment get the ContextWrapper wrapper as
         // their context.
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -187,7 +189,7 @@ public class PendingMemberOfGPFragment extends BaseBlurDialog implements Pending
         super.onAttach(activity);
         // A repeated attach is accepted only for the same activity, because the manager made on
         // the first attach is reused.
-        TextBindingAdapter.checkState(componentManager35 == null || f_2.b(componentManager35) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager35 == null || FragmentComponentManager.findActivity(componentManager35) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

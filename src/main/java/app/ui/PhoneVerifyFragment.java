@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import ViewModel.PhoneVerifyViewModel;
 
 import Y.b_2;
@@ -12,7 +16,7 @@ import app.component.AppContainer;
 
 import app.contracts.DialogHost5;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.ui.binding.PhoneVerifyBinding;
 
@@ -28,10 +32,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import studio.raltevio.mafiakiller.R;
 
@@ -83,7 +84,7 @@ public class PhoneVerifyFragment extends BaseBlurDialog implements DialogHost5 {
 
     }
 
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean injected = false;
 
@@ -129,27 +130,27 @@ public class PhoneVerifyFragment extends BaseBlurDialog implements DialogHost5 {
         if (componentManager == null) {
             Context parentContext = super.getContext();
             componentManager =
-                    new h_2(parentContext, this);
-            contextReady = c_2.q(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // A new h_2 wraps the parent inflater on every call.
+        // A new ContextWrapper wraps the parent inflater on every call.
         return layoutInflater.cloneInContext(
-                new h_2(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 componentManager = this.componentManager;
-        // Passes only on first attach or when f_2.b(componentManager) matches this activity.
+        ContextWrapper componentManager = this.componentManager;
+        // Passes only on first attach or when FragmentComponentManager.findActivity(componentManager) matches this activity.
         b_2.l(
                 componentManager == null
-                        || f_2.b(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();

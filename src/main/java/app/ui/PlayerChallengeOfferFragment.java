@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import ViewModel.PlayerGetChallengeOfferViewModel;
 
 import Y.b_2;
@@ -8,7 +12,7 @@ import app.component.AppComponent;
 
 import app.contracts.DismissDialogContract;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.viewmodel2.BaseBlurDialog;
 
@@ -20,10 +24,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import studio.raltevio.mafiakiller.R;
 
@@ -77,7 +78,7 @@ public class PlayerChallengeOfferFragment extends BaseBlurDialog
 
     }
 
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean injected = false;
 
@@ -118,12 +119,12 @@ public class PlayerChallengeOfferFragment extends BaseBlurDialog
     }
 
     public final void initComponentManager() {
-        // Built once. contextReady stores c_2.q of the base context at that time.
+        // Built once. contextReady stores the get-context-fix flag of the base context at that time.
         if (componentManager == null) {
             Context parentContext = super.getContext();
             componentManager =
-                    new h_2(parentContext, this);
-            contextReady = c_2.q(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,19 +132,19 @@ public class PlayerChallengeOfferFragment extends BaseBlurDialog
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // A new h_2 wraps the parent inflater for each call.
+        // A new ContextWrapper wraps the parent inflater for each call.
         return layoutInflater.cloneInContext(
-                new h_2(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 componentManager = this.componentManager;
-        // Passes on first attach or when f_2.b(componentManager) is this same activity.
+        ContextWrapper componentManager = this.componentManager;
+        // Passes on first attach or when FragmentComponentManager.findActivity(componentManager) is this same activity.
         b_2.l(
                 componentManager == null
-                        || f_2.b(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();

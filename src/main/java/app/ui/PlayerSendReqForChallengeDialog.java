@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.PlayerSendReqForChallengeViewModel;
 
 import android.app.Activity;
@@ -10,9 +14,7 @@ import android.view.View;
 
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.PlayerSendReqForChallengeCallback;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.FragmentComponentImpl;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
@@ -24,7 +26,7 @@ import utils.FragmentHelper;
  */
 public class PlayerSendReqForChallengeDialog extends BaseBlurDialog implements PlayerSendReqForChallengeCallback {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -83,8 +85,8 @@ public class PlayerSendReqForChallengeDialog extends BaseBlurDialog implements P
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +114,7 @@ public class PlayerSendReqForChallengeDialog extends BaseBlurDialog implements P
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -120,7 +122,7 @@ public class PlayerSendReqForChallengeDialog extends BaseBlurDialog implements P
         super.onAttach(activity);
         // A repeated attach passes only if it targets the same activity the existing wrapper was
         // built for.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

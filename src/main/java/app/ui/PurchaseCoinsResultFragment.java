@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Shop.PurchaseCoinsResultModel;
 
 import Repository.Remote.Shop.CheckCoinsPurchaseReqModel;
@@ -8,7 +11,6 @@ import ViewModel.PurchaseCoinsResultViewModel;
 
 import app.ui.binding.PurchaseCoinsResultBinding;
 import app.viewmodel2.BaseBlurDialog;
-import common.Checks;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 import remote.RemoteRepository;
@@ -93,7 +95,7 @@ public class PurchaseCoinsResultFragment extends BaseBlurDialog<PurchaseCoinsRes
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,7 +133,7 @@ public class PurchaseCoinsResultFragment extends BaseBlurDialog<PurchaseCoinsRes
         super.onAttach(activity);
         // Reattaching to a different activity fails here, because the wrapper from the first
         // attach still refers to the old one.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

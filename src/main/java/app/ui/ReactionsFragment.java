@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.EmojiSelectCallback;
 import ViewModel.ReactionsViewModel;
 
@@ -11,12 +16,11 @@ import android.view.View;
 
 import app.adapters2.ChoiceAdapter;
 import app.adapters2.EmojiAdapter;
-import app.bindingadapters.TextBindingAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.hosts.ReactionsHost;
-import app.listeners.OnItemClickListener;
-import app.store.ArgumentStore;
+import listeners.OnItemClickListener;
+import store.ArgumentStore;
 import app.ui.binding.ReactionsBinding;
 import app.viewmodel2.BaseBlurDialog;
 import utils.GlideImageLoader;
@@ -72,15 +76,15 @@ public class ReactionsFragment extends BaseBlurDialog implements ReactionsHost {
         ((ReactionsBinding) binding).toggleGroup.post(new app.tasks.ViewActionTask(this, 14));
     }
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public boolean injected = false;
 
     public final void initComponentManager() {
         // The wrapper is created once; later calls keep the first Context.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            getContextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -130,7 +134,7 @@ public class ReactionsFragment extends BaseBlurDialog implements ReactionsHost {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around a fresh wrapper, so inflated views see the wrapped
         // context.
-        return base.cloneInContext(new dagger.hilt.android.internal.managers.h_2(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override
@@ -139,10 +143,10 @@ public class ReactionsFragment extends BaseBlurDialog implements ReactionsHost {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Passes only if no wrapper exists yet or if f_2.b on it returns this exact activity
         // instance.
-        TextBindingAdapter.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

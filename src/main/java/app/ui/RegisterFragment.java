@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Custom.CustomTextView;
 
 import ViewModel.RegisterViewModel;
@@ -28,10 +31,9 @@ import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.ui.binding.RegisterBinding;
 import app.viewmodel2.BaseFragment;
-import checks.TextBindingAdapter;
 import contracts.ActivityHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ContextWrapper;
 import listeners.ShowFragmentListener;
 import spans.ClickableLinkSpan;
 import textops.TextUtils;
@@ -43,7 +45,7 @@ import utils.FragmentHelper;
  */
 public class RegisterFragment extends BaseFragment implements ActivityHost {
     public static final int DEFAULT_ID;
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextAvailable;
     public boolean injected = false;
 
@@ -145,8 +147,8 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -183,7 +185,7 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapper bound to this fragment rather than the host's
         // plain inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -202,10 +204,10 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A second attach must be to the same activity as the existing wrapper. Otherwise
         // checkState fails with this message.
-        TextBindingAdapter.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

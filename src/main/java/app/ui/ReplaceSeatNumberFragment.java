@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.ReplaceSeatNumberModel;
 
 import ViewModel.ReplaceSeatNumberViewModel;
@@ -7,11 +12,10 @@ import ViewModel.ReplaceSeatNumberViewModel;
 import app.adapters2.DiffCallback;
 import app.adapters2.NumberAdapter2;
 import app.callbacks.ReplaceSeatDialog;
-import app.checks.StateCheck;
 import app.clicks.ItemClickListener;
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.ui.binding.ReplaceSeatNumberBinding;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -34,7 +38,7 @@ public class ReplaceSeatNumberFragment
         extends BaseBlurDialog
         implements ReplaceSeatDialog {
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AppUtils helper;
     public NumberAdapter2 adapter;
@@ -129,8 +133,8 @@ public class ReplaceSeatNumberFragment
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -139,7 +143,7 @@ public class ReplaceSeatNumberFragment
      */
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 context;
+        ContextWrapper context;
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
@@ -164,15 +168,15 @@ public class ReplaceSeatNumberFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 context = componentContext;
+        ContextWrapper context = componentContext;
         // Fails if the cached wrapper belongs to a different activity than this one.
-        StateCheck.require(context == null || dagger.hilt.android.internal.managers.f_2.b(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

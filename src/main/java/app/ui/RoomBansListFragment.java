@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Repository.Remote.Room.GetRoomBansListInfoReqModel;
 
 import ViewModel.RoomBansListViewModel;
@@ -12,18 +16,16 @@ import android.view.View;
 
 import app.adapters2.BanListAdapter;
 import app.adapters2.DiffCallback;
-import app.args.ArgumentStore;
-import app.check.Checks;
+import store.ArgumentStore;
 import app.component.AppComponent;
 import app.component.FragmentComponent;
 import app.handler.RoomBansListCallback;
-import app.listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.RoomRepository;
 import app.ui.binding.RoomBansListBinding;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import studio.raltevio.mafiakiller.App;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -34,7 +36,7 @@ import utils.GlideImageLoader;
  * as an argument.
  */
 public class RoomBansListFragment extends BaseBlurDialog implements RoomBansListCallback {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public FragmentHelper fragmentHelper;
     public BanListAdapter adapter;
@@ -106,15 +108,15 @@ public class RoomBansListFragment extends BaseBlurDialog implements RoomBansList
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Returns the wrapped context, or null while the fragment is not attached.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        ContextWrapper wrapper;
         // When disableGetContextFix is set, the wrapper is built and returned even while the base
         // context is null.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -140,15 +142,15 @@ public class RoomBansListFragment extends BaseBlurDialog implements RoomBansList
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this dialog get a context wrapped around this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A second attach passes only if it is to the same activity as the first.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

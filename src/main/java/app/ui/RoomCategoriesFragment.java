@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import Repository.Remote.Rooms.GetRoomCategoriesReqModel;
 
 import ViewModel.RoomCategoriesViewModel;
@@ -17,11 +22,7 @@ import app.room.events.ApiRequestRunner2;
 import app.room.events.RequestExecutor;
 import app.ui.binding.RoomCategoriesBinding2;
 import app.viewmodel2.BaseFragment;
-import bindings.TextBindingAdapter;
 import callbacks.CategoryDialogHost;
-import com.bumptech.glide.c_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 import listeners.OnItemClickListener;
 import studio.raltevio.mafiakiller.App;
 import utils.AppUtils;
@@ -34,7 +35,7 @@ import utils.GlideImageLoader;
  */
 public class RoomCategoriesFragment extends BaseFragment implements CategoryDialogHost {
 
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public RoomCategoryAdapter adapter;
     public AppUtils messageHelper;
@@ -84,15 +85,15 @@ public class RoomCategoriesFragment extends BaseFragment implements CategoryDial
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new h_2(context, this);
-            disableGetContextFix = c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Before attach the base context is null; then only the wrapper is handed out if the fix is disabled
-        h_2 wrapper;
+        ContextWrapper wrapper;
         // Null is returned only while unattached and the flag is false. In every other case the
         // wrapper is created on demand.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -122,7 +123,7 @@ public class RoomCategoriesFragment extends BaseFragment implements CategoryDial
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the parent inflater anew, so views inflated here get that wrapper as
         // their context.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -163,10 +164,10 @@ public class RoomCategoriesFragment extends BaseFragment implements CategoryDial
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Throws if this instance was already wrapped around a different activity, as happens when
         // a fragment is retained.
-        TextBindingAdapter.checkState(wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

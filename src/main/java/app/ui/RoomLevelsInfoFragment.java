@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.RoomLevelsInfoViewModel;
 
 import android.app.Activity;
@@ -9,11 +14,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.IconTitleAdapter;
-import app.bindingadapters.TextBindingAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.hosts.RoomLevelsHost;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.RoomLevelsInfoBinding;
 import app.viewmodel2.BaseBlurDialog;
 import game.model.BadgeType;
@@ -27,7 +31,7 @@ import utils.GlideImageLoader;
  */
 public class RoomLevelsInfoFragment extends BaseBlurDialog implements RoomLevelsHost {
     public static final int DEFAULT_INDEX = 0;
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextValid;
     public boolean injected = false;
@@ -105,8 +109,8 @@ public class RoomLevelsInfoFragment extends BaseBlurDialog implements RoomLevels
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            this.contextValid = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,16 +135,16 @@ public class RoomLevelsInfoFragment extends BaseBlurDialog implements RoomLevels
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // This throws unless componentContext is still null or f_2.b(componentContext) is this
         // activity.
-        TextBindingAdapter.checkState(componentContext == null || dagger.hilt.android.internal.managers.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectIfNeeded();
     }

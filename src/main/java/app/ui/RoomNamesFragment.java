@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.RoomNamesViewModel;
 
 import app.adapters2.RoomNameAdapter;
@@ -8,7 +12,6 @@ import app.viewmodel2.BaseBlurDialog;
 import app.tasks.MultiCallback;
 import colordialog.ColorPickerDialogBuilder;
 import colorlistener.ColorSelectionListener;
-import common.CoreUtils;
 import app.ui.binding.RoomNamesBinding;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
@@ -27,7 +30,6 @@ import android.view.View;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import studio.raltevio.mafiakiller.R;
 
@@ -37,7 +39,7 @@ import studio.raltevio.mafiakiller.R;
  */
 public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandler {
     public static final int INITIAL_VALUE = 0;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
     public FragmentHelper repository;
@@ -107,8 +109,8 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -118,7 +120,7 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
 
     public final void showColorPickerDialog(ColorCallback callback) {
         ColorSelectionListener listener = callback;
-        ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder((ViewComponentManager.FragmentContextWrapper) getContext());
+        ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder((ContextWrapper) getContext());
         builder.setupView();
         ColorPickerView pickerView = builder.colorPickerView;
         if (pickerView != null) {
@@ -138,7 +140,7 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
     // Returns null before attach unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper context;
+        ContextWrapper context;
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
@@ -160,16 +162,16 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment, so view-level injection can reach
         // the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        ContextWrapper context = componentContext;
         // The first attach passes because componentContext is still null. A later attach to a
         // different activity fails this check.
-        CoreUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeed();

@@ -91,7 +91,7 @@ public final class RoomObserver implements androidx.lifecycle.G_2 {
             // Hide seats whose players are no longer present
             for (Integer i : (ArrayList<Integer>) seats.queue) {
                 if (newIds.contains(i)) continue;
-                androidx.databinding.k_2 binding = seats.findSeatBinding(i);
+                androidx.databinding.ViewDataBinding binding = seats.findSeatBinding(i);
                 if (binding == null) continue;
                 // Clearing the tag keeps the tag scan below from matching a seat whose player has
                 // left.
@@ -100,7 +100,7 @@ public final class RoomObserver implements androidx.lifecycle.G_2 {
             }
             if (newIds.size() == 0) {
                 for (Integer i : (ArrayList<Integer>) seats.queue) {
-                    androidx.databinding.k_2 binding = seats.findSeatBinding(i);
+                    androidx.databinding.ViewDataBinding binding = seats.findSeatBinding(i);
                     if (binding == null) continue;
                     binding.e.setTag(null);
                     binding.e.setVisibility(4);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.RoomSettingsModel;
 
 import ViewModel.RoomSettingsViewModel;
@@ -12,10 +16,8 @@ import android.view.View;
 
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
-import common.TextBindingAdapter;
 import contracts.RoomSettingsHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -64,7 +66,7 @@ public class RoomSettingsFragment extends BaseBlurDialog implements RoomSettings
         }
     }
 
-    public ViewComponentManager.FragmentContextWrapper componentManager6;
+    public ContextWrapper componentManager6;
 
     public boolean contextAvailable;
 
@@ -94,8 +96,8 @@ public class RoomSettingsFragment extends BaseBlurDialog implements RoomSettings
     public final void ensureComponentManager6() {
         // The wrapper is built once from the first host context, and later calls reuse it.
         if (componentManager6 == null) {
-            componentManager6 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAvailable = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,10 +111,10 @@ public class RoomSettingsFragment extends BaseBlurDialog implements RoomSettings
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager6;
+        ContextWrapper contextWrapper = componentManager6;
         // Fails with this message if the fragment is attached again to a different activity than
         // its existing wrapper's.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager6();
         injectIfNeeded();
     }
@@ -122,6 +124,6 @@ public class RoomSettingsFragment extends BaseBlurDialog implements RoomSettings
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated here get this fragment's
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import ViewModel.RoomsViewModel;
 
 import android.app.Activity;
@@ -9,12 +13,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.RoomsAdapter2;
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.callbacks.RoomsCallback;
 import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.recycler.ChangeAwareItemAnimator;
 import app.recycler.RecyclerItemAnimator;
 import app.data.UserRepository;
@@ -30,7 +34,7 @@ import utils.GlideImageLoader;
  * before the first resume; both onAttach overloads do that.
  */
 public class RoomsFragment extends BaseFragment implements RoomsCallback {
-    public dagger.hilt.android.internal.managers.h_2 componentManager8;
+    public ContextWrapper componentManager8;
 
     public boolean contextFixDisabled;
 
@@ -51,7 +55,7 @@ public class RoomsFragment extends BaseFragment implements RoomsCallback {
             component.prepare();
             AppComponent2 ac2 = component.container;
 
-            this.injector = (FragmentHelper) ac2.fragmentHelperProvider.get();
+            this.fragmentHelper = (FragmentHelper) ac2.fragmentHelperProvider.get();
             GlideImageLoader imgLoader = (GlideImageLoader) ac2.imageLoaderProvider.get();
             UserRepository userRep = (UserRepository) ac2.userRepositoryProvider.get();
             AppUtils appUtils = (AppUtils) ac2.appUtilsProvider.get();
@@ -87,8 +91,8 @@ public class RoomsFragment extends BaseFragment implements RoomsCallback {
     public final void ensureComponentManager8() {
         if (componentManager8 == null) {
             Context context = super.getContext();
-            this.componentManager8 = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager8 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -135,7 +139,7 @@ public class RoomsFragment extends BaseFragment implements RoomsCallback {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        dagger.hilt.android.internal.managers.h_2 hVar = new dagger.hilt.android.internal.managers.h_2(layoutInflater, this);
+        ContextWrapper hVar = FragmentComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(hVar);
     }
 
@@ -177,7 +181,7 @@ public class RoomsFragment extends BaseFragment implements RoomsCallback {
         // A second attach must come from the activity that created componentManager8, or this
         // throws.
         StateChecks.checkState(
-                this.componentManager8 == null || dagger.hilt.android.internal.managers.f_2.b(this.componentManager8) == activity,
+                this.componentManager8 == null || FragmentComponentManager.findActivity(this.componentManager8) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager8();
         inject();

@@ -1,14 +1,16 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.RoundFrameViewModel;
 
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.RoundFrameCallback;
-import common.TextBindingAdapter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import data.PlayerInfo;
 import store.ArgumentStore;
 import utils.AppUtils;
@@ -26,7 +28,7 @@ import android.view.View;
  */
 @SuppressWarnings("all")
 public class RoundFrameFragment extends BaseBlurDialog implements RoundFrameCallback {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     public AppUtils preferences;
     public GlideImageLoader sessionStore;
@@ -77,8 +79,8 @@ public class RoundFrameFragment extends BaseBlurDialog implements RoundFrameCall
         // resets componentContext, so neither is rebuilt.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFallback = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,16 +118,16 @@ public class RoundFrameFragment extends BaseBlurDialog implements RoundFrameCall
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         // Any existing wrapper must resolve to this same activity. A wrapper built for an earlier
         // activity fails the check.
-        TextBindingAdapter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

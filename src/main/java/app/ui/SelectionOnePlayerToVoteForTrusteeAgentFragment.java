@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.ChooseOneSeatToActionModel;
 
 import ViewModel.SelectionOnePlayerToVoteForTrusteeAgentViewModel;
@@ -14,13 +18,11 @@ import app.adapters2.NumberAdapter;
 import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.host.SelectionOnePlayerToVoteForTrusteeAgentDialog;
-import app.listener.OnItemClickListener;
-import app.store.ArgumentStore;
+import listeners.OnItemClickListener;
+import store.ArgumentStore;
 import app.ui.binding.SelectionOnePlayerToVoteForTrusteeAgentBinding;
 import app.viewmodel2.BaseBlurDialog;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import game.model.Scenario;
 
 /**
@@ -30,7 +32,7 @@ public class SelectionOnePlayerToVoteForTrusteeAgentFragment
         extends BaseBlurDialog
         implements SelectionOnePlayerToVoteForTrusteeAgentDialog {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Supplied by the component. setupViews sets its click listener to the view model before
@@ -120,8 +122,8 @@ public class SelectionOnePlayerToVoteForTrusteeAgentFragment
 
     public void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -150,7 +152,7 @@ public class SelectionOnePlayerToVoteForTrusteeAgentFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -158,7 +160,7 @@ public class SelectionOnePlayerToVoteForTrusteeAgentFragment
         super.onAttach(activity);
         // Runs before initializeComponentContext. A first attach passes because the wrapper is
         // still null.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

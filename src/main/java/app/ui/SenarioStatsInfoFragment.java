@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.AuthInfo.UserAccountResModel;
 
 import Repository.Remote.SenarioAndRoleStats.GetAllSenarioStatsReqModel;
@@ -14,7 +19,6 @@ import app.room.events.ApiRequestDispatcher;
 
 import app.room.events.RequestExecutor;
 
-import app.common.TextBindingAdapter;
 
 import app.component.AppComponent;
 
@@ -22,9 +26,9 @@ import app.component.AppComponent2;
 
 import app.contract.SenarioStatsClickHandler;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.ui.binding.ScenarioStatsBinding;
 
@@ -36,8 +40,6 @@ import utils.FragmentHelper;
 
 import utils.GlideImageLoader;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -176,15 +178,15 @@ public class SenarioStatsInfoFragment extends BaseBlurDialog implements SenarioS
         injectIfNeeded();
     }
 
-    public dagger.hilt.android.internal.managers.h_2 componentManager36;
+    public ContextWrapper componentManager36;
 
     public final void initComponentManager()
     {
         if (componentManager36 == null)
         {
             // The manager is created once, from the base context at the first call.
-            componentManager36 = new h_2(super.getContext(), this);
-            contextReady3 = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager36 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -193,8 +195,8 @@ public class SenarioStatsInfoFragment extends BaseBlurDialog implements SenarioS
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so that inflated views get the h_2 wrapper as their context.
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        // The inflater is cloned so that inflated views get the ContextWrapper wrapper as their context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -204,7 +206,7 @@ public class SenarioStatsInfoFragment extends BaseBlurDialog implements SenarioS
         super.onAttach(activity);
         // A repeated attach is accepted only for the same activity, because the first manager is
         // reused.
-        TextBindingAdapter.checkState(componentManager36 == null || f_2.b(componentManager36) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager36 == null || FragmentComponentManager.findActivity(componentManager36) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

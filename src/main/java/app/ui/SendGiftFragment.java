@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import ViewModel.SendGiftViewModel;
 
 import Y.b_2;
@@ -22,10 +26,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import studio.raltevio.mafiakiller.R;
 
@@ -69,7 +70,7 @@ public class SendGiftFragment extends BaseBlurDialog implements SendGiftContract
     public final void onClick(View view) {
 
     }
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean injected = false;
 
@@ -115,27 +116,27 @@ public class SendGiftFragment extends BaseBlurDialog implements SendGiftContract
         if (componentManager == null) {
             Context parentContext = super.getContext();
             componentManager =
-                    new h_2(parentContext, this);
-            contextReady = c_2.q(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The clone uses a fresh h_2 around the parent inflater for each call.
+        // The clone uses a fresh ContextWrapper around the parent inflater for each call.
         return layoutInflater.cloneInContext(
-                new h_2(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 componentManager = this.componentManager;
-        // Holds on first attach or when f_2.b(componentManager) is this activity.
+        ContextWrapper componentManager = this.componentManager;
+        // Holds on first attach or when FragmentComponentManager.findActivity(componentManager) is this activity.
         b_2.l(
                 componentManager == null
-                        || f_2.b(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();

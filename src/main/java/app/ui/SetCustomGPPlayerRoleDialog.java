@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Groups.GroupPlayersInfoModel;
 
 import ViewModel.SetCustomGPPlayerRoleViewModel;
@@ -12,9 +16,7 @@ import android.view.View;
 
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.SetCustomGPPlayerRoleCallback;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 import store.ArgumentStore;
@@ -28,7 +30,7 @@ import utils.FragmentHelper;
  */
 public class SetCustomGPPlayerRoleDialog extends BaseBlurDialog implements SetCustomGPPlayerRoleCallback {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AppUtils appUtils;
     public boolean injected = false;
@@ -90,8 +92,8 @@ public class SetCustomGPPlayerRoleDialog extends BaseBlurDialog implements SetCu
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -128,7 +130,7 @@ public class SetCustomGPPlayerRoleDialog extends BaseBlurDialog implements SetCu
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapped around this fragment rather than the plain
         // inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -136,7 +138,7 @@ public class SetCustomGPPlayerRoleDialog extends BaseBlurDialog implements SetCu
         super.onAttach(activity);
         // A repeated attach passes only if it targets the same activity the existing wrapper was
         // built for.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.AuthInfo.UserSetNewPasswordModel;
 
 import ViewModel.SetNewPasswordViewModel;
@@ -14,9 +18,7 @@ import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 import app.viewmodel2.BaseFragment;
 import callbacks.SetNewPasswordCallback;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.binding.SetNewPasswordBinding;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
@@ -30,7 +32,7 @@ import utils.FragmentHelper;
  */
 public class SetNewPasswordFragment extends BaseFragment implements SetNewPasswordCallback {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -69,8 +71,8 @@ public class SetNewPasswordFragment extends BaseFragment implements SetNewPasswo
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +100,7 @@ public class SetNewPasswordFragment extends BaseFragment implements SetNewPasswo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -123,7 +125,7 @@ public class SetNewPasswordFragment extends BaseFragment implements SetNewPasswo
         super.onAttach(activity);
         // A repeated attach passes only if it targets the same activity the existing wrapper was
         // built for.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.TempUserBan.UserBanReasons;
 
 import ViewModel.SetUserBanReasonViewModel;
@@ -7,7 +10,6 @@ import ViewModel.SetUserBanReasonViewModel;
 import app.adapters2.BanReasonAdapter;
 import app.adapters2.DiffCallback;
 import app.viewmodel2.BaseBlurDialog;
-import checks.StateCheck;
 import contracts.NextLevelDialog;
 import app.ui.binding.SetUserBanReasonBinding;
 import di.FragmentComponentImpl;
@@ -114,7 +116,7 @@ public class SetUserBanReasonFragment extends BaseBlurDialog implements NextLeve
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -169,7 +171,7 @@ public class SetUserBanReasonFragment extends BaseBlurDialog implements NextLeve
         ContextWrapper context = componentContext;
         // Attaching to a different activity is rejected because componentContext would still point
         // at the first one.
-        StateCheck.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,9 +1,13 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.SettingsViewModel;
 
 import app.callbacks.GameActionHandler;
-import app.checks.StateCheck;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.ui.binding.SettingsBinding;
@@ -21,7 +25,7 @@ import android.view.LayoutInflater;
 public class SettingsFragment extends BaseFragment
         implements GameActionHandler {
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -123,8 +127,8 @@ public class SettingsFragment extends BaseFragment
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,7 +138,7 @@ public class SettingsFragment extends BaseFragment
      */
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 context;
+        ContextWrapper context;
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
@@ -156,17 +160,17 @@ public class SettingsFragment extends BaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get an inflater bound to a wrapper around this fragment
         // rather than the bare activity context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 context = componentContext;
+        ContextWrapper context = componentContext;
         // Passes on the first attach, when there is no wrapper yet, or when f_2.b of the cached
         // wrapper is this same activity. Since the wrapper is never rebuilt, attaching to another
         // activity must fail here.
-        StateCheck.require(context == null || dagger.hilt.android.internal.managers.f_2.b(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

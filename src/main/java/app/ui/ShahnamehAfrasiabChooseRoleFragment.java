@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ShahnamehAfrasiabChooseRoleViewModel;
 
 import android.app.Activity;
@@ -14,13 +18,11 @@ import app.adapters2.SeatAdapter;
 import app.callbacks.AbilityPickerDialog;
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.data.ArgumentStore;
+import store.ArgumentStore;
 import app.listeners.ItemClickListener;
 import app.ui.binding.ShahnamehAfrasiabChooseRoleBaseBinding;
-import app.util.Checks;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -29,7 +31,7 @@ import utils.FragmentHelper;
  * store and hands the seats to the view model.
  */
 public class ShahnamehAfrasiabChooseRoleFragment extends BaseBlurDialog implements AbilityPickerDialog {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AppUtils speechHelper;
     public SeatAdapter roleAdapter;
@@ -109,8 +111,8 @@ public class ShahnamehAfrasiabChooseRoleFragment extends BaseBlurDialog implemen
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,7 +124,7 @@ public class ShahnamehAfrasiabChooseRoleFragment extends BaseBlurDialog implemen
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        ContextWrapper wrapper;
         // Follows the same rule: null only with no base context and the flag unset; otherwise the
         // wrapper is built once and reused.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -151,15 +153,15 @@ public class ShahnamehAfrasiabChooseRoleFragment extends BaseBlurDialog implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone carries the wrapper context into inflated views.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Re-attaching is allowed only to the activity the existing wrapper belongs to.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

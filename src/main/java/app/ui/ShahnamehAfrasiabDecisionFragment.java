@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ShahnamehAfrasiabDecisionViewModel;
 
 import android.app.Activity;
@@ -12,7 +17,6 @@ import app.component.AppComponent;
 import app.component.FragmentComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.AbilityPickerDialog;
-import checks.StateChecks;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -22,7 +26,7 @@ import utils.FragmentHelper;
  * setupViews runs.
  */
 public class ShahnamehAfrasiabDecisionFragment extends BaseBlurDialog implements AbilityPickerDialog {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AppUtils appUtils;
     public boolean injected = false;
@@ -100,15 +104,15 @@ public class ShahnamehAfrasiabDecisionFragment extends BaseBlurDialog implements
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Hands out the Hilt-wrapped context; null while detached unless the fix is disabled
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
         } else {
@@ -135,16 +139,16 @@ public class ShahnamehAfrasiabDecisionFragment extends BaseBlurDialog implements
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this dialog get a wrapper around this inflater as their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Rejects a second attach to a different activity, since the wrapper keeps its first
         // context.
-        StateChecks.checkState(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ShahnamehBalOwnerDecisionViewModel;
 
 import android.app.Activity;
@@ -9,16 +13,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.SeatAdapter;
-import app.args.ArgumentStore;
-import app.check.Checks;
+import store.ArgumentStore;
 import app.component.AppComponent;
 import app.component.FragmentComponent;
 import app.handler.AbilityPickerDialog;
-import app.listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.ShahnamehBalOwnerDecisionBinding;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -28,7 +30,7 @@ import java.util.ArrayList;
  * Dialog for picking one of the alive seats other than the seat the decision comes from.
  */
 public class ShahnamehBalOwnerDecisionFragment extends BaseBlurDialog implements AbilityPickerDialog {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public AppUtils dialogHelper;
     public SeatAdapter adapter;
@@ -97,8 +99,8 @@ public class ShahnamehBalOwnerDecisionFragment extends BaseBlurDialog implements
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +112,7 @@ public class ShahnamehBalOwnerDecisionFragment extends BaseBlurDialog implements
     // Returns the wrapped context, or null while the fragment is not attached.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
         } else {
@@ -136,15 +138,15 @@ public class ShahnamehBalOwnerDecisionFragment extends BaseBlurDialog implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A second attach passes only if it is to the same activity as the first.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

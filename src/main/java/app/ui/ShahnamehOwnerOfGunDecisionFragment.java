@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ShahnamehOwnerOfGunDecisionViewModel;
 
 import android.app.Activity;
@@ -11,12 +16,8 @@ import android.view.View;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.viewmodel2.BaseBlurDialog;
-import arguments.ArgumentStore;
-import bindings.TextBindingAdapter;
+import store.ArgumentStore;
 import callbacks.AbilityPickerDialog;
-import com.bumptech.glide.c_2;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 import utils.AppUtils;
 
 /**
@@ -27,7 +28,7 @@ public class ShahnamehOwnerOfGunDecisionFragment extends
         BaseBlurDialog
         implements AbilityPickerDialog {
 
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AppUtils messageHelper;
     public boolean injected = false;
@@ -80,8 +81,8 @@ public class ShahnamehOwnerOfGunDecisionFragment extends
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new h_2(context, this);
-            disableGetContextFix = c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +95,7 @@ public class ShahnamehOwnerOfGunDecisionFragment extends
     @Override
     public final Context getContext() {
         // Before attach the base context is null; then only the wrapper is handed out if the fix is disabled
-        h_2 wrapper;
+        ContextWrapper wrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             wrapper = null;
         } else {
@@ -122,15 +123,15 @@ public class ShahnamehOwnerOfGunDecisionFragment extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Fails when a reused instance is attached to a different activity.
-        TextBindingAdapter.checkState(wrapper == null || f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ShahnamehRostamDecisionViewModel;
 
 import android.app.Activity;
@@ -11,11 +15,9 @@ import android.view.View;
 import app.viewmodel2.BaseBlurDialog;
 import app.component.FragmentComponentImpl;
 import app.component.SingletonComponentImpl;
-import arguments.ArgumentStore;
-import bindingadapters.TextBindingAdapter;
+import store.ArgumentStore;
 import contracts.AbilityPickerDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import studio.raltevio.mafiakiller.R;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -28,7 +30,7 @@ public class ShahnamehRostamDecisionDialogFragment extends
         BaseBlurDialog
         implements AbilityPickerDialog {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AppUtils toastHelper;
     public boolean injected = false;
@@ -67,8 +69,8 @@ public class ShahnamehRostamDecisionDialogFragment extends
         // Created once, and the flag from c_2.q is fixed at that point.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +79,7 @@ public class ShahnamehRostamDecisionDialogFragment extends
     // Hands out Hilt's context wrapper; null while detached unless the fix is disabled.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper contextWrapper;
+        ContextWrapper contextWrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
         } else {
@@ -104,16 +106,16 @@ public class ShahnamehRostamDecisionDialogFragment extends
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A retained instance reattached to another Activity fails here, since componentContext is
         // never cleared.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

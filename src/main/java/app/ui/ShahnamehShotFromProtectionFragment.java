@@ -1,16 +1,20 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.ChooseOneSeatToActionModel;
 
 import ViewModel.ShahnamehShotFromProtectionViewModel;
 
 import app.adapters2.NumberAdapter;
-import app.common.TextBindingAdapter;
 import app.component.FragmentComponentImpl;
 import app.component.SingletonComponentImpl;
 import app.contracts.ContextHost;
-import app.listeners.OnItemClickListener;
-import app.store.ArgumentStore;
+import listeners.OnItemClickListener;
+import store.ArgumentStore;
 import app.ui.binding.RecyclerListBinding;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -29,7 +33,7 @@ import studio.raltevio.mafiakiller.R;
  * A dialog that cannot be cancelled and has no blur. Any click routed to onClick dismisses it.
  */
 public class ShahnamehShotFromProtectionFragment extends BaseBlurDialog implements ContextHost {
-    public dagger.hilt.android.internal.managers.h_2 hiltManager;
+    public ContextWrapper hiltManager;
     public boolean contextInjected;
     public boolean injected = false;
     public NumberAdapter adapter;
@@ -93,8 +97,8 @@ public class ShahnamehShotFromProtectionFragment extends BaseBlurDialog implemen
     public final void initHiltManager() {
         if (this.hiltManager == null) {
             Context context = super.getContext();
-            this.hiltManager = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextInjected = com.bumptech.glide.c_2.q(super.getContext());
+            this.hiltManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,16 +124,16 @@ public class ShahnamehShotFromProtectionFragment extends BaseBlurDialog implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflate against a context wrapped around this fragment, not the bare host context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 temp = this.hiltManager;
+        ContextWrapper temp = this.hiltManager;
         // Rejects re-attaching with a different Context, as the message says. A retained instance
         // trips this check.
-        TextBindingAdapter.checkState(temp == null || dagger.hilt.android.internal.managers.f_2.b(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(temp == null || FragmentComponentManager.findActivity(temp) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initHiltManager();
         this.injectIfNeeded();
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ShopViewModel;
 
 import android.app.Activity;
@@ -20,7 +25,6 @@ import common.HostActivity2;
 import utils.AppUtils;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
-import bindings.TextBindingAdapter;
 import store.ArgumentStore;
 
 import studio.raltevio.mafiakiller.App;
@@ -31,7 +35,7 @@ import studio.raltevio.mafiakiller.R;
  * the foreground.
  */
 public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> implements HostActivity2 {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public GemProductAdapter adapter;
     public boolean injected = false;
@@ -76,7 +80,7 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
         GemProductAdapter gemProductAdapter = adapter;
         // Item clicks go to the view model, so it must implement OnItemClickListener or this cast
         // throws.
-        gemProductAdapter.itemClickListener = (OnItemClickListener) viewModel;
+        gemProductAdapter.listener = (OnItemClickListener) viewModel;
         binding.itemList.setAdapter(gemProductAdapter);
         // The second argument (0, 1, 2) selects which of the three streams the shared observer
         // class handles.
@@ -89,15 +93,15 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
         // The wrapper is created once and then reused by every later attach and getContext() call.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Returns the wrapped component context, or null while the fragment is not attached.
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 contextWrapper;
+        ContextWrapper contextWrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
         } else {
@@ -124,7 +128,7 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater gets its own wrapper, built around the inflater rather than the cached
         // componentContext.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -146,10 +150,10 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A repeat attach must come from the same activity that the cached wrapper was built for,
         // or this check fails.
-        TextBindingAdapter.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+
 import Models.SixthSenseModel;
 
 import ViewModel.SixthSenseViewModel;
@@ -15,9 +18,7 @@ import app.component.AppComponent;
 import app.ui.binding.SixthSenseBinding;
 import app.viewmodel2.BaseBlurDialog;
 import app.viewmodel2.BaseViewModel;
-import com.bumptech.glide.c_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hosts.FragmentHost;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
@@ -28,7 +29,7 @@ import utils.FragmentHelper;
  * Cancellable dialog without blur. Its model comes from ArgumentStore.
  */
 public class SixthSenseFragment extends BaseBlurDialog implements FragmentHost {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   
   public boolean requiresContextCheck;
   
@@ -89,8 +90,8 @@ public class SixthSenseFragment extends BaseBlurDialog implements FragmentHost {
   public final void initComponentManager() {
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.requiresContextCheck = c_2.q(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      this.requiresContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
   
@@ -116,14 +117,14 @@ public class SixthSenseFragment extends BaseBlurDialog implements FragmentHost {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
-    Context context = new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+    Context context = FragmentComponentManager.createContextWrapper(layoutInflater, this);
     return layoutInflater.cloneInContext(context);
   }
   
   @Override
   public final void onAttach(Activity paramActivity) {
     super.onAttach(paramActivity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+    ContextWrapper contextWrapper = this.componentContext;
     boolean bool = true;
     if (contextWrapper != null) {
       Context context = FragmentComponentManager.findActivity(contextWrapper);

@@ -1,12 +1,15 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.SplashViewModel;
 
 import app.viewmodel2.BaseFragment;
-import common.CoreUtils;
 import app.ui.binding.ImageTitleBinding;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
+import app.component.AppComponent;
+import app.component.AppComponent2;
 import handlers.SplashHandler;
 import store.ArgumentStore;
 import utils.AppUtils;
@@ -22,7 +25,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
@@ -32,26 +34,26 @@ import studio.raltevio.mafiakiller.R;
  */
 public class SplashFragment extends BaseFragment implements SplashHandler {
     public static final int INITIAL_VALUE = 0;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     public boolean injected = false;
     @Override
-    public final void injectIfNeed() {
+    public final void inject() {
         // Guarded because both onAttach overloads reach here. The component is initialized before
         // its providers are read.
         if(!injected){
             injected = true;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (SplashFragmentInjector) generatedComponent();
-            fragmentComponent.initialize();
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
-            injector = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+            AppComponent fragmentComponent = (AppComponent) generatedComponent();
+            fragmentComponent.prepare();
+            AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
+            fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
         }
     }
     @Override
     public final int getLayoutId() {
-        return R.layout.image_title;
+        return R.layout.frg_splash;
     }
 
     @Override
@@ -87,15 +89,15 @@ public class SplashFragment extends BaseFragment implements SplashHandler {
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Returns null before attach unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper context;
+        ContextWrapper context;
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
@@ -109,7 +111,7 @@ public class SplashFragment extends BaseFragment implements SplashHandler {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNeed();
+        inject();
     }
 
     @Override
@@ -120,7 +122,7 @@ public class SplashFragment extends BaseFragment implements SplashHandler {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -141,13 +143,13 @@ public class SplashFragment extends BaseFragment implements SplashHandler {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        ContextWrapper context = componentContext;
         // The first attach passes since componentContext is null. Re-attaching to another activity
         // fails.
-        CoreUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNeed();
+        inject();
     }
 
 }

@@ -24,14 +24,14 @@ public final class SplashTask implements Runnable {
             case 0:
                 ((SplashViewModel) splashFragment.viewModel).checkMicPermissionOrUpdate();
                 return;
-            // Any taskId other than 0 lands here and replaces the screen with a new SwitchHolder
+            // Any taskId other than 0 lands here and replaces the screen with a new LoginFragment
             // that has empty arguments.
             default: {
-                int index = SwitchHolder.DEFAULT_INDEX;
+                int index = LoginFragment.INITIAL_INDEX;
                 Bundle bundle = new Bundle();
-                SwitchHolder fragment = new SwitchHolder();
+                LoginFragment fragment = new LoginFragment();
                 fragment.setArguments(bundle);
-                splashFragment.fragmentHelper.replaceFragment(true, fragment);
+                splashFragment.fragmentHelper.showFragment(true, fragment);
                 return;
             }
         }

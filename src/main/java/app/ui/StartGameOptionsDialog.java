@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.BundleUtil;
 import ViewModel.StartGameOptionsViewModel;
 
@@ -14,7 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +31,7 @@ import app.component.FragmentComponentImpl;
 import app.tasks.AnimatorCallback;
 import app.ui.binding.StartGameOptionsBinding;
 import app.viewmodel2.BaseBlurDialog;
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 import events.RoomStateEvent;
-import helpers.TextBindingAdapter;
 import game.model.MediaType;
 import navigator.ControllerBase;
 import studio.raltevio.mafiakiller.R;
@@ -86,7 +88,7 @@ public class StartGameOptionsDialog
     }
 
     /** Context wrapper returned by getContext() once attached. */
-    public h_2 hiltManager;
+    public ContextWrapper hiltManager;
     // When true, getContext() keeps returning the wrapper even without a base context
     public boolean retained;
 
@@ -94,8 +96,8 @@ public class StartGameOptionsDialog
     public final void initHiltContext() {
         if (hiltManager == null) {
             Context hiltManagerContext = super.getContext();
-            hiltManager = new h_2(hiltManagerContext, this);
-            retained = com.bumptech.glide.c_2.q(super.getContext());
+            hiltManager = FragmentComponentManager.createContextWrapper(hiltManagerContext, this);
+            retained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,15 +131,15 @@ public class StartGameOptionsDialog
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 hiltManager = this.hiltManager;
+        ContextWrapper hiltManager = this.hiltManager;
         // After the wrapper exists, attaching to another activity fails this check.
-        TextBindingAdapter.checkState(hiltManager == null || f_2.b(hiltManager) == activity,
+        Preconditions.checkState(hiltManager == null || FragmentComponentManager.findActivity(hiltManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         this.injectIfNeeded();
@@ -165,7 +167,7 @@ public class StartGameOptionsDialog
         dismissing = true;
 
         View root = null;
-        k_2 binding = this.binding;
+        ViewDataBinding binding = this.binding;
         if (binding != null) {
             root = ((StartGameOptionsBinding) binding).root;
         }

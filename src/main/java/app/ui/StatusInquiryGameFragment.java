@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import Models.Game.StatusInquiryGameModel;
 
 import ViewModel.StatusInquiryGameViewModel;
@@ -10,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.callbacks.InquiryHost;
 import app.checks.StateChecks;
 import app.component.AppComponent;
@@ -22,7 +26,7 @@ import utils.FragmentHelper;
  * Cancellable dialog showing the game status read from ArgumentStore under "StatusInquiryGameFrg".
  */
 public class StatusInquiryGameFragment extends BaseBlurDialog implements InquiryHost {
-    public dagger.hilt.android.internal.managers.h_2 componentManager9;
+    public ContextWrapper componentManager9;
 
     public boolean contextFixDisabled;
 
@@ -76,8 +80,8 @@ public class StatusInquiryGameFragment extends BaseBlurDialog implements Inquiry
     public final void ensureComponentManager9() {
         if (this.componentManager9 == null) {
             Context context = super.getContext();
-            this.componentManager9 = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager9 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +106,7 @@ public class StatusInquiryGameFragment extends BaseBlurDialog implements Inquiry
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        dagger.hilt.android.internal.managers.h_2 cmgr = new dagger.hilt.android.internal.managers.h_2(cloneInContext, this);
+        ContextWrapper cmgr = FragmentComponentManager.createContextWrapper(cloneInContext, this);
         return cloneInContext.cloneInContext(cmgr);
     }
 
@@ -112,7 +116,7 @@ public class StatusInquiryGameFragment extends BaseBlurDialog implements Inquiry
         // On first attach no manager exists, so this passes. A later attach from a different
         // activity throws.
         StateChecks.checkState(
-                this.componentManager9 == null || dagger.hilt.android.internal.managers.f_2.b(this.componentManager9) == activity,
+                this.componentManager9 == null || FragmentComponentManager.findActivity(this.componentManager9) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager9();
         injectIfNeeded();

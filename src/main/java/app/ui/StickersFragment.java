@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.StickersViewModel;
 
 import android.app.Activity;
@@ -11,13 +15,11 @@ import app.adapters2.PlayerAdapter;
 import app.component.AppComponent;
 import app.component.FragmentComponentImpl;
 import app.host.StickersView;
-import app.listener.OnItemClickListener;
-import app.store.ArgumentStore;
+import listeners.OnItemClickListener;
+import store.ArgumentStore;
 import app.ui.binding.StickersBindingBase;
 import app.viewmodel2.BaseFragment;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import game.model.MediaType;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
@@ -28,7 +30,7 @@ import utils.GlideImageLoader;
  */
 public class StickersFragment extends BaseFragment implements StickersView {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public PlayerAdapter stickerAdapter;
     public PlayerAdapter emojiAdapter;
@@ -100,8 +102,8 @@ public class StickersFragment extends BaseFragment implements StickersView {
 
     public void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -130,7 +132,7 @@ public class StickersFragment extends BaseFragment implements StickersView {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -138,7 +140,7 @@ public class StickersFragment extends BaseFragment implements StickersView {
         super.onAttach(activity);
         // Runs before initializeComponentContext. A first attach passes because the wrapper is
         // still null.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

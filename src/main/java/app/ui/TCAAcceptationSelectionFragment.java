@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.TCAAcceptationSelectionModel;
 
 import ViewModel.TCAAcceptationSelectionViewModel;
@@ -10,10 +15,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.component.AppComponent;
 import app.contracts.BottomSheetDialog;
-import app.text.TextBindingAdapter;
 import app.ui.binding.TcaAcceptationSelectionBinding;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -69,7 +73,7 @@ public class TCAAcceptationSelectionFragment extends BaseBlurDialog implements B
     public final Class<TCAAcceptationSelectionViewModel> getViewModelClass() {
         return TCAAcceptationSelectionViewModel.class;
     }
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextChecked;
     public boolean injected = false;
 
@@ -87,8 +91,8 @@ public class TCAAcceptationSelectionFragment extends BaseBlurDialog implements B
         // componentManager is created once, from the base context present on the first call.
         // contextChecked is computed from that same context.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            contextChecked = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,16 +119,16 @@ public class TCAAcceptationSelectionFragment extends BaseBlurDialog implements B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this dialog get a fresh h_2 tied to this fragment as their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // On a repeat attach, the existing manager must map back to this activity for the check to
         // pass. The first attach always passes.
-        TextBindingAdapter.checkState(componentManager == null || dagger.hilt.android.internal.managers.f_2.b(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         createComponentManager();
         injectIfNeeded();
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.ChooseMafiaPartnerModel;
 
 import ViewModel.TargetChooseMafiaPartnerViewModel;
@@ -13,9 +17,7 @@ import android.view.View;
 import app.adapters2.NumberAdapter;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.TargetChooseMafiaPartnerCallback;
-import common.StateChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.ui.binding.RecyclerBindingBase;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
@@ -31,7 +33,7 @@ import utils.RoleInfoHelper;
  * Dialog for picking a mafia partner by seat. allowsCancel returns false here.
  */
 public class TargetChooseMafiaPartnerDialog extends BaseBlurDialog implements TargetChooseMafiaPartnerCallback {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public NumberAdapter partnerAdapter;
     public GlideImageLoader imageLoader;
@@ -121,8 +123,8 @@ public class TargetChooseMafiaPartnerDialog extends BaseBlurDialog implements Ta
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -150,7 +152,7 @@ public class TargetChooseMafiaPartnerDialog extends BaseBlurDialog implements Ta
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -158,7 +160,7 @@ public class TargetChooseMafiaPartnerDialog extends BaseBlurDialog implements Ta
         super.onAttach(activity);
         // A repeated attach passes only if it targets the same activity the existing wrapper was
         // built for.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.GameSenarioModel;
 import Models.TargetChoosingSenarioTypeModel;
 
@@ -9,7 +12,6 @@ import ViewModel.TargetChoosingSenarioTypeViewModel;
 
 import app.adapters2.GameScenarioAdapter;
 import app.viewmodel2.BaseBlurDialog;
-import common.Checks;
 import di.FragmentComponentImpl;
 import listeners.ItemClickListener;
 import store.ArgumentStore;
@@ -94,7 +96,7 @@ public class TargetChoosingScenarioFragment extends BaseBlurDialog<TargetChoosin
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -132,7 +134,7 @@ public class TargetChoosingScenarioFragment extends BaseBlurDialog<TargetChoosin
         super.onAttach(activity);
         // Reattaching to a different activity fails here, because the wrapper from the first
         // attach still refers to the old one.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

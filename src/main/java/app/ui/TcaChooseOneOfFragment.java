@@ -1,20 +1,24 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.ChoosingOneOfTCADefendedPlayerModel;
 
 import app.adapters2.NumberAdapter;
 
-import app.common.TextBindingAdapter;
 
 import app.component.AppComponent;
 
 import app.contract.ContextHost;
 
-import app.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.ui.binding.RecyclerTextBinding;
 
@@ -24,8 +28,6 @@ import app.viewmodel2.BaseBlurDialog;
 
 import utils.FragmentHelper;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -181,15 +183,15 @@ public class TcaChooseOneOfFragment extends BaseBlurDialog implements ContextHos
         injectIfNeeded();
     }
 
-    public dagger.hilt.android.internal.managers.h_2 componentManager37;
+    public ContextWrapper componentManager37;
 
     public final void initComponentManager()
     {
         if (componentManager37 == null)
         {
             // The manager is created once, from the base context at the first call.
-            componentManager37 = new h_2(super.getContext(), this);
-            contextReady4 = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager37 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -198,8 +200,8 @@ public class TcaChooseOneOfFragment extends BaseBlurDialog implements ContextHos
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
     {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned so that inflated views get the h_2 wrapper as their context.
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        // The inflater is cloned so that inflated views get the ContextWrapper wrapper as their context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -209,7 +211,7 @@ public class TcaChooseOneOfFragment extends BaseBlurDialog implements ContextHos
         super.onAttach(activity);
         // A repeated attach is accepted only for the same activity, because the first manager is
         // reused.
-        TextBindingAdapter.checkState(componentManager37 == null || f_2.b(componentManager37) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager37 == null || FragmentComponentManager.findActivity(componentManager37) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectIfNeeded();
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.SendReqForTCAOfDefendedPlayerModel;
@@ -10,7 +14,7 @@ import ViewModel.TCASendReqForDefendedPlayerViewModel;
 
 import app.contracts.DismissDialogContract;
 
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 
 import app.ui.binding.DefendedPlayerBaseBinding;
 
@@ -24,10 +28,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
@@ -128,7 +129,7 @@ public class TcaSendRequestDialog extends BaseBlurDialog implements DismissDialo
 
     }
 
-    public h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -144,12 +145,12 @@ public class TcaSendRequestDialog extends BaseBlurDialog implements DismissDialo
     }
 
     public final void initComponentManager() {
-        // Created once. contextReady records c_2.q of the base context at creation.
+        // Created once. contextReady records the get-context-fix flag of the base context at creation.
         if (componentManager == null) {
             Context parentContext = super.getContext();
             componentManager =
-                    new h_2(parentContext, this);
-            contextReady = c_2.q(super.getContext());
+                    FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -163,19 +164,19 @@ public class TcaSendRequestDialog extends BaseBlurDialog implements DismissDialo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Each inflation context gets a new h_2 around the parent inflater.
+        // Each inflation context gets a new ContextWrapper around the parent inflater.
         return layoutInflater.cloneInContext(
-                new h_2(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 componentManager = this.componentManager;
-        // True on first attach or when f_2.b(componentManager) is this same activity.
+        ContextWrapper componentManager = this.componentManager;
+        // True on first attach or when FragmentComponentManager.findActivity(componentManager) is this same activity.
         b_2.l(
                 componentManager == null
-                        || f_2.b(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentManager();

@@ -1,9 +1,11 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.TopRankingTabViewModel;
 
 import app.viewmodel2.BaseFragment;
-import checks.StateCheck;
 import contracts.RankingView;
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
@@ -73,7 +75,7 @@ public class TopRankingTabFragment extends BaseFragment implements RankingView {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,7 +133,7 @@ public class TopRankingTabFragment extends BaseFragment implements RankingView {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper context = componentContext;
-        StateCheck.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

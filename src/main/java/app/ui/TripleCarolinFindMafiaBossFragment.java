@@ -1,14 +1,18 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.ChooseOneSeatToActionModel;
 
 import app.adapters2.NumberAdapter;
 import app.callbacks.ContextHost;
-import app.checks.StateCheck;
 import app.clicks.ItemClickListener;
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.ui.binding.RecyclerBindingBase;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -27,7 +31,7 @@ public class TripleCarolinFindMafiaBossFragment
         extends BaseBlurDialog
         implements ContextHost {
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public NumberAdapter adapter;
     public boolean injected80 = false;
@@ -91,8 +95,8 @@ public class TripleCarolinFindMafiaBossFragment
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +106,7 @@ public class TripleCarolinFindMafiaBossFragment
      */
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 context;
+        ContextWrapper context;
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
@@ -127,16 +131,16 @@ public class TripleCarolinFindMafiaBossFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 context = componentContext;
+        ContextWrapper context = componentContext;
         // Fails if the cached wrapper was built for a different activity, because the wrapper is
         // not rebuilt on a later attach.
-        StateCheck.require(context == null || dagger.hilt.android.internal.managers.f_2.b(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

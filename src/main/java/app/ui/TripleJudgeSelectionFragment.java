@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.TripleJudgeSelectionModel;
 
 import ViewModel.TripleJudgeSelectionViewModel;
@@ -12,11 +16,9 @@ import android.view.View;
 
 import app.callbacks.JudgeSelectionCallback;
 import app.component.AppComponent;
-import app.data.ArgumentStore;
-import app.util.Checks;
+import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import utils.FragmentHelper;
 
 /**
@@ -24,7 +26,7 @@ import utils.FragmentHelper;
  * "TripleJudgeSelectionFrg".
  */
 public class TripleJudgeSelectionFragment extends BaseBlurDialog implements JudgeSelectionCallback {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -67,14 +69,14 @@ public class TripleJudgeSelectionFragment extends BaseBlurDialog implements Judg
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper wrapper;
+        ContextWrapper wrapper;
         // Returns null only with no base context and the flag unset. Otherwise the wrapper is
         // created once and reused.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -103,15 +105,15 @@ public class TripleJudgeSelectionFragment extends BaseBlurDialog implements Judg
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper context, not the base one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Re-attaching is allowed only to the activity the existing wrapper belongs to.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();

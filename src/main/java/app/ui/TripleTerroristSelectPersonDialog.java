@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.Game.ChooseOneSeatToActionModel;
 
 import ViewModel.TripleTerroristSelectPersonViewModel;
@@ -16,10 +21,9 @@ import app.adapters2.NumberAdapter;
 import app.component.AppFragmentComponent;
 import app.component.AppSingletonComponent;
 import app.dialog.SeatPickerDialog;
-import app.listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.RecyclerOnlyBinding;
 import app.viewmodel2.BaseBlurDialog;
-import common.Checks;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
 import utils.FragmentHelper;
@@ -30,7 +34,7 @@ import utils.GlideImageLoader;
  * from the model stored under "TripleTerroristSelectPersonFrg".
  */
 public class TripleTerroristSelectPersonDialog extends BaseBlurDialog implements SeatPickerDialog {
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public NumberAdapter adapter;
     public boolean injected = false;
@@ -98,14 +102,14 @@ public class TripleTerroristSelectPersonDialog extends BaseBlurDialog implements
         // Only the first call builds the wrapper and reads the flag. Later calls reuse both.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 contextWrapper;
+        ContextWrapper contextWrapper;
         // Before attach this returns null, unless the flag read during initialization is set.
         if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
@@ -131,16 +135,16 @@ public class TripleTerroristSelectPersonDialog extends BaseBlurDialog implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A second attach is accepted only for the same activity the existing wrapper was built
         // for.
-        Checks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

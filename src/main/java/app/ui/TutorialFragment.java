@@ -1,12 +1,16 @@
 package app.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.ui.binding.PlayerBinding;
 
 import ViewModel.TutorialViewModel;
 
 import app.callbacks.PrivacyNavigator;
 
-import app.common.TextBindingAdapter;
 
 import app.component.AppComponent;
 
@@ -20,10 +24,7 @@ import app.player.MediaPlayerEngine;
 
 import app.viewmodel2.BaseFragment;
 
-import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 import utils.AppUtils;
 
@@ -44,7 +45,7 @@ import java.util.ArrayList;
  */
 public class TutorialFragment extends BaseFragment implements PrivacyNavigator {
 
-    public h_2 componentContext;
+    public ContextWrapper componentContext;
     public PlaybackController tutorialPlayer;
     public boolean directBootAware;
     public boolean injected = false;
@@ -123,12 +124,12 @@ public class TutorialFragment extends BaseFragment implements PrivacyNavigator {
     }
 
     /**
-     * Creates the wrapper once and records the c_2.q result used by getContext.
+     * Creates the wrapper once and records the get-context-fix flag used by getContext.
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
-            directBootAware = c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            directBootAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -159,15 +160,15 @@ public class TutorialFragment extends BaseFragment implements PrivacyNavigator {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Fails if reattached to a different activity; the wrapper is kept.
-        TextBindingAdapter.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.ConfirmActionModel;
 import Models.UserOptionsModel;
 
@@ -20,11 +24,9 @@ import app.anim.IconToast;
 import app.component.FragmentComponentImpl;
 import app.component.SingletonComponentImpl;
 import app.viewmodel2.BaseBlurDialog;
-import arguments.ArgumentStore;
-import bindingadapters.TextBindingAdapter;
+import store.ArgumentStore;
 import contracts.ConfirmDialogContract;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -37,7 +39,7 @@ implements ConfirmDialogContract {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public FragmentHelper dialogManager;
     public AppUtils toastHelper;
@@ -80,8 +82,8 @@ implements ConfirmDialogContract {
         // updated afterwards.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +108,7 @@ implements ConfirmDialogContract {
     // Hands out Hilt's context wrapper; null while detached unless the fix is disabled.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper contextWrapper;
+        ContextWrapper contextWrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
         } else {
@@ -132,16 +134,16 @@ implements ConfirmDialogContract {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this clone see a context wrapper tied to this dialog.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // componentContext is never cleared, so attaching again to another Activity fails this
         // check.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

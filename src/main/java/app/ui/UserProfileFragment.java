@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.Groups.PlayerGPResModel;
@@ -11,11 +16,10 @@ import ViewModel.UserProfileViewModel;
 
 import app.adapters2.DiffCallback;
 import app.adapters2.ImageTitleAdapter;
-import app.common.TextBindingAdapter;
 import app.component.FragmentComponentImpl;
 import app.component.SingletonComponentImpl;
 import app.contracts.UserProfileNavigator;
-import app.store.ArgumentStore;
+import store.ArgumentStore;
 import app.ui.binding.UserProfileBinding;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -38,7 +42,7 @@ import studio.raltevio.mafiakiller.R;
  * A blurred dialog that can be cancelled. Clicks routed to onClick do nothing.
  */
 public class UserProfileFragment extends BaseBlurDialog implements UserProfileNavigator {
-    public dagger.hilt.android.internal.managers.h_2 hiltManager;
+    public ContextWrapper hiltManager;
     public boolean contextInjected;
     public boolean injected = false;
     public ImageTitleAdapter profileAdapter;
@@ -142,8 +146,8 @@ public class UserProfileFragment extends BaseBlurDialog implements UserProfileNa
     public final void initHiltManager() {
         if (this.hiltManager == null) {
             Context context = super.getContext();
-            this.hiltManager = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextInjected = com.bumptech.glide.c_2.q(super.getContext());
+            this.hiltManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -169,15 +173,15 @@ public class UserProfileFragment extends BaseBlurDialog implements UserProfileNa
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflate against a context wrapped around this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 temp = this.hiltManager;
+        ContextWrapper temp = this.hiltManager;
         // Rejects re-attaching with a different Context, as the message says.
-        TextBindingAdapter.checkState(temp == null || dagger.hilt.android.internal.managers.f_2.b(temp) == activity,
+        Preconditions.checkState(temp == null || FragmentComponentManager.findActivity(temp) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initHiltManager();
         this.injectIfNeeded();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.Groups.PlayerGPResModel;
@@ -25,7 +30,6 @@ import common.AbilityPickerDialog;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
 import utils.AppUtils;
-import bindings.TextBindingAdapter;
 import store.ArgumentStore;
 
 import studio.raltevio.mafiakiller.App;
@@ -37,7 +41,7 @@ import studio.raltevio.mafiakiller.R;
  */
 public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSentBinding, UserProfileMsgSentViewModel> implements AbilityPickerDialog {
     public static final int defaultIndex = 0;
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public AppUtils sessionManager;
     public GlideImageLoader appSettings;
@@ -121,8 +125,8 @@ public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSen
         // The wrapper is created once and then reused by every later attach and getContext() call.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -136,7 +140,7 @@ public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSen
     // Returns the wrapped component context, or null while the dialog is not attached.
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 contextWrapper;
+        ContextWrapper contextWrapper;
         if (super.getContext() == null && !disableGetContextFix) {
             contextWrapper = null;
         } else {
@@ -163,16 +167,16 @@ public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // A repeat attach must come from the same activity that the cached wrapper was built for,
         // or this check fails.
-        TextBindingAdapter.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -23,7 +23,7 @@ import app.adapters2.ClickDispatcher;
 import app.audio.SoundConfig;
 import app.res.DrawableLoader;
 import app.ui.binding.UserProfileBinding;
-import app.ui.listeners.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import game.model.AccessLevel;
 import game.model.ApprovalState;

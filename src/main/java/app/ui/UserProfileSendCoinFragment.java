@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.Groups.PlayerGPResModel;
@@ -22,7 +26,7 @@ import app.component.AppComponent2;
 import app.ui.binding.UserProfileSendCoinBindingBase;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.AbilityPickerDialog;
-import navigation.ArgumentStore;
+import store.ArgumentStore;
 import utils.AppUtils;
 import utils.GlideImageLoader;
 
@@ -34,7 +38,7 @@ import studio.raltevio.mafiakiller.App;
  */
 public class UserProfileSendCoinFragment extends BaseBlurDialog implements AbilityPickerDialog {
 
-    public dagger.hilt.android.internal.managers.h_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public GlideImageLoader imageLoader;
     public AppUtils appSettings;
@@ -115,8 +119,8 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.h_2(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,7 +130,7 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
 
     @Override
     public final Context getContext() {
-        dagger.hilt.android.internal.managers.h_2 contextWrapper;
+        ContextWrapper contextWrapper;
         // Returns null before attach unless the flag is set. Otherwise it always returns the
         // wrapper.
         if (super.getContext() == null && !disableGetContextFix) {
@@ -153,15 +157,15 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 manager = componentManager;
+        ContextWrapper manager = componentManager;
         // A retained dialog reattached to a different activity fails this check.
-        Y.b_2.l(manager == null || dagger.hilt.android.internal.managers.f_2.b(manager) == activity,
+        Y.b_2.l(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();

@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.YakuzaCitizenChooseModel;
 
 import ViewModel.YakuzaChooseCitizenViewModel;
@@ -11,12 +16,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.ChoosedCitizenAdapter;
-import app.bindingadapters.TextBindingAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.hosts.YakuzaChooseHost;
-import app.listeners.OnItemClickListener;
-import app.store.ArgumentStore;
+import listeners.OnItemClickListener;
+import store.ArgumentStore;
 import app.ui.binding.YakuzaChooseCitizenBinding;
 import app.viewmodel2.BaseBlurDialog;
 import utils.AppUtils;
@@ -29,7 +33,7 @@ import utils.GlideImageLoader;
  */
 public class YakuzaChooseCitizenFragment extends BaseBlurDialog implements YakuzaChooseHost {
 
-    public dagger.hilt.android.internal.managers.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextValid;
     public ChoosedCitizenAdapter choiceAdapter;
     public boolean injected = false;
@@ -98,8 +102,8 @@ public class YakuzaChooseCitizenFragment extends BaseBlurDialog implements Yakuz
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            this.contextValid = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,16 +128,16 @@ public class YakuzaChooseCitizenFragment extends BaseBlurDialog implements Yakuz
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.h_2 componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // This throws unless componentContext is still null or f_2.b(componentContext) is this
         // activity.
-        TextBindingAdapter.checkState(componentContext == null || dagger.hilt.android.internal.managers.f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectIfNeeded();
     }

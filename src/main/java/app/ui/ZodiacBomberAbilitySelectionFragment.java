@@ -1,9 +1,12 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import ViewModel.ZodiacBomberAbilitySelectionCodeViewModel;
 
 import app.viewmodel2.BaseBlurDialog;
-import common.CoreUtils;
 import di.FragmentComponentImpl;
 import handlers.ZodiacBomberAbilitySelectionHandler;
 import store.ArgumentStore;
@@ -16,7 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import studio.raltevio.mafiakiller.R;
 
@@ -25,7 +27,7 @@ import studio.raltevio.mafiakiller.R;
  * view model.
  */
 public class ZodiacBomberAbilitySelectionFragment extends BaseBlurDialog implements ZodiacBomberAbilitySelectionHandler {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -77,15 +79,15 @@ public class ZodiacBomberAbilitySelectionFragment extends BaseBlurDialog impleme
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Returns null before attach unless the get-context fix is disabled.
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper context;
+        ContextWrapper context;
         if (super.getContext() == null && !disableGetContextFix) {
             context = null;
         } else {
@@ -113,16 +115,16 @@ public class ZodiacBomberAbilitySelectionFragment extends BaseBlurDialog impleme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see a context tied to this fragment, which view-level injection
         // needs.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper context = componentContext;
+        ContextWrapper context = componentContext;
         // Passes on first attach, when componentContext is null. Fails if re-attached to a
         // different activity.
-        CoreUtils.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeed();

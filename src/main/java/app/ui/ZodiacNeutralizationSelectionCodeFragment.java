@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import ViewModel.ZodiacNeutralizationSelectionCodeViewModel;
 
 import android.app.Activity;
@@ -8,7 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.args.ArgumentStore;
+import store.ArgumentStore;
 import app.callbacks.BottomSheetDialog;
 import app.checks.StateChecks;
 import app.component.AppComponent;
@@ -20,7 +24,7 @@ import utils.FragmentHelper;
  * it.
  */
 public class ZodiacNeutralizationSelectionCodeFragment extends BaseBlurDialog implements BottomSheetDialog {
-    public dagger.hilt.android.internal.managers.h_2 componentManager10;
+    public ContextWrapper componentManager10;
 
     public boolean contextFixDisabled;
 
@@ -77,8 +81,8 @@ public class ZodiacNeutralizationSelectionCodeFragment extends BaseBlurDialog im
     public final void ensureComponentManager10() {
         if (componentManager10 == null) {
             Context context = super.getContext();
-            this.componentManager10 = new dagger.hilt.android.internal.managers.h_2(context, this);
-            this.contextFixDisabled = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager10 = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +107,7 @@ public class ZodiacNeutralizationSelectionCodeFragment extends BaseBlurDialog im
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        dagger.hilt.android.internal.managers.h_2 cmgr = new dagger.hilt.android.internal.managers.h_2(cloneInContext, this);
+        ContextWrapper cmgr = FragmentComponentManager.createContextWrapper(cloneInContext, this);
         return cloneInContext.cloneInContext(cmgr);
     }
 
@@ -112,7 +116,7 @@ public class ZodiacNeutralizationSelectionCodeFragment extends BaseBlurDialog im
         super.onAttach(activity);
         // Attaching again to a different activity than the one behind componentManager10 throws.
         StateChecks.checkState(
-                this.componentManager10 == null || dagger.hilt.android.internal.managers.f_2.b(this.componentManager10) == activity,
+                this.componentManager10 == null || FragmentComponentManager.findActivity(this.componentManager10) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager10();
         injectIfNeeded();

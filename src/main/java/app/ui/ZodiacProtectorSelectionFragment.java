@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+
 import Models.ZodiacProtectorSelectionForNeutralizationModel;
 
 import ViewModel.ZodiacProtectorSelectionForNeutralizationViewModel;
@@ -7,9 +11,7 @@ import ViewModel.ZodiacProtectorSelectionForNeutralizationViewModel;
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.ZodiacProtectorSelectionCallback;
-import common.TextBindingAdapter;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import store.ArgumentStore;
 import utils.FragmentHelper;
 
@@ -25,7 +27,7 @@ import android.view.View;
  */
 @SuppressWarnings("all")
 public class ZodiacProtectorSelectionFragment extends BaseBlurDialog implements ZodiacProtectorSelectionCallback {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFallback;
     public boolean injected = false;
 
@@ -71,8 +73,8 @@ public class ZodiacProtectorSelectionFragment extends BaseBlurDialog implements 
         // they are.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFallback = com.bumptech.glide.c_2.q(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,16 +109,16 @@ public class ZodiacProtectorSelectionFragment extends BaseBlurDialog implements 
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         // An existing wrapper that belongs to a different activity fails this check with the
         // message given.
-        TextBindingAdapter.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }

@@ -4,25 +4,24 @@ import android.content.Context;
 
 import app.viewmodel2.BaseHiltActivity;
 
-import callbacks.ContextCallbackListener;
-
-import compat.ActivityDelegate;
-import compat.HostActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Runs one of several context-available actions on the target activity, selected by {@code kind}.
  */
-public final class ContextCallback implements ContextCallbackListener {
-    public final HostActivity target;
+public final class ContextCallback implements OnContextAvailableListener {
+    public final AppCompatActivity target;
     public final int kind;
 
-    public ContextCallback(HostActivity activity, int kind) {
+    public ContextCallback(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
     }
 
     @Override
-    public final void dispatch(Context context) {
+    public final void onContextAvailable(Context context) {
         // kind 0 injects through InjectableActivity, 1 sets up the delegate, and any other value
         // injects through BaseHiltActivity. The target must be of that type, or the cast throws.
         switch (kind) {
@@ -30,11 +29,11 @@ public final class ContextCallback implements ContextCallbackListener {
                 ((InjectableActivity) target).inject();
                 break;
             case 1:
-                ActivityDelegate delegate = target.delegate();
-                delegate.install();
+                AppCompatDelegate delegate = target.getDelegate();
+                delegate.installViewFactory();
                 // The delegate is installed before its state is restored, so the state is applied
                 // to an installed delegate. The key must match the one the state was saved under.
-                delegate.restoreState(target.getSavedStateRegistry().a("androidx:appcompat"));
+                delegate.onCreate(target.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             default:
                 ((BaseHiltActivity) target).inject();

@@ -33,7 +33,7 @@ public abstract class InjectableActivity extends BaseActivity {
             // The flag is set before any provider is read, so a later call returns at once, even
             // if an earlier one threw partway.
             injected = true;
-            MainActivityInjector injector = (MainActivityInjector) component();
+            MainActivityInjector injector = (MainActivityInjector) generatedComponent();
             MainActivity activity = (MainActivity) this;
             AppComponent2 appComponent = ((ActivityComponentImpl) injector).appComponent;
             SoundConstants soundConstants = (SoundConstants) appComponent.soundConstantsProvider.get();

@@ -1,9 +1,10 @@
 package app.viewmodel;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factory.ViewModelCreator;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Set;
 
@@ -11,9 +12,9 @@ import java.util.Set;
  * Routes creation by class name: names in modelClasses go to the interceptor, all others to the
  * delegate.
  */
-public final class ViewModelFactoryWrapper implements c0_2 {
+public final class ViewModelFactoryWrapper implements ViewModelProvider.Factory {
 
-    public final c0_2 delegate;
+    public final ViewModelProvider.Factory delegate;
     public final ViewModelHolder interceptor;
     public final Set modelClasses;
 
@@ -21,28 +22,27 @@ public final class ViewModelFactoryWrapper implements c0_2 {
      * modelClasses is matched against Class.getName(), so nested classes must be listed in their $
      * form.
      */
-    public ViewModelFactoryWrapper(Set modelClasses, c0_2 delegate, ViewModelCreator creator) {
+    public ViewModelFactoryWrapper(Set modelClasses, ViewModelProvider.Factory delegate, ViewModelComponentBuilder creator) {
         this.modelClasses = modelClasses;
         this.delegate = delegate;
         interceptor = new ViewModelHolder(creator);
     }
 
     @Override
-    public final Z_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         String name = modelClass.getName();
         if (modelClasses.contains(name)) {
-            interceptor.a(modelClass);
-            throw null;
+            return interceptor.create(modelClass);
         }
-        return delegate.a(modelClass);
+        return delegate.create(modelClass);
     }
 
     @Override
-    public final Z_2 c(Class modelClass, u0.e_2 extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         String name = modelClass.getName();
         Set classes = modelClasses;
         return classes.contains(name)
-                ? (Z_2) interceptor.c(modelClass, extras)
-                : (Z_2) delegate.c(modelClass, extras);
+                ? (ViewModel) interceptor.create(modelClass, extras)
+                : (ViewModel) delegate.create(modelClass, extras);
     }
 }

@@ -12,16 +12,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bus.EventBus;
-
-import compat.ApiHolder;
-import compat.ApiTask2;
-
-import config.ConfigHolder;
-
 import events.ActivityStateEvent;
 
 import java.util.Locale;
+
+import org.greenrobot.eventbus.EventBus;
 
 import game.model.LifecycleState;
 
@@ -33,12 +28,6 @@ import utils.AppUtils;
 
 public abstract class BaseActivity extends BaseHiltActivity implements View.OnClickListener {
     public ViewDataBinding binding;
-
-    static {
-        // Reading these fields makes sure their classes are initialized.
-        ApiHolder holder = ApiTask2.holder;
-        int value = ConfigHolder.value;
-    }
 
     @Override
     public void attachBaseContext(Context context) {

@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import blur.BlurController;
@@ -18,11 +20,7 @@ import blur.DismissListener;
 import blurengine.BlurCallback;
 import blurengine.BlurEngine;
 
-import compat.HostActivity;
-
 import studio.raltevio.mafiakiller.App;
-
-import app.tasks.IncludedLayouts;
 
 /**
  * Dialog fragment built from a data-binding layout that can optionally blur the activity behind
@@ -63,7 +61,7 @@ public abstract class BaseBlurDialog<T extends ViewDataBinding, V extends BaseVi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        HostActivity hostActivity = (HostActivity) context;
+        AppCompatActivity hostActivity = (AppCompatActivity) context;
     }
 
     @Override
@@ -77,7 +75,7 @@ public abstract class BaseBlurDialog<T extends ViewDataBinding, V extends BaseVi
             dialog = new Dialog(App.currentContext);
         }
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
-        BaseViewModel baseViewModel = (BaseViewModel) new IncludedLayouts((ViewModelStoreOwner) this).get(getViewModelClass());
+        BaseViewModel baseViewModel = (BaseViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(getViewModelClass());
         this.viewModel = baseViewModel;
         View view = this.binding.e;
         this.root = view;
@@ -93,7 +91,7 @@ public abstract class BaseBlurDialog<T extends ViewDataBinding, V extends BaseVi
         dialog.getWindow().clearFlags(8);
         setCancelable(allowsCancel());
         if (isBlurEnabled()) {
-            HostActivity hostActivity = App.currentContext;
+            AppCompatActivity hostActivity = App.currentContext;
             BlurController blurController = new BlurController(hostActivity);
             this.blurrer = blurController;
             blurController.dialog = dialog;

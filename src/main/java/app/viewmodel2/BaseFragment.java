@@ -8,16 +8,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Checks;
-
-import compat.HostActivity;
-
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleWrapper;
 
@@ -25,14 +23,12 @@ import playback.GlobalPlaybackHolder;
 
 import studio.raltevio.mafiakiller.App;
 
-import app.tasks.IncludedLayouts;
-
 /**
  * Base fragment that inflates a data-binding layout once and links it to a view model obtained
  * through IncludedLayouts.
  */
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseHiltFragment {
-    public HostActivity activity;
+    public AppCompatActivity activity;
     public ViewDataBinding binding;
     public View root;
     public BaseViewModel viewModel;
@@ -40,23 +36,23 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     public final void popBackStackSafely() {
         // Runs the pending action at most once, then clears it so a later call cannot repeat it.
-        if (GlobalPlaybackHolder.pendingAction != null) {
-            GlobalPlaybackHolder.pendingAction.run();
-            GlobalPlaybackHolder.pendingAction = null;
+        if (GlobalPlaybackHolder.pendingRunnable != null) {
+            GlobalPlaybackHolder.pendingRunnable.run();
+            GlobalPlaybackHolder.pendingRunnable = null;
         }
-        // Throws if injector is still null, so this must not be called before onAttach has
+        // Throws if fragmentHelper is still null, so this must not be called before onAttach has
         // injected it.
-        this.injector.getClass();
+        this.fragmentHelper.getClass();
         FragmentActivity currentActivity = App.currentContext;
-        // One branch is keyed by this class's name and calls G(). The other removes this fragment
-        // through a new BackStackRecord. A failure in either branch is swallowed, though the
+        // One branch is keyed by this class's name and pops the back stack. The other removes this fragment
+        // through a new transaction. A failure in either branch is swallowed, though the
         // second catches only IllegalStateException.
-        if (currentActivity != null && currentActivity.getSupportFragmentManager().x(getClass().getName()) != null) {
+        if (currentActivity != null && currentActivity.getSupportFragmentManager().findFragmentByTag(getClass().getName()) != null) {
             FragmentActivity activityToPop = App.currentContext;
             if (activityToPop != null) {
                 FragmentManager supportFragmentManager = activityToPop.getSupportFragmentManager();
                 try {
-                    supportFragmentManager.G();
+                    supportFragmentManager.popBackStack();
                 } catch (Exception ignored) {
                     // Failures while popping the back stack are ignored.
                 }
@@ -67,9 +63,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
                 try {
                     FragmentManager supportFragmentManager = activityToRemoveFrom.getSupportFragmentManager();
                     supportFragmentManager.getClass();
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                    transaction.j(this);
-                    transaction.g(false);
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.remove(this);
+                    transaction.commit();
                 } catch (IllegalStateException ignored) {
                     // Failures while removing the fragment are ignored.
                 }
@@ -78,10 +74,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     public void navigateBack() {
-        ArrayList backStack = this.activity.getSupportFragmentManager().d;
-        // With more than one entry in d this pops; with null, empty or a single entry it finishes
+        int backStackSize = this.activity.getSupportFragmentManager().getBackStackEntryCount();
+        // With more than one back stack entry this pops; with none or a single entry it finishes
         // App.currentContext, which may differ from activity.
-        if (backStack != null && backStack.size() > 1) {
+        if (backStackSize > 1) {
             popBackStackSafely();
         } else {
             App.currentContext.finish();
@@ -90,11 +86,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public void onAttach(Context context) {
-        Checks.checkNotNull(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         // The superclass receives a LocaleWrapper, while activity keeps the raw context. The cast
-        // throws unless the host is a HostActivity.
+        // throws unless the host is an AppCompatActivity.
         super.onAttach(new LocaleWrapper(context));
-        this.activity = (HostActivity) context;
+        this.activity = (AppCompatActivity) context;
     }
 
     @Override
@@ -111,7 +107,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
             return view;
         }
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), viewGroup, false);
-        BaseViewModel baseViewModel = (BaseViewModel) new IncludedLayouts((ViewModelStoreOwner) this).get(getViewModelClass());
+        BaseViewModel baseViewModel = (BaseViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(getViewModelClass());
         this.viewModel = baseViewModel;
         View view2 = this.binding.e;
         this.root = view2;
@@ -144,12 +140,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         this.wasStopped = true;
     }
 
-    @Override
     public void u() {
         popBackStackSafely();
     }
 
-    @Override
     public void y() {
         popBackStackSafely();
     }

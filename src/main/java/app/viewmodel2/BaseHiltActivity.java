@@ -1,26 +1,21 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.c0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui2.ContextCallback;
 
-import compat.AppCompatStateProvider;
-import compat.HostActivity;
-
 import component.ActivityComponent;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import entries.PatternEntry;
 
-import generated.GeneratedComponentOwner;
-
-import helpers.DrawableUtils;
-
 import java.util.Objects;
 import java.util.Set;
-
-import providers.FactoryProvider;
 
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -28,7 +23,7 @@ import utils.FragmentHelper;
 import viewmodel.ActivityEntryPoint;
 import app.viewmodel.ViewModelFactoryWrapper;
 
-public abstract class BaseHiltActivity extends HostActivity implements GeneratedComponentOwner {
+public abstract class BaseHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public AppUtils eventBus;
     public FragmentHelper injector;
     public final Object lock;
@@ -37,21 +32,19 @@ public abstract class BaseHiltActivity extends HostActivity implements Generated
     public abstract void inject();
 
     public BaseHiltActivity() {
-        // Registered in the constructor. The context-available listeners run later, after lock has
-        // been assigned.
-        getSavedStateRegistry().c("androidx:appcompat", new AppCompatStateProvider((BaseActivity) this));
-        addOnContextAvailableListener(new ContextCallback(this, 1));
+        // Registered in the constructor. The context-available listener runs later, after lock has
+        // been assigned. AppCompatActivity registers its own delegate state and listener itself.
         this.lock = new Object();
         addOnContextAvailableListener(new ContextCallback(this, 2));
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        c0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PatternEntry params = ((ActivityComponent) (ActivityEntryPoint) DrawableUtils.get(ActivityEntryPoint.class, this)).createFactories();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        PatternEntry params = ((ActivityComponent) EntryPoints.get(this, ActivityEntryPoint.class)).createFactories();
         // The default factory must be non-null or requireNonNull throws. It is wrapped together
         // with the keys and factory supplied by the activity entry point.
-        return new ViewModelFactoryWrapper((Set) params.keys, Objects.requireNonNull(defaultViewModelProviderFactory), (FactoryProvider) params.factory);
+        return new ViewModelFactoryWrapper((Set) params.keys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) params.factory);
     }
 
     @Override

@@ -6,40 +6,42 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.component.AppComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import entries.PatternEntry;
 
-import generated.GeneratedComponentOwner;
-
-import helpers.DrawableUtils;
+import android.content.ContextWrapper;
 
 import java.util.Objects;
 import java.util.Set;
 
-import preconditions.TextBindingAdapter;
-
-import providers.FactoryProvider;
+import utils.FragmentHelper;
 
 import viewmodel.FragmentEntryPoint;
 import app.viewmodel.ViewModelFactoryWrapper;
 
-public abstract class BaseHiltDialogFragment extends DialogFragment implements GeneratedComponentOwner {
-    public h_2 componentManager;
+public abstract class BaseHiltDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
+    /** Set by each dialog's injectIfNeeded from the application component. */
+    public FragmentHelper fragmentHelper;
 
     public final void ensureComponentManager() {
         // Created only once. contextReady is recorded at that moment and never updated afterwards.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new h_2(context, this);
-            this.contextReady = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +51,7 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
             return;
         }
         this.injected = true;
-        ((InjectorComponent) generatedComponent()).getClass();
+        generatedComponent().getClass();
     }
 
     @Override
@@ -64,10 +66,10 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        c0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PatternEntry params = ((AppComponent) (FragmentEntryPoint) DrawableUtils.get(FragmentEntryPoint.class, this)).dataSource.createFactories();
-        return new ViewModelFactoryWrapper((Set) params.keys, Objects.requireNonNull(defaultViewModelProviderFactory), (FactoryProvider) params.factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        PatternEntry params = ((AppComponent) EntryPoints.get(this, FragmentEntryPoint.class)).dataSource.createFactories();
+        return new ViewModelFactoryWrapper((Set) params.keys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) params.factory);
     }
 
     @Override
@@ -82,7 +84,7 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so that views inflated through it see that
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new h_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -102,10 +104,10 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Fails when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -6,35 +6,33 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.component.AppComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import entries.PatternEntry;
 
-import generated.GeneratedComponentOwner;
-
-import helpers.DrawableUtils;
+import android.content.ContextWrapper;
 
 import java.util.Objects;
 import java.util.Set;
-
-import preconditions.TextBindingAdapter;
-
-import providers.FactoryProvider;
 
 import utils.FragmentHelper;
 
 import viewmodel.FragmentEntryPoint;
 import app.viewmodel.ViewModelFactoryWrapper;
 
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentOwner {
-    public h_2 componentManager;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean contextReady;
-    public FragmentHelper injector;
+    public FragmentHelper fragmentHelper;
     public boolean injected = false;
 
     /**
@@ -44,8 +42,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new h_2(context, this);
-            this.contextReady = com.bumptech.glide.c_2.q(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,9 +54,9 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // The flag is set before the component calls, so a second attach never injects again, even
         // if this one threw.
         this.injected = true;
-        ((AppComponent) ((AvatarRunnable) generatedComponent())).prepare();
-        // Supplies the injector that BaseFragment.popBackStackSafely relies on.
-        this.injector = (FragmentHelper) ((AppComponent) ((AvatarRunnable) generatedComponent())).container.fragmentHelperProvider.get();
+        ((AppComponent) generatedComponent()).prepare();
+        // Supplies the fragmentHelper that BaseFragment.popBackStackSafely relies on.
+        this.fragmentHelper = (FragmentHelper) ((AppComponent) generatedComponent()).container.fragmentHelperProvider.get();
     }
 
     @Override
@@ -73,10 +71,10 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        c0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        PatternEntry params = ((AppComponent) (FragmentEntryPoint) DrawableUtils.get(FragmentEntryPoint.class, this)).dataSource.createFactories();
-        return new ViewModelFactoryWrapper((Set) params.keys, Objects.requireNonNull(defaultViewModelProviderFactory), (FactoryProvider) params.factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        PatternEntry params = ((AppComponent) EntryPoints.get(this, FragmentEntryPoint.class)).dataSource.createFactories();
+        return new ViewModelFactoryWrapper((Set) params.keys, Objects.requireNonNull(defaultViewModelProviderFactory), (ViewModelComponentBuilder) params.factory);
     }
 
     @Override
@@ -91,7 +89,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so that views inflated through it see that
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new h_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -111,10 +109,10 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // Fails when an existing wrapper belongs to a different activity than the one now
         // attaching.
-        TextBindingAdapter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -1,8 +1,8 @@
 package billing.purchase;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.NoArgFunction;
 
@@ -10,7 +10,7 @@ import app.functions.NoArgFunction;
  * Zero-argument action used for the retry and cancel callbacks. Every index only null-checks the
  * listener and returns VoidResult.INSTANCE, so onResult is never called from here.
  */
-public final class PurchaseCompleteAction extends ArityLambda implements NoArgFunction {
+public final class PurchaseCompleteAction extends Lambda implements NoArgFunction {
     public final int index;
     public final PurchaseResultListener listener;
 
@@ -22,7 +22,7 @@ public final class PurchaseCompleteAction extends ArityLambda implements NoArgFu
 
     @Override
     public final Object invoke() {
-        VoidResult complete = VoidResult.INSTANCE;
+        Unit complete = Unit.INSTANCE;
         int index = this.index;
         PurchaseResultListener listener = this.listener;
         switch (index) {

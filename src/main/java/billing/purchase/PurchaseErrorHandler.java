@@ -1,17 +1,17 @@
 package billing.purchase;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.OneArgFunction;
 
 /**
  * Requires a non-null Throwable and null-checks the holder. The error itself goes nowhere else.
  */
-public final class PurchaseErrorHandler extends ArityLambda implements OneArgFunction {
+public final class PurchaseErrorHandler extends Lambda implements OneArgFunction {
 
     public final PurchaseFlowHolder flow;
 
@@ -22,9 +22,9 @@ public final class PurchaseErrorHandler extends ArityLambda implements OneArgFun
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult complete = VoidResult.INSTANCE;
+        Unit complete = Unit.INSTANCE;
         Throwable it2 = (Throwable) obj;
-        Checks.checkNotNullParameter(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         flow.getClass();
         return complete;
     }

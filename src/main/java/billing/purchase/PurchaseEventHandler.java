@@ -1,10 +1,10 @@
 package billing.purchase;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.callbacks.DefaultLambdas;
 
@@ -17,7 +17,7 @@ import entity.PurchaseInfo;
  * and only null-check the listener. Index 1 passes a non-null PurchaseInfo to onResult. Any other
  * index configures a DefaultLambdas.
  */
-public final class PurchaseEventHandler extends ArityLambda implements OneArgFunction {
+public final class PurchaseEventHandler extends Lambda implements OneArgFunction {
     public final int index;
     public final PurchaseResultListener listener;
 
@@ -29,7 +29,7 @@ public final class PurchaseEventHandler extends ArityLambda implements OneArgFun
 
     @Override
     public final Object invoke(Object object) {
-        VoidResult complete = VoidResult.INSTANCE;
+        Unit complete = Unit.INSTANCE;
         int index = this.index;
         PurchaseResultListener listener = this.listener;
         switch (index) {
@@ -38,28 +38,28 @@ public final class PurchaseEventHandler extends ArityLambda implements OneArgFun
                 Throwable it2 = (Throwable) object;
                 switch (index) {
                     case 0:
-                        Checks.checkNotNullParameter(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                         listener.getClass();
                         return complete;
                     default:
-                        Checks.checkNotNullParameter(it2, "it");
+                        Intrinsics.checkNotNullParameter(it2, "it");
                         listener.getClass();
                         return complete;
                 }
             case 1:
                 PurchaseInfo it = (PurchaseInfo) object;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 listener.onResult(it);
                 return complete;
             case 2:
                 Throwable it3 = (Throwable) object;
                 switch (index) {
                     case 0:
-                        Checks.checkNotNullParameter(it3, "it");
+                        Intrinsics.checkNotNullParameter(it3, "it");
                         listener.getClass();
                         return complete;
                     default:
-                        Checks.checkNotNullParameter(it3, "it");
+                        Intrinsics.checkNotNullParameter(it3, "it");
                         listener.getClass();
                         return complete;
                 }
@@ -67,7 +67,7 @@ public final class PurchaseEventHandler extends ArityLambda implements OneArgFun
                 // Of the callbacks set here, only onAccept reaches the listener's onResult. All
                 // five share this same listener.
                 DefaultLambdas alertSettings = (DefaultLambdas) object;
-                Checks.checkNotNullParameter(alertSettings, "$this$purchaseProduct");
+                Intrinsics.checkNotNullParameter(alertSettings, "$this$purchaseProduct");
                 alertSettings.onRetry = new PurchaseCompleteAction(listener, 0);
                 alertSettings.onClose = new PurchaseEventHandler(listener, 0);
                 alertSettings.onAccept = new PurchaseEventHandler(listener, 1);

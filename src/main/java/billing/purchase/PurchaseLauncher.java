@@ -1,6 +1,6 @@
 package billing.purchase;
 
-import adapter.ActionButtonAdapter;
+import adapters.ActionButtonAdapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import request.PurchaseRequest;
 
 import studio.raltevio.mafiakiller.App;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two roles. The root instance owns a UserRepository and keeps the payment adapter in listener. A
@@ -74,7 +74,7 @@ public final class PurchaseLauncher {
         // These getClass calls act as null checks: a null adapter, connection or client throws
         // NullPointerException here.
         payment.getClass();
-        Checks.checkNotNullParameter(activityResultRegistry, "registry");
+        Intrinsics.checkNotNullParameter(activityResultRegistry, "registry");
         BillingConnection connection = (BillingConnection) payment.connection;
         // Index 3 makes this handler fill in the dialog callbacks: retry, close, accept, cancel
         // and skip.
@@ -83,7 +83,7 @@ public final class PurchaseLauncher {
         PurchaseClient client = (PurchaseClient) connection.purchaseClient;
         PurchaseType purchaseType = PurchaseType.IN_APP;
         client.getClass();
-        Checks.checkNotNullParameter(purchaseType, "purchaseType");
+        Intrinsics.checkNotNullParameter(purchaseType, "purchaseType");
         k_2 resultDispatcher = new k_2(client, 4, callbackSetup);
         PurchaseContract purchaseContract = new PurchaseContract();
         boolean shortEdgesCutout = false;

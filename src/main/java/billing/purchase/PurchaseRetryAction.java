@@ -1,8 +1,8 @@
 package billing.purchase;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.NoArgFunction;
 
@@ -10,7 +10,7 @@ import app.functions.NoArgFunction;
  * Zero-argument action that returns VoidResult.INSTANCE. Only index 0 restarts the purchase
  * through the held launcher. Any other index just null-checks the holder.
  */
-public final class PurchaseRetryAction extends ArityLambda implements NoArgFunction {
+public final class PurchaseRetryAction extends Lambda implements NoArgFunction {
     public final int index;
     public final PurchaseFlowHolder flow;
 
@@ -22,7 +22,7 @@ public final class PurchaseRetryAction extends ArityLambda implements NoArgFunct
 
     @Override
     public final Object invoke() {
-        VoidResult complete = VoidResult.INSTANCE;
+        Unit complete = Unit.INSTANCE;
         int index = this.index;
         switch (index) {
             case 0:

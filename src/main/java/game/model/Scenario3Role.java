@@ -45,17 +45,17 @@ public enum Scenario3Role implements Serializable {
      */
     public static String getRoleName(Scenario3Role role) {
         switch (role) {
-            case MAFIA_BOSS   : return  App.getString(R.string.role_bazpors_mafia_boss);
-            case NATO   : return  App.getString(R.string.role_bazpors_nato);
-            case HOSTAGE_TAKER   : return  App.getString(R.string.role_3p_hostage_taker);
-            case SIMPLE_MAFIA : return  App.getString(R.string.role_bazpors_simple_mafia);
-            case SNIPER       : return  App.getString(R.string.role_3p_sniper);
-            case DOCTOR     : return  App.getString(R.string.role_bazpors_doctor);
-            case DETECTIVE    : return  App.getString(R.string.role_bazpors_detective);
-            case RIFLEMAN    : return  App.getString(R.string.role_bazpors_rifleman);
-            case GUARD       : return  App.getString(R.string.role_bazpors_guard);
+            case MAFIA_BOSS   : return  App.stringOf(R.string.role_bazpors_mafia_boss);
+            case NATO   : return  App.stringOf(R.string.role_bazpors_nato);
+            case HOSTAGE_TAKER   : return  App.stringOf(R.string.role_3p_hostage_taker);
+            case SIMPLE_MAFIA : return  App.stringOf(R.string.role_bazpors_simple_mafia);
+            case SNIPER       : return  App.stringOf(R.string.role_3p_sniper);
+            case DOCTOR     : return  App.stringOf(R.string.role_bazpors_doctor);
+            case DETECTIVE    : return  App.stringOf(R.string.role_bazpors_detective);
+            case RIFLEMAN    : return  App.stringOf(R.string.role_bazpors_rifleman);
+            case GUARD       : return  App.stringOf(R.string.role_bazpors_guard);
             default    :
-            case SIMPLE_CITIZEN : return  App.getString(R.string.role_simple_citizen);
+            case SIMPLE_CITIZEN : return  App.stringOf(R.string.role_simple_citizen);
         }
     }
 

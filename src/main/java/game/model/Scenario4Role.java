@@ -45,18 +45,18 @@ public enum Scenario4Role implements Serializable {
      */
     public static String getRoleName(Scenario4Role role) {
         switch (role) {
-            case MAFIA_BOSS   : return  App.getString(R.string.role_bazpors_mafia_boss);
-            case NATO   : return  App.getString(R.string.role_bazpors_nato);
-            case SHAYAD   : return  App.getString(R.string.role_bazpors_shayad);
-            case SIMPLE_MAFIA : return  App.getString(R.string.role_bazpors_simple_mafia);
-            case BAZPORS       : return  App.getString(R.string.role_bazpors_bazpors);
-            case DOCTOR     : return  App.getString(R.string.role_bazpors_doctor);
-            case DETECTIVE    : return  App.getString(R.string.role_bazpors_detective);
-            case ROOEIN_TAN    : return  App.getString(R.string.role_bazpors_rooeintan);
-            case RESEARCHER       : return  App.getString(R.string.role_bazpors_researcher);
-            case SNIPER       : return  App.getString(R.string.role_bazpors_sniper);
+            case MAFIA_BOSS   : return  App.stringOf(R.string.role_bazpors_mafia_boss);
+            case NATO   : return  App.stringOf(R.string.role_bazpors_nato);
+            case SHAYAD   : return  App.stringOf(R.string.role_bazpors_shayad);
+            case SIMPLE_MAFIA : return  App.stringOf(R.string.role_bazpors_simple_mafia);
+            case BAZPORS       : return  App.stringOf(R.string.role_bazpors_bazpors);
+            case DOCTOR     : return  App.stringOf(R.string.role_bazpors_doctor);
+            case DETECTIVE    : return  App.stringOf(R.string.role_bazpors_detective);
+            case ROOEIN_TAN    : return  App.stringOf(R.string.role_bazpors_rooeintan);
+            case RESEARCHER       : return  App.stringOf(R.string.role_bazpors_researcher);
+            case SNIPER       : return  App.stringOf(R.string.role_bazpors_sniper);
             default    :
-            case SIMPLE_CITIZEN : return  App.getString(R.string.role_simple_citizen);
+            case SIMPLE_CITIZEN : return  App.stringOf(R.string.role_simple_citizen);
         }
     }
 

@@ -7,62 +7,62 @@ public abstract  class SpecialRoleSwitchMap {
      */
     public static final int[] specialRoleMap;
     static {
-        specialRoleMap = new int[SpecialRole.values().length];
+        specialRoleMap = new int[Scenario5Role.values().length];
         // Each entry has its own try. A constant absent from SpecialRole at run time throws
         // NoSuchFieldError and leaves only its own slot at 0, while the remaining entries are
         // still filled.
         try {
-            specialRoleMap[SpecialRole.MAFIA_BOSS.ordinal()] = 1;
+            specialRoleMap[Scenario5Role.MAFIA_BOSS.ordinal()] = 1;
         }
         catch (NoSuchFieldError e) {
         }
         try {
-            specialRoleMap[SpecialRole.JALAD.ordinal()] = 2;
+            specialRoleMap[Scenario5Role.JALAD.ordinal()] = 2;
         }
         catch (NoSuchFieldError e) {
         }
         try {
-            specialRoleMap[SpecialRole.JADOOGAR.ordinal()] = 3;
+            specialRoleMap[Scenario5Role.JADOOGAR.ordinal()] = 3;
         }
         catch (NoSuchFieldError e) {
         }
         try {
-            specialRoleMap[SpecialRole.KHABAR_CHIN.ordinal()] = 4;
+            specialRoleMap[Scenario5Role.KHABAR_CHIN.ordinal()] = 4;
         }
         catch (NoSuchFieldError e) {
         }
         try {
-            specialRoleMap[SpecialRole.SIMPLE_MAFIA.ordinal()] = 5;
+            specialRoleMap[Scenario5Role.SIMPLE_MAFIA.ordinal()] = 5;
         }
         catch (NoSuchFieldError e) {
         }
         try {
-            specialRoleMap[SpecialRole.DOCTOR.ordinal()] = 6;
+            specialRoleMap[Scenario5Role.DOCTOR.ordinal()] = 6;
         }
         catch (NoSuchFieldError e) {
         }
         try {
-            specialRoleMap[SpecialRole.ATTAR.ordinal()] = 7;
+            specialRoleMap[Scenario5Role.ATTAR.ordinal()] = 7;
         }
         catch (NoSuchFieldError e) {
         }
         try {
-            specialRoleMap[SpecialRole.KADKHODA.ordinal()] = 8;
+            specialRoleMap[Scenario5Role.KADKHODA.ordinal()] = 8;
         }
         catch (NoSuchFieldError e) {
         }
         try {
-            specialRoleMap[SpecialRole.VARES.ordinal()] = 9;
+            specialRoleMap[Scenario5Role.VARES.ordinal()] = 9;
         }
         catch (NoSuchFieldError e) {
         }
         try {
-            specialRoleMap[SpecialRole.DETECTIVE.ordinal()] = 10;
+            specialRoleMap[Scenario5Role.DETECTIVE.ordinal()] = 10;
         }
         catch (NoSuchFieldError e) {
         }
         try {
-            specialRoleMap[SpecialRole.MAZNOON.ordinal()] = 11;
+            specialRoleMap[Scenario5Role.MAZNOON.ordinal()] = 11;
         }
         catch (NoSuchFieldError e) {
         }

@@ -16,7 +16,7 @@ import audio.dynamics.NoiseState;
 
 import studio.raltevio.mafiakiller.App;
 
-import app.callback.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.AudioRouteEvent;
 

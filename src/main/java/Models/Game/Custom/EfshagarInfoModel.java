@@ -1,14 +1,14 @@
 package Models.Game.Custom;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EfshagarInfoModel {
     private static final String TAG = "EfshagarInfoModel";
 
-    @b_2("seat")
+    @SerializedName("seat")
     private int seat;
 
-    @b_2("side")
+    @SerializedName("side")
     private String side;
 
     public int getSeat() {

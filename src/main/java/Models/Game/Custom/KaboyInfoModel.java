@@ -1,6 +1,6 @@
 package Models.Game.Custom;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only pair of seats. With no constructor or setters, both stay 0 unless filled externally.
@@ -8,10 +8,10 @@ import q5.b_2;
 public class KaboyInfoModel {
     private static final String TAG = "KaboyInfoModel";
 
-    @b_2("kaboySeat")
+    @SerializedName("kaboySeat")
     private int kaboySeat;
 
-    @b_2("targetSeat")
+    @SerializedName("targetSeat")
     private int targetSeat;
 
     public int getKaboySeat() {

@@ -1,8 +1,8 @@
 package Repository.Remote.Avatars;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -16,13 +16,13 @@ public class ChangeAvatarReqModel {
         this.deviceID = deviceID;
     }
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
-    @b_2("avatarID")
+    @SerializedName("avatarID")
     private int avatarID;
 
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     public long getUserID() {
@@ -45,9 +45,8 @@ public class ChangeAvatarReqModel {
         try {
             // If App.instance is still null, this throws and the method returns an empty string.
             AppUtils appUtils = App.instance.settings;
-            o_2 mapper = new o_2();
-            mapper.i = false;
-            String json = mapper.a().f(this);
+            GsonBuilder mapper = new GsonBuilder();
+            String json = mapper.create().toJson(this);
             return App.encryptNative(appUtils.context, json);
         }catch (Exception e){
             e.printStackTrace();

@@ -1,8 +1,8 @@
 package Repository.Remote.Avatars;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -26,22 +26,22 @@ public class GetAllAvatarsReqModel {
         this.priceType = priceType;
     }
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
-    @b_2("page")
+    @SerializedName("page")
     private int page;
 
-    @b_2("itemsCount")
+    @SerializedName("itemsCount")
     private int itemsCount;
 
-    @b_2("isForMale")
+    @SerializedName("isForMale")
     private boolean isForMale;
 
-    @b_2("priceType")
+    @SerializedName("priceType")
     private String priceType;
 
     /**
@@ -59,9 +59,8 @@ public class GetAllAvatarsReqModel {
     public String getJsonData() {
         try {
             AppUtils appUtils = App.instance.settings;
-            o_2 mapper = new o_2();
-            mapper.i = false;
-            String json = mapper.a().f(this);
+            GsonBuilder mapper = new GsonBuilder();
+            String json = mapper.create().toJson(this);
             return App.encryptNative(appUtils.context, json);
         }catch (Exception e){
             e.printStackTrace();

@@ -1,8 +1,8 @@
 package Repository.Remote.CustomSenario;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -16,16 +16,16 @@ public class ApplyCustomScenarioReqModel {
         this.deviceID = deviceID;
     }
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
-    @b_2("scenarioId")
+    @SerializedName("scenarioId")
     private String scenarioId;
 
-    @b_2("roomID")
+    @SerializedName("roomID")
     private int roomID;
 
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     /**
@@ -35,9 +35,8 @@ public class ApplyCustomScenarioReqModel {
     public String getJsonData() {
         try {
         AppUtils appUtils = App.instance.settings;
-        o_2 mapper = new o_2();
-        mapper.i = false;
-        String json = mapper.a().f(this);
+        GsonBuilder mapper = new GsonBuilder();
+        String json = mapper.create().toJson(this);
         return App.encryptNative(appUtils.context, json);
         }catch (Exception e){
             e.printStackTrace();

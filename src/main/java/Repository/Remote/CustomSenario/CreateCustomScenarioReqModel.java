@@ -2,9 +2,9 @@ package Repository.Remote.CustomSenario;
 
 import java.util.ArrayList;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -23,16 +23,16 @@ public class CreateCustomScenarioReqModel {
         this.deviceID = deviceID;
     }
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("roles")
+    @SerializedName("roles")
     private ArrayList<CustomScenarioRoleItemReqModel> roles;
 
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     /**
@@ -42,9 +42,8 @@ public class CreateCustomScenarioReqModel {
     public String getJsonData() {
         try {
             AppUtils appUtils = App.instance.settings;
-            o_2 mapper = new o_2();
-            mapper.i = false;
-            String json = mapper.a().f(this);
+            GsonBuilder mapper = new GsonBuilder();
+            String json = mapper.create().toJson(this);
             return App.encryptNative(appUtils.context, json);
         }catch (Exception e){
             e.printStackTrace();

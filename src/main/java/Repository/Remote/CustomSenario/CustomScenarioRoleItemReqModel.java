@@ -1,6 +1,6 @@
 package Repository.Remote.CustomSenario;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is one role entry for a scenario. roleName holds an int, and both values are sent exactly
@@ -8,10 +8,10 @@ import q5.b_2;
  */
 public class CustomScenarioRoleItemReqModel {
 
-    @b_2("roleName")
+    @SerializedName("roleName")
     private int roleName;
 
-    @b_2("maxCount")
+    @SerializedName("maxCount")
     private int maxCount;
 
     public CustomScenarioRoleItemReqModel(int roleName, int maxCount) {

@@ -1,8 +1,8 @@
 package Repository.Remote.CustomSenario;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -19,16 +19,16 @@ public class GetMyCustomScenariosReqModel {
         this.deviceID = deviceID;
     }
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
-    @b_2("limit")
+    @SerializedName("limit")
     private int limit;
 
-    @b_2("skip")
+    @SerializedName("skip")
     private int skip;
 
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     /**
@@ -38,9 +38,8 @@ public class GetMyCustomScenariosReqModel {
     public String getJsonData() {
         try {
             AppUtils appUtils = App.instance.settings;
-            o_2 mapper = new o_2();
-            mapper.i = false;
-            String json = mapper.a().f(this);
+            GsonBuilder mapper = new GsonBuilder();
+            String json = mapper.create().toJson(this);
             return App.encryptNative(appUtils.context, json);
         }catch (Exception e){
             e.printStackTrace();

@@ -1,8 +1,8 @@
 package Repository.Remote.Game;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -11,13 +11,13 @@ import utils.AppUtils;
 public class GetGameInfoReqModel {
     private static final String TAG = GetGameInfoReqModel.class.getSimpleName();;
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @JsonField("roomID")
+    @SerializedName("roomID")
     private int roomID;
-    @JsonField("checkForBackToGame")
+    @SerializedName("checkForBackToGame")
     private boolean checkForBackToGame;
 
     public GetGameInfoReqModel(long userID, String deviceID, int roomID, boolean checkForBackToGame) {
@@ -31,10 +31,9 @@ public class GetGameInfoReqModel {
         try {
             AppUtils settings = App.instance.settings;
 
-            JsonMapper mapper = new JsonMapper();
+            GsonBuilder mapper = new GsonBuilder();
             // A null deviceID is left out of the JSON rather than sent as null.
-            mapper.serializeNulls = false;
-            String json = mapper.getWriter().toJson(this);
+            String json = mapper.create().toJson(this);
             String encryptedJson = App.encryptNative(settings.context, json);
             return encryptedJson;
         }catch (Exception ex){

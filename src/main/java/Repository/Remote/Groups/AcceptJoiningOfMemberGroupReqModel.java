@@ -1,8 +1,8 @@
 package Repository.Remote.Groups;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -11,13 +11,13 @@ import utils.AppUtils;
 public class AcceptJoiningOfMemberGroupReqModel {
     private static final String TAG = AcceptJoiningOfMemberGroupReqModel.class.getSimpleName();
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("requestedPlayerID")
+    @SerializedName("requestedPlayerID")
     private long requestedPlayerID;
-    @JsonField("groupID")
+    @SerializedName("groupID")
     private long groupID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     public AcceptJoiningOfMemberGroupReqModel(long userID, long requestedPlayerID, long groupID, String deviceID) {
@@ -31,10 +31,9 @@ public class AcceptJoiningOfMemberGroupReqModel {
         try {
             AppUtils settings = App.instance.settings;
 
-            JsonMapper mapper = new JsonMapper();
+            GsonBuilder mapper = new GsonBuilder();
             // Only deviceID can be null here; when it is null, the key is omitted from the JSON.
-            mapper.serializeNulls = false;
-            String json = mapper.getWriter().toJson(this);
+            String json = mapper.create().toJson(this);
             String encryptedJson = App.encryptNative(settings.context, json);
             return encryptedJson;
         }catch (Exception ex){

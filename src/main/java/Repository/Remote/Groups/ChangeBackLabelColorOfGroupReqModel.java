@@ -1,8 +1,8 @@
 package Repository.Remote.Groups;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,13 +14,13 @@ import utils.AppUtils;
 public class ChangeBackLabelColorOfGroupReqModel {
     private static final String TAG = ChangeBackLabelColorOfGroupReqModel.class.getSimpleName();
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("groupID")
+    @SerializedName("groupID")
     private long groupID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @JsonField("backColor")
+    @SerializedName("backColor")
     private String backColor;
 
     public ChangeBackLabelColorOfGroupReqModel(long userID, long groupID, String deviceID, String backColor) {
@@ -34,11 +34,10 @@ public class ChangeBackLabelColorOfGroupReqModel {
         try {
             AppUtils settings = App.instance.settings;
 
-            JsonMapper mapper = new JsonMapper();
+            GsonBuilder mapper = new GsonBuilder();
             // A null backColor or deviceID is omitted from the JSON instead of being sent as a
             // null value.
-            mapper.serializeNulls = false;
-            String json = mapper.getWriter().toJson(this);
+            String json = mapper.create().toJson(this);
             String encryptedJson = App.encryptNative(settings.context, json);
             return encryptedJson;
         }catch (Exception ex){

@@ -1,8 +1,8 @@
 package Repository.Remote.Groups;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -15,15 +15,15 @@ import utils.AppUtils;
 public class ChangeCustomPlayerRoleOfGroupReqModel {
     private static final String TAG = ChangeCustomPlayerRoleOfGroupReqModel.class.getSimpleName();
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("groupID")
+    @SerializedName("groupID")
     private long groupID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @JsonField("playerTargetID")
+    @SerializedName("playerTargetID")
     private long playerTargetID;
-    @JsonField("customRoleName")
+    @SerializedName("customRoleName")
     private String customRoleName;
 
 
@@ -39,10 +39,9 @@ public class ChangeCustomPlayerRoleOfGroupReqModel {
         try {
             AppUtils settings = App.instance.settings;
 
-            JsonMapper mapper = new JsonMapper();
+            GsonBuilder mapper = new GsonBuilder();
             // A null customRoleName or deviceID is left out of the JSON, not sent as null.
-            mapper.serializeNulls = false;
-            String json = mapper.getWriter().toJson(this);
+            String json = mapper.create().toJson(this);
             String encryptedJson = App.encryptNative(settings.context, json);
             return encryptedJson;
         }catch (Exception ex){

@@ -1,8 +1,8 @@
 package Repository.Remote.Groups;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,13 +14,13 @@ import utils.AppUtils;
 public class ChangeJoiningStatusOfGroupReqModel {
     private static final String TAG = ChangeJoiningStatusOfGroupReqModel.class.getSimpleName();
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("groupID")
+    @SerializedName("groupID")
     private long groupID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @JsonField("joiningStatus")
+    @SerializedName("joiningStatus")
     private int joiningStatus;
 
     public ChangeJoiningStatusOfGroupReqModel(long userID, long groupID, String deviceID, int joiningStatus) {
@@ -34,10 +34,9 @@ public class ChangeJoiningStatusOfGroupReqModel {
         try {
             AppUtils settings = App.instance.settings;
 
-            JsonMapper mapper = new JsonMapper();
+            GsonBuilder mapper = new GsonBuilder();
             // Only deviceID can be null; a null value omits that key from the payload.
-            mapper.serializeNulls = false;
-            String json = mapper.getWriter().toJson(this);
+            String json = mapper.create().toJson(this);
             String encryptedJson = App.encryptNative(settings.context, json);
             return encryptedJson;
         }catch (Exception ex){

@@ -1,8 +1,8 @@
 package Repository.Remote.Groups;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,13 +14,13 @@ import utils.AppUtils;
 public class ChangeNameOfGroupReqModel {
     private static final String TAG = ChangeNameOfGroupReqModel.class.getSimpleName();
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("groupID")
+    @SerializedName("groupID")
     private long groupID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public ChangeNameOfGroupReqModel(long userID, long groupID, String deviceID, String name) {
@@ -34,10 +34,9 @@ public class ChangeNameOfGroupReqModel {
         try {
             AppUtils settings = App.instance.settings;
 
-            JsonMapper mapper = new JsonMapper();
+            GsonBuilder mapper = new GsonBuilder();
             // A null name or deviceID is omitted from the JSON rather than written as null.
-            mapper.serializeNulls = false;
-            String json = mapper.getWriter().toJson(this);
+            String json = mapper.create().toJson(this);
             String encryptedJson = App.encryptNative(settings.context, json);
             return encryptedJson;
         }catch (Exception ex){

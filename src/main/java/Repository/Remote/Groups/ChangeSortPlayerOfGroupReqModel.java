@@ -1,8 +1,8 @@
 package Repository.Remote.Groups;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,19 +14,19 @@ import utils.AppUtils;
 public class ChangeSortPlayerOfGroupReqModel {
     private static final String TAG = ChangeSortPlayerOfGroupReqModel.class.getSimpleName();
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
     /**
      * This field is serialized under "targetPlayerID", not "userTargetID", so the Java name does
      * not match the wire key.
      */
-    @JsonField("targetPlayerID")
+    @SerializedName("targetPlayerID")
     private long userTargetID;
-    @JsonField("groupID")
+    @SerializedName("groupID")
     private long groupID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @JsonField("setInPositionNumber")
+    @SerializedName("setInPositionNumber")
     private int setInPositionNumber;
 
     public ChangeSortPlayerOfGroupReqModel(long userID, long userTargetID, long groupID, String deviceID, int setInPositionNumber) {
@@ -41,10 +41,9 @@ public class ChangeSortPlayerOfGroupReqModel {
         try {
             AppUtils settings = App.instance.settings;
 
-            JsonMapper mapper = new JsonMapper();
+            GsonBuilder mapper = new GsonBuilder();
             // Only deviceID can be null; a null value omits its key.
-            mapper.serializeNulls = false;
-            String json = mapper.getWriter().toJson(this);
+            String json = mapper.create().toJson(this);
             String encryptedJson = App.encryptNative(settings.context, json);
             return encryptedJson;
         }catch (Exception ex){

@@ -1,8 +1,8 @@
 package Repository.Remote.Groups;
 
-import json.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -15,13 +15,13 @@ import utils.AppUtils;
 public class ToggleGotGPLobbyNamePlayerOfGroupReqModel {
     private static final String TAG = ToggleGotGPLobbyNamePlayerOfGroupReqModel.class.getSimpleName();
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("groupID")
+    @SerializedName("groupID")
     private long groupID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @JsonField("playerTargetID")
+    @SerializedName("playerTargetID")
     private long playerTargetID;
 
     public ToggleGotGPLobbyNamePlayerOfGroupReqModel(long userID, long groupID, String deviceID, long playerTargetID) {
@@ -35,10 +35,9 @@ public class ToggleGotGPLobbyNamePlayerOfGroupReqModel {
         try {
             AppUtils settings = App.instance.settings;
 
-            JsonMapper mapper = new JsonMapper();
+            GsonBuilder mapper = new GsonBuilder();
             // A null deviceID is omitted from the JSON rather than sent as null.
-            mapper.serializeNulls = false;
-            String json = mapper.getWriter().toJson(this);
+            String json = mapper.create().toJson(this);
             String encryptedJson = App.encryptNative(settings.context, json);
             return encryptedJson;
         }catch (Exception ex){

@@ -1,8 +1,8 @@
 package Repository.Remote.Ranking;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -10,9 +10,9 @@ import utils.AppUtils;
 
 public class GetTopTenRankingReqModel {
     private static final String TAG = "GetTopTenRankingReqModel";
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     public GetTopTenRankingReqModel(long userID, String deviceID) {
@@ -27,9 +27,8 @@ public class GetTopTenRankingReqModel {
     public String getJsonData() {
         try {
             AppUtils cu = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String json = jsonMapper.a().f(GetTopTenRankingReqModel.this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String json = jsonMapper.create().toJson(GetTopTenRankingReqModel.this);
             return App.encryptNative(cu.context, json);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,8 +1,8 @@
 package Repository.Remote.Room;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -10,11 +10,11 @@ import utils.AppUtils;
 
 public class GetRoomBansListInfoReqModel {
     private static final String TAG = "GetRoomBansListInfoReqModel";
-    @b_2("roomID")
+    @SerializedName("roomID")
     private int roomID;
-    @b_2("userRequestedID")
+    @SerializedName("userRequestedID")
     private long userRequestedID;
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     public GetRoomBansListInfoReqModel(int roomID, long userRequestedID, String deviceID) {
@@ -30,9 +30,8 @@ public class GetRoomBansListInfoReqModel {
     public String getJsonData() {
         try {
             AppUtils cu = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String json = jsonMapper.a().f(GetRoomBansListInfoReqModel.this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String json = jsonMapper.create().toJson(GetRoomBansListInfoReqModel.this);
             return App.encryptNative(cu.context, json);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,8 +1,8 @@
 package Repository.Remote.Room;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -10,13 +10,13 @@ import utils.AppUtils;
 
 public class RemoveFromBansListRoomReqModel {
     private static final String TAG = "RemoveFromBansListRoomReqModel";
-    @b_2("roomID")
+    @SerializedName("roomID")
     private int roomID;
-    @b_2("userRequestedID")
+    @SerializedName("userRequestedID")
     private long userRequestedID;
-    @b_2("userIDToRemove")
+    @SerializedName("userIDToRemove")
     private long userIDToRemove;
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     /**
@@ -36,9 +36,8 @@ public class RemoveFromBansListRoomReqModel {
     public String getJsonData() {
         try {
             AppUtils cu = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String json = jsonMapper.a().f(RemoveFromBansListRoomReqModel.this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String json = jsonMapper.create().toJson(RemoveFromBansListRoomReqModel.this);
             return App.encryptNative(cu.context, json);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,8 +1,8 @@
 package Repository.Remote.RoomNames;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -10,11 +10,11 @@ import utils.AppUtils;
 
 public class RemoveRoomNameReqModel {
     private static final String TAG = "RemoveRoomNameReqModel";
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @b_2("roomName")
+    @SerializedName("roomName")
     private String roomName;
 
     public RemoveRoomNameReqModel(long userID, String deviceID, String roomName) {
@@ -30,9 +30,8 @@ public class RemoveRoomNameReqModel {
     public String getJsonData() {
         try {
             AppUtils cu = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String json = jsonMapper.a().f(RemoveRoomNameReqModel.this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String json = jsonMapper.create().toJson(RemoveRoomNameReqModel.this);
             return App.encryptNative(cu.context, json);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,8 +1,8 @@
 package Repository.Remote.Rooms;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -10,25 +10,25 @@ import utils.AppUtils;
 
 public class CreateRoomReqModel {
     private static final String TAG = "CreateRoomReqModel";
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @b_2("roomName")
+    @SerializedName("roomName")
     private String roomName;
-    @b_2("senario")
+    @SerializedName("senario")
     private int senario;
-    @b_2("backScene")
+    @SerializedName("backScene")
     private String backScene;
-    @b_2("chair")
+    @SerializedName("chair")
     private String chair;
-    @b_2("prize")
+    @SerializedName("prize")
     private int prize;
-    @b_2("talkingTimes")
+    @SerializedName("talkingTimes")
     private TalkingTimes talkingTimes;
-    @b_2("narrator")
+    @SerializedName("narrator")
     private int narrator;
-    @b_2("category")
+    @SerializedName("category")
     private int category;
 
     /**
@@ -56,9 +56,8 @@ public class CreateRoomReqModel {
     public String getJsonData() {
         try {
             AppUtils cu = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String json = jsonMapper.a().f(CreateRoomReqModel.this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String json = jsonMapper.create().toJson(CreateRoomReqModel.this);
             return App.encryptNative(cu.context, json);
         } catch (Exception e) {
             e.printStackTrace();
@@ -71,21 +70,21 @@ public class CreateRoomReqModel {
      * changes after it is created.
      */
     public static class TalkingTimes {
-        @b_2("introductionTurn")
+        @SerializedName("introductionTurn")
         private int introductionTurn;
-        @b_2("normalTurn")
+        @SerializedName("normalTurn")
         private int normalTurn;
-        @b_2("challengeTurn")
+        @SerializedName("challengeTurn")
         private int challengeTurn;
-        @b_2("defenseTurn")
+        @SerializedName("defenseTurn")
         private int defenseTurn;
-        @b_2("lastWordTurn")
+        @SerializedName("lastWordTurn")
         private int lastWordTurn;
-        @b_2("mafiaTurnAtNight")
+        @SerializedName("mafiaTurnAtNight")
         private int mafiaTurnAtNight;
-        @b_2("citizenTurnAtNight")
+        @SerializedName("citizenTurnAtNight")
         private int citizenTurnAtNight;
-        @b_2("KOSTurn")
+        @SerializedName("KOSTurn")
         private int KOSTurn;
 
         /**

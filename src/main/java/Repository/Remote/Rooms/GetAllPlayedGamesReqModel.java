@@ -1,8 +1,8 @@
 package Repository.Remote.Rooms;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -10,9 +10,9 @@ import utils.AppUtils;
 
 public class GetAllPlayedGamesReqModel {
     private static final String TAG = "GetAllPlayedGamesReqModel";
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     public GetAllPlayedGamesReqModel(long userID, String deviceID) {
@@ -27,9 +27,8 @@ public class GetAllPlayedGamesReqModel {
     public String getJsonData() {
         try {
             AppUtils cu = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String json = jsonMapper.a().f(GetAllPlayedGamesReqModel.this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String json = jsonMapper.create().toJson(GetAllPlayedGamesReqModel.this);
             return App.encryptNative(cu.context, json);
         } catch (Exception e) {
             e.printStackTrace();

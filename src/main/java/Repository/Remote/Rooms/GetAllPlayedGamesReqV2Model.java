@@ -1,8 +1,8 @@
 package Repository.Remote.Rooms;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -10,13 +10,13 @@ import utils.AppUtils;
 
 public class GetAllPlayedGamesReqV2Model {
     private static final String TAG = "GetAllPlayedGamesReqV2Model";
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @b_2("countPerPage")
+    @SerializedName("countPerPage")
     private int countPerPage;
-    @b_2("pageNumber")
+    @SerializedName("pageNumber")
     private int pageNumber;
 
     /**
@@ -36,9 +36,8 @@ public class GetAllPlayedGamesReqV2Model {
     public String getJsonData() {
         try {
             AppUtils cu = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String json = jsonMapper.a().f(GetAllPlayedGamesReqV2Model.this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String json = jsonMapper.create().toJson(GetAllPlayedGamesReqV2Model.this);
             return App.encryptNative(cu.context, json);
         } catch (Exception e) {
             e.printStackTrace();

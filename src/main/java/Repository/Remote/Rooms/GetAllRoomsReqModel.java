@@ -1,8 +1,8 @@
 package Repository.Remote.Rooms;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -10,13 +10,13 @@ import utils.AppUtils;
 
 public class GetAllRoomsReqModel {
     private static final String TAG = "GetAllRoomsReqModel";
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @b_2("category")
+    @SerializedName("category")
     private int category;
-    @b_2("isV2")
+    @SerializedName("isV2")
     private boolean isV2;
 
     public GetAllRoomsReqModel(long userID, String deviceID, int category) {
@@ -34,9 +34,8 @@ public class GetAllRoomsReqModel {
     public String getJsonData() {
         try {
             AppUtils cu = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String json = jsonMapper.a().f(GetAllRoomsReqModel.this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String json = jsonMapper.create().toJson(GetAllRoomsReqModel.this);
             return App.encryptNative(cu.context, json);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,8 +1,8 @@
 package Repository.Remote.Rooms;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -10,15 +10,15 @@ import utils.AppUtils;
 
 public class RemoveRoomReqModel {
     private static final String TAG = "RemoveRoomReqModel";
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @b_2("roomID")
+    @SerializedName("roomID")
     private int roomID;
-    @b_2("category")
+    @SerializedName("category")
     private int category;
-    @b_2("isV2")
+    @SerializedName("isV2")
     private boolean isV2;
 
     public RemoveRoomReqModel(long userID, String deviceID, int roomID, int category) {
@@ -37,9 +37,8 @@ public class RemoveRoomReqModel {
     public String getJsonData() {
         try {
             AppUtils cu = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String json = jsonMapper.a().f(RemoveRoomReqModel.this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String json = jsonMapper.create().toJson(RemoveRoomReqModel.this);
             return App.encryptNative(cu.context, json);
         } catch (Exception e) {
             e.printStackTrace();

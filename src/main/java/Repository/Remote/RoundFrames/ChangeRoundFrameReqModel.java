@@ -1,8 +1,8 @@
 package Repository.Remote.RoundFrames;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,13 +14,13 @@ import utils.AppUtils;
 public class ChangeRoundFrameReqModel {
     private static final String TAG = "ChangeRoundFrameReqModel";
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
-    @b_2("roundFrameID")
+    @SerializedName("roundFrameID")
     private int roundFrameID;
 
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     public ChangeRoundFrameReqModel(long userID, int roundFrameID, String deviceID) {
@@ -41,10 +41,9 @@ public class ChangeRoundFrameReqModel {
     public String getJsonData() {
         try {
             AppUtils settings = App.instance.settings;
-            o_2 jsonMapper = new o_2();
+            GsonBuilder jsonMapper = new GsonBuilder();
             // This mapper is new on every call, so setting i here affects only this request.
-            jsonMapper.i = false;
-            String jsonData = jsonMapper.a().f(this);
+            String jsonData = jsonMapper.create().toJson(this);
             return App.encryptNative(settings.context, jsonData);
         } catch (Exception e) {
             e.printStackTrace();

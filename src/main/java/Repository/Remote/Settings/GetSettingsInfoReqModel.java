@@ -1,8 +1,8 @@
 package Repository.Remote.Settings;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,7 +14,7 @@ import utils.AppUtils;
 public class GetSettingsInfoReqModel {
     private static final String TAG = "GetSettingsInfoReqModel";
 
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     public GetSettingsInfoReqModel(String deviceID) {
@@ -28,9 +28,8 @@ public class GetSettingsInfoReqModel {
     public String getJsonData() {
         try {
             AppUtils settings = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String jsonData = jsonMapper.a().f(this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String jsonData = jsonMapper.create().toJson(this);
             return App.encryptNative(settings.context, jsonData);
         } catch (Exception e) {
             e.printStackTrace();

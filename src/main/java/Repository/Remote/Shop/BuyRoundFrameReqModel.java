@@ -1,8 +1,8 @@
 package Repository.Remote.Shop;
 
-import p5.o_2;
+import com.google.gson.GsonBuilder;
 
-import q5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,13 +14,13 @@ import utils.AppUtils;
 public class BuyRoundFrameReqModel {
     private static final String TAG = "BuyRoundFrameReqModel";
 
-    @b_2("userID")
+    @SerializedName("userID")
     private long userID;
 
-    @b_2("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
-    @b_2("roundFrameID")
+    @SerializedName("roundFrameID")
     private int roundFrameID;
 
     /**
@@ -38,9 +38,8 @@ public class BuyRoundFrameReqModel {
     public String getJsonData() {
         try {
             AppUtils settings = App.instance.settings;
-            o_2 jsonMapper = new o_2();
-            jsonMapper.i = false;
-            String jsonData = jsonMapper.a().f(this);
+            GsonBuilder jsonMapper = new GsonBuilder();
+            String jsonData = jsonMapper.create().toJson(this);
             return App.encryptNative(settings.context, jsonData);
         } catch (Exception e) {
             e.printStackTrace();

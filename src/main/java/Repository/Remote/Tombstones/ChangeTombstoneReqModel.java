@@ -1,8 +1,8 @@
 package Repository.Remote.Tombstones;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -15,11 +15,11 @@ import utils.AppUtils;
 public class ChangeTombstoneReqModel {
     private static final String TAG = "ChangeTombstoneReqModel";
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("tombstoneID")
+    @SerializedName("tombstoneID")
     private int tombstoneID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     public ChangeTombstoneReqModel(long userID, int tombstoneID, String deviceID) {
@@ -39,9 +39,8 @@ public class ChangeTombstoneReqModel {
     public String getJsonData() {
         try {
             AppUtils utils = App.instance.settings;
-            JsonMapper mapper = new JsonMapper();
-            mapper.serializeNulls = false;
-           return App.encryptNative(utils.context, mapper.build().toJson(this));
+            GsonBuilder mapper = new GsonBuilder();
+           return App.encryptNative(utils.context, mapper.create().toJson(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

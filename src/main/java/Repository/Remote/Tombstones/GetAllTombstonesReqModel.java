@@ -1,8 +1,8 @@
 package Repository.Remote.Tombstones;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,9 +14,9 @@ import utils.AppUtils;
 public class GetAllTombstonesReqModel {
     private static final String TAG = "GetAllTombstonesReqModel";
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
 
     public GetAllTombstonesReqModel(long userID, String deviceID) {
@@ -31,9 +31,8 @@ public class GetAllTombstonesReqModel {
     public String getJsonData() {
         try {
             AppUtils utils = App.instance.settings;
-            JsonMapper mapper = new JsonMapper();
-            mapper.serializeNulls = false;
-           return App.encryptNative(utils.context, mapper.build().toJson(this));
+            GsonBuilder mapper = new GsonBuilder();
+           return App.encryptNative(utils.context, mapper.create().toJson(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

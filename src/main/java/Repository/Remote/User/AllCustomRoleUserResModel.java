@@ -3,22 +3,22 @@ package Repository.Remote.User;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One custom role from the server; the JSON key "background" maps to backgroundColor.
  */
 public class AllCustomRoleUserResModel {
     private static final String TAG = "AllCustomRoleUserResModel";
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("background")
+    @SerializedName("background")
     private String backgroundColor;
-    @JsonField("actions")
+    @SerializedName("actions")
     private ArrayList<Integer> actions;
-    @JsonField("isShowInAvatar")
+    @SerializedName("isShowInAvatar")
     private boolean isShowInAvatar;
 
     /**

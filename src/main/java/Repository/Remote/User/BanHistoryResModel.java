@@ -2,28 +2,28 @@ package Repository.Remote.User;
 
 import java.util.Objects;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ban record from the server. isExpired and expiredManual are boxed Booleans, so they can be
  * null when the key is absent.
  */
 public class BanHistoryResModel {
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("bannedAt")
+    @SerializedName("bannedAt")
     private String bannedAt;
-    @JsonField("banTime")
+    @SerializedName("banTime")
     private long banTime;
-    @JsonField("isExpired")
+    @SerializedName("isExpired")
     private Boolean isExpired;
-    @JsonField("expiredManual")
+    @SerializedName("expiredManual")
     private Boolean expiredManual;
-    @JsonField("extraHint")
+    @SerializedName("extraHint")
     private String extraHint;
-    @JsonField("bannedBy")
+    @SerializedName("bannedBy")
     private BannedBy bannedBy;
-    @JsonField("report")
+    @SerializedName("report")
     private String report;
 
     /**
@@ -74,9 +74,9 @@ public class BanHistoryResModel {
      * Who issued the ban, read from the nested "bannedBy" object.
      */
     public static class BannedBy {
-        @JsonField("userID")
+        @SerializedName("userID")
         private long userID;
-        @JsonField("displayName")
+        @SerializedName("displayName")
         private String displayName;
 
         public String getDisplayName() {

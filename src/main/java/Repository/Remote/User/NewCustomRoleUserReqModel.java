@@ -2,9 +2,9 @@ package Repository.Remote.User;
 
 import java.util.ArrayList;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -17,17 +17,17 @@ import utils.AppUtils;
 public class NewCustomRoleUserReqModel {
 	private static final String TAG = "NewCustomRoleUserReqModel";
 
-	@JsonField("userID")
+	@SerializedName("userID")
 	private long userID;
-	@JsonField("deviceID")
+	@SerializedName("deviceID")
 	private String deviceID;
-	@JsonField("name")
+	@SerializedName("name")
 	private String name;
-	@JsonField("background")
+	@SerializedName("background")
 	private String backgroundColor;
-	@JsonField("actions")
+	@SerializedName("actions")
 	private ArrayList<Integer> actions;
-	@JsonField("isShowInAvatar")
+	@SerializedName("isShowInAvatar")
 	private boolean isShowInAvatar;
 
 	/**
@@ -49,9 +49,8 @@ public class NewCustomRoleUserReqModel {
 	public String getJsonData() {
 		try {
 			AppUtils utils = App.instance.settings;
-			JsonMapper mapper = new JsonMapper();
-			mapper.serializeNulls = false;
-			return App.encryptNative(utils.context, mapper.build().toJson(this));
+			GsonBuilder mapper = new GsonBuilder();
+			return App.encryptNative(utils.context, mapper.create().toJson(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

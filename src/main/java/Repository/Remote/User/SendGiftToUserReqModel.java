@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,17 +14,17 @@ import utils.AppUtils;
 public class SendGiftToUserReqModel {
     private static final String TAG = "SendGiftToUserReqModel";
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
     /**
      * The field is named targetReferralCode but is sent under the key "targetUserID". Only the key
      * is what the server receives.
      */
-    @JsonField("targetUserID")
+    @SerializedName("targetUserID")
     private int targetReferralCode;
-    @JsonField("amountCoins")
+    @SerializedName("amountCoins")
     private int amountCoins;
 
     public SendGiftToUserReqModel(long userID, String deviceID, int targetReferralCode, int amountCoins) {
@@ -40,9 +40,8 @@ public class SendGiftToUserReqModel {
     public String getJsonData() {
         try {
             AppUtils utils = App.instance.settings;
-            JsonMapper mapper = new JsonMapper();
-            mapper.serializeNulls = false;
-            return App.encryptNative(utils.context, mapper.build().toJson(this));
+            GsonBuilder mapper = new GsonBuilder();
+            return App.encryptNative(utils.context, mapper.create().toJson(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

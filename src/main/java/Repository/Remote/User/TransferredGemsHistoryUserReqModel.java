@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -15,11 +15,11 @@ import utils.AppUtils;
 public class TransferredGemsHistoryUserReqModel {
     private static final String TAG = "TransferredGemsHistoryUserReqModel";
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @JsonField("page")
+    @SerializedName("page")
     private int page;
 
     public TransferredGemsHistoryUserReqModel(long userID, String deviceID, int page) {
@@ -34,9 +34,8 @@ public class TransferredGemsHistoryUserReqModel {
     public String getJsonData() {
         try {
             AppUtils utils = App.instance.settings;
-            JsonMapper mapper = new JsonMapper();
-            mapper.serializeNulls = false;
-           return App.encryptNative(utils.context, mapper.build().toJson(this));
+            GsonBuilder mapper = new GsonBuilder();
+           return App.encryptNative(utils.context, mapper.create().toJson(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room and seat audio message; the pcm payload is held as a String and sent alongside the
@@ -10,21 +10,21 @@ import annotations.JsonField;
  */
 public class UserAudioModel {
     private static final String TAG = "UserAudioModel";
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("userTargetIDOneToOnePrivacy")
+    @SerializedName("userTargetIDOneToOnePrivacy")
     private int userTargetIDOneToOnePrivacy;
-    @JsonField("roomID")
+    @SerializedName("roomID")
     private int roomID;
-    @JsonField("seat")
+    @SerializedName("seat")
     private int seat;
-    @JsonField("micPrivacy")
+    @SerializedName("micPrivacy")
     private int micPrivacy;
-    @JsonField("pcm")
+    @SerializedName("pcm")
     private String pcm;
-    @JsonField("isForRegister")
+    @SerializedName("isForRegister")
     private boolean isForRegister;
-    @JsonField("isForClose")
+    @SerializedName("isForClose")
     private boolean isForClose;
 
     public UserAudioModel(long userID, int userTargetIDOneToOnePrivacy, int roomID, int seat, int micPrivacy, String pcm, boolean isForRegister, boolean isForClose) {
@@ -44,9 +44,8 @@ public class UserAudioModel {
      */
     public String getJsonData() {
         try {
-            JsonMapper mapper = new JsonMapper();
-            mapper.serializeNulls = false;
-          return   mapper.build().toJson(this);
+            GsonBuilder mapper = new GsonBuilder();
+          return   mapper.create().toJson(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,19 +14,19 @@ import utils.AppUtils;
 public class UserBanReasonReqModel {
     private static final String TAG = "UserBanReasonReqModel";
 
-    @JsonField("userRequestedID")
+    @SerializedName("userRequestedID")
     private long userRequestedID;
     /**
      * The device ID is sent under "userRequestedDeviceID", not "deviceID" as in the other
      * requests.
      */
-    @JsonField("userRequestedDeviceID")
+    @SerializedName("userRequestedDeviceID")
     private String deviceID;
-    @JsonField("userTargetID")
+    @SerializedName("userTargetID")
     private long userTargetID;
-    @JsonField("reasonCode")
+    @SerializedName("reasonCode")
     private int reasonCode;
-    @JsonField("hint")
+    @SerializedName("hint")
     private String hint;
 
     public UserBanReasonReqModel(long userRequestedID, String deviceID, long userTargetID, int reasonCode, String hint) {
@@ -43,9 +43,8 @@ public class UserBanReasonReqModel {
     public String getJsonData() {
         try {
             AppUtils utils = App.instance.settings;
-            JsonMapper mapper = new JsonMapper();
-            mapper.serializeNulls = false;
-           return App.encryptNative(utils.context, mapper.build().toJson(this));
+            GsonBuilder mapper = new GsonBuilder();
+           return App.encryptNative(utils.context, mapper.create().toJson(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

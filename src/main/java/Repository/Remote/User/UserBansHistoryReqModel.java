@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,16 +14,16 @@ import utils.AppUtils;
 public class UserBansHistoryReqModel {
     private static final String TAG = "UserOfficialGameBansHistoryReqModel";
 
-    @JsonField("userID")
+    @SerializedName("userID")
     private long userID;
-    @JsonField("deviceID")
+    @SerializedName("deviceID")
     private String deviceID;
-    @JsonField("playerID")
+    @SerializedName("playerID")
     private long playerID;
     /**
      * A primitive boolean can't be null, so serializeNulls does not affect this flag.
      */
-    @JsonField("isForOfficialGameRoom")
+    @SerializedName("isForOfficialGameRoom")
     private boolean isForOfficialGameRoom;
 
     public UserBansHistoryReqModel(long userID, String deviceID, long playerID, boolean isForOfficialGameRoom) {
@@ -39,9 +39,8 @@ public class UserBansHistoryReqModel {
     public String getJsonData() {
         try {
             AppUtils utils = App.instance.settings;
-            JsonMapper mapper = new JsonMapper();
-            mapper.serializeNulls = false;
-            return App.encryptNative(utils.context, mapper.build().toJson(this));
+            GsonBuilder mapper = new GsonBuilder();
+            return App.encryptNative(utils.context, mapper.create().toJson(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

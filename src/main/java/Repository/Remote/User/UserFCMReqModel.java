@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,11 +14,11 @@ import utils.AppUtils;
 public class UserFCMReqModel {
 	private static final String TAG = "UserFCMReqModel";
 
-	@JsonField("userID")
+	@SerializedName("userID")
 	private long userID;
-	@JsonField("deviceID")
+	@SerializedName("deviceID")
 	private String deviceID;
-	@JsonField("fcmToken")
+	@SerializedName("fcmToken")
 	private String fcmToken;
 
 	public UserFCMReqModel(long userID, String deviceID, String fcmToken) {
@@ -33,9 +33,8 @@ public class UserFCMReqModel {
 	public String getJsonData() {
 		try {
 			AppUtils utils = App.instance.settings;
-			JsonMapper mapper = new JsonMapper();
-			mapper.serializeNulls = false;
-			return App.encryptNative(utils.context, mapper.build().toJson(this));
+			GsonBuilder mapper = new GsonBuilder();
+			return App.encryptNative(utils.context, mapper.create().toJson(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,11 +14,11 @@ import utils.AppUtils;
 public class UserForgetPasswordVerifyReqModel {
 	private static final String TAG = "UserForgetPasswordVerifyReqModel";
 
-	@JsonField("phone")
+	@SerializedName("phone")
 	private String phone;
-	@JsonField("verifyCode")
+	@SerializedName("verifyCode")
 	private String verifyCode;
-	@JsonField("deviceID")
+	@SerializedName("deviceID")
 	private String deviceID;
 
 	public UserForgetPasswordVerifyReqModel(String phone, String verifyCode, String deviceID) {
@@ -34,9 +34,8 @@ public class UserForgetPasswordVerifyReqModel {
 	public String getJsonData() {
 		try {
 			AppUtils utils = App.instance.settings;
-			JsonMapper mapper = new JsonMapper();
-			mapper.serializeNulls = false;
-			return App.encryptNative(utils.context, mapper.build().toJson(this));
+			GsonBuilder mapper = new GsonBuilder();
+			return App.encryptNative(utils.context, mapper.create().toJson(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

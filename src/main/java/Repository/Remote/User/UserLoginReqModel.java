@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -15,13 +15,13 @@ import utils.AppUtils;
 public class UserLoginReqModel {
 	private static final String TAG = "UserLoginModel";
 
-	@JsonField("phone")
+	@SerializedName("phone")
 	private String phone;
-	@JsonField("userName")
+	@SerializedName("userName")
 	private String userName;
-	@JsonField("password")
+	@SerializedName("password")
 	private String password;
-	@JsonField("deviceID")
+	@SerializedName("deviceID")
 	private String deviceID;
 
 	public UserLoginReqModel(String phone, String userName, String password, String deviceID) {
@@ -38,9 +38,8 @@ public class UserLoginReqModel {
 	public String getJsonData() {
 		try {
 			AppUtils utils = App.instance.settings;
-			JsonMapper mapper = new JsonMapper();
-			mapper.serializeNulls = false;
-			return App.encryptNative(utils.context, mapper.build().toJson(this));
+			GsonBuilder mapper = new GsonBuilder();
+			return App.encryptNative(utils.context, mapper.create().toJson(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,9 +14,9 @@ import utils.AppUtils;
 public class UserProfileReqModel {
 	private static final String TAG = "UserProfileReqModel";
 
-	@JsonField("userID")
+	@SerializedName("userID")
 	private long userID;
-	@JsonField("deviceID")
+	@SerializedName("deviceID")
 	private String deviceID;
 
 
@@ -32,9 +32,8 @@ public class UserProfileReqModel {
 	public String getJsonData() {
 		try {
 			AppUtils utils = App.instance.settings;
-			JsonMapper mapper = new JsonMapper();
-			mapper.serializeNulls = false;
-			return App.encryptNative(utils.context, mapper.build().toJson(this));
+			GsonBuilder mapper = new GsonBuilder();
+			return App.encryptNative(utils.context, mapper.create().toJson(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,11 +14,11 @@ import utils.AppUtils;
 public class UserRefreshCheckReqModel {
 	private static final String TAG = "UserRefreshCheckModel";
 
-	@JsonField("userID")
+	@SerializedName("userID")
 	private long userID;
-	@JsonField("password")
+	@SerializedName("password")
 	private String password;
-	@JsonField("deviceID")
+	@SerializedName("deviceID")
 	private String deviceID;
 
 	public UserRefreshCheckReqModel(long userID, String password, String deviceID) {
@@ -34,9 +34,8 @@ public class UserRefreshCheckReqModel {
 	public String getJsonData() {
 		try {
 			AppUtils utils = App.instance.settings;
-			JsonMapper mapper = new JsonMapper();
-			mapper.serializeNulls = false;
-			return App.encryptNative(utils.context, mapper.build().toJson(this));
+			GsonBuilder mapper = new GsonBuilder();
+			return App.encryptNative(utils.context, mapper.create().toJson(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -15,23 +15,23 @@ import utils.AppUtils;
 public class UserRegisterReqModel {
 	private static final String TAG = "UserRegisterModel";
 
-	@JsonField("phone")
+	@SerializedName("phone")
 	private String phone;
-	@JsonField("userName")
+	@SerializedName("userName")
 	private String userName;
-	@JsonField("password")
+	@SerializedName("password")
 	private String password;
-	@JsonField("deviceID")
+	@SerializedName("deviceID")
 	private String deviceID;
-	@JsonField("displayName")
+	@SerializedName("displayName")
 	private String displayName;
-	@JsonField("isMale")
+	@SerializedName("isMale")
 	private boolean isMale;
-	@JsonField("deviceInfo")
+	@SerializedName("deviceInfo")
 	private String deviceInfo;
-	@JsonField("age")
+	@SerializedName("age")
 	private int age;
-	@JsonField("referralCode")
+	@SerializedName("referralCode")
 	private int referralCode;
 
 	public UserRegisterReqModel(String phone, String userName, String password, String deviceID, String displayName, boolean isMale, String deviceInfo, int age, int referralCode) {
@@ -52,9 +52,8 @@ public class UserRegisterReqModel {
 	public String getJsonData() {
 		try {
 			AppUtils utils = App.instance.settings;
-			JsonMapper mapper = new JsonMapper();
-			mapper.serializeNulls = false;
-			return App.encryptNative(utils.context, mapper.build().toJson(this));
+			GsonBuilder mapper = new GsonBuilder();
+			return App.encryptNative(utils.context, mapper.create().toJson(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

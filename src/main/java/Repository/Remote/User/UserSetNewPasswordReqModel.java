@@ -1,8 +1,8 @@
 package Repository.Remote.User;
 
-import serializer.JsonMapper;
+import com.google.gson.GsonBuilder;
 
-import annotations.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -14,13 +14,13 @@ import utils.AppUtils;
 public class UserSetNewPasswordReqModel {
 	private static final String TAG = "UserSetNewPasswordReqModel";
 
-	@JsonField("phone")
+	@SerializedName("phone")
 	private String phone;
-	@JsonField("verifyCode")
+	@SerializedName("verifyCode")
 	private String verifyCode;
-	@JsonField("newPassword")
+	@SerializedName("newPassword")
 	private String newPassword;
-	@JsonField("deviceID")
+	@SerializedName("deviceID")
 	private String deviceID;
 
 	public UserSetNewPasswordReqModel(String phone, String verifyCode, String newPassword, String deviceID) {
@@ -37,9 +37,8 @@ public class UserSetNewPasswordReqModel {
 	public String getJsonData() {
 		try {
 			AppUtils utils = App.instance.settings;
-			JsonMapper mapper = new JsonMapper();
-			mapper.serializeNulls = false;
-			return App.encryptNative(utils.context, mapper.build().toJson(this));
+			GsonBuilder mapper = new GsonBuilder();
+			return App.encryptNative(utils.context, mapper.create().toJson(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

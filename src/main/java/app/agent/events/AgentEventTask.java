@@ -32,7 +32,7 @@ import app.viewmodel2.BaseViewModel;
 
 import views.GameView;
 
-import voice.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import store.ArgumentStore;
 

@@ -1,6 +1,6 @@
 package app.agent.events;
 
-import A0.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import J5.SocketDataHandler;
 import J5.StateEventBinder;

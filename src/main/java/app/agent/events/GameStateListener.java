@@ -5,7 +5,7 @@ import app.room.events.StateEventBinder;
 
 import Models.SocketDataModel;
 
-import app.factory.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 /**
  * Hands every socket event to a state task from VoiceListFactory.createStateTask and runs it on

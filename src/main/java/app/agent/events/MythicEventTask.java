@@ -1,6 +1,6 @@
 package app.agent.events;
 
-import A0.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import J5.StateEventBinder;
 
@@ -11,9 +11,9 @@ import Models.SocketDataModel;
 import ViewModel.MathUtils;
 import ViewModel.RoomViewModel;
 
-import X5.DeathCause;
-import X5.Narrator;
-import X5.NarratorVoice;
+import game.model.DeathCause;
+import game.model.Narrator;
+import game.model.NarratorVoice;
 
 import com.google.protobuf.w2_2;
 

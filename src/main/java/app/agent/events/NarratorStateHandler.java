@@ -39,136 +39,136 @@ public final class NarratorStateHandler implements SocketDataHandler
             // exactly once. Renumbering either side means rebuilding this whole table.
             case 0: {
                 // The binder is passed as both of the factory's first two arguments.
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 11);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 11);
                 // The task is built on the calling thread but runs only later, once the UI thread
                 // picks it up.
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 1: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 24);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 24);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 2: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 19);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 19);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 3: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 17);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 17);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 4: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 4);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 4);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 5: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 15);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 15);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 6: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 6);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 6);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 7: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 16);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 16);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 8: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 1);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 1);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 9: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 10);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 10);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 10: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 14);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 14);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 11: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 0);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 0);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 12: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 8);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 8);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 13: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 9);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 9);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 14: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 20);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 20);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 15: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 18);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 18);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 16: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 13);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 13);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 17: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 12);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 12);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 18: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 7);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 7);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 19: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 25);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 25);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 20: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 5);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 5);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 21: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 22);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 22);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 22: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 2);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 2);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 23: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 3);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 3);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 24: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 21);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 21);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             // Every id outside 0 to 24, negatives included, ends up with code 23. An id without
             // its own case lands here without any error.
             default: {
-                final NarratorStateTask task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 23);
+                final RoomEventRunnable2 task = VoiceListFactory.newNarratorStateTask(this.binder, this.binder, socketDataModel, 23);
                 AppUtils.runOnUiThread(task);
                 break;
             }

@@ -13,7 +13,7 @@ import app.viewmodel2.BaseViewModel;
 
 import app.ui.RoomFragment;
 
-import voice.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import utils.NarratorVoicePlayer;
 import utils.TimedVoice;

@@ -1,6 +1,6 @@
 package app.agent.events;
 
-import A0.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import Custom.FontFitTextView;
 
@@ -20,9 +20,9 @@ import S7.ChallengeBaseBinding;
 import ViewModel.MathUtils;
 import ViewModel.RoomViewModel;
 
-import X5.Narrator;
-import X5.NarratorVoice;
-import X5.ScenarioFifteenRole;
+import game.model.Narrator;
+import game.model.NarratorVoice;
+import game.model.ScenarioFifteenRole;
 
 import Y2.ArgumentStore;
 

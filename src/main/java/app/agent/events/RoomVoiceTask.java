@@ -2,7 +2,7 @@ package app.agent.events;
 
 import app.room.events.StateEventBinder;
 
-import voice.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import Models.SocketDataModel;
 

@@ -20,8 +20,8 @@ import app.ui.ShahnamehBalOwnerDecisionFragment;
 
 import app.game.GameView;
 
-import app.args.ArgumentStore;
-import app.factory.VoiceListFactory;
+import store.ArgumentStore;
+import helpers.VoiceListFactory;
 
 import utils.FragmentHelper;
 import utils.NarratorVoicePlayer;

@@ -28,8 +28,8 @@ import app.ui.TargetChoosingScenarioFragment;
 
 import app.game.GameView;
 
-import app.args.ArgumentStore;
-import app.factory.VoiceListFactory;
+import store.ArgumentStore;
+import helpers.VoiceListFactory;
 
 import utils.FragmentHelper;
 import utils.RoleEventHelper;

@@ -3,7 +3,7 @@ package app.agent.events;
 import app.room.events.SocketDataHandler;
 import app.room.events.StateEventBinder;
 
-import voice.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import Models.SocketDataModel;
 

@@ -8,7 +8,7 @@ import w2.ResponseListener;
 
 import Y7.ErrorListener;
 
-import X5.ErrorStatus;
+import game.model.ErrorStatus;
 
 public final class BanHistoryCallback implements ResponseListener, ErrorListener {
     public final RequestExecutor repository;

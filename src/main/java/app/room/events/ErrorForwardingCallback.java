@@ -2,7 +2,7 @@ package app.room.events;
 
 import Models.ResponseBodyModel;
 
-import X5.ErrorStatus;
+import game.model.ErrorStatus;
 
 import w2.ResponseListener;
 

@@ -7,7 +7,7 @@ import ViewModel.JoinNotifyGameViewModel;
 
 import h.BackToGameContract;
 
-import X5.ErrorStatus;
+import game.model.ErrorStatus;
 
 import w2.ResponseListener;
 

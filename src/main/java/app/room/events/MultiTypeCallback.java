@@ -20,7 +20,7 @@ import emitter.RunnableListener;
 import encoding.EncodeCallback;
 import handlers.SetGodHandler;
 import http.RequestOptions;
-import support.VoiceListFactory;
+import helpers.VoiceListFactory;
 import transport.BaseTransport;
 import transport.HttpTransport;
 import transport.TransportErrorListener;

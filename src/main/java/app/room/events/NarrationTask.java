@@ -53,11 +53,11 @@ import game.model.HidingCommand;
 import game.model.Narrator;
 import game.model.NarratorVoice;
 
-import handlers.ViewModelHolder;
+import app.game.ViewModelHolder;
 
 import modes.StickyMode;
 
-import narration.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import store.ArgumentStore;
 

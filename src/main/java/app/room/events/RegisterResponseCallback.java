@@ -9,7 +9,7 @@ import h.ActivityHost;
 
 import app.ui.RegisterFragment;
 
-import X5.ErrorStatus;
+import game.model.ErrorStatus;
 
 import w2.ResponseListener;
 

@@ -37,7 +37,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import args.ArgumentStore;
+import store.ArgumentStore;
 
 import com.google.protobuf.x2_2;
 

@@ -24,7 +24,7 @@ import app.ui.StatusInquiryGameFragment;
 import app.tasks.SeatLayoutManager;
 import app.tasks.SeatViewController;
 
-import voice.VoiceListFactory;
+import helpers.VoiceListFactory;
 
 import store.ArgumentStore;
 
@@ -34,7 +34,7 @@ import game.model.Narrator;
 import game.model.NarratorVoice;
 import game.model.Scenario;
 
-import holder.ViewModelHolder;
+import app.game.ViewModelHolder;
 
 import utils.AppUtils;
 import utils.FragmentHelper;

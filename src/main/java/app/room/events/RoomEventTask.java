@@ -29,8 +29,8 @@ import app.tasks.SeatViewController;
 import app.viewmodel2.BaseViewModel;
 
 import store.ArgumentStore;
-import voice.VoiceListFactory;
-import holder.ViewModelHolder;
+import helpers.VoiceListFactory;
+import app.game.ViewModelHolder;
 import utils.FragmentHelper;
 import utils.NarratorVoicePlayer;
 import utils.VoicePlaybackTask;

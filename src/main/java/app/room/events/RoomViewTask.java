@@ -2,7 +2,7 @@ package app.room.events;
 
 import ViewModel.RoomViewModel;
 
-import app.state.ViewModelHolder;
+import app.game.ViewModelHolder;
 import app.ui.RoomFragment;
 
 import game.model.ChatRoomType;

@@ -2,7 +2,8 @@ package app.room.events;
 
 import Models.SocketDataModel;
 
-import com.google.protobuf.w2_2;
+import app.game.ViewModelHolder;
+
 
 import utils.AppUtils;
 
@@ -12,9 +13,9 @@ import utils.AppUtils;
  */
 public final class ServerPushRouterB implements SocketDataHandler {
     public final int eventId;
-    public final socket.ViewModelHolder target;
+    public final ViewModelHolder target;
 
-    public ServerPushRouterB(socket.ViewModelHolder target, int eventId) {
+    public ServerPushRouterB(ViewModelHolder target, int eventId) {
         this.eventId = eventId;
         this.target = target;
     }
@@ -24,101 +25,99 @@ public final class ServerPushRouterB implements SocketDataHandler {
         // Values 0–28 have cases; anything else, negatives included, goes to default.
         switch (this.eventId) {
             case 0:
-                // target.appUtils is cast to AppUtils on each call, and another type throws
-                // ClassCastException.
-                w2_2.v(target, socketData, 2, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(target, socketData, 2));
                 break;
             case 1:
-                w2_2.t(target, socketData, 22, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(target, socketData, 22));
                 break;
             case 2:
-                w2_2.q(target, socketData, 3, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(target, socketData, 3));
                 break;
             case 3:
-                w2_2.v(target, socketData, 15, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(target, socketData, 15));
                 break;
             case 4:
-                w2_2.t(target, socketData, 9, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(target, socketData, 9));
                 break;
             case 5:
-                w2_2.t(target, socketData, 18, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(target, socketData, 18));
                 break;
             case 6:
-                // Posted through AppUtils.post with selector 1. ServerPushRouterA posts the same
+                // Posted with selector 1. ServerPushRouterA posts the same
                 // task type with 0 and 2.
-                AppUtils.post(new SocketDataTask(target, socketData, 1));
+                AppUtils.runOnUiThread(new RoomActionRunnable(target, socketData, 1));
                 break;
             case 7:
-                w2_2.v(target, socketData, 12, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(target, socketData, 12));
                 break;
             case 8:
-                w2_2.w(target, socketData, 21, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(target, socketData, 21));
                 break;
             case 9:
-                w2_2.w(target, socketData, 11, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(target, socketData, 11));
                 break;
             case 10:
-                w2_2.w(target, socketData, 9, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(target, socketData, 9));
                 break;
             case 11:
-                w2_2.v(target, socketData, 5, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(target, socketData, 5));
                 break;
             case 12:
-                w2_2.v(target, socketData, 23, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(target, socketData, 23));
                 break;
             case 13:
-                w2_2.q(target, socketData, 21, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(target, socketData, 21));
                 break;
             case 14:
-                w2_2.w(target, socketData, 26, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(target, socketData, 26));
                 break;
             case 15:
-                w2_2.t(target, socketData, 12, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(target, socketData, 12));
                 break;
             case 16:
-                w2_2.q(target, socketData, 9, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(target, socketData, 9));
                 break;
             case 17:
-                w2_2.t(target, socketData, 29, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(target, socketData, 29));
                 break;
             case 18:
-                w2_2.v(target, socketData, 13, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(target, socketData, 13));
                 break;
             case 19:
-                w2_2.t(target, socketData, 2, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(target, socketData, 2));
                 break;
             case 20:
-                w2_2.w(target, socketData, 8, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(target, socketData, 8));
                 break;
             case 21:
-                // SocketEventTask receives only the target, so socketData is not passed on for
+                // RoomViewTask receives only the target, so socketData is not passed on for
                 // events 21 and 23. The int (0 or 2) picks the task's branch.
-                AppUtils.post(new SocketEventTask(target, 0));
+                AppUtils.runOnUiThread(new RoomViewTask(target, 0));
                 break;
             case 22:
-                w2_2.v(target, socketData, 20, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(target, socketData, 20));
                 break;
             case 23:
-                AppUtils.post(new SocketEventTask(target, 2));
+                AppUtils.runOnUiThread(new RoomViewTask(target, 2));
                 break;
             case 24:
-                w2_2.q(target, socketData, 17, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(target, socketData, 17));
                 break;
             case 25:
-                w2_2.w(target, socketData, 18, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(target, socketData, 18));
                 break;
             case 26:
-                w2_2.q(target, socketData, 24, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(target, socketData, 24));
                 break;
             case 27:
-                w2_2.v(target, socketData, 3, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(target, socketData, 3));
                 break;
             case 28:
-                w2_2.w(target, socketData, 24, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(target, socketData, 24));
                 break;
-            // Unknown ids end here with t and 10, unlike ServerPushRouterA's default of 27.
+            // Unknown ids end here with RoomEventTask and 10, unlike ServerPushRouterA's 27.
             default:
-                w2_2.t(target, socketData, 10, (AppUtils) target.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(target, socketData, 10));
                 break;
         }
     }

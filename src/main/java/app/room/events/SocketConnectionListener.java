@@ -1,7 +1,7 @@
 package app.room.events;
 
-import app.emitter.EmitterListener;
-import app.event.ConnectionStateEvent;
+import io.socket.emitter.Emitter;
+import events.ConnectionStateEvent;
 
 import game.model.ConnectionState;
 import game.model.MessageType;
@@ -9,13 +9,13 @@ import game.model.MessageType;
 import studio.raltevio.mafiakiller.App;
 
 import utils.AppUtils;
-import utils.ImageLoader;
+import utils.GlideImageLoader;
 
 // `action` values:
 //   0 — on "connect"
 //   1 — on "connect_error"
 //   2 — on "disconnect"
-public final class SocketConnectionListener implements EmitterListener {
+public final class SocketConnectionListener implements Emitter.Listener {
 
     public final SocketManager manager;
     public final int           action;
@@ -26,7 +26,7 @@ public final class SocketConnectionListener implements EmitterListener {
     }
 
     @Override
-    public void onEvent(Object... args) {
+    public void call(Object... args) {
         // Action 0 sends the private-room message with the account id and user token. The server's
         // reply goes to ConnectionCallback.
         switch (action) {
@@ -42,7 +42,7 @@ public final class SocketConnectionListener implements EmitterListener {
 
             case 1: {
                 args[0].toString();
-                ImageLoader loader = AppUtils.imageLoader;
+                GlideImageLoader loader = AppUtils.imageLoader;
                 break;
             }
 
@@ -51,16 +51,16 @@ public final class SocketConnectionListener implements EmitterListener {
                 String err = (String) args[0];
                 // Only these two reasons post a state event. Any other reason posts nothing.
                 if (err.equals("io client disconnect")) {
-                    manager.bus.post(
+                    manager.bus.postEvent(
                             new ConnectionStateEvent(
                                     ConnectionState.DISCONNECTED_MANUALLY));
                 } else if (err.equals("transport error")) {
-                    manager.bus.post(
+                    manager.bus.postEvent(
                             new ConnectionStateEvent(
                                     ConnectionState.DISCONNECTED_ERROR));
                 }
 
-                ImageLoader loader = AppUtils.imageLoader;
+                GlideImageLoader loader = AppUtils.imageLoader;
                 break;
             }
         }

@@ -2,14 +2,14 @@ package app.room.events;
 
 import Models.SocketDataModel;
 
-import app.emitter.EmitterListener;
-import app.json.JsonConverter;
+import io.socket.emitter.Emitter;
+import com.google.gson.Gson;
 
 /**
  * Parses the first emitter argument as JSON into a SocketDataModel. The handler is always called
  * exactly once.
  */
-public final class SocketDataListener implements EmitterListener {
+public final class SocketDataListener implements Emitter.Listener {
 
     public final SocketDataHandler listener;
 
@@ -18,15 +18,13 @@ public final class SocketDataListener implements EmitterListener {
     }
 
     @Override
-    public void onEvent(Object[] args) {
+    public void call(Object... args) {
         if (args != null) {
             try {
                 // An empty array or bad JSON throws here and is caught. Handlers must therefore
                 // accept null.
                 listener.onSocketData(
-                        (SocketDataModel) new JsonConverter()
-                                .fromJson(SocketDataModel.class,
-                                        args[0].toString()));
+                        new Gson().fromJson(args[0].toString(), SocketDataModel.class));
             } catch (Exception e) {
                 listener.onSocketData(null);
                 e.printStackTrace();

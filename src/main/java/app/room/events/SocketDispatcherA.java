@@ -2,16 +2,16 @@ package app.room.events;
 
 import Models.SocketDataModel;
 
-import com.google.protobuf.w2_2;
 
-import k2.ViewModelHolder;
+import app.game.ViewModelHolder;
 
 import utils.AppUtils;
 
 /**
- * Serves many socket events with one class. The action fixed at construction picks which w2_2
- * routine runs and which int it gets. The same int recurs across routines (0 goes with q, t and
- * v), so a branch is identified by the routine and number together.
+ * Serves many socket events with one class. The action fixed at construction picks which task
+ * runs on the UI thread and which int it gets. The same int recurs across tasks (0 goes with
+ * RoomActionTask, RoomEventTask and StateUpdateTask), so a branch is identified by the task and
+ * number together.
  */
 public final class SocketDispatcherA implements SocketDataHandler {
 
@@ -33,97 +33,96 @@ public final class SocketDispatcherA implements SocketDataHandler {
         ViewModelHolder context = this.context;
         switch (this.action) {
             case 0:
-                w2_2.q(context, socketDataModel, 2, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(context, socketDataModel, 2));
                 return;
             case 1:
-                w2_2.v(context, socketDataModel, 16, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 16));
                 return;
             case 2:
-                w2_2.t(context, socketDataModel, 26, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(context, socketDataModel, 26));
                 return;
             case 3:
-                w2_2.w(context, socketDataModel, 25, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(context, socketDataModel, 25));
                 return;
             case 4:
-                w2_2.q(context, socketDataModel, 0, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(context, socketDataModel, 0));
                 return;
             case 5:
-                w2_2.v(context, socketDataModel, 27, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 27));
                 return;
             case 6:
-                w2_2.t(context, socketDataModel, 0, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(context, socketDataModel, 0));
                 return;
             case 7:
-                w2_2.v(context, socketDataModel, 17, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 17));
                 return;
             case 8:
-                w2_2.q(context, socketDataModel, 19, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(context, socketDataModel, 19));
                 return;
             case 9:
-                // Action 9 is the only branch that does not call w2_2. It queues a SocketDataTask
-                // through AppUtils.runOnUiThread instead.
-                AppUtils.runOnUiThread(new SocketDataTask(context, socketDataModel, 3));
+                // Action 9 is the only branch that queues a RoomActionRunnable.
+                AppUtils.runOnUiThread(new RoomActionRunnable(context, socketDataModel, 3));
                 return;
             case 10:
-                w2_2.q(context, socketDataModel, 1, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(context, socketDataModel, 1));
                 return;
             case 11:
-                w2_2.t(context, socketDataModel, 5, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(context, socketDataModel, 5));
                 return;
             case 12:
-                w2_2.t(context, socketDataModel, 19, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(context, socketDataModel, 19));
                 return;
             case 13:
-                w2_2.t(context, socketDataModel, 16, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(context, socketDataModel, 16));
                 return;
             case 14:
-                w2_2.q(context, socketDataModel, 14, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(context, socketDataModel, 14));
                 return;
             case 15:
-                w2_2.v(context, socketDataModel, 19, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 19));
                 return;
             case 16:
-                w2_2.q(context, socketDataModel, 18, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(context, socketDataModel, 18));
                 return;
             case 17:
-                w2_2.q(context, socketDataModel, 11, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(context, socketDataModel, 11));
                 return;
             case 18:
-                w2_2.v(context, socketDataModel, 18, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 18));
                 return;
             case 19:
-                w2_2.w(context, socketDataModel, 28, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(context, socketDataModel, 28));
                 return;
             case 20:
-                w2_2.v(context, socketDataModel, 14, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 14));
                 return;
             case 21:
-                w2_2.q(context, socketDataModel, 29, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(context, socketDataModel, 29));
                 return;
             case 22:
-                w2_2.v(context, socketDataModel, 22, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 22));
                 return;
             case 23:
-                w2_2.v(context, socketDataModel, 8, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 8));
                 return;
             case 24:
-                w2_2.w(context, socketDataModel, 2, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(context, socketDataModel, 2));
                 return;
             case 25:
-                w2_2.w(context, socketDataModel, 5, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(context, socketDataModel, 5));
                 return;
             case 26:
-                w2_2.v(context, socketDataModel, 0, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 0));
                 return;
             case 27:
-                w2_2.w(context, socketDataModel, 29, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(context, socketDataModel, 29));
                 return;
             case 28:
-                w2_2.w(context, socketDataModel, 27, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(context, socketDataModel, 27));
                 return;
-            // Unknown actions are not rejected. They run the same call as a w routine with 3.
+            // Unknown actions are not rejected. They run NarrationTask with 3.
             default:
-                w2_2.w(context, socketDataModel, 3, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(context, socketDataModel, 3));
                 return;
         }
     }

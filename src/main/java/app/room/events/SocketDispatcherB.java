@@ -2,9 +2,8 @@ package app.room.events;
 
 import Models.SocketDataModel;
 
-import com.google.protobuf.w2_2;
 
-import k2.ViewModelHolder;
+import app.game.ViewModelHolder;
 
 import utils.AppUtils;
 
@@ -25,33 +24,34 @@ public final class SocketDispatcherB implements SocketDataHandler {
     @Override
     public final void onSocketData(SocketDataModel socketDataModel) {
         ViewModelHolder context = this.context;
-        // Action numbers here are independent of SocketDispatcherA. Action 0 means t with 25 here
-        // but q with 2 there, so the class and the action together select the handler.
+        // Action numbers here are independent of SocketDispatcherA. Action 0 means RoomEventTask
+        // with 25 here but RoomActionTask with 2 there, so the class and the action together
+        // select the handler.
         switch (this.action) {
             case 0:
-                w2_2.t(context, socketDataModel, 25, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(context, socketDataModel, 25));
                 return;
             case 1:
-                w2_2.t(context, socketDataModel, 14, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(context, socketDataModel, 14));
                 return;
             case 2:
-                w2_2.q(context, socketDataModel, 12, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(context, socketDataModel, 12));
                 return;
             case 3:
-                w2_2.w(context, socketDataModel, 19, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new NarrationTask(context, socketDataModel, 19));
                 return;
             case 4:
-                w2_2.v(context, socketDataModel, 26, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 26));
                 return;
             case 5:
-                w2_2.v(context, socketDataModel, 29, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new StateUpdateTask(context, socketDataModel, 29));
                 return;
             case 6:
-                w2_2.t(context, socketDataModel, 11, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomEventTask(context, socketDataModel, 11));
                 return;
-            // Every action outside 0 to 6 runs q with 4, and no value is rejected.
+            // Every action outside 0 to 6 runs RoomActionTask with 4, and no value is rejected.
             default:
-                w2_2.q(context, socketDataModel, 4, (AppUtils) context.appUtils);
+                AppUtils.runOnUiThread(new RoomActionTask(context, socketDataModel, 4));
                 return;
         }
     }

@@ -1,22 +1,16 @@
 package app.room.events;
 
 import java.net.URISyntaxException;
-import java.util.concurrent.ConcurrentMap;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import ViewModel.ConnectionCallback;
 
-import app.callback.Subscribe;
 import app.data.UserRepository;
-import app.emitter.core.Emitter;
-import app.event.ErrorDialogEvent;
-import app.runnable.DispatchRunnable;
-import app.socket.Socket;
-import app.socket.SocketCommand;
-import app.socket.SocketFactory;
-import app.socket.SocketOptions;
-import app.thread.EventLoop;
+import events.ErrorDialogEvent;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import utils.AppUtils;
 
@@ -33,10 +27,9 @@ public final class SocketManager {
     // Create the socket
     public void connect() {
         // A connected socket is kept. One that exists but is not connected gets replaced.
-        if (socket != null && socket.connected) return;
+        if (socket != null && socket.connected()) return;
         try {
-            SocketOptions option =
-                    (SocketOptions) new com.google.crypto.tink.shaded.protobuf.o_2(12).b;
+            IO.Options option = new IO.Options();
             // Websocket transport only, with up to 5 reconnect attempts. Delays start at 3000 ms
             // and are capped at 8000 ms. A factor of 0.5 jitters each delay, so 3000 ms can become
             // 1500 to 4500 ms.
@@ -48,16 +41,16 @@ public final class SocketManager {
             option.randomizationFactor = 0.5;
             // If the URI is rejected, the exception is ignored and socket keeps its previous
             // value.
-            socket = SocketFactory.create(option);
+            socket = IO.socket(System.getProperty("mafiakiller.server", "http://203.0.113.10:3000"), option);
         } catch (URISyntaxException ignored) {}
     }
 
     // Subscribe Socket events
     public void subscribe() {
-        if (socket == null || socket.connected) return;
+        if (socket == null || socket.connected()) return;
 
         // Connect Socket
-        EventLoop.exec(new SocketCommand(socket, 0));
+        socket.connect();
 
         // Subscribe when connected to server
         socket.on("connect", new SocketConnectionListener(this, 0));
@@ -79,24 +72,23 @@ public final class SocketManager {
     // Disconnect Socket
     public void disconnect() {
         if (socket == null) return;
-        EventLoop.exec(new SocketCommand(socket, 1));
+        socket.disconnect();
     }
 
     // Emit messages to Server
     public void emit(ConnectionCallback ack, String event, Object... args) {
-        // Runs through the event loop with an ack. emitWithId and send emit on the calling thread
-        // instead.
-        if (socket == null || !socket.connected) return;
-        EventLoop.exec(new DispatchRunnable(socket, event, args, ack, 10));
+        // Sent with an ack. emitWithId and send emit without one.
+        if (socket == null || !socket.connected()) return;
+        socket.emit(event, args, ack);
     }
 
     public void emitWithId(Integer id, String event) {
-        if (socket == null || !socket.connected) return;
+        if (socket == null || !socket.connected()) return;
         socket.emit(event, id);
     }
 
     public boolean send(String event, Object... args) {
-        if (socket == null || !socket.connected) return false;
+        if (socket == null || !socket.connected()) return false;
         socket.emit(event, args);
         return true;
     }
@@ -110,6 +102,6 @@ public final class SocketManager {
     public void off(String event) {
         // Removes every listener registered for this event name at once.
         if (socket == null) return;
-        ((ConcurrentMap) ((Emitter) socket).callbacks).remove(event);
+        socket.off(event);
     }
 }

@@ -21,7 +21,7 @@ import ui.RoomFragment;
 import game.model.ChatRoomType;
 import game.model.Narrator;
 import game.model.NarratorVoice;
-import holders.ViewModelHolder;
+import app.game.ViewModelHolder;
 import utils.FragmentHelper;
 import utils.NarratorVoicePlayer;
 import utils.TimedVoice;

@@ -16,8 +16,8 @@ import ViewModel.RoomViewModel;
 
 import android.os.Bundle;
 
-import app.helper.VoiceListFactory;
-import app.store.ArgumentStore;
+import helpers.VoiceListFactory;
+import store.ArgumentStore;
 import app.ui.AdChallengeChooseOneOfReqsFragment;
 import app.ui.PlayerChallengeOfferFragment;
 import app.ui.PlayerSendReqForChallengeDialog;
@@ -576,8 +576,8 @@ public final class TcaActionRunnable implements Runnable {
                             // The bundle stays empty. The room id and seat reach the fragment only
                             // through ArgumentStore under these keys, so a key renamed here has to
                             // be renamed wherever it is read.
-                            ArgumentStore.getInstance().putInt("PlayerGetChallengeOfferFrg", roomID);
-                            ArgumentStore.getInstance().putInt("PlayerGetChallengeOfferFrgfromSeat", fromSeat);
+                            ArgumentStore.getInstance().put("PlayerGetChallengeOfferFrg", roomID);
+                            ArgumentStore.getInstance().put("PlayerGetChallengeOfferFrgfromSeat", fromSeat);
                             Bundle bundle = new Bundle();
                             PlayerChallengeOfferFragment fragment = new PlayerChallengeOfferFragment();
                             fragment.setArguments(bundle);
@@ -707,9 +707,9 @@ public final class TcaActionRunnable implements Runnable {
                             int fromSeat = model.getMySeatNumber();
                             // As in case 18, the bundle is empty. Room id, turn seat and own seat
                             // are passed only through these ArgumentStore keys.
-                            ArgumentStore.getInstance().putInt("PlayerSendReqForChallengeFrg", roomID);
-                            ArgumentStore.getInstance().putInt("PlayerSendReqForChallengeFrgplayerTurnSeat", playerTurnSeat);
-                            ArgumentStore.getInstance().putInt("PlayerSendReqForChallengeFrgfromSeat", fromSeat);
+                            ArgumentStore.getInstance().put("PlayerSendReqForChallengeFrg", roomID);
+                            ArgumentStore.getInstance().put("PlayerSendReqForChallengeFrgplayerTurnSeat", playerTurnSeat);
+                            ArgumentStore.getInstance().put("PlayerSendReqForChallengeFrgfromSeat", fromSeat);
                             Bundle bundle = new Bundle();
                             PlayerSendReqForChallengeDialog dialog = new PlayerSendReqForChallengeDialog();
                             dialog.setArguments(bundle);
@@ -786,8 +786,8 @@ public final class TcaActionRunnable implements Runnable {
                             int roomID = model.room.getRoomID();
                             // The model object itself is stored together with the room id. The
                             // bundle carries nothing.
-                            ArgumentStore.getInstance().putObject("AdChallengeChooseOneOfReqsFrg", data);
-                            ArgumentStore.getInstance().putInt("AdChallengeChooseOneOfReqsFrgroomID", roomID);
+                            ArgumentStore.getInstance().put("AdChallengeChooseOneOfReqsFrg", data);
+                            ArgumentStore.getInstance().put("AdChallengeChooseOneOfReqsFrgroomID", roomID);
                             Bundle bundle = new Bundle();
                             AdChallengeChooseOneOfReqsFragment fragment = new AdChallengeChooseOneOfReqsFragment();
                             fragment.setArguments(bundle);

@@ -324,18 +324,20 @@ public final class UdpRoomClient extends Thread {
     public int[] serverAddresses;
     public final void resolveServerAddresses() throws UnknownHostException {
         addresses.clear();
-        for (InetAddress a : InetAddress.getAllByName("203.0.113.10")) {
+        // The host part of the server setting, the same setting that SocketManager reads.
+        String host = java.net.URI.create(System.getProperty("mafiakiller.server", "http://203.0.113.10:3000")).getHost();
+        for (InetAddress a : InetAddress.getAllByName(host)) {
             // Only IPv4 addresses are kept.
             if (a instanceof Inet4Address) addresses.add(a);
         }
         if (addresses.isEmpty()) {
-            InetAddress a = InetAddress.getByName("203.0.113.10");
+            InetAddress a = InetAddress.getByName(host);
             if (a instanceof Inet4Address) addresses.add(a);
         }
         // Fails when neither lookup gave an IPv4 address, so addresses is never empty after a
         // normal return.
         if (addresses.isEmpty()) {
-            throw new UnknownHostException("No IPv4 A-records for 203.0.113.10");
+            throw new UnknownHostException("No IPv4 A-records for " + host);
         }
         primaryAddress = addresses.get(0);
         serverAddresses = new int[addresses.size()];
@@ -626,7 +628,7 @@ public final class UdpRoomClient extends Thread {
         }
     }
 
-    @u7.j_2(threadMode = ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void socketConnectionChecker(ConnectionStateEvent event) {
         if (event.state == ConnectionState.CONNECTED) {
             if (shutdown.get()) return;

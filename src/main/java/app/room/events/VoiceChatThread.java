@@ -9,10 +9,12 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
 
+import androidx.core.content.ContextCompat;
+
 import app.adapters.PendingTask;
 import app.anim.DispatchTask;
 import app.background.TaskRunnable;
-import app.callback.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.tasks.DeferredTask;
 
 import audio.AudioSessionTask;
@@ -45,7 +47,7 @@ import studio.raltevio.mafiakiller.App;
 
 import utils.AppUtils;
 import utils.AudioRouteController;
-import utils.AudioRouteTask;
+import utils.AudioTask;
 import utils.Logger;
 
 /**
@@ -272,10 +274,10 @@ public final class VoiceChatThread extends Thread {
         buf.put(data, 0, length);
         byte[] packet = buf.array();
         // With no socket or server address the packet is dropped without notice.
-        if (packet != null && packet.length != 0 && udpSender.serverAddress != null) {
+        if (packet != null && packet.length != 0 && udpSender.primaryAddress != null) {
             DatagramSocket socket = udpSender.socket;
             int packetLength = packet.length;
-            InetAddress address = udpSender.serverAddress;
+            InetAddress address = udpSender.primaryAddress;
             if (socket != null && address != null) {
                 try {
                     socket.send(new DatagramPacket(packet, packetLength, address, udpSender.port));
@@ -317,7 +319,7 @@ public final class VoiceChatThread extends Thread {
                 opusCodec = null;
             }
 
-            audioHandler.handler.post(new AudioRouteTask(audioHandler, 2));
+            audioHandler.handler.post(new AudioTask(audioHandler, 2));
 
             // Everything below needs a recorder. A second call finds null and skips it.
             if (audioRecord != null) {
@@ -669,7 +671,7 @@ public final class VoiceChatThread extends Thread {
         // stopRecording restores the default priority.
         Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
         // Record only when the microphone permission is granted.
-        int permRecord = ResourceHelper.PermissionHelper.check(App.appContext, android.Manifest.permission.RECORD_AUDIO);
+        int permRecord = ContextCompat.checkSelfPermission(App.appContext, android.Manifest.permission.RECORD_AUDIO);
         // Without permission no recorder is created and stopRecording is never reached.
         if (permRecord != PackageManager.PERMISSION_GRANTED) { return; }
         int min = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 
 import ViewModel.AbilityPickerViewModel;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ListenerAdapter;
 import app.viewmodel2.BaseViewModel;
 import dialogs.AbilityPickerDialog;
 import utils.AppUtils;
@@ -24,12 +24,12 @@ import studio.raltevio.mafiakiller.R;
  * Binding for the AbilityPickerDialog layout. mboundView2 dismisses the dialog, while the list and
  * title belong to the superclass.
  */
-public final class AbilityPickerBinding2 extends AbilityPickerBinding implements ClickHandler {
+public final class AbilityPickerBinding2 extends AbilityPickerBinding implements PositionCallback {
 
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final ListenerAdapter clickListener;
+    public final ClickHandler clickListener;
     public long mDirtyFlags;
     public final CircleImageView mboundView1;
     public final CircleImageView mboundView2;
@@ -58,13 +58,13 @@ public final class AbilityPickerBinding2 extends AbilityPickerBinding implements
         this.mboundView2.setTag(null);
 
         r(rootView);
-        this.clickListener = new ListenerAdapter(1, this, 9);
+        this.clickListener = new ClickHandler(1, this, 9);
 
         j();
     }
 
     @Override
-    public final void handleClick(int clickCode) {
+    public final void onPosition(int clickCode) {
         // There is only one click source, so clickCode is not checked. Without a view model the
         // click is ignored.
         AbilityPickerViewModel vm = viewModel;

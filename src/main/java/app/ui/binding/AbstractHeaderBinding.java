@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Holds the header views for subclasses, stored as passed, with no null checks.
  */
-public abstract class AbstractHeaderBinding extends androidx.databinding.k_2 {
+public abstract class AbstractHeaderBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayoutCompat headerLayout;
     public final AppCompatImageView headerIcon;

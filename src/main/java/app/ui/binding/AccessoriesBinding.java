@@ -6,7 +6,7 @@ import ViewModel.AccessoriesViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Abstract holder for two animations, two lists and a title.
  */
-public abstract class AccessoriesBinding extends k_2 {
+public abstract class AccessoriesBinding extends ViewDataBinding {
 
     public final LottieAnimationView animationFirst;
 
@@ -32,7 +32,7 @@ public abstract class AccessoriesBinding extends k_2 {
      * The text view comes last, after both recyclers, and is stored as textTitle.
      */
     public AccessoriesBinding(Object bindingComponent, View view, LottieAnimationView animationFirst, LottieAnimationView animationSecond, RecyclerView recyclerFirst, RecyclerView recyclerSecond, CustomTextView customTextView) {
-        // The 5 is passed unchanged to k_2.
+        // The 5 is passed unchanged to ViewDataBinding.
         super(bindingComponent, view, 5);
         this.animationFirst = animationFirst;
         this.animationSecond = animationSecond;

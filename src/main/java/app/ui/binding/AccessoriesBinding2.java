@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -9,13 +11,11 @@ import adapter.TextBindingAdapter;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
 import app.ui.AccessoriesFragment;
 
 import host.AccessoriesCallback;
 
-import listeners.ClickListener;
 
 import utils.AppUtils;
 
@@ -26,8 +26,8 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -37,7 +37,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * hasNextPage, 0x4 isLoading, 0x8 errorText, 0x10 pointsText, 0x20 view model replaced, 0x40 full
  * rebind set by j(). Each index matches in m() and in the t() calls of c().
  */
-public final class AccessoriesBinding2 extends AccessoriesBinding implements ClickHandler {
+public final class AccessoriesBinding2 extends AccessoriesBinding implements PositionCallback {
   // Maps view ids to their index in the bound views array
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
   
@@ -69,13 +69,13 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
   
   public final AppCompatImageView previousPageButton;
   
-  public final ClickListener nextPageListener;
+  public final ClickHandler nextPageListener;
   
-  public final ClickListener retryListener;
+  public final ClickHandler retryListener;
   
-  public final ClickListener previousPageListener;
+  public final ClickHandler previousPageListener;
   
-  public final ClickListener backListener;
+  public final ClickHandler backListener;
   
   static {
     VIEW_IDS.put(2131362043, 15);
@@ -127,10 +127,10 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
     r(root);
     // handleAction branches on these first arguments: 1 back, 2 next page, 3 previous page, 4
     // retry. They must be assigned before j(), because c() attaches them under bit 0x40.
-    this.nextPageListener = new ClickListener(2, this, 9);
-    this.retryListener = new ClickListener(4, this, 9);
-    this.previousPageListener = new ClickListener(3, this, 9);
-    this.backListener = new ClickListener(1, this, 9);
+    this.nextPageListener = new ClickHandler(2, this, 9);
+    this.retryListener = new ClickHandler(4, this, 9);
+    this.previousPageListener = new ClickHandler(3, this, 9);
+    this.backListener = new ClickHandler(1, this, 9);
     j();
   }
   
@@ -138,7 +138,7 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
    * Every branch does nothing while no view model is bound.
    */
   @Override
-  public final void handleAction(int sourceId) {
+  public final void onPosition(int sourceId) {
     if (sourceId != 1) {
       if (sourceId != 2) {
         if (sourceId != 3) {
@@ -147,7 +147,7 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
             if (accessoriesViewModel != null) {
               // Retry passes "" to errorText. c() treats only the empty string as no error, so
               // this is what hides the error layout.
-              accessoriesViewModel.errorText.l("");
+              accessoriesViewModel.errorText.setValue("");
               accessoriesViewModel.consumeRoundFrames();
             } 
           } 
@@ -156,9 +156,9 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
           if (accessoriesViewModel != null) {
             // Going back one page means a next page exists again. hasNextPage is set before the
             // index drops by one, and showPage() runs after both.
-            accessoriesViewModel.hasNextPage.l(Boolean.TRUE);
-            F_2 pageIndex = accessoriesViewModel.pageIndex;
-            pageIndex.l(((Integer)pageIndex.d()).intValue() - 1);
+            accessoriesViewModel.hasNextPage.setValue(Boolean.TRUE);
+            MutableLiveData pageIndex = accessoriesViewModel.pageIndex;
+            pageIndex.setValue(((Integer)pageIndex.getValue()).intValue() - 1);
             accessoriesViewModel.showPage();
           } 
         } 
@@ -167,9 +167,9 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
         if (accessoriesViewModel != null) {
           // Going forward means a previous page exists. hasPreviousPage is set before the index
           // rises by one.
-          accessoriesViewModel.hasPreviousPage.l(Boolean.TRUE);
-          F_2 pageIndex = accessoriesViewModel.pageIndex;
-          pageIndex.l(((Integer)pageIndex.d()).intValue() + 1);
+          accessoriesViewModel.hasPreviousPage.setValue(Boolean.TRUE);
+          MutableLiveData pageIndex = accessoriesViewModel.pageIndex;
+          pageIndex.setValue(((Integer)pageIndex.getValue()).intValue() + 1);
           accessoriesViewModel.showPage();
         } 
       } 
@@ -204,14 +204,14 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
       // 0x61 covers a full rebind, a new view model, or a hasPreviousPage change.
       long previousFlags = flags & 0x61L;
       if (previousFlags != 0L) {
-        F_2 hasPreviousPage;
+        MutableLiveData hasPreviousPage;
         if (accessoriesViewModel != null) {
           hasPreviousPage = accessoriesViewModel.hasPreviousPage;
         } else {
           hasPreviousPage = null;
         } 
         t(0, hasPreviousPage);
-        boolean showPrevious = p(hasPreviousPage != null ? (Boolean)hasPreviousPage.d() : null);
+        boolean showPrevious = p(hasPreviousPage != null ? (Boolean)hasPreviousPage.getValue() : null);
         if (previousFlags != 0L)
           flags |= showPrevious ? 262144L : 131072L; 
         // INVISIBLE (4), not GONE, so a hidden arrow keeps its space in the layout.
@@ -225,14 +225,14 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
       } 
       long nextFlags = flags & 0x62L;
       if (nextFlags != 0L) {
-        F_2 hasNextPage;
+        MutableLiveData hasNextPage;
         if (accessoriesViewModel != null) {
           hasNextPage = accessoriesViewModel.hasNextPage;
         } else {
           hasNextPage = null;
         } 
         t(1, hasNextPage);
-        boolean showNext = p(hasNextPage != null ? (Boolean)hasNextPage.d() : null);
+        boolean showNext = p(hasNextPage != null ? (Boolean)hasNextPage.getValue() : null);
         if (nextFlags != 0L)
           flags |= showNext ? 16384L : 8192L; 
         if (!showNext) {
@@ -247,7 +247,7 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
       // because noError decides whether loading state matters. 0x68 leaves isLoading out, since
       // the error layout does not depend on it.
       if ((flags & 0x6cL) != 0L) {
-        F_2 errorText;
+        MutableLiveData errorText;
         if (accessoriesViewModel != null) {
           errorText = accessoriesViewModel.errorText;
         } else {
@@ -255,7 +255,7 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
         } 
         t(3, errorText);
         if (errorText != null) {
-          errorMessage = (String)errorText.d();
+          errorMessage = (String)errorText.getValue();
         } else {
           errorMessage = null;
         } 
@@ -287,7 +287,7 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
         errorVisibility = 0;
       } 
       if ((flags & 0x70L) != 0L) {
-        F_2 pointsText;
+        MutableLiveData pointsText;
         if (accessoriesViewModel != null) {
           pointsText = accessoriesViewModel.pointsText;
         } else {
@@ -295,7 +295,7 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
         } 
         t(4, pointsText);
         if (pointsText != null) {
-          points = (String)pointsText.d();
+          points = (String)pointsText.getValue();
         } else {
           points = null;
         } 
@@ -314,14 +314,14 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
     int loadingVisibility;
     // Loading state is only read when there is no error to show
     if ((0x101000L & flags) != 0L) {
-      F_2 isLoading;
+      MutableLiveData isLoading;
       if (accessoriesViewModel != null) {
         isLoading = accessoriesViewModel.isLoading;
       } else {
         isLoading = null;
       } 
       t(2, isLoading);
-      boolean loading = p(isLoading != null ? (Boolean)isLoading.d() : null);
+      boolean loading = p(isLoading != null ? (Boolean)isLoading.getValue() : null);
       if ((flags & 0x100000L) != 0L)
         flags |= loading ? 256L : 128L; 
       if ((flags & 0x1000L) != 0L)
@@ -416,7 +416,7 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
           if (localFieldId != 3) {
             if (localFieldId != 4)
               return false; 
-            C_2 liveData = (C_2)object;
+            LiveData liveData = (LiveData)object;
             if (fieldId == 0) {
               synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -426,16 +426,16 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Cli
             } 
             return changed;
           } 
-          C_2 liveData = (C_2)object;
+          LiveData liveData = (LiveData)object;
           return onChangeStatusFlag(fieldId);
         } 
-        C_2 liveData = (C_2)object;
+        LiveData liveData = (LiveData)object;
         return onChangeCountFlag(fieldId);
       } 
-      C_2 liveData = (C_2)object;
+      LiveData liveData = (LiveData)object;
       return onChangeNameFlag(fieldId);
     } 
-    C_2 liveData = (C_2)object;
+    LiveData liveData = (LiveData)object;
     return onChangeSelectionFlag(fieldId);
   }
   

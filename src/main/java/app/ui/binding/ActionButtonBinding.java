@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -42,7 +42,7 @@ public final class ActionButtonBinding
     public long dirtyFlags = -1L;
 
     public ActionButtonBinding(View rootView) {
-        this(rootView, k_2.l(rootView, 6, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.l(rootView, 6, null, sViewsWithIds));
     }
 
     private ActionButtonBinding(View rootView, Object[] bindings) {

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -41,7 +41,7 @@ public final class ActionItemBinding
     public long dirtyFlags = -1L;
 
     public ActionItemBinding(View rootView) {
-        this(rootView, k_2.l(rootView, 7, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.l(rootView, 7, null, sViewsWithIds));
     }
 
     private ActionItemBinding(View rootView, Object[] bindings) {

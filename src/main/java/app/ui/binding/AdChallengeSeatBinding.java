@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -12,15 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.k_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import app.adapters2.ClickHandler;
 import app.repository.MessageDispatcher;
 import app.viewmodel2.BaseViewModel;
-import callbacks.ClickCallback;
 import game.model.MessageType;
 import handlers.SwitchCheckedHandler;
 import host.AbilityPickerDialog;
@@ -35,7 +35,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public final class AdChallengeSeatBinding
         extends AdChallengeChooseBinding
-        implements ClickCallback {
+        implements PositionCallback {
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
@@ -64,7 +64,7 @@ public final class AdChallengeSeatBinding
 
         // viewIdIndex supplies slots 4 to 6 and slots 0 to 3 are read directly, so the length 7
         // must stay above the highest slot.
-        Object[] rootLayout = k_2.l(view, 7, null, viewIdIndex);
+        Object[] rootLayout = ViewDataBinding.l(view, 7, null, viewIdIndex);
         LinearLayout root = (LinearLayout) rootLayout[4];
 
         super(null, view,
@@ -127,7 +127,7 @@ public final class AdChallengeSeatBinding
         if (i != 0) {
             return false;
         }
-        F_2 liveData = (F_2) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -154,15 +154,15 @@ public final class AdChallengeSeatBinding
 
         boolean enabled = false;
 
-        F_2 isEnabledLive = null;
+        MutableLiveData isEnabledLive = null;
 
         if (j2 != 0) {
             isEnabledLive = viewModel != null ? viewModel.isEnabled : null;
 
             t(0, isEnabledLive);
 
-            Boolean value = (isEnabledLive != null) ? (Boolean) isEnabledLive.d() : null;
-            enabled = k_2.p(value);
+            Boolean value = (isEnabledLive != null) ? (Boolean) isEnabledLive.getValue() : null;
+            enabled = ViewDataBinding.p(value);
         }
 
         if (j2 != 0) {
@@ -189,7 +189,7 @@ public final class AdChallengeSeatBinding
     }
 
     @Override
-    public final void onClick(int action) {
+    public final void onPosition(int action) {
         AdChallengeChooseOneOfReqsViewModel adChallengeViewModel = this.adChallengeViewModel;
         // Without a view model the click does nothing.
         if (adChallengeViewModel != null) {
@@ -207,7 +207,7 @@ public final class AdChallengeSeatBinding
                 // Payload order: seatIndex, the turn owner's seat, the chosen seat, then
                 // isEnabled's value. The dialog closes right after sending, without waiting for a
                 // reply.
-                messageDispatcher.send(string, new Object[]{adChallengeViewModel.seatIndex, adChallengeViewModel.challengerInfo.getTurnOwnSeat(), adChallengeViewModel.selectedSeat, adChallengeViewModel.isEnabled.d()});
+                messageDispatcher.send(string, new Object[]{adChallengeViewModel.seatIndex, adChallengeViewModel.challengerInfo.getTurnOwnSeat(), adChallengeViewModel.selectedSeat, adChallengeViewModel.isEnabled.getValue()});
                 ((AbilityPickerDialog) adChallengeViewModel.owner).dismiss();
             }
         }

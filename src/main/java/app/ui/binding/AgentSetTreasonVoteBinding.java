@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class AgentSetTreasonVoteBinding extends androidx.databinding.k_2 {
+public abstract class AgentSetTreasonVoteBinding extends androidx.databinding.ViewDataBinding {
     public AgentSetTreasonVoteViewModel viewModel;
     public final CircleImageView targetAvatar;
     public final CircleImageView currentAvatar;

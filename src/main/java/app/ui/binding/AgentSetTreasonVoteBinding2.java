@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.AgentSetTreasonVoteViewModel;
@@ -10,12 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickActionHandler;
 import app.host.DamageJadoogarDialog;
 import app.viewmodel2.BaseViewModel;
 
@@ -31,7 +31,7 @@ import studio.raltevio.mafiakiller.R;
  * Treason vote dialog. Two avatars feed isEnabled, which swaps acceptIcon and rejectIcon. The
  * confirm button sends the vote for selectedSeat.
  */
-public final class AgentSetTreasonVoteBinding2 extends AgentSetTreasonVoteBinding implements ClickActionHandler {
+public final class AgentSetTreasonVoteBinding2 extends AgentSetTreasonVoteBinding implements PositionCallback {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final ClickHandler rejectListener;
@@ -82,20 +82,20 @@ public final class AgentSetTreasonVoteBinding2 extends AgentSetTreasonVoteBindin
     }
 
     @Override
-    public final void onViewClicked(int handler) {
+    public final void onPosition(int handler) {
         switch (handler) {
 
             // Reached from targetAvatar, and passes false to isEnabled.
             case 1:
                 if (viewModel != null) {
-                    viewModel.isEnabled.l(false);
+                    viewModel.isEnabled.setValue(false);
                 }
                 break;
 
             // Reached from currentAvatar, and passes true to isEnabled.
             case 2:
                 if (viewModel != null) {
-                    viewModel.isEnabled.l(true);
+                    viewModel.isEnabled.setValue(true);
                 }
                 break;
 
@@ -112,7 +112,7 @@ public final class AgentSetTreasonVoteBinding2 extends AgentSetTreasonVoteBindin
                         String str = MessageType.MSG_AGENT_BOSS_SET_TREASON_VOTE_ABILITY_EVENT_IN_GAME.getMessage();
                         Object[] args = new Object[]{
                                 viewModel.selectedSeat,
-                                viewModel.isEnabled.d(),
+                                viewModel.isEnabled.getValue(),
                                 viewModel.actionModel.getFromSeat(),
                                 viewModel.actionModel.getRoomID()
                         };
@@ -144,14 +144,14 @@ public final class AgentSetTreasonVoteBinding2 extends AgentSetTreasonVoteBindin
         // Mask 7 matches any bit. A null isEnabled reads as false, which makes acceptIcon visible
         // and rejectIcon gone.
         if ((dirtyFlags & 7L) != 0) {
-            F_2 isEnabledLive = null;
+            MutableLiveData isEnabledLive = null;
 
             if (viewModel != null) {
                 isEnabledLive = viewModel.isEnabled;
             }
 
             updateLiveDataRegistration(0, isEnabledLive);
-            boolean isEnabledLiveGet = safeUnbox(isEnabledLive != null ? (Boolean) isEnabledLive.d() : null);
+            boolean isEnabledLiveGet = safeUnbox(isEnabledLive != null ? (Boolean) isEnabledLive.getValue() : null);
 
             if ((dirtyFlags & 7L) != 0) {
                 dirtyFlags |= isEnabledLiveGet ? 80L : 40L;
@@ -225,13 +225,13 @@ public final class AgentSetTreasonVoteBinding2 extends AgentSetTreasonVoteBindin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsEnabled((C_2) object, fieldId);
+                return onChangeViewModelIsEnabled((LiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsEnabled(C_2 viewModelIsEnabled, int fieldId) {
+    private boolean onChangeViewModelIsEnabled(LiveData viewModelIsEnabled, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

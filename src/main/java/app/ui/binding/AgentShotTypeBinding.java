@@ -1,10 +1,11 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.AgentShotTypeViewModel;
 
-import adapters.ViewClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,10 +14,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandler;
 import game.model.AbilityAction;
 import ui.DamageJadoogarDialog;
 import utils.AppUtils;
@@ -27,21 +27,21 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Dialog binding with two choice buttons and a gun image. The first button is position 1 and the
  * second is position 2 in handleClick.
  */
-public final class AgentShotTypeBinding extends ViewModelBinding implements ClickHandler {
+public final class AgentShotTypeBinding extends ViewModelBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final CustomRoundedButton secondButton;
     public final CircleImageView gunImage;
     public final CustomRoundedButton firstButton;
     public long mDirtyFlags;
-    public final ViewClickListener secondButtonListener;
+    public final ClickHandler secondButtonListener;
 
-    public final ViewClickListener firstButtonListener;
+    public final ClickHandler firstButtonListener;
 
     public AgentShotTypeBinding(@NonNull View root) {
         // Five slots are used. Slots 0 to 3 are handled here, and slot 4 is the LinearLayout from
         // sViewsWithIds passed up as rootContainer.
-        this(root, k_2.l(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 5, null, sViewsWithIds));
     }
 
     private AgentShotTypeBinding(View root, Object[] views) {
@@ -55,8 +55,8 @@ public final class AgentShotTypeBinding extends ViewModelBinding implements Clic
         this.gunImage = (CircleImageView) views[3];
         this.gunImage.setTag(null);
         r(root);
-        this.secondButtonListener = new ViewClickListener(2, this, 9);
-        this.firstButtonListener = new ViewClickListener(1, this, 9);
+        this.secondButtonListener = new ClickHandler(2, this, 9);
+        this.firstButtonListener = new ClickHandler(1, this, 9);
         // j() runs after both listeners exist, because flag 0x2 attaches them in c().
         j();
     }
@@ -76,7 +76,7 @@ public final class AgentShotTypeBinding extends ViewModelBinding implements Clic
     }
 
     @Override
-    public void handleClick(final int position) {
+    public void onPosition(final int position) {
         // Position 1 sends the gun-enabled action and position 2 the gun-disabled one, and each
         // then dismisses. With no view model the click does nothing and the dialog stays open.
         switch (position) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.AllCustomRolesViewModel;
@@ -13,10 +15,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters2.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -26,7 +26,7 @@ import navigators.AllCustomRolesNavigator;
 
 import utils.AppUtils;
 
-public final class AllCustomRolesBinding extends CustomRolesBinding implements ClickListener {
+public final class AllCustomRolesBinding extends CustomRolesBinding implements PositionCallback {
 
     /**
      * Value 6 is the slot read as LinearLayout. The array is sized at 7, so slot 6 is the last
@@ -96,7 +96,7 @@ public final class AllCustomRolesBinding extends CustomRolesBinding implements C
         int contentVisibility;
         if (j2 != 0) {
             Boolean fallback = null;
-            androidx.lifecycle.F_2 isloading;
+            androidx.lifecycle.MutableLiveData isloading;
             if (list != null) {
                 isloading = list.isLoading;
             } else {
@@ -105,7 +105,7 @@ public final class AllCustomRolesBinding extends CustomRolesBinding implements C
             t(0, isloading);
             // safeUnbox turns a null LiveData or a null value into false. With no view model, the
             // content shows and the progress bar hides.
-            boolean loading = ViewDataBinding.safeUnbox(isloading != null ? (Boolean) isloading.d() : fallback);
+            boolean loading = ViewDataBinding.safeUnbox(isloading != null ? (Boolean) isloading.getValue() : fallback);
             if (j2 != 0) {
                 j |= loading ? 80 : 40;
             }
@@ -162,7 +162,7 @@ public final class AllCustomRolesBinding extends CustomRolesBinding implements C
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.C_2 isloading = (androidx.lifecycle.C_2) object;
+        androidx.lifecycle.LiveData isloading = (androidx.lifecycle.LiveData) object;
         // fieldId 0 sets bit 1, which falls inside mask 7, so the next pass rereads isLoading and
         // reapplies visibility.
         if (fieldId == 0) {
@@ -187,7 +187,7 @@ public final class AllCustomRolesBinding extends CustomRolesBinding implements C
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
             case 1:
                 {

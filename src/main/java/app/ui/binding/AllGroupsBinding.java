@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the group-list views and view model for a concrete subclass. It passes 2 to the superclass
  * where the other abstract bindings here pass 1.
  */
-public abstract class AllGroupsBinding extends k_2 {
+public abstract class AllGroupsBinding extends ViewDataBinding {
   public final CircleImageView avatarImage;
   
   public final LinearLayout emptyLayout;

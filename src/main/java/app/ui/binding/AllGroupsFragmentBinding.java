@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditText;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
@@ -27,10 +29,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandlerListener;
 import data.ApiRepository;
 import data.RepositoryTask;
-import handler.ClickHandler;
 import app.listener.EditorTextWatcher;
 import navigator.AllGroupsNavigator;
 import studio.raltevio.mafiakiller.App;
@@ -42,7 +42,7 @@ import utils.AppUtils;
  * Binds the all-groups screen. Four click handlers dispatch by source id, and the observed
  * view-model fields are isLoading (local field 0) and errorText (local field 1).
  */
-public final class AllGroupsFragmentBinding extends AllGroupsBinding implements ClickHandlerListener {
+public final class AllGroupsFragmentBinding extends AllGroupsBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler backClickListener;
     public final CustomFitBtn btnClose;
@@ -111,7 +111,7 @@ public final class AllGroupsFragmentBinding extends AllGroupsBinding implements 
 
     // Dispatches the click callbacks by their source id.
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         // Source ids: 1 refreshes the groups, 2 opens create-group, 3 navigates back, and 4 clears
         // the error and reloads. Every branch does nothing while no view model is bound.
         if (sourceId != 1) {
@@ -123,8 +123,8 @@ public final class AllGroupsFragmentBinding extends AllGroupsBinding implements 
                             // Error text is set to "" and groups to null before the request is
                             // queued. The empty error then hides the footer and lets isLoading
                             // drive the list and loading views.
-                            model.errorText.l("");
-                            model.groups.l(null);
+                            model.errorText.setValue("");
+                            model.groups.setValue(null);
                             GetAllGroupsReqModel request = new GetAllGroupsReqModel(model.session.getUserId(), App.mafiaSecUser(App.instance));
                             ApiRepository repository = model.repository;
                             RepositoryTask task = new RepositoryTask(repository, request, model, 3);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.AllMyCustomScenariosViewModel;
 
 import android.util.SparseIntArray;
@@ -8,15 +10,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
-import callback.OnClickCallback;
 import app.ui.AllMyCustomScenariosFragment;
 import host.AllMyCustomScenariosHost;
-import listeners.ClickHandler;
 
 import utils.AppUtils;
 
@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Dirty bits: 1 for local field 0 (isLoading), 2 for local field 1 (errorText), 4 when a view
  * model is set, 8 for the first bind after j(). Bits 16 to 128 are set only inside c().
  */
-public final class AllMyCustomScenariosBinding2 extends AllMyCustomScenariosBinding implements OnClickCallback {
+public final class AllMyCustomScenariosBinding2 extends AllMyCustomScenariosBinding implements PositionCallback {
 
     /**
      * Slots 4 to 10 of the bindings array come from this map. Slots 0 to 3 are read by fixed index
@@ -52,7 +52,7 @@ public final class AllMyCustomScenariosBinding2 extends AllMyCustomScenariosBind
 
     public AllMyCustomScenariosBinding2(View root) {
         // The array has 11 slots, indices 0 to 10.
-        this(root, k_2.l(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 11, null, sViewsWithIds));
     }
 
     private AllMyCustomScenariosBinding2(View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public final class AllMyCustomScenariosBinding2 extends AllMyCustomScenariosBind
      * AllMyCustomScenariosFragment or the cast throws.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             ((AllMyCustomScenariosFragment) (AllMyCustomScenariosHost) baseViewModel.host).popBackStackSafely();
@@ -99,9 +99,9 @@ public final class AllMyCustomScenariosBinding2 extends AllMyCustomScenariosBind
         AllMyCustomScenariosViewModel viewModel2 = (AllMyCustomScenariosViewModel) this.viewModel;
         // 15 is 1|2|4|8, so any source change re-reads errorText.
         if ((dirtyFlags2 & 15) != 0) {
-            F_2 errorTextLiveData = viewModel2 != null ? viewModel2.errorText : null;
+            MutableLiveData errorTextLiveData = viewModel2 != null ? viewModel2.errorText : null;
             t(1, errorTextLiveData);
-            String errorTextState = errorTextLiveData != null ? (String) errorTextLiveData.d() : null;
+            String errorTextState = errorTextLiveData != null ? (String) errorTextLiveData.getValue() : null;
             // A null errorText counts as non-empty, so the container ends up gone.
             boolean errorTextIsEqualsEmpty2 = errorTextState != null ? errorTextState.equals("") : false;
             if ((dirtyFlags2 & 15) != 0) {
@@ -118,9 +118,9 @@ public final class AllMyCustomScenariosBinding2 extends AllMyCustomScenariosBind
         // Bit 32 is set only when errorText equals "", so isLoading is read and passed to t only
         // in that case.
         if ((dirtyFlags2 & 32) != 0) {
-            F_2 isLoadingLiveData = viewModel2 != null ? viewModel2.isLoading : null;
+            MutableLiveData isLoadingLiveData = viewModel2 != null ? viewModel2.isLoading : null;
             t(0, isLoadingLiveData);
-            boolean isLoading = k_2.p(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null);
+            boolean isLoading = ViewDataBinding.p(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.getValue() : null);
             if ((dirtyFlags2 & 32) != 0) {
                 if (isLoading) {
                     dirtyFlags2 |= 128;

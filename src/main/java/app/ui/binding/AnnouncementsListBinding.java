@@ -5,7 +5,7 @@ import ViewModel.AnnouncementsListViewModel;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the list screen's views. viewModel is mutable and starts null, while the three views are
  * final and set once here.
  */
-public abstract class AnnouncementsListBinding extends k_2 {
+public abstract class AnnouncementsListBinding extends ViewDataBinding {
 
     public AnnouncementsListViewModel viewModel;
 

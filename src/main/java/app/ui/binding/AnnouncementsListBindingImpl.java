@@ -1,12 +1,12 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.AnnouncementsListViewModel;
 
-import app.adapters2.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 
 import handlers.GameActionHandler;
-import listeners.ClickDispatcher;
 import utils.AppUtils;
 
 import android.util.SparseIntArray;
@@ -15,12 +15,12 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class AnnouncementsListBindingImpl extends AnnouncementsListBinding implements ClickHandler {
+public final class AnnouncementsListBindingImpl extends AnnouncementsListBinding implements PositionCallback {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -33,14 +33,14 @@ public final class AnnouncementsListBindingImpl extends AnnouncementsListBinding
     /**
      * Created once in the constructor. The same instance is attached on every rebind.
      */
-    public final ClickDispatcher backClickListener;
+    public final ClickHandler backClickListener;
     public final AppCompatImageView actionIcon;
     public final AppCompatImageView backButtonIcon;
     public long dirtyFlags;
 
     public AnnouncementsListBindingImpl(final View _root) {
         // 7 matches the bindings indices 0 through 6 read below.
-        this(_root, k_2.l(_root, 7, null, VIEW_IDS));
+        this(_root, ViewDataBinding.l(_root, 7, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout root
@@ -55,7 +55,7 @@ public final class AnnouncementsListBindingImpl extends AnnouncementsListBinding
         this.actionIcon = (AppCompatImageView) bindings[2];
         this.actionIcon.setTag(null);
         this.r(_root);
-        this.backClickListener = new ClickDispatcher(1, this, 9);
+        this.backClickListener = new ClickHandler(1, this, 9);
         this.j();
     }
 
@@ -64,7 +64,7 @@ public final class AnnouncementsListBindingImpl extends AnnouncementsListBinding
      * Otherwise owner must be a GameActionHandler, or the cast throws ClassCastException.
      */
     @Override
-    public final void onClick(final int n) {
+    public final void onPosition(final int n) {
         final AnnouncementsListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             ((GameActionHandler) viewModel.owner).onActionClick();

@@ -4,13 +4,13 @@ import ViewModel.AppPrivacyViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the list view, which is fixed at construction; the view model field stays mutable.
  */
-public abstract class AppPrivacyListBinding extends k_2 {
+public abstract class AppPrivacyListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public AppPrivacyViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 
 import ViewModel.AppRolesViewModel;
@@ -18,9 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.adapters.BindingAdapters;
 
-import app.adapters2.ClickHandler;
 
-import app.callback.ClickCallback;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -32,7 +32,7 @@ import utils.AppUtils;
  * Role detail page with paging arrows. Arrow visibility follows the view model's hasNext and
  * hasPrevious, and countText follows its title.
  */
-public final class AppRolesDetailBinding extends AppRolesLayoutBinding implements ClickCallback {
+public final class AppRolesDetailBinding extends AppRolesLayoutBinding implements PositionCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // Four ids map to slots 6 to 9. Slots 0 to 5 come from tagged views.
@@ -107,15 +107,15 @@ public final class AppRolesDetailBinding extends AppRolesLayoutBinding implement
     }
 
     @Override 
-    public final void onClick(int i) {
+    public final void onPosition(int i) {
         AppRolesViewModel appdRolesViewModel;
         if (i == 1) {
             appdRolesViewModel = this.appRolesViewModel;
             if (appdRolesViewModel != null) {
                 // Moving forward means a previous page now exists. pageIndex is updated before
                 // updatePage reads it, with no bound check here.
-                appdRolesViewModel.hasPrevious.l(Boolean.TRUE);
-                appdRolesViewModel.pageIndex.l(((Integer) appdRolesViewModel.pageIndex.getValue()).intValue() + 1);
+                appdRolesViewModel.hasPrevious.setValue(Boolean.TRUE);
+                appdRolesViewModel.pageIndex.setValue(((Integer) appdRolesViewModel.pageIndex.getValue()).intValue() + 1);
                 appdRolesViewModel.updatePage();
             }
         } else if (i == 2) {
@@ -123,8 +123,8 @@ public final class AppRolesDetailBinding extends AppRolesLayoutBinding implement
             if (appdRolesViewModel != null) {
                 // Moving back means a next page now exists. pageIndex is lowered before
                 // updatePage.
-                appdRolesViewModel.hasNext.l(Boolean.TRUE);
-                appdRolesViewModel.pageIndex.l(((Integer) appdRolesViewModel.pageIndex.getValue()).intValue() - 1);
+                appdRolesViewModel.hasNext.setValue(Boolean.TRUE);
+                appdRolesViewModel.pageIndex.setValue(((Integer) appdRolesViewModel.pageIndex.getValue()).intValue() - 1);
                 appdRolesViewModel.updatePage();
             }
         } else if (i == 3) {

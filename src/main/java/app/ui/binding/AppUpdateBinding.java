@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Holds only the version text view. viewModel starts null, since this class never assigns it.
  */
-public abstract class AppUpdateBinding extends androidx.databinding.k_2 {
+public abstract class AppUpdateBinding extends androidx.databinding.ViewDataBinding {
     public final CustomTextView versionText;
     public AppUpdateViewModel viewModel;
 

@@ -1,16 +1,16 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.ShahnamehArashDecisionViewModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
 import game.model.MessageType;
 
-import listener.ClickListener;
 
 import ui.AbilityPickerDialog;
 
@@ -29,15 +29,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the accept/reject decision dialog. 0x1 marks a replaced view model and 0x2 a full
  * invalidation; only 0x2 drives executeBindings.
  */
-public final class ArashDecisionBinding extends BaseDamageBinding implements ClickHandler
+public final class ArashDecisionBinding extends BaseDamageBinding implements PositionCallback
 {
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final CustomRoundedButton acceptButton;
     public final CustomRoundedButton rejectButton;
     public final CircleImageView cardImage;
-    public final ClickListener rejectClickListener;
-    public final ClickListener acceptClickListener;
+    public final ClickHandler rejectClickListener;
+    public final ClickHandler acceptClickListener;
     
     static {
         VIEW_INDEXES.put(2131362059, 4);
@@ -60,13 +60,13 @@ public final class ArashDecisionBinding extends BaseDamageBinding implements Cli
         this.cardImage.setTag((Object)null);
         this.setRootTag(view);
         // The first numbers match handleClick: 1 accepts and 2 rejects.
-        this.rejectClickListener = new ClickListener(2, this, 9);
-        this.acceptClickListener = new ClickListener(1, this, 9);
+        this.rejectClickListener = new ClickHandler(2, this, 9);
+        this.acceptClickListener = new ClickHandler(1, this, 9);
         this.invalidateAll();
     }
     
     @Override
-    public final void handleClick(final int n) {
+    public final void onPosition(final int n) {
         // Both choices send the same message and differ only in the final Boolean: TRUE for
         // accept, FALSE for reject. The message goes out before the dialog is dismissed, and
         // without a view model neither happens.

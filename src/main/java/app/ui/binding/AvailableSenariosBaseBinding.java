@@ -4,10 +4,10 @@ import ViewModel.AvailableSenariosViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AvailableSenariosBaseBinding extends k_2 {
+public abstract class AvailableSenariosBaseBinding extends ViewDataBinding {
 
     public AvailableSenariosViewModel viewModel;
     public final RecyclerView recyclerView;

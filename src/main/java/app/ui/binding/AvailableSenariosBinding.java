@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.AvailableSenariosViewModel;
 
 import android.util.SparseIntArray;
@@ -7,14 +9,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters2.ClickHandler;
 
-import app.callback.ClickListener;
 
 import app.dialog.AvailableSenariosDialog;
 
@@ -24,15 +24,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import utils.AppUtils;
 
-public final class AvailableSenariosBinding extends AvailableSenariosBaseBinding implements ClickHandler {
+public final class AvailableSenariosBinding extends AvailableSenariosBaseBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CircleImageView closeButton;
     public final AppCompatImageView decreaseButton;
     public final AppCompatImageView increaseButton;
     public final AppCompatImageView infoImage;
-    public final ClickListener mCallback7;
-    public final ClickListener mCallback8;
-    public final ClickListener mCallback9;
+    public final ClickHandler mCallback7;
+    public final ClickHandler mCallback8;
+    public final ClickHandler mCallback9;
     // Bit 0: hasNext changed; bit 1: hasPrevious changed; bit 2: view model changed; bit 3: initial bind pending.
     public long mDirtyFlags = -1;
 
@@ -43,7 +43,7 @@ public final class AvailableSenariosBinding extends AvailableSenariosBaseBinding
 
     public AvailableSenariosBinding(View root) {
         // 6 is one more than the highest slot read, bindings[5].
-        this(root, k_2.l(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 6, null, sViewsWithIds));
     }
 
     private AvailableSenariosBinding(View root, Object[] bindings) {
@@ -60,14 +60,14 @@ public final class AvailableSenariosBinding extends AvailableSenariosBaseBinding
         r(root);
         // Ids: 1 (mCallback9) is set on closeButton, 2 (mCallback7) on increaseButton, and 3
         // (mCallback8) on decreaseButton in c().
-        this.mCallback8 = new ClickListener(3, this, 9);
-        this.mCallback7 = new ClickListener(2, this, 9);
-        this.mCallback9 = new ClickListener(1, this, 9);
+        this.mCallback8 = new ClickHandler(3, this, 9);
+        this.mCallback7 = new ClickHandler(2, this, 9);
+        this.mCallback9 = new ClickHandler(1, this, 9);
         j();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
@@ -77,8 +77,8 @@ public final class AvailableSenariosBinding extends AvailableSenariosBaseBinding
                         // before loadPage() runs. For example, page 3 becomes page 2. pageIndex
                         // must already hold an Integer, because a null throws NullPointerException
                         // on unboxing.
-                        viewModel.hasNext.l(Boolean.TRUE);
-                        viewModel.pageIndex.l(((Integer) viewModel.pageIndex.d()).intValue() - 1);
+                        viewModel.hasNext.setValue(Boolean.TRUE);
+                        viewModel.pageIndex.setValue(((Integer) viewModel.pageIndex.getValue()).intValue() - 1);
                         viewModel.loadPage();
                     }
                 }
@@ -87,8 +87,8 @@ public final class AvailableSenariosBinding extends AvailableSenariosBaseBinding
                 if (viewModel2 != null) {
                     // Stepping forward means a previous page now exists, so hasPrevious is set
                     // first. For example, page 2 becomes page 3.
-                    viewModel2.hasPrevious.l(Boolean.TRUE);
-                    viewModel2.pageIndex.l(((Integer) viewModel2.pageIndex.d()).intValue() + 1);
+                    viewModel2.hasPrevious.setValue(Boolean.TRUE);
+                    viewModel2.pageIndex.setValue(((Integer) viewModel2.pageIndex.getValue()).intValue() + 1);
                     viewModel2.loadPage();
                 }
             }
@@ -120,9 +120,9 @@ public final class AvailableSenariosBinding extends AvailableSenariosBaseBinding
         // bind.
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                F_2 hasNext2 = viewModel != null ? viewModel.hasNext : null;
+                MutableLiveData hasNext2 = viewModel != null ? viewModel.hasNext : null;
                 t(0, hasNext2);
-                hasNext = k_2.p(hasNext2 != null ? (Boolean) hasNext2.d() : null);
+                hasNext = ViewDataBinding.p(hasNext2 != null ? (Boolean) hasNext2.getValue() : null);
                 if ((dirtyFlags & 13) != 0) {
                     if (hasNext) {
                         dirtyFlags |= 32;
@@ -141,9 +141,9 @@ public final class AvailableSenariosBinding extends AvailableSenariosBaseBinding
                 increaseButtonViewVISIBILITY = 0;
             }
             if ((dirtyFlags & 14) != 0) {
-                F_2 hasPrevious2 = viewModel != null ? viewModel.hasPrevious : null;
+                MutableLiveData hasPrevious2 = viewModel != null ? viewModel.hasPrevious : null;
                 t(1, hasPrevious2);
-                hasPrevious = k_2.p(hasPrevious2 != null ? (Boolean) hasPrevious2.d() : null);
+                hasPrevious = ViewDataBinding.p(hasPrevious2 != null ? (Boolean) hasPrevious2.getValue() : null);
                 if ((dirtyFlags & 14) != 0) {
                     if (hasPrevious) {
                         dirtyFlags |= 128;
@@ -200,10 +200,10 @@ public final class AvailableSenariosBinding extends AvailableSenariosBaseBinding
     public final boolean m(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                C_2 hasNextData = (C_2) object;
+                LiveData hasNextData = (LiveData) object;
                 return onChangeViewModelHasNext(fieldId);
             case 1:
-                return onChangeViewModelHasPrevious((C_2) object, fieldId);
+                return onChangeViewModelHasPrevious((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -236,7 +236,7 @@ public final class AvailableSenariosBinding extends AvailableSenariosBaseBinding
         return false;
     }
 
-    private boolean onChangeViewModelHasPrevious(C_2 hasPreviousData, int fieldId) {
+    private boolean onChangeViewModelHasPrevious(LiveData hasPreviousData, int fieldId) {
         // Only field id 0 marks the hasPrevious bit (value 2). Other ids leave the flags
         // untouched.
         if (fieldId == 0) {

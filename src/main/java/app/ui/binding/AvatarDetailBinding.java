@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -20,8 +22,6 @@ import app.ui.AvatarFragment;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
-import listener.ViewClickListener;
 
 import utils.AppUtils;
 
@@ -44,7 +44,7 @@ import studio.raltevio.mafiakiller.App;
  * DataBinding class for avatar detail view with ViewModel integration.
  * Handles avatar selection, purchase actions, and loading state management.
  */
-public final class AvatarDetailBinding extends AvatarItemBinding implements ClickHandler {
+public final class AvatarDetailBinding extends AvatarItemBinding implements PositionCallback {
     // Maps view ids to their index in the bound views array
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
@@ -61,8 +61,8 @@ public final class AvatarDetailBinding extends AvatarItemBinding implements Clic
     public final LottieAnimationView lottieView;
 
     // Click listeners
-    public final ViewClickListener clickRoot;
-    public final ViewClickListener clickConfirm;
+    public final ClickHandler clickRoot;
+    public final ClickHandler clickConfirm;
 
     static {
         // Slots 6 to 9 are found by view id; slots 0 to 5 are the ones whose tags the constructor
@@ -119,8 +119,8 @@ public final class AvatarDetailBinding extends AvatarItemBinding implements Clic
         // Set root view tag and initialize click listeners
         setRootTag(rootView);
         // onClick switches on these codes: 1 for the action button, 2 for the confirm button.
-        this.clickRoot = new ViewClickListener(1, this, 9);
-        this.clickConfirm = new ViewClickListener(2, this, 9);
+        this.clickRoot = new ClickHandler(1, this, 9);
+        this.clickConfirm = new ClickHandler(2, this, 9);
 
         // Must follow the listeners: the first pass, with flag 4, attaches them.
         invalidateAll();
@@ -132,7 +132,7 @@ public final class AvatarDetailBinding extends AvatarItemBinding implements Clic
      * @param clickCode identifier for the clicked component
      */
     @Override
-    public final void onClick(int clickCode) {
+    public final void onPosition(int clickCode) {
         // Any code other than 1 or 2 does nothing.
         if (clickCode != 1) {
             // Confirm/Close button click logic
@@ -153,7 +153,7 @@ public final class AvatarDetailBinding extends AvatarItemBinding implements Clic
         // buttons stay hidden even with no selected avatar or too few gems.
         if (viewModel != null) {
             // Start loading state
-            viewModel.isLoading.l(true);
+            viewModel.isLoading.setValue(true);
 
             if (viewModel.selectedAvatar.getValue() != null) {
                 // Check if avatar is already purchased

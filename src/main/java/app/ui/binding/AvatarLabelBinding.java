@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class AvatarLabelBinding extends k_2 {
+public abstract class AvatarLabelBinding extends ViewDataBinding {
 
     public static final int STATE_DEFAULT;
     @NonNull

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -17,7 +17,7 @@ import com.skydoves.powerspinner.PowerSpinnerView;
  * radio buttons and their group, the avatar list and the sort spinner. avatarsVm stays assignable.
  */
 public abstract class AvatarsTabBinding
-        extends k_2 {
+        extends ViewDataBinding {
 
     public final LottieAnimationView emptyAnimation;
     public final LottieAnimationView loadingAnimation;

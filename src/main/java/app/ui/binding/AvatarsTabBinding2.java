@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -15,9 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters2.ClickHandler;
 import app.bindingadapters.BindingAdapters;
-import app.callback.ClickCallback;
 import app.textbinding.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 
@@ -30,7 +30,7 @@ import utils.AppUtils;
  * Binds the avatars tab. Three click sources route through handleCallback: 1 from closeButton, 2
  * from nextButton and 3 from confirmButton.
  */
-public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements ClickCallback {
+public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements PositionCallback {
 
     public long mDirtyFlags;
 
@@ -113,14 +113,14 @@ public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements Cli
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onPosition(int sourceId) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
                     // searchText is given the empty string before loadAvatars runs.
                     AvatarsTabViewModel avatarsTabViewModel = this.viewModel;
                     if (avatarsTabViewModel != null) {
-                        avatarsTabViewModel.searchText.l("");
+                        avatarsTabViewModel.searchText.setValue("");
                         avatarsTabViewModel.loadAvatars();
                     }
                 }
@@ -129,8 +129,8 @@ public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements Cli
                 // this path.
                 AvatarsTabViewModel avatarsTabViewModel = this.viewModel;
                 if (avatarsTabViewModel != null) {
-                    avatarsTabViewModel.isLoading.l(Boolean.TRUE);
-                    avatarsTabViewModel.pageSize.l(((Integer) avatarsTabViewModel.pageSize.d()).intValue() + 1);
+                    avatarsTabViewModel.isLoading.setValue(Boolean.TRUE);
+                    avatarsTabViewModel.pageSize.setValue(((Integer) avatarsTabViewModel.pageSize.getValue()).intValue() + 1);
                     avatarsTabViewModel.loadAvatars();
                 }
             }
@@ -139,9 +139,9 @@ public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements Cli
             // not 1, so this path never goes below 1.
             AvatarsTabViewModel avatarsTabViewModel = this.viewModel;
             if (avatarsTabViewModel != null) {
-                avatarsTabViewModel.isEmpty.l(Boolean.TRUE);
-                if (((Integer) avatarsTabViewModel.pageSize.d()).intValue() != 1) {
-                    avatarsTabViewModel.pageSize.l(((Integer) avatarsTabViewModel.pageSize.d()).intValue() - 1);
+                avatarsTabViewModel.isEmpty.setValue(Boolean.TRUE);
+                if (((Integer) avatarsTabViewModel.pageSize.getValue()).intValue() != 1) {
+                    avatarsTabViewModel.pageSize.setValue(((Integer) avatarsTabViewModel.pageSize.getValue()).intValue() - 1);
                     avatarsTabViewModel.loadAvatars();
                 }
             }
@@ -174,18 +174,18 @@ public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements Cli
             // 0x62 is the cheapOnly bit plus the view-model and full-rebind bits. safeUnbox turns
             // a missing value into false.
             if ((dirtyFlags & 0x62) != 0) {
-                androidx.lifecycle.F_2 cheapOnly = avatarsTabViewModel != null ? avatarsTabViewModel.cheapOnly : null;
+                androidx.lifecycle.MutableLiveData cheapOnly = avatarsTabViewModel != null ? avatarsTabViewModel.cheapOnly : null;
                 t(1, cheapOnly);
-                cheapOnlyValue = ViewDataBinding.safeUnbox(cheapOnly != null ? (Boolean) cheapOnly.d() : null);
+                cheapOnlyValue = ViewDataBinding.safeUnbox(cheapOnly != null ? (Boolean) cheapOnly.getValue() : null);
                 notCheapOnly = !cheapOnlyValue;
             } else {
                 cheapOnlyValue = false;
                 notCheapOnly = false;
             }
             if ((dirtyFlags & 0x64) != 0) {
-                androidx.lifecycle.F_2 isEmpty = avatarsTabViewModel != null ? avatarsTabViewModel.isEmpty : null;
+                androidx.lifecycle.MutableLiveData isEmpty = avatarsTabViewModel != null ? avatarsTabViewModel.isEmpty : null;
                 t(2, isEmpty);
-                boolean emptyValue = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.d() : null);
+                boolean emptyValue = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
                 if ((dirtyFlags & 0x64) != 0) {
                     if (emptyValue) {
                         dirtyFlags |= 0x100000;
@@ -202,10 +202,10 @@ public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements Cli
             // 0x69 also covers isSelected (bit 1) because the panel visibilities depend on both
             // the search text and the selection.
             if ((dirtyFlags & 0x69) != 0) {
-                androidx.lifecycle.F_2 searchText = avatarsTabViewModel != null ? avatarsTabViewModel.searchText : null;
+                androidx.lifecycle.MutableLiveData searchText = avatarsTabViewModel != null ? avatarsTabViewModel.searchText : null;
                 t(3, searchText);
                 if (searchText != null) {
-                    searchTextValue = (String) searchText.d();
+                    searchTextValue = (String) searchText.getValue();
                 } else {
                     searchTextValue = null;
                 }
@@ -240,9 +240,9 @@ public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements Cli
                 searchTextValue = null;
             }
             if ((dirtyFlags & 0x70) != 0) {
-                androidx.lifecycle.F_2 isLoading = avatarsTabViewModel != null ? avatarsTabViewModel.isLoading : null;
+                androidx.lifecycle.MutableLiveData isLoading = avatarsTabViewModel != null ? avatarsTabViewModel.isLoading : null;
                 t(4, isLoading);
-                boolean loadingValue = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.d() : null);
+                boolean loadingValue = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if ((dirtyFlags & 0x70) != 0) {
                     if (loadingValue) {
                         dirtyFlags |= 16384;
@@ -268,9 +268,9 @@ public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements Cli
         // When the search text is non-empty, isSelected is skipped, because both panels are GONE
         // regardless.
         if ((dirtyFlags & 327680) != 0) {
-            androidx.lifecycle.F_2 isSelected = avatarsTabViewModel != null ? avatarsTabViewModel.isSelected : null;
+            androidx.lifecycle.MutableLiveData isSelected = avatarsTabViewModel != null ? avatarsTabViewModel.isSelected : null;
             t(0, isSelected);
-            boolean selectedValue = ViewDataBinding.safeUnbox(isSelected != null ? (Boolean) isSelected.d() : null);
+            boolean selectedValue = ViewDataBinding.safeUnbox(isSelected != null ? (Boolean) isSelected.getValue() : null);
             if ((dirtyFlags & 65536) != 0) {
                 if (selectedValue) {
                     dirtyFlags |= 256;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
 import ViewModel.HonibalAvengerFindMafiaViewModel;
 
 import android.util.SparseIntArray;
@@ -38,7 +40,7 @@ public final class AvengerCardBinding extends ListBinding {
 
     public AvengerCardBinding(View root) {
         // Array size 4 covers slots 0 to 3, the highest slot used in the constructor.
-        this(root, androidx.databinding.k_2.l(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.l(root, 4, null, sViewsWithIds));
     }
 
     private AvengerCardBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -15,17 +17,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.adapters2.ClickHandler;
 import app.room.events.ApiRequestTask;
 import app.room.events.GameRequestApi;
 import app.session.RoomStartNotifier;
 import app.viewmodel2.BaseViewModel;
 
-import callback.Listener;
 
 import contract.BackToGameContract;
 
@@ -41,7 +41,7 @@ import utils.AppUtils;
  * Dirty bits are 1 for title data changed, 2 for visible data changed, 4 for model set by s(), and
  * 8 for set by j(). Higher bits exist only inside a single c() pass.
  */
-public final class BackToGameBinding extends BackToGameBindingBase implements Listener {
+public final class BackToGameBinding extends BackToGameBindingBase implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
     public final CircleImageView avatarImage;
     public final CustomRoundedButton firstButton;
@@ -60,7 +60,7 @@ public final class BackToGameBinding extends BackToGameBindingBase implements Li
     }
 
     public BackToGameBinding(View root) {
-        this(root, k_2.l(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 10, null, sViewsWithIds));
     }
 
     private BackToGameBinding(View root, Object[] bindings) {
@@ -96,7 +96,7 @@ public final class BackToGameBinding extends BackToGameBindingBase implements Li
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         // A null viewModel, before s() has run, makes every click a no-op.
         BackToGameViewModel vm;
         switch (sourceId) {
@@ -152,7 +152,7 @@ public final class BackToGameBinding extends BackToGameBindingBase implements Li
         boolean titleIsEmpty;
         int backButtonVisibility;
         if (titleDirty != 0L) {
-            F_2 titleLiveData;
+            MutableLiveData titleLiveData;
             if (vm != null) {
                 titleLiveData = vm.titleData;
             } else {
@@ -160,7 +160,7 @@ public final class BackToGameBinding extends BackToGameBindingBase implements Li
             }
             t(0, titleLiveData);
             if (titleLiveData != null) {
-                titleT = (String) titleLiveData.d();
+                titleT = (String) titleLiveData.getValue();
             } else {
                 titleT = null;
             }
@@ -191,14 +191,14 @@ public final class BackToGameBinding extends BackToGameBindingBase implements Li
         int closeVisibilityWhenEmpty;
         int buttonVisibilityWhenEmpty;
         if ((0x820L & f) != 0L) {
-            F_2 visibleLiveData;
+            MutableLiveData visibleLiveData;
             if (vm != null) {
                 visibleLiveData = vm.visibleData;
             } else {
                 visibleLiveData = null;
             }
             t(1, visibleLiveData);
-            boolean visible = k_2.p(visibleLiveData != null ? (Boolean) visibleLiveData.d() : null);
+            boolean visible = ViewDataBinding.p(visibleLiveData != null ? (Boolean) visibleLiveData.getValue() : null);
             if ((f & 0x20L) != 0L) {
                 f |= visible ? 512L : 256L;
             }
@@ -266,10 +266,10 @@ public final class BackToGameBinding extends BackToGameBindingBase implements Li
         // false and leaves the flags unchanged.
         switch (localFieldId) {
             case 0:
-                C_2 titleLiveData = (C_2) object;
+                LiveData titleLiveData = (LiveData) object;
                 return onChangeViewModelTitle(n2);
             case 1:
-                C_2 visibleLiveData = (C_2) object;
+                LiveData visibleLiveData = (LiveData) object;
                 boolean changed = false;
                 if (n2 == 0) {
                     synchronized (this) {

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BackToGameBindingBase extends k_2 {
+public abstract class BackToGameBindingBase extends ViewDataBinding {
     public BackToGameViewModel viewModel;
     public final LinearLayoutCompat backButtonLayout;
     public final LinearLayout buttonLayout;

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a badge row: root layout, icon, label and count view. Each is final and stored exactly
  * as passed.
  */
-public abstract class BadgeItemBinding extends k_2 {
+public abstract class BadgeItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayout rootLayout;
     public final AppCompatImageView iconView;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.ShahnamehBalOwnerDecisionViewModel;
@@ -9,17 +11,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
 import app.ui.AbilityPickerDialog;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickCallback;
 import game.model.MessageType;
 import utils.AppUtils;
 
@@ -27,7 +27,7 @@ import utils.AppUtils;
  * Binds the Bal owner decision dialog. The first set of buttons sends an immediate choice or opens
  * seat selection. The second set sends the chosen seat or goes back.
  */
-public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBinding implements ClickCallback {
+public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ClickHandler mCallback19;
     public final ClickHandler mCallback20;
@@ -52,7 +52,7 @@ public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBind
     }
 
     public BalOwnerDecisionBinding(View view) {
-        this(view, k_2.l(view, 11, null, sViewsWithIds));
+        this(view, ViewDataBinding.l(view, 11, null, sViewsWithIds));
     }
 
     private BalOwnerDecisionBinding(View view, Object[] objArr) {
@@ -89,7 +89,7 @@ public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBind
     }
 
     @Override // callback.ClickCallback
-    public final void onClick(int i) {
+    public final void onPosition(int i) {
         ShahnamehBalOwnerDecisionViewModel viewModel;
         String str;
         if (i == 1) {
@@ -107,7 +107,7 @@ public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBind
                         // -1 is the no-seat value that id 4 checks. Resetting it and clearing the
                         // flag returns the dialog to the first set of buttons.
                         viewModel.selectedSeat = -1;
-                        viewModel.decisionLiveData.l(Boolean.FALSE);
+                        viewModel.decisionLiveData.setValue(Boolean.FALSE);
                     }
                 } else {
                     ShahnamehBalOwnerDecisionViewModel viewModel3 = this.viewModel;
@@ -140,12 +140,12 @@ public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBind
             ShahnamehBalOwnerDecisionViewModel viewModel5 = this.viewModel;
             if (viewModel5 != null) {
                 // On the next bind, this shows the seat options and hides the first buttons.
-                viewModel5.decisionLiveData.l(Boolean.TRUE);
+                viewModel5.decisionLiveData.setValue(Boolean.TRUE);
             }
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void c() {
         int optionsVisibility;
         long dirtyFlags;
@@ -157,15 +157,15 @@ public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBind
         ShahnamehBalOwnerDecisionViewModel viewModel = this.viewModel;
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
-            F_2 decisionLiveData = viewModel != null ? viewModel.decisionLiveData : null;
+            MutableLiveData decisionLiveData = viewModel != null ? viewModel.decisionLiveData : null;
             // Slot 0 is the only one m() accepts, so this LiveData's changes arrive as bit 1.
             t(0, decisionLiveData);
-            boolean deciding = k_2.p(decisionLiveData != null ? (Boolean) decisionLiveData.d() : null);
+            boolean deciding = ViewDataBinding.p(decisionLiveData != null ? (Boolean) decisionLiveData.getValue() : null);
             if (changedFlags != 0) {
                 dirtyFlags |= deciding ? 80L : 40L;
             }
             // VISIBLE (0) and GONE (8) swap: deciding shows mboundView6 and hides mboundView1,
-            // otherwise the reverse. With no view model, null is passed to k_2.p.
+            // otherwise the reverse. With no view model, null is passed to ViewDataBinding.p.
             optionsVisibility = deciding ? 0 : 8;
             if (deciding) {
                 buttonsVisibility = 8;
@@ -188,7 +188,7 @@ public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBind
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean h() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -198,7 +198,7 @@ public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBind
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 4;
@@ -206,13 +206,13 @@ public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBind
         o();
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean m(int i, Object obj, int fieldId) {
         boolean changed = false;
         if (i != 0) {
             return false;
         }
-        C_2 liveData = (C_2) obj;
+        LiveData liveData = (LiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.BanUserFromOfficialGameRoomViewModel;
@@ -9,17 +11,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
 import app.ui.BanUserView;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickCallback;
 import game.model.MessageType;
 import game.model.TimePeriod;
 import utils.AppUtils;
@@ -29,7 +29,7 @@ import studio.raltevio.mafiakiller.App;
  * Binds the ban dialog. The confirm button sends a timed ban for the target user; two other views
  * close the dialog.
  */
-public final class BanUserBinding extends BanUserFromRoomBinding implements ClickCallback {
+public final class BanUserBinding extends BanUserFromRoomBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ClickHandler mCallback24;
     public final ClickHandler mCallback25;
@@ -48,7 +48,7 @@ public final class BanUserBinding extends BanUserFromRoomBinding implements Clic
     }
 
     public BanUserBinding(View view) {
-        this(view, k_2.l(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.l(view, 7, null, sViewsWithIds));
     }
 
     private BanUserBinding(View view, Object[] objArr) {
@@ -75,7 +75,7 @@ public final class BanUserBinding extends BanUserFromRoomBinding implements Clic
     }
 
     @Override // callback.ClickCallback
-    public final void onClick(int i) {
+    public final void onPosition(int i) {
         BaseViewModel viewModel;
         if (i == 1) {
             BanUserFromOfficialGameRoomViewModel banUserFromOfficialGameRoomViewModel = this.viewModel;
@@ -105,7 +105,7 @@ public final class BanUserBinding extends BanUserFromRoomBinding implements Clic
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void c() {
         int visibility = 0;
         long dirtyFlags;
@@ -116,10 +116,10 @@ public final class BanUserBinding extends BanUserFromRoomBinding implements Clic
         BanUserFromOfficialGameRoomViewModel banUserFromOfficialGameRoomViewModel = this.viewModel;
         long changedFlags = dirtyFlags & 7;
         if (changedFlags != 0) {
-            F_2 isBanSelected = banUserFromOfficialGameRoomViewModel != null ? banUserFromOfficialGameRoomViewModel.isBanSelected : null;
+            MutableLiveData isBanSelected = banUserFromOfficialGameRoomViewModel != null ? banUserFromOfficialGameRoomViewModel.isBanSelected : null;
             // Slot 0 ties this LiveData to bit 1 through m().
             t(0, isBanSelected);
-            boolean p = k_2.p(isBanSelected != null ? (Boolean) isBanSelected.d() : null);
+            boolean p = ViewDataBinding.p(isBanSelected != null ? (Boolean) isBanSelected.getValue() : null);
             if (changedFlags != 0) {
                 dirtyFlags |= p ? 16L : 8L;
             }
@@ -143,7 +143,7 @@ public final class BanUserBinding extends BanUserFromRoomBinding implements Clic
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean h() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -153,7 +153,7 @@ public final class BanUserBinding extends BanUserFromRoomBinding implements Clic
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 4;
@@ -161,13 +161,13 @@ public final class BanUserBinding extends BanUserFromRoomBinding implements Clic
         o();
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean m(int i, Object obj, int fieldId) {
         boolean changed = false;
         if (i != 0) {
             return false;
         }
-        C_2 liveData = (C_2) obj;
+        LiveData liveData = (LiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

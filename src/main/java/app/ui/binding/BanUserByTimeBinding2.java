@@ -1,19 +1,19 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.BanUserByTimeViewModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
 import enums.BanDuration;
 import game.model.MessageType;
 
 import app.room.events.GenericCallback;
 
-import listener.ClickListener;
 
 import switches.CheckedListener;
 
@@ -31,8 +31,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -43,7 +43,7 @@ import studio.raltevio.mafiakiller.App;
  * Binds the timed-ban dialog. Dirty bits are 0x1 for an isDurationEnabled change, 0x2 for an
  * isBanSelected change, 0x4 for a replaced view model and 0x8 for full invalidation.
  */
-public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements ClickHandler
+public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements PositionCallback
 {
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     /**
@@ -57,9 +57,9 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
     public final CustomRoundedButton cancelButton;
     public final CircleImageView avatarImage;
     public final CircleImageView targetAvatarImage;
-    public final ClickListener banClickListener;
-    public final ClickListener avatarClickListener;
-    public final ClickListener cancelClickListener;
+    public final ClickHandler banClickListener;
+    public final ClickHandler avatarClickListener;
+    public final ClickHandler cancelClickListener;
     
     static {
         VIEW_INDEXES.put(2131362069, 6);
@@ -88,14 +88,14 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
         this.targetAvatarImage.setTag((Object)null);
         this.setRootTag(view);
         // The first numbers match handleClick: 1 bans, while 2 and 3 close the dialog.
-        this.banClickListener = new ClickListener(1, this, 9);
-        this.avatarClickListener = new ClickListener(3, this, 9);
-        this.cancelClickListener = new ClickListener(2, this, 9);
+        this.banClickListener = new ClickHandler(1, this, 9);
+        this.avatarClickListener = new ClickHandler(3, this, 9);
+        this.cancelClickListener = new ClickHandler(2, this, 9);
         this.invalidateAll();
     }
     
     @Override
-    public final void handleClick(final int n) {
+    public final void onPosition(final int n) {
         if (n != 1) {
             if (n != 2) {
                 if (n == 3) {
@@ -121,7 +121,7 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
                 // The arguments are, in order: room id, acting user id, target user id, the
                 // duration passed through BanDuration.getDurationByMilliSec, App.mafiaSecUser, and
                 // the isDurationEnabled value as stored.
-                final Object[] args = { viewModel3.selectedBan.getRoomID(), viewModel3.userProvider.getUserId(), viewModel3.selectedBan.getTargetUserID(), BanDuration.getDurationByMilliSec(viewModel3.selectedDuration), App.mafiaSecUser(App.appContext), viewModel3.isDurationEnabled.d() };
+                final Object[] args = { viewModel3.selectedBan.getRoomID(), viewModel3.userProvider.getUserId(), viewModel3.selectedBan.getTargetUserID(), BanDuration.getDurationByMilliSec(viewModel3.selectedDuration), App.mafiaSecUser(App.appContext), viewModel3.isDurationEnabled.getValue() };
                 // The message is sent before the owner shows the result and is told which target
                 // was banned.
                 viewModel3.utils.send(message, args);
@@ -147,7 +147,7 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
             // 0xD covers the switch value: its own change, a new view model or full invalidation.
             // 0xE covers the ban button in the same way.
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                F_2 enabledLiveData;
+                MutableLiveData enabledLiveData;
                 if (viewModel != null) {
                     enabledLiveData = viewModel.isDurationEnabled;
                 }
@@ -155,11 +155,11 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
                     enabledLiveData = null;
                 }
                 this.updateLiveDataRegistration(0, enabledLiveData);
-                durationEnabled = safeUnbox(enabledLiveData != null ? (Boolean)enabledLiveData.d() : null);
+                durationEnabled = safeUnbox(enabledLiveData != null ? (Boolean)enabledLiveData.getValue() : null);
             }
             final long selectionFlags = dirtyFlags & 0xEL;
             if (selectionFlags != 0x0L) {
-                F_2 selectedLiveData;
+                MutableLiveData selectedLiveData;
                 if (viewModel != null) {
                     selectedLiveData = viewModel.isBanSelected;
                 }
@@ -169,7 +169,7 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
                 this.updateLiveDataRegistration(1, selectedLiveData);
                 // A null isBanSelected unboxes to false, so the ban button stays GONE (8) until a
                 // selection is true.
-                final boolean banSelected = safeUnbox(selectedLiveData != null ? (Boolean)selectedLiveData.d() : null);
+                final boolean banSelected = safeUnbox(selectedLiveData != null ? (Boolean)selectedLiveData.getValue() : null);
                 if (selectionFlags != 0x0L) {
                     dirtyFlags |= banSelected ? 32L : 16L;
                 }
@@ -231,7 +231,7 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
             if (n != 1) {
                 return false;
             }
-            final C_2 liveData = (C_2)o;
+            final LiveData liveData = (LiveData)o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x2L;
@@ -240,7 +240,7 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
             }
             return changed;
         }
-        final F_2 liveData = (F_2)o;
+        final MutableLiveData liveData = (MutableLiveData)o;
         return this.onChangeViewModelFlag(n2);
     }
     

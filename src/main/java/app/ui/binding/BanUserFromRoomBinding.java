@@ -4,13 +4,13 @@ import ViewModel.BanUserFromOfficialGameRoomViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the list view and view model for a concrete subclass.
  */
-public abstract class BanUserFromRoomBinding extends k_2 {
+public abstract class BanUserFromRoomBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   
   public BanUserFromOfficialGameRoomViewModel viewModel;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -15,7 +17,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -25,7 +27,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
-import listeners.CallbackClickListener;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
 import ui.AbilityPickerDialog;
@@ -36,7 +37,7 @@ import app.viewmodel2.BaseViewModel;
  * Flag bits: 0x1 isFirstPage, 0x2 searchText, 0x4 view model set, 0x8 initial bind. 0x10 to 0x200
  * are derived inside c().
  */
-public final class BanUserHistoryItemBinding extends BanUserHistoryBinding implements callbacks.ClickHandler {
+public final class BanUserHistoryItemBinding extends BanUserHistoryBinding implements PositionCallback {
 
     /**
      * Slots 0 to 6 are the tagged views assigned in the constructor, and 7 to 13 come from this
@@ -55,8 +56,8 @@ public final class BanUserHistoryItemBinding extends BanUserHistoryBinding imple
     }
 
     // listeners
-    public final CallbackClickListener profileClickListener;
-    public final CallbackClickListener unbanClickListener;
+    public final ClickHandler profileClickListener;
+    public final ClickHandler unbanClickListener;
     // views
     public final LinearLayoutCompat contentLayout;
     public final LinearLayoutCompat emptyLayout;
@@ -78,8 +79,8 @@ public final class BanUserHistoryItemBinding extends BanUserHistoryBinding imple
                 (CustomTextView) boundViews[8]); // 2131363550
         dirtyFlags = -1L;
         // listeners
-        this.unbanClickListener = new CallbackClickListener(1, this, 9);
-        this.profileClickListener = new CallbackClickListener(2, this, 9);
+        this.unbanClickListener = new ClickHandler(1, this, 9);
+        this.profileClickListener = new ClickHandler(2, this, 9);
         // views
         ((RelativeLayout) boundViews[0]).setTag(null);
         this.emptyLayout = (LinearLayoutCompat) boundViews[1];
@@ -99,7 +100,7 @@ public final class BanUserHistoryItemBinding extends BanUserHistoryBinding imple
     }
 
     @Override
-    public final void handleClick(final int callbackArg) {
+    public final void onPosition(final int callbackArg) {
         switch(callbackArg) {
             case 1:
                 // click: unbanClickListener
@@ -107,7 +108,7 @@ public final class BanUserHistoryItemBinding extends BanUserHistoryBinding imple
                 if (viewModel2 != null) {
                     // Clearing the search text makes c() hide the content layout and show the
                     // empty layout if isFirstPage is true.
-                    viewModel2.searchText.l("");
+                    viewModel2.searchText.setValue("");
                     // The request carries the view model's current page and isLastPage values.
                     final UserBansHistoryReqModel model = new UserBansHistoryReqModel(
                         viewModel2.userProvider.getAccountId(),
@@ -148,14 +149,14 @@ public final class BanUserHistoryItemBinding extends BanUserHistoryBinding imple
         // 0xf includes the isFirstPage bit, because the empty layout depends on both values, so
         // the search text is re-read even when only the first-page flag changed.
         if ((flags & 0xfL) != 0) {
-            F_2 searchText = null;
+            MutableLiveData searchText = null;
             if (banHistoryViewModel != null) {
                 searchText = banHistoryViewModel.searchText;
             }
             t(1, searchText);
             searchValue = null;
             if (searchText != null) {
-                searchValue = (String) searchText.d();
+                searchValue = (String) searchText.getValue();
             }
             isSearchEmpty = false;
             if (searchValue != null) {
@@ -186,13 +187,13 @@ public final class BanUserHistoryItemBinding extends BanUserHistoryBinding imple
         final long firstPageFlags = flags & 0x80L;
         int firstPageVisibility;
         if (firstPageFlags != 0) {
-            F_2 isFirstPage = null;
+            MutableLiveData isFirstPage = null;
             if (banHistoryViewModel != null) {
                 isFirstPage = banHistoryViewModel.isFirstPage;
             }
             t(0, isFirstPage);
             // A null value unboxes to false, which hides the empty layout.
-            final boolean isFirstPageValue = ViewDataBinding.safeUnbox((isFirstPage != null) ? (Boolean) isFirstPage.d() : null);
+            final boolean isFirstPageValue = ViewDataBinding.safeUnbox((isFirstPage != null) ? (Boolean) isFirstPage.getValue() : null);
             if (firstPageFlags != 0) {
                 flags |= (isFirstPageValue ? 0x200L : 0x100L);
             }

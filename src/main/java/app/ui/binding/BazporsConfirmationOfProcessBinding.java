@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.BazporsConfirmationOfProcessViewModel;
@@ -13,9 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 import app.host.ContextHost;
-import app.ui.binding.handler.ClickActionHandler;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import utils.AppUtils;
@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Continue-or-cancel dialog. Both buttons send the same message type and differ only in the
  * leading Boolean. Dirty bits: 1 means a view model was set, 2 means everything was invalidated.
  */
-public final class BazporsConfirmationOfProcessBinding extends BaseDamageBinding implements ClickActionHandler {
+public final class BazporsConfirmationOfProcessBinding extends BaseDamageBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -113,7 +113,7 @@ public final class BazporsConfirmationOfProcessBinding extends BaseDamageBinding
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onPosition(int id) {
         BazporsConfirmationOfProcessViewModel vm;
         switch (id) {
             // The first button sends TRUE with roomId and seat, then dismisses. The send comes

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CircularTextView;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -10,14 +12,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
-import callback.OnClickCallback;
 import host.ContextHost;
-import listeners.ClickHandler;
 
 import utils.AppUtils;
 
@@ -25,7 +25,7 @@ import utils.AppUtils;
  * Both clickable views dismiss the host. Bit 1 marks a newly set view model, and bit 2 the first
  * bind after j().
  */
-public final class BazporsResultBinding extends BazporsResultOfGivenVotesBinding implements OnClickCallback {
+public final class BazporsResultBinding extends BazporsResultOfGivenVotesBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler firstClickListener;
@@ -51,7 +51,7 @@ public final class BazporsResultBinding extends BazporsResultOfGivenVotesBinding
     }
 
     public BazporsResultBinding(View root) {
-        this(root, k_2.l(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 13, null, sViewsWithIds));
     }
 
     private BazporsResultBinding(View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public final class BazporsResultBinding extends BazporsResultOfGivenVotesBinding
      * nothing happens, and the host must be a ContextHost.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         if (sourceId == 1) {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CircularTextView;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -11,10 +13,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickCallback;
 import app.controller.ControllerBase;
 import app.viewmodel2.BaseViewModel;
 
@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import utils.AppUtils;
 
-public final class BonaparteCardBinding extends BonaparteWakeBinding implements ClickCallback {
+public final class BonaparteCardBinding extends BonaparteWakeBinding implements PositionCallback {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ClickHandler bonaparteClickListener;
@@ -46,7 +46,7 @@ public final class BonaparteCardBinding extends BonaparteWakeBinding implements 
     }
 
     public BonaparteCardBinding(View root) {
-        this(root, k_2.l(root, 12, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 12, null, sViewsWithIds));
     }
 
     private BonaparteCardBinding(View root, Object[] bindings) {
@@ -115,7 +115,7 @@ public final class BonaparteCardBinding extends BonaparteWakeBinding implements 
 
     // Both the card button and the Bonaparte image close the dialog
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         ControllerBase controllerBase;
         // Cases 1 and 2 behave the same. Each needs a view model, or the click is dropped before
         // dismiss.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.BonaparteSelectionCodeViewModel;
@@ -9,12 +11,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 
-import callback.Listener;
 
 import contract.BottomSheetDialog;
 
@@ -29,7 +29,7 @@ import utils.AppUtils;
  * Each click sends MSG_BONAPARTE_ABILITY_EVENT_IN_GAME with the selected code's seats and room id,
  * then dismisses the owner.
  */
-public final class BonaparteSelectionBinding extends BaseDamageBinding implements Listener {
+public final class BonaparteSelectionBinding extends BaseDamageBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler firstSeatClickListener;
     public final RelativeLayout firstSeatLayout;
@@ -49,7 +49,7 @@ public final class BonaparteSelectionBinding extends BaseDamageBinding implement
     }
 
     public BonaparteSelectionBinding(View root) {
-        this(root, k_2.l(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 8, null, sViewsWithIds));
     }
 
     private BonaparteSelectionBinding(View root, Object[] bindings) {
@@ -84,7 +84,7 @@ public final class BonaparteSelectionBinding extends BaseDamageBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
             case 1:
                 // Does nothing until s() has bound a model. Once it has, selectedCode must be

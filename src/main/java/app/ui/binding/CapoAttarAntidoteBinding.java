@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.CapoAttarSelectionForAntidoteViewModel;
@@ -13,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickCallback;
 import app.navigator.AntidoteChoiceDialog;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
@@ -24,7 +26,7 @@ import utils.AppUtils;
  * Dialog binding for a yes/no antidote choice. Both buttons send the same message and differ only
  * in the final boolean.
  */
-public final class CapoAttarAntidoteBinding extends BaseDamageBinding implements ClickCallback {
+public final class CapoAttarAntidoteBinding extends BaseDamageBinding implements PositionCallback {
 
 
     public static final SparseIntArray viewIdMap;
@@ -71,7 +73,7 @@ public final class CapoAttarAntidoteBinding extends BaseDamageBinding implements
     }
 
     @Override
-    public final void handleClick(int clickType) {
+    public final void onPosition(int clickType) {
         CapoAttarSelectionForAntidoteViewModel viewModel;
         String message;
         Object[] args;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.CapoMafiaBossFillGunViewModel;
@@ -11,8 +13,6 @@ import android.widget.RelativeLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ListenerAdapter;
 import app.viewmodel2.BaseViewModel;
 import dialogs.CapoFillGunDialog;
 import game.model.MessageType;
@@ -22,12 +22,12 @@ import utils.AppUtils;
  * Binding for the capo fill-gun dialog. Both buttons send the same message type and differ only in
  * the final boolean, then dismiss the dialog.
  */
-public final class CapoFillGunBinding extends ViewModelBinding implements ClickHandler {
+public final class CapoFillGunBinding extends ViewModelBinding implements PositionCallback {
 
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
-    public final ListenerAdapter leftClickListener;
-    public final ListenerAdapter rightClickListener;
+    public final ClickHandler leftClickListener;
+    public final ClickHandler rightClickListener;
     public long mDirtyFlags;
 
     public final CircleImageView avatar;
@@ -57,14 +57,14 @@ public final class CapoFillGunBinding extends ViewModelBinding implements ClickH
         this.avatar.setTag(null);
 
         r(rootView);
-        this.leftClickListener = new ListenerAdapter(1, this, 9);
-        this.rightClickListener = new ListenerAdapter(2, this, 9);
+        this.leftClickListener = new ClickHandler(1, this, 9);
+        this.rightClickListener = new ClickHandler(2, this, 9);
 
         j();
     }
 
     @Override
-    public final void handleClick(int clickCode) {
+    public final void onPosition(int clickCode) {
 
         switch (clickCode) {
             // leftButton (code 1) sends false and rightButton (code 2) sends true. Swapping the

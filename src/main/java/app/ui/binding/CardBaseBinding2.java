@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the card's views for subclasses. Every view field is final and set once in the
  * constructor.
  */
-public abstract class CardBaseBinding2 extends androidx.databinding.k_2 {
+public abstract class CardBaseBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultFlag;
 
     public final CircleImageView mAvatarImage;

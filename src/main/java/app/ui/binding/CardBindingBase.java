@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 
-public abstract class CardBindingBase extends k_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
     public BaseViewModel viewModel;
     public final LinearLayout containerLayout;
     public final View dividerView;

@@ -7,10 +7,10 @@ import Custom.FontFitTextView;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class CardButtonBinding
-        extends k_2 {
+        extends ViewDataBinding {
 
     /**
      * Always 0, assigned once in the static block below.

@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Holds one card's views. divider is typed as plain View, so it accepts any kind of view.
  */
-public abstract class CardItemBinding extends androidx.databinding.k_2 {
+public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
    public final AppCompatImageView leftIcon;
    public final AppCompatImageView rightIcon;
    public final CardView card;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
 import ViewModel.TripleCarolinFindMafiaBossViewModel;
 
 import android.util.SparseIntArray;
@@ -9,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
@@ -39,7 +41,7 @@ public final class CarolinCardBinding extends RecyclerBindingBase2 {
 
     public CarolinCardBinding(@NonNull View root) {
         // 4 is one past the highest slot read (bindings[3]).
-        this(root, k_2.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout once.

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -24,7 +24,7 @@ import io.github.florent37.shapeofview.shapes.BubbleView;
  * Holds the views of the challenge layout as fields, so subclasses and callers reach them
  * directly. Every field is final and is set exactly once, by the constructor.
  */
-public abstract class ChallengeBaseBinding extends k_2 {
+public abstract class ChallengeBaseBinding extends ViewDataBinding {
 
     public final RelativeLayout topLayout;
     public final RelativeLayout rightLayout;
@@ -96,7 +96,7 @@ public abstract class ChallengeBaseBinding extends k_2 {
             CircularTextView circularTextView,
             CustomTextView statusText,
             View divider) {
-        // obj and view go to k_2 unchanged. ChallengeBinding passes null for obj.
+        // obj and view go to ViewDataBinding unchanged. ChallengeBinding passes null for obj.
         super(obj, view, 0);
 
         // There are no null checks. A null argument is stored as is and only throws when that

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -33,7 +33,7 @@ public final class ChallengeBinding extends ChallengeBaseBinding {
 
     /**
      * The values 6 to 31 are bindings slots, and slots 0 to 5 are not in this table. The 32 given
-     * to k_2.l is one past slot 31.
+     * to ViewDataBinding.l is one past slot 31.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -77,7 +77,7 @@ public final class ChallengeBinding extends ChallengeBaseBinding {
     public ChallengeBinding(View view) {
         this(
                 view,
-                k_2.l(
+                ViewDataBinding.l(
                         view,
                         32,
                         null,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.PlayerSendReqForChallengeViewModel;
@@ -10,10 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import callback.ClickActionHandler;
 import app.viewmodel2.BaseViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
-import listener.ClickHandler;
 import game.model.MessageType;
 import ui.BaseDialog;
 import utils.AppUtils;
@@ -22,7 +22,7 @@ import utils.AppUtils;
  * Accept/decline dialog for a challenge request. Accept sends the request message and then
  * dismisses the owner; decline only dismisses.
  */
-public final class ChallengeRequestBinding extends ViewModelBinding implements ClickActionHandler {
+public final class ChallengeRequestBinding extends ViewModelBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final CustomRoundedButton acceptButton;
@@ -64,7 +64,7 @@ public final class ChallengeRequestBinding extends ViewModelBinding implements C
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onPosition(int i) {
         BaseViewModel baseViewModel;
         switch (i) {
             case 1:

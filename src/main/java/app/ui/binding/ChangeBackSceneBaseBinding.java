@@ -6,11 +6,11 @@ import ViewModel.ChangeBackSceneViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public abstract class ChangeBackSceneBaseBinding extends k_2 {
+public abstract class ChangeBackSceneBaseBinding extends ViewDataBinding {
     public final RoundedImageView backgroundImage;
     public final CustomTextView titleText;
     /**

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -13,9 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandler;
 import app.ui.ChangeBackSceneFragment;
-import listener.BindingClickListener;
 import game.model.MessageType;
 import utils.AppUtils;
 import utils.SoundPlayer;
@@ -29,7 +29,7 @@ import studio.raltevio.mafiakiller.App;
 /**
  * تغییر صحنه بازگشت
  */
-public final class ChangeBackSceneBinding extends ChangeBackSceneBaseBinding implements ClickHandler {
+public final class ChangeBackSceneBinding extends ChangeBackSceneBaseBinding implements PositionCallback {
 
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -46,11 +46,11 @@ public final class ChangeBackSceneBinding extends ChangeBackSceneBaseBinding imp
     public final CustomRoundedButton mboundView4;
     public final CircleImageView mboundView5;
     public final CircleImageView mboundView6;
-    public final BindingClickListener mCallback7;
-    public final BindingClickListener mCallback8;
-    public final BindingClickListener mCallback9;
-    public final BindingClickListener mCallback6;
-    public final BindingClickListener mCallback10;
+    public final ClickHandler mCallback7;
+    public final ClickHandler mCallback8;
+    public final ClickHandler mCallback9;
+    public final ClickHandler mCallback6;
+    public final ClickHandler mCallback10;
 
     static {
         // Slots 7 to 9. With slots 0 to 6 for the root and bound views, the array needs 10
@@ -80,11 +80,11 @@ public final class ChangeBackSceneBinding extends ChangeBackSceneBaseBinding imp
         this.mboundView6 = (CircleImageView) bindings[6];
         this.mboundView6.setTag(null);
         setRootTag(root);
-        mCallback7 = new BindingClickListener(2, this, 9);
-        mCallback8 = new BindingClickListener(1, this, 9);
-        mCallback9 = new BindingClickListener(5, this, 9);
-        mCallback6 = new BindingClickListener(4, this, 9);
-        mCallback10 = new BindingClickListener(3, this, 9);
+        mCallback7 = new ClickHandler(2, this, 9);
+        mCallback8 = new ClickHandler(1, this, 9);
+        mCallback9 = new ClickHandler(5, this, 9);
+        mCallback6 = new ClickHandler(4, this, 9);
+        mCallback10 = new ClickHandler(3, this, 9);
         invalidateAll();
     }
 
@@ -143,21 +143,21 @@ public final class ChangeBackSceneBinding extends ChangeBackSceneBaseBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
             case 2: {
                 ChangeBackSceneViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.F_2 selectedIndex = viewModel.selectedIndex;
-                    int index = (Integer) selectedIndex.d();
+                    androidx.lifecycle.MutableLiveData selectedIndex = viewModel.selectedIndex;
+                    int index = (Integer) selectedIndex.getValue();
                     // wraps around to the first scene
                     int nextIndex = index < viewModel.scenes.size() - 1 ? index + 1 : 0;
                     // The sound plays before the index changes.
                     SoundPlayer.playClickSound();
-                    selectedIndex.l(nextIndex);
+                    selectedIndex.setValue(nextIndex);
                     // selectedScene is filled from the updated index, so the scene that is sent
                     // always matches the one last chosen.
-                    viewModel.selectedScene.l((String) viewModel.scenes.get((Integer) selectedIndex.d()));
+                    viewModel.selectedScene.setValue((String) viewModel.scenes.get((Integer) selectedIndex.getValue()));
                 }
                 break;
             }
@@ -171,8 +171,8 @@ public final class ChangeBackSceneBinding extends ChangeBackSceneBaseBinding imp
             case 1: {
                 ChangeBackSceneViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.F_2 selectedIndex = viewModel.selectedIndex;
-                    int index = (Integer) selectedIndex.d();
+                    androidx.lifecycle.MutableLiveData selectedIndex = viewModel.selectedIndex;
+                    int index = (Integer) selectedIndex.getValue();
                     // wraps around to the last scene
                     if (index > 0) {
                         index--;
@@ -180,8 +180,8 @@ public final class ChangeBackSceneBinding extends ChangeBackSceneBaseBinding imp
                         index = viewModel.scenes.size() - 1;
                     }
                     SoundPlayer.playClickSound();
-                    selectedIndex.l(index);
-                    viewModel.selectedScene.l((String) viewModel.scenes.get((Integer) selectedIndex.d()));
+                    selectedIndex.setValue(index);
+                    viewModel.selectedScene.setValue((String) viewModel.scenes.get((Integer) selectedIndex.getValue()));
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public final class ChangeBackSceneBinding extends ChangeBackSceneBaseBinding imp
                     String message = MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage();
                     // The argument order is user id, room id, selected scene, then the
                     // App.mafiaSecUser value.
-                    Object[] args = {viewModel.user.getId(), viewModel.roomInfo.getRoomID(), viewModel.selectedScene.d(), App.mafiaSecUser(App.instance)};
+                    Object[] args = {viewModel.user.getId(), viewModel.roomInfo.getRoomID(), viewModel.selectedScene.getValue(), App.mafiaSecUser(App.instance)};
                     viewModel.socket.emit(message, args);
                     AppUtils.showMessage("\u0645\u062d\u06cc\u0637 \u0627\u062a\u0627\u0642 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f");
                     ((ChangeBackSceneFragment) viewModel.navigator).dismiss();

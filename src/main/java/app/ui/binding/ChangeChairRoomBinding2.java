@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -11,18 +13,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
 import app.repository.MessageDispatcher;
 import app.ui.ChangeChairRoomFragment;
 import app.viewmodel2.BaseViewModel;
-import callbacks.ClickCallback;
 import studio.raltevio.mafiakiller.App;
 import utils.AppUtils;
 import utils.NarratorVoicePlayer;
@@ -34,7 +34,7 @@ import game.model.MessageType;
  */
 public final class ChangeChairRoomBinding2
         extends ChangeChairRoomBinding
-        implements ClickCallback {
+        implements PositionCallback {
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public final ClickHandler chairMinusListener;
@@ -65,7 +65,7 @@ public final class ChangeChairRoomBinding2
 
         // viewIdIndex supplies slots 7 to 9 and slots 0 to 6 are read directly, so the length 10
         // must cover them.
-        Object[] rootLayout = k_2.l(view, 10, null, viewIdIndex);
+        Object[] rootLayout = ViewDataBinding.l(view, 10, null, viewIdIndex);
         LinearLayout root = (LinearLayout) rootLayout[7];
 
         super(null, view,
@@ -169,16 +169,16 @@ public final class ChangeChairRoomBinding2
     }
 
     @Override
-    public final void onClick(int action) {
+    public final void onPosition(int action) {
         switch (action) {
             case 1: {
                 ChangeChairRoomViewModel changeChairRoomViewModel = this.changeRoomViewModel;
                 if (changeChairRoomViewModel == null) return;
-                F_2 chairName = changeChairRoomViewModel.chairName;
+                MutableLiveData chairName = changeChairRoomViewModel.chairName;
                 // chairName must read "chair_N". A value without "_" throws
                 // ArrayIndexOutOfBoundsException, and a non-numeric N throws
                 // NumberFormatException.
-                int longNumber = Integer.parseInt(((String) chairName.d()).split("_")[1]);
+                int longNumber = Integer.parseInt(((String) chairName.getValue()).split("_")[1]);
                 // getClass() only throws NullPointerException when preferences is null; its result
                 // is unused.
                 changeChairRoomViewModel.preferences.getClass();
@@ -187,22 +187,22 @@ public final class ChangeChairRoomBinding2
                 // becomes chair_23, and 0 also goes to 23.
                 int newChairNumber = longNumber > 1 ? longNumber - 1 : 23;
                 // Both fields are updated so the next click parses the new name.
-                changeChairRoomViewModel.chairNumber.l(newChairNumber);
-                changeChairRoomViewModel.chairName.l("chair_" + newChairNumber);
+                changeChairRoomViewModel.chairNumber.setValue(newChairNumber);
+                changeChairRoomViewModel.chairName.setValue("chair_" + newChairNumber);
                 return;
             }
             case 2: {
                 ChangeChairRoomViewModel changeChairRoomViewModel = this.changeRoomViewModel;
                 if (changeChairRoomViewModel == null) return;
 
-                int longNumber = Integer.parseInt(((String) changeChairRoomViewModel.chairName.d()).split("_")[1]);
+                int longNumber = Integer.parseInt(((String) changeChairRoomViewModel.chairName.getValue()).split("_")[1]);
                 changeChairRoomViewModel.preferences.getClass();
                 NarratorVoicePlayer.playChangeEffect();
                 // Steps up and wraps from 23 to 1. For example, chair_22 becomes chair_23, and 23
                 // or anything above goes to 1.
                 int newChairNumber = longNumber < 23 ? longNumber + 1 : 1;
-                changeChairRoomViewModel.chairNumber.l(newChairNumber);
-                changeChairRoomViewModel.chairName.l("chair_" + newChairNumber);
+                changeChairRoomViewModel.chairNumber.setValue(newChairNumber);
+                changeChairRoomViewModel.chairName.setValue("chair_" + newChairNumber);
                 return;
             }
             case 3: {
@@ -214,7 +214,7 @@ public final class ChangeChairRoomBinding2
                 // Payload order: user id, chairIndex, the chosen chair name, then
                 // App.mafiaSecUser's value. The message and the dismiss follow at once, without
                 // waiting for a reply.
-                messageDispatcher.send(message, new Object[]{changeChairRoomViewModel.userSession.getUserId(), changeChairRoomViewModel.chairIndex, changeChairRoomViewModel.chairName.d(), App.mafiaSecUser(App.appContext)});
+                messageDispatcher.send(message, new Object[]{changeChairRoomViewModel.userSession.getUserId(), changeChairRoomViewModel.chairIndex, changeChairRoomViewModel.chairName.getValue(), App.mafiaSecUser(App.appContext)});
 
                 ChangeChairRoomFragment changeChairRoomFragment = (ChangeChairRoomFragment) changeChairRoomViewModel.owner;
                 changeChairRoomFragment.prefs.getClass();

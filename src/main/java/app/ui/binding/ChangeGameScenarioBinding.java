@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -9,10 +11,8 @@ import Custom.ToggleButton.ThemedToggleButtonGroup;
 import ViewModel.ChangeGameSenarioViewModel;
 import ViewModel.RoomSettingsViewModel;
 
-import adapters.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 import bindingadapters.TextBindingAdapter;
-import callback.ClickListener;
 import game.model.BackgroundScene;
 import game.model.MessageType;
 import game.model.Scenario;
@@ -27,7 +27,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -42,7 +42,7 @@ import studio.raltevio.mafiakiller.R;
  * changed, 0x2 errorMessage changed, 0x4 view model replaced, 0x8 full invalidation. 0xf means any
  * of them; 0xe means any except a change to loading alone.
  */
-public final class ChangeGameScenarioBinding extends ScenarioChangeBinding implements ClickListener {
+public final class ChangeGameScenarioBinding extends ScenarioChangeBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayoutCompat scenarioContainer;
     public final LinearLayoutCompat backSceneContainer;
@@ -122,7 +122,7 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
             case 1:
                 final ChangeGameSenarioViewModel nullChecker = viewModel;
@@ -130,8 +130,8 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
                     // Loading is set and the error cleared before the reload. The bindings then
                     // hide backSceneContainer and let scenarioContainer follow loading while the
                     // request runs.
-                    nullChecker.loading.l(Boolean.TRUE);
-                    nullChecker.errorMessage.l("");
+                    nullChecker.loading.setValue(Boolean.TRUE);
+                    nullChecker.errorMessage.setValue("");
                     nullChecker.loadScenarios();
                 }
                 break;
@@ -145,11 +145,11 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
                 // Nothing is sent and finishSelection is not called unless scenarioModel and the
                 // selected scenario are both present.
                 if ((rightAvatarHandle != null) && (rightAvatarHandle.scenarioModel != null)) {
-                    if (rightAvatarHandle.selectedScenario.d() != null) {
+                    if (rightAvatarHandle.selectedScenario.getValue() != null) {
 
                         // A custom scenario is sent by its id and is always paired with the ITEM_4
                         // background.
-                        if (rightAvatarHandle.selectedScenario.d() == Scenario.CUSTOM) {
+                        if (rightAvatarHandle.selectedScenario.getValue() == Scenario.CUSTOM) {
                             GameScenarioSetter onGameSenarioSet = rightAvatarHandle.scenarioModel.getOnGameSenarioSet();
                             String customScenarioId = rightAvatarHandle.customScenarioId;
                             RoomSettingsViewModel roomSettings =
@@ -167,7 +167,7 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
                             GameScenarioSetter onGameSenarioSet = rightAvatarHandle.scenarioModel.getOnGameSenarioSet();
                             // Built-in scenarios are sent by code, and the background is chosen by
                             // the code's type. A type not listed below gets no background message.
-                            Integer scenarioCode = ((Scenario) rightAvatarHandle.selectedScenario.d()).getCode();
+                            Integer scenarioCode = ((Scenario) rightAvatarHandle.selectedScenario.getValue()).getCode();
                             RoomSettingsViewModel roomSettings =
                                     (RoomSettingsViewModel) ((DirectionController) onGameSenarioSet).owner;
                             roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_SENARIO_IN_ROOM.getMessage(),
@@ -297,7 +297,7 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
         // With no view model or no error value, errorMessageEmpty is false. backSceneContainer
         // then shows, scenarioContainer is hidden and the text is set to null.
         if ((dirtyFlags & 0xfL) != 0L) {
-            F_2 errorMessage;
+            MutableLiveData errorMessage;
             if (viewModel != null) {
                 errorMessage = viewModel.errorMessage;
             } else {
@@ -306,7 +306,7 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
             // Registration slot 1 is the one onFieldChange maps to bit 0x2.
             updateLiveDataRegistration(1, errorMessage);
             if (errorMessage != null) {
-                errorMessageValue = (String) errorMessage.d();
+                errorMessageValue = (String) errorMessage.getValue();
             } else {
                 errorMessageValue = null;
             }
@@ -340,7 +340,7 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
         long loadingDirtyFlags = 0x80L & dirtyFlags;
         int loadingVisibility;
         if (loadingDirtyFlags != 0L) {
-            F_2 loading;
+            MutableLiveData loading;
             if (viewModel != null) {
                 loading = viewModel.loading;
             } else {
@@ -349,7 +349,7 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
             // Registration slot 0 is the one onFieldChange routes to onChangeViewModelLoading.
             updateLiveDataRegistration(0, loading);
             // A missing view model or an unset loading value unboxes to false and gives GONE.
-            boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+            boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
             if (loadingDirtyFlags != 0L) {
                 dirtyFlags |= loadingValue ? 512L : 256L;
             }

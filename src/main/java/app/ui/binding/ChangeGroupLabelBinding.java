@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 import Custom.KaiToneColorPickerView;
@@ -15,10 +19,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 import app.callbacks.ChangeGpBackLabelCallback;
 import app.host.ChangeJoiningHost;
-import app.listeners.OnBindingClickListener;
 import app.viewmodel2.BaseViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 import utils.AppUtils;
@@ -27,7 +29,7 @@ import utils.AppUtils;
  * Binds the group label picker. The pick button and the right icon both report clicks through
  * onClick, which tells them apart by the index each ClickHandler carries.
  */
-public final class ChangeGroupLabelBinding extends ChangeGpBackLabelBinding implements OnBindingClickListener {
+public final class ChangeGroupLabelBinding extends ChangeGpBackLabelBinding implements PositionCallback {
 
     public long dirtyFlags = -1L;
     public final CustomRoundedButton pickButton;
@@ -88,7 +90,7 @@ public final class ChangeGroupLabelBinding extends ChangeGpBackLabelBinding impl
     }
 
     @Override
-    public final void onClick(int index) {
+    public final void onPosition(int index) {
         ChangeGPBackLabelViewModel viewModel;
         ChangeGpBackLabelCallback groupEditor;
         // Index 1 always notifies the host first. The label text then goes to the group editor

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 
@@ -10,8 +12,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import app.adapters2.ClickHandler;
-import app.callback.ButtonClickCallback;
 import app.listener.EditorTextWatcher;
 import app.viewmodel2.BaseViewModel;
 import app.ui.ChangeUserAgeFragment;
@@ -27,7 +27,7 @@ import utils.AppUtils;
 /**
  * Age change dialog. Submit sends the parsed age; cancel and the lower avatar both dismiss.
  */
-public final class ChangeUserAgeBinding extends ViewModelBinding implements ButtonClickCallback {
+public final class ChangeUserAgeBinding extends ViewModelBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -47,7 +47,7 @@ public final class ChangeUserAgeBinding extends ViewModelBinding implements Butt
 
     public ChangeUserAgeBinding(View root) {
         // Seven slots, 0–6; only slot 6 comes from sViewsWithIds.
-        this(root, androidx.databinding.k_2.l(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.l(root, 7, null, sViewsWithIds));
     }
     private ChangeUserAgeBinding(View root, Object[] bindings) {
         super(null, root, 0
@@ -109,13 +109,13 @@ public final class ChangeUserAgeBinding extends ViewModelBinding implements Butt
     }
 
     @Override
-    public final void onButtonClick(int buttonId) {
+    public final void onPosition(int buttonId) {
         switch(buttonId) {
             case 1:
                 ChangeUserAgeViewModel viewModel = (ChangeUserAgeViewModel) this.viewModel;
                 if (viewModel != null) {
                     // Trimmed first, so input of only spaces counts as empty.
-                    String age = ((String) viewModel.ageText.d()).trim();
+                    String age = ((String) viewModel.ageText.getValue()).trim();
                     // Empty input shows an error and returns, leaving the dialog open.
                     if (age.equals("")) {
                         AppUtils.showError("\u0645\u0642\u062f\u0627\u0631 \u0639\u062f\u062f\u06cc \u0633\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f !");

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
@@ -40,7 +40,7 @@ public final class ChooseCardRoleBinding extends CoordinatorScrollBinding {
     }
 
     public ChooseCardRoleBinding(View root) {
-        this(root, k_2.l(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 11, null, sViewsWithIds));
     }
 
     private ChooseCardRoleBinding(View root, Object[] bindings) {

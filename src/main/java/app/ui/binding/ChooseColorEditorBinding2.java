@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CircularTextView;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
@@ -9,7 +11,6 @@ import Models.ChooseColorEditorModel;
 
 import ViewModel.ChooseColorEditorViewModel;
 
-import adapters.ViewClickListener;
 
 import android.text.Html;
 import android.util.SparseIntArray;
@@ -19,10 +20,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandler;
 import colorpicker.ColorPickerDialogBuilder;
 import app.anim.EditorHolder;
 import app.anim.SelectionRange;
@@ -41,7 +41,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Color-editor dialog binding. Pick color is position 1, apply is 2, cancel is 3 and close is 4,
  * all routed to handleClick.
  */
-public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding implements ClickHandler {
+public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final CustomRoundedButton applyButton;
@@ -50,18 +50,18 @@ public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding im
     public final CircleImageView iconImage;
     public final LinearLayout pickColorLayout;
     public long mDirtyFlags;
-    public final ViewClickListener pickColorListener;
+    public final ClickHandler pickColorListener;
 
-    public final ViewClickListener cancelListener;
+    public final ClickHandler cancelListener;
 
-    public final ViewClickListener applyListener;
+    public final ClickHandler applyListener;
 
-    public final ViewClickListener closeListener;
+    public final ClickHandler closeListener;
 
     public ChooseColorEditorBinding2(@NonNull View root) {
         // Nine slots are used. Slots 0 to 5 are untagged below, and slots 6 to 8 come from
         // sViewsWithIds, with 7 and 8 passed to the base.
-        this(root, k_2.l(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 9, null, sViewsWithIds));
     }
 
     private ChooseColorEditorBinding2(View root, Object[] views) {
@@ -80,10 +80,10 @@ public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding im
         this.closeImage = (CircleImageView) views[5];
         this.closeImage.setTag(null);
         r(root);
-        this.cancelListener = new ViewClickListener(3, this, 9);
-        this.closeListener = new ViewClickListener(4, this, 9);
-        this.pickColorListener = new ViewClickListener(1, this, 9);
-        this.applyListener = new ViewClickListener(2, this, 9);
+        this.cancelListener = new ClickHandler(3, this, 9);
+        this.closeListener = new ClickHandler(4, this, 9);
+        this.pickColorListener = new ClickHandler(1, this, 9);
+        this.applyListener = new ClickHandler(2, this, 9);
         // j() runs after all four listeners exist, because flag 0x2 attaches them in c().
         j();
     }
@@ -103,7 +103,7 @@ public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding im
     }
 
     @Override
-    public void handleClick(final int position) {
+    public void onPosition(final int position) {
         // Cancel (3) and close (4) behave the same: both only dismiss. With no view model, no case
         // does anything.
         switch (position) {

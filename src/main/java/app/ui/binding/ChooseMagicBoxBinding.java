@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.DamageDefPlayerChooseMagicBoxViewModel;
@@ -14,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickCallback;
 import app.navigator.DamageJadoogarDialog;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
@@ -26,7 +28,7 @@ import utils.NarratorVoicePlayer;
  * Dialog binding for picking one magic box. Accept sends the choice; cancel only plays a click and
  * closes.
  */
-public final class ChooseMagicBoxBinding extends MagicBoxChooseBinding implements ClickCallback {
+public final class ChooseMagicBoxBinding extends MagicBoxChooseBinding implements PositionCallback {
 
 
     public static final SparseIntArray viewIdMap;
@@ -76,7 +78,7 @@ public final class ChooseMagicBoxBinding extends MagicBoxChooseBinding implement
     }
 
     @Override
-    public final void handleClick(int clickType) {
+    public final void onPosition(int clickType) {
         DamageDefPlayerChooseMagicBoxViewModel viewModel;
         if (clickType != 1) {
             if (clickType == 2) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
@@ -25,7 +25,7 @@ public final class ChooseOneOfReqsBinding extends RecyclerTextBinding {
 
     /**
      * The values 2, 3 and 4 are the bindings slots the private constructor reads. The 5 passed to
-     * k_2.l is one more than the highest slot.
+     * ViewDataBinding.l is one more than the highest slot.
      */
     public static final SparseIntArray sViewsWithIds;
 
@@ -44,7 +44,7 @@ public final class ChooseOneOfReqsBinding extends RecyclerTextBinding {
     public ChooseOneOfReqsBinding(View view) {
         this(
                 view,
-                k_2.l(
+                ViewDataBinding.l(
                         view,
                         5,
                         null,

@@ -32,7 +32,7 @@ public final class CircleStrokeBinding extends AvatarLabelBinding {
     }
 
     public CircleStrokeBinding(View view) {
-        this(view, androidx.databinding.k_2.l(view, 6, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.l(view, 6, null, sViewsWithIds));
     }
 
     private CircleStrokeBinding(View view, Object[] bindings) {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -42,7 +42,7 @@ public final class CircleStrokeFrameBinding extends ProfileCardBaseBinding {
     }
 
     public CircleStrokeFrameBinding(View view) {
-        this(view, k_2.l(view, 6, null, viewIds));
+        this(view, ViewDataBinding.l(view, 6, null, viewIds));
     }
 
     static {
@@ -54,7 +54,7 @@ public final class CircleStrokeFrameBinding extends ProfileCardBaseBinding {
         viewIds.put(2131363395, 5);
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void c() {
         long dirty;
         synchronized (this) {
@@ -67,7 +67,7 @@ public final class CircleStrokeFrameBinding extends ProfileCardBaseBinding {
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean h() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -77,7 +77,7 @@ public final class CircleStrokeFrameBinding extends ProfileCardBaseBinding {
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void j() {
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -85,7 +85,7 @@ public final class CircleStrokeFrameBinding extends ProfileCardBaseBinding {
         o();
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean m(int localFieldId, Object object, int fieldId) {
         return false;
     }

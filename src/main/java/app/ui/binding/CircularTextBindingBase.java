@@ -5,9 +5,9 @@ import Custom.CustomTextView;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CircularTextBindingBase extends k_2 {
+public abstract class CircularTextBindingBase extends ViewDataBinding {
     public static final int flagsHoldImageView = 0;
     public final CustomTextView titleText;
     public final CircularTextView badgeText;

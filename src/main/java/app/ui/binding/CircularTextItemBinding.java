@@ -7,14 +7,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of a row with two icons, three texts and a circular badge. leftIcon and rightIcon share a
  * type, as do primaryText, secondaryText and valueText, so argument order alone decides which view
  * each field holds.
  */
-public abstract class CircularTextItemBinding extends k_2 {
+public abstract class CircularTextItemBinding extends ViewDataBinding {
     public CircularTextItemBinding(Object databindingComponent, View root,
             LinearLayoutCompat rootLayout, AppCompatImageView leftIcon,
             AppCompatImageView rightIcon, CustomTextView primaryText,

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract confirmation binding with two images and a message text. viewModel stays null until
  * assigned.
  */
-public abstract class ConfirmActionAbilityBinding extends k_2 {
+public abstract class ConfirmActionAbilityBinding extends ViewDataBinding {
 
     @Nullable
     public ConfirmActionAbilityViewModel viewModel;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -14,10 +16,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -25,7 +25,7 @@ import dialogs.ConfirmActionAbilityDialog;
 
 import navigators.ConfirmActionAbilityNavigator;
 
-public final class ConfirmActionAbilityBinding2 extends ConfirmActionAbilityBinding implements ClickListener {
+public final class ConfirmActionAbilityBinding2 extends ConfirmActionAbilityBinding implements PositionCallback {
 
     /**
      * Values 3 to 6 are slots in the bindings array that the private constructor reads. The public
@@ -129,7 +129,7 @@ public final class ConfirmActionAbilityBinding2 extends ConfirmActionAbilityBind
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
             case 1:
                 {
@@ -142,7 +142,7 @@ public final class ConfirmActionAbilityBinding2 extends ConfirmActionAbilityBind
                             // Confirm publishes the target seat number from the current model
                             // data. If model is null, nothing is published but the dialog still
                             // closes.
-                            model.getOnClickConfirm().setValue(((ConfirmActionAbilityModel) viewModel.modelLiveData.d()).getTargetSeatNumber());
+                            model.getOnClickConfirm().setValue(((ConfirmActionAbilityModel) viewModel.modelLiveData.getValue()).getTargetSeatNumber());
                         }
                         ((ConfirmActionAbilityDialog) (ConfirmActionAbilityNavigator) viewModel.navigator).dismiss();
                     }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -12,12 +14,10 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 
 import bindingadapters.TextBindingAdapter;
 
-import callback.ClickListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -27,7 +27,7 @@ import navigators.ConfirmActionNavigator;
 
 import utils.AppUtils;
 
-public final class ConfirmActionBinding extends ViewModelBinding implements ClickListener {
+public final class ConfirmActionBinding extends ViewModelBinding implements PositionCallback {
 
     /**
      * Value 5 is the slot passed to the base class as LinearLayout. The array is sized at 6, so
@@ -93,7 +93,7 @@ public final class ConfirmActionBinding extends ViewModelBinding implements Clic
         long j2 = j & 7;
         String str = null;
         if (j2 != 0) {
-            androidx.lifecycle.F_2 messagetext;
+            androidx.lifecycle.MutableLiveData messagetext;
             if (viewModel != null) {
                 messagetext = viewModel.messageText;
             } else {
@@ -103,7 +103,7 @@ public final class ConfirmActionBinding extends ViewModelBinding implements Clic
             // With no view model or no messageText LiveData, str stays null and setText receives
             // null.
             if (messagetext != null) {
-                str = (String) messagetext.d();
+                str = (String) messagetext.getValue();
             }
         }
         if (j2 != 0) {
@@ -144,7 +144,7 @@ public final class ConfirmActionBinding extends ViewModelBinding implements Clic
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.C_2 messagetext = (androidx.lifecycle.C_2) object;
+        androidx.lifecycle.LiveData messagetext = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
@@ -167,7 +167,7 @@ public final class ConfirmActionBinding extends ViewModelBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
             case 1:
                 {

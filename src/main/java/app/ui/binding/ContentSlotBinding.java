@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a content slot's header layout, icon and title. All three are final and stored as
  * passed, without null checks.
  */
-public abstract class ContentSlotBinding extends k_2 {
+public abstract class ContentSlotBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayoutCompat headerLayout;
     public final AppCompatImageView iconView;

@@ -31,7 +31,7 @@ public final class CoordinatorBinding extends BaseCoordinatorBinding2 {
    }
 
    public CoordinatorBinding(View root) {
-      this(root, androidx.databinding.k_2.l(root, 4, null, viewIndexMap));
+      this(root, androidx.databinding.ViewDataBinding.l(root, 4, null, viewIndexMap));
    }
 
    private CoordinatorBinding(View root, Object[] bindings) {

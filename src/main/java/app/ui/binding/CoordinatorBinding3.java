@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds views only. It has no view model field and no update logic.
  */
-public abstract class CoordinatorBinding3 extends k_2 {
+public abstract class CoordinatorBinding3 extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final LinearLayoutCompat bottomLayout;
     public final CircularTextView badgeText;

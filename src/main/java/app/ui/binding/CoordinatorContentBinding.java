@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -38,7 +38,7 @@ public final class CoordinatorContentBinding extends ActionCardBinding {
 
     public CoordinatorContentBinding(View root) {
         // The array has 7 slots, indices 0 to 6.
-        this(root, k_2.l(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 7, null, sViewsWithIds));
     }
 
     private CoordinatorContentBinding(View root, Object[] bindings) {

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Holds views only. There is no view model field and no update logic here.
  */
-public abstract class CoordinatorScrollBinding extends k_2 {
+public abstract class CoordinatorScrollBinding extends ViewDataBinding {
     public final AppCompatImageView backgroundImage;
     public final CoordinatorLayout coordinatorLayout;
     public final RelativeLayout contentLayout;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomFitBtn;
 import Custom.CustomRoundedButton;
@@ -16,9 +18,7 @@ import ViewModel.CreateRoomTalkingTimesListener;
 import ViewModel.CreateRoomViewModel;
 
 import bindingadapters.TextBindingAdapter;
-import callback.ClickHandler;
 import contract.CreateRoomView;
-import listeners.ViewClickListener;
 import store.ArgumentStore;
 
 import app.listener.EditorTextWatcher;
@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
-public final class CreateRoomBinding2 extends CreateRoomBinding implements ClickHandler {
+public final class CreateRoomBinding2 extends CreateRoomBinding implements PositionCallback {
 
     // Views without binding expressions, mapped to their slot in the bindings array.
     public static final SparseIntArray sViewsWithIds;
@@ -116,23 +116,23 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Click
     @NonNull
     public final AppCompatImageView randomIcon;
     @NonNull
-    public final ViewClickListener newScenarioCallback;
+    public final ClickHandler newScenarioCallback;
     @NonNull
-    public final ViewClickListener nextChairCallback;
+    public final ClickHandler nextChairCallback;
     @NonNull
-    public final ViewClickListener avatarClickListener;
+    public final ClickHandler avatarClickListener;
     @NonNull
-    public final ViewClickListener retryCallback;
+    public final ClickHandler retryCallback;
     @NonNull
-    public final ViewClickListener prevSceneCallback;
+    public final ClickHandler prevSceneCallback;
     @NonNull
-    public final ViewClickListener createRoomCallback;
+    public final ClickHandler createRoomCallback;
     @NonNull
-    public final ViewClickListener nextSceneCallback;
+    public final ClickHandler nextSceneCallback;
     @NonNull
-    public final ViewClickListener timesCallback;
+    public final ClickHandler timesCallback;
     @NonNull
-    public final ViewClickListener prevChairCallback;
+    public final ClickHandler prevChairCallback;
 
     public CreateRoomBinding2(@NonNull View v) {
         // 34 must exceed the highest slot used, which is 33 in sViewsWithIds.
@@ -186,15 +186,15 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Click
         setRootTag(root);
         // The first argument matches a case in handleClick: 1 prev scene, 2 next scene, 3 prev
         // chair, 4 next chair, 5 retry, 6 create, 7 times, 8 new scenario, 9 avatar.
-        this.newScenarioCallback = new ViewClickListener(8, this, 9);
-        this.nextChairCallback = new ViewClickListener(4, this, 9);
-        this.avatarClickListener = new ViewClickListener(9, this, 9);
-        this.retryCallback = new ViewClickListener(5, this, 9);
-        this.prevSceneCallback = new ViewClickListener(1, this, 9);
-        this.createRoomCallback = new ViewClickListener(6, this, 9);
-        this.nextSceneCallback = new ViewClickListener(2, this, 9);
-        this.timesCallback = new ViewClickListener(7, this, 9);
-        this.prevChairCallback = new ViewClickListener(3, this, 9);
+        this.newScenarioCallback = new ClickHandler(8, this, 9);
+        this.nextChairCallback = new ClickHandler(4, this, 9);
+        this.avatarClickListener = new ClickHandler(9, this, 9);
+        this.retryCallback = new ClickHandler(5, this, 9);
+        this.prevSceneCallback = new ClickHandler(1, this, 9);
+        this.createRoomCallback = new ClickHandler(6, this, 9);
+        this.nextSceneCallback = new ClickHandler(2, this, 9);
+        this.timesCallback = new ClickHandler(7, this, 9);
+        this.prevChairCallback = new ClickHandler(3, this, 9);
         invalidateAll();
     }
 
@@ -531,7 +531,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Click
     }
 
     @Override
-    public final void handleClick(int viewID) {
+    public final void onPosition(int viewID) {
         // Chair numbers cycle over 1..23.
         int chair = 23;
         final int min_chair = 1;
@@ -548,8 +548,8 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Click
                     // sound plays or the index moves.
                     vm.preferences.getClass();
                     NarratorVoicePlayer.playDroppingWater();
-                    index.l(_index);
-                    vm.sceneName.l((String) vm.customRoles.get((Integer) index.getValue()));
+                    index.setValue(_index);
+                    vm.sceneName.setValue((String) vm.customRoles.get((Integer) index.getValue()));
                 }
                 break;
             }
@@ -562,8 +562,8 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Click
                     int _index = (current < vm.customRoles.size() - 1 ? current + 1 : 0);
                     vm.preferences.getClass();
                     NarratorVoicePlayer.playDroppingWater();
-                    index.l(_index);
-                    vm.sceneName.l((String) vm.customRoles.get((Integer) index.getValue()));
+                    index.setValue(_index);
+                    vm.sceneName.setValue((String) vm.customRoles.get((Integer) index.getValue()));
                 }
                 break;
             }
@@ -578,7 +578,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Click
                     int _index = (index > min_chair ? index - min_chair : chair);
                     vm.preferences.getClass();
                     NarratorVoicePlayer.playDroppingWater();
-                    varVal.l("chair_" + _index);
+                    varVal.setValue("chair_" + _index);
                 }
                 break;
             }
@@ -591,7 +591,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Click
                     int x_index = (_index < chair ? _index + min_chair : min_chair);
                     vm.preferences.getClass();
                     NarratorVoicePlayer.playDroppingWater();
-                    index.l("chair_" + x_index);
+                    index.setValue("chair_" + x_index);
                 }
                 break;
             }
@@ -600,8 +600,8 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Click
                 if (vmodel != null) {
                     // An empty errorMessage is what makes the binding hide errorLayout and consult
                     // loadingFlag again for chairLayout.
-                    vmodel.loadingFlag.l(true);
-                    vmodel.errorMessage.l("");
+                    vmodel.loadingFlag.setValue(true);
+                    vmodel.errorMessage.setValue("");
                     vmodel.loadCustomScenarios();
                 }
                 break;
@@ -708,36 +708,36 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Click
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.CAPO_V2)
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_13.getName()); // for capo
+                        vm.sceneName.setValue(BackgroundScene.ITEM_13.getName()); // for capo
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.ELCLASICO
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_15.getName()); // for elclasico
+                        vm.sceneName.setValue(BackgroundScene.ITEM_15.getName()); // for elclasico
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.GOD_FATHER
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_18.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_18.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.FACT
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_19.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_19.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.SHERLOCK
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_20.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_20.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.RIFLEMAN
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_21.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_21.getName());
                     }
 
                     if ((Scenario.getType(scenario.getValue().getCode()) == Scenario.BAZPORS_V2 ||
@@ -746,64 +746,64 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Click
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.COVER_V3)
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_22.getName()); // for bazpors v2
+                        vm.sceneName.setValue(BackgroundScene.ITEM_22.getName()); // for bazpors v2
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.NEGOTIATOR
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_23.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_23.getName());
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.TRIPLE
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_7.getName()); // for trippel
+                        vm.sceneName.setValue(BackgroundScene.ITEM_7.getName()); // for trippel
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.AGENT
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_26.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_26.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.ZODIAC
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_28.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_28.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.SHAHNAMEH
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_29.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_29.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.DAMAGE
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_27.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_27.getName());
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.HONIBAL
                             && vm.sceneName.getValue()
                             .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_9.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_9.getName());
                     }
 
                     if ((Scenario.getType(scenario.getValue().getCode()) == Scenario.TARGET_UNKNOWN_V2 ||
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.TARGET_UNKNOWN) && vm.sceneName
                             .getValue().equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_11.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_11.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.SIMPLE_CLASSIC && vm.sceneName
                             .getValue().equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_24.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_24.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.CUSTOM && vm.sceneName
                             .getValue().equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.l(BackgroundScene.ITEM_4.getName());
+                        vm.sceneName.setValue(BackgroundScene.ITEM_4.getName());
                     }
 
-                    vm.creatingRoom.l(false);
+                    vm.creatingRoom.setValue(false);
                     int time = 0;
                     String text = (String) vm.roomName.getValue();
                     // roomName must be non-null here, because trim runs without a check.

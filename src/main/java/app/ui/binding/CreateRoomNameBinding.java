@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CircularTextView;
 import Custom.ColorableEdiText.ColorSpannableEditText;
 import Custom.CustomRoundedButton;
@@ -27,14 +29,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import studio.raltevio.mafiakiller.App;
 
-import args.ArgumentStore;
+import store.ArgumentStore;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickCallback;
 import compat.DrawableLoader;
 import compat.PermissionHelper;
 import app.room.events.ApiRequestRunner2;
 import data.RemoteDataSource;
-import listener.ClickHandler;
 import game.model.AccessLevel;
 import app.ui.AllCustomRolesFragment;
 import app.ui.NewCustomRoleFragment;
@@ -46,7 +46,7 @@ import utils.FragmentHelper;
  * Binds a RoomNamesViewModel to the room names layout. Six click ids come back through onClick,
  * and each case does nothing while no view model is set.
  */
-public final class CreateRoomNameBinding extends RoomNamesBinding implements ClickCallback {
+public final class CreateRoomNameBinding extends RoomNamesBinding implements PositionCallback {
 
     /**
      * Keys are layout view ids and values are slots in the bindings array. These fill slots 12 to
@@ -132,7 +132,7 @@ public final class CreateRoomNameBinding extends RoomNamesBinding implements Cli
     }
 
     @Override
-    public final void onClick(int n) {
+    public final void onPosition(int n) {
         RoomNamesViewModel _viewModel;
         switch (n) {
             case 1: {
@@ -192,7 +192,7 @@ public final class CreateRoomNameBinding extends RoomNamesBinding implements Cli
                     }
                     // emptyLive true shows progressBar and hides createButton, so the button
                     // cannot be tapped again until emptyLive turns false.
-                    _viewModel.emptyLive.l(Boolean.TRUE);
+                    _viewModel.emptyLive.setValue(Boolean.TRUE);
                     CreateRoomNameReqModel createRoomNameReqModel = new CreateRoomNameReqModel(_viewModel.repository.getUserToken(), App.mafiaSecUser(App.appContext), markup);
                     RemoteDataSource remote = _viewModel.remote;
                     ApiRequestRunner2 apiRequestRunner2 = new ApiRequestRunner2(remote, createRoomNameReqModel, _viewModel, 1);
@@ -240,12 +240,12 @@ public final class CreateRoomNameBinding extends RoomNamesBinding implements Cli
             // Branch bits added above 0x8 are not read later in this pass.
             long maskEmpty = flags & 0xdL;
             if (maskEmpty != 0L) {
-                androidx.lifecycle.F_2 emptyLive = vm != null ? vm.emptyLive : null;
+                androidx.lifecycle.MutableLiveData emptyLive = vm != null ? vm.emptyLive : null;
                 this.updateLiveDataRegistration(0, emptyLive);
 
                 // A missing view model or value counts as false: progressBar gone and createButton
                 // shown.
-                boolean emptyValue = ViewDataBinding.safeUnbox(emptyLive != null ? (Boolean) emptyLive.d() : null);
+                boolean emptyValue = ViewDataBinding.safeUnbox(emptyLive != null ? (Boolean) emptyLive.getValue() : null);
 
                 if (maskEmpty != 0L) {
                     flags |= emptyValue ? 160L : 80L;
@@ -275,12 +275,12 @@ public final class CreateRoomNameBinding extends RoomNamesBinding implements Cli
 
             long maskLoading = flags & 0xeL;
             if (maskLoading != 0L) {
-                androidx.lifecycle.F_2 loadingLive = vm != null ? vm.loadingLive : null;
+                androidx.lifecycle.MutableLiveData loadingLive = vm != null ? vm.loadingLive : null;
                 // Registration 1 matches case 1 in onFieldChange (bit 0x2), and registration 0
                 // matches case 0 (bit 0x1).
                 this.updateLiveDataRegistration(1, loadingLive);
 
-                boolean loadingValue = ViewDataBinding.safeUnbox(loadingLive != null ? (Boolean) loadingLive.d() : null);
+                boolean loadingValue = ViewDataBinding.safeUnbox(loadingLive != null ? (Boolean) loadingLive.getValue() : null);
 
                 if (maskLoading != 0L) {
                     flags |= loadingValue ? 8704L : 4352L;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the roles list and a view model that subclasses or callers can assign directly.
  */
-public abstract class CustomRolesBinding extends androidx.databinding.k_2 {
+public abstract class CustomRolesBinding extends androidx.databinding.ViewDataBinding {
     public AllCustomRolesViewModel mViewModel;
 
     public final RecyclerView mRolesList;

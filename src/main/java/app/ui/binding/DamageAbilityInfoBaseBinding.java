@@ -4,10 +4,10 @@ import ViewModel.DamageRoletManAbilityInfoViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class DamageAbilityInfoBaseBinding extends k_2 {
+public abstract class DamageAbilityInfoBaseBinding extends ViewDataBinding {
     public final RecyclerView listView;
     /**
      * Not set here, so it is null until assigned from outside.

@@ -4,14 +4,14 @@ import ViewModel.DamageBloodInquiryResultViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * recyclerView is fixed at construction. viewModel starts null and is assigned by
  * DamageBloodInquiryResultBinding.s().
  */
-public abstract class DamageBloodInquiryBaseBinding extends k_2 {
+public abstract class DamageBloodInquiryBaseBinding extends ViewDataBinding {
 
 
     // views

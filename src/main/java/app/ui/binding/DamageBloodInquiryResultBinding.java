@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.DamageBloodInquiryResultViewModel;
 
 import android.util.SparseIntArray;
@@ -7,14 +9,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
 
-import app.callback.ClickCallback;
 
 import app.navigation.DecisionActionHandler;
 
@@ -27,12 +27,12 @@ import utils.NarratorVoicePlayer;
  * Bit 0b01 is set when a model is assigned, and 0b10 is set by j(). c() acts only on 0b10, so
  * assigning a model changes no view.
  */
-public final class DamageBloodInquiryResultBinding extends DamageBloodInquiryBaseBinding implements ClickCallback {
+public final class DamageBloodInquiryResultBinding extends DamageBloodInquiryBaseBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The values 3 and 4 are slots read by the private constructor. The 5 given to k_2.l is
+        // The values 3 and 4 are slots read by the private constructor. The 5 given to ViewDataBinding.l is
         // one past slot 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362104, 3);
@@ -54,7 +54,7 @@ public final class DamageBloodInquiryResultBinding extends DamageBloodInquiryBas
     public DamageBloodInquiryResultBinding(View view) {
         this(
                 view,
-                k_2.l(
+                ViewDataBinding.l(
                         view,
                         5,
                         null,
@@ -148,7 +148,7 @@ public final class DamageBloodInquiryResultBinding extends DamageBloodInquiryBas
     }
 
     @Override
-    public final void onClick(int action) {
+    public final void onPosition(int action) {
         DamageBloodInquiryResultViewModel model = viewModel;
         // With no model bound, a click does nothing, not even the sound.
         if (model != null) {

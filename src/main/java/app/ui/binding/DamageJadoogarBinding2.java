@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.DamageJadoogarSetMagicBoxesViewModel;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ListenerAdapter;
 import app.viewmodel2.BaseViewModel;
 import dialogs.DamageJadoogarDialog;
 import game.model.MessageType;
@@ -23,12 +23,12 @@ import utils.AppUtils;
 /**
  * Binding for the jadoogar magic-box dialog. One action button validates the picks and sends them.
  */
-public final class DamageJadoogarBinding2 extends DamageJadoogarBinding implements ClickHandler {
+public final class DamageJadoogarBinding2 extends DamageJadoogarBinding implements PositionCallback {
 
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final ListenerAdapter clickListener;
+    public final ClickHandler clickListener;
     public long mDirtyFlags;
     public final CustomRoundedButton actionButton;
     public final CircleImageView avatar;
@@ -59,13 +59,13 @@ public final class DamageJadoogarBinding2 extends DamageJadoogarBinding implemen
         this.avatar.setTag(null);
 
         r(rootView);
-        this.clickListener = new ListenerAdapter(1, this, 9);
+        this.clickListener = new ClickHandler(1, this, 9);
 
         j();
     }
 
     @Override
-    public final void handleClick(int clickCode) {
+    public final void onPosition(int clickCode) {
         DamageJadoogarSetMagicBoxesViewModel vm = viewModel;
         if (vm != null) {
             // Exactly two boxes must be picked. Any other count shows an error and keeps the

@@ -1,14 +1,14 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.DamageJadoogarDecisionViewModel;
 
-import listener.ClickHandler;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.BindingClickListener;
 
 import contract.DamageJadoogarDecisionContract;
 
@@ -21,7 +21,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -31,12 +31,12 @@ import studio.raltevio.mafiakiller.R;
  * Binds the decision dialog to DamageJadoogarDecisionViewModel. Dirty bits: 1 is a new view model,
  * 2 a full rebind. No live data is observed.
  */
-public final class DamageJadoogarDecisionBinding extends ViewModelBinding implements ClickHandler {
+public final class DamageJadoogarDecisionBinding extends ViewModelBinding implements PositionCallback {
 
     // Views without binding expressions, mapped to their slot in the bindings array
     public static final SparseIntArray viewIdMap;
-    public final BindingClickListener acceptClickListener;
-    public final BindingClickListener declineClickListener;
+    public final ClickHandler acceptClickListener;
+    public final ClickHandler declineClickListener;
     public final CustomRoundedButton acceptButton;
     public final CircleImageView avatarImage;
     public final CustomRoundedButton declineButton;
@@ -51,7 +51,7 @@ public final class DamageJadoogarDecisionBinding extends ViewModelBinding implem
     }
 
     public DamageJadoogarDecisionBinding(View root) {
-        this(root, k_2.l(root, 5, null, viewIdMap));
+        this(root, ViewDataBinding.l(root, 5, null, viewIdMap));
     }
 
     private DamageJadoogarDecisionBinding(View root, Object[] bindings) {
@@ -70,13 +70,13 @@ public final class DamageJadoogarDecisionBinding extends ViewModelBinding implem
         circleImageView.setTag((Object) null);
         r(root);
         // Action 2 only dismisses, while action 1 sends the confirmation first.
-        this.acceptClickListener = new BindingClickListener(2, this, 9);
-        this.declineClickListener = new BindingClickListener(1, this, 9);
+        this.acceptClickListener = new ClickHandler(2, this, 9);
+        this.declineClickListener = new ClickHandler(1, this, 9);
         j();
     }
 
     @Override
-    public final void handleAction(int clickAction) {
+    public final void onPosition(int clickAction) {
         BaseViewModel viewModel;
         if (clickAction == 1) {
             DamageJadoogarDecisionViewModel viewModel2 = (DamageJadoogarDecisionViewModel) this.viewModel;

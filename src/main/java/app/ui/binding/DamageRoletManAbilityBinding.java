@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import Models.Damage.DamageRoletManAbilityInfoModel;
@@ -15,10 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandler;
 import app.ui.DamageRoletManAbilityInfoFragment;
 import app.ui.DamageRoletManSelectSeatsDialog;
-import listener.BindingClickListener;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Binding for the roletman ability info. Its single button swaps this fragment for the seat
  * selection dialog.
  */
-public final class DamageRoletManAbilityBinding extends DamageAbilityInfoBaseBinding implements ClickHandler {
+public final class DamageRoletManAbilityBinding extends DamageAbilityInfoBaseBinding implements PositionCallback {
 
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -39,7 +39,7 @@ public final class DamageRoletManAbilityBinding extends DamageAbilityInfoBaseBin
     public long dirtyFlags = -1L;
     public final CustomRoundedButton mboundView1;
     public final CircleImageView mboundView2;
-    public final BindingClickListener mCallback2;
+    public final ClickHandler mCallback2;
 
     static {
         // Slots 3 and 4 follow the root and the two bound views, hence an array size of 5.
@@ -60,7 +60,7 @@ public final class DamageRoletManAbilityBinding extends DamageAbilityInfoBaseBin
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Only one callback exists, so onClick does not check the source id.
-        mCallback2 = new BindingClickListener(1, this, 9);
+        mCallback2 = new ClickHandler(1, this, 9);
         invalidateAll();
     }
 
@@ -110,13 +110,13 @@ public final class DamageRoletManAbilityBinding extends DamageAbilityInfoBaseBin
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         DamageRoletManAbilityInfoViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            androidx.lifecycle.C_2 viewModelAbilityData = viewModel.abilityData;
+            androidx.lifecycle.LiveData viewModelAbilityData = viewModel.abilityData;
             // With no ability data the click does nothing, and the info fragment stays on screen.
-            if (viewModelAbilityData.d() != null) {
-                ArrayList<Integer> availableSeatsToChoose = ((DamageRoletManAbilityInfoModel) viewModelAbilityData.d())
+            if (viewModelAbilityData.getValue() != null) {
+                ArrayList<Integer> availableSeatsToChoose = ((DamageRoletManAbilityInfoModel) viewModelAbilityData.getValue())
                         .getAvailableSeatsToChoose();
                 DamageRoletManAbilityInfoFragment fragment = (DamageRoletManAbilityInfoFragment) viewModel.navigator;
                 // The fragment is removed first. Room and seat are then read from the view model

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.DamageRoletManSelectSeatsViewModel;
@@ -9,17 +11,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import app.adapters2.ClickHandler;
 import app.repository.MessageDispatcher;
 import app.viewmodel2.BaseViewModel;
-import callbacks.ClickCallback;
 import game.model.MessageType;
 import host.DamageJadoogarDialog;
 import utils.AppUtils;
@@ -30,7 +30,7 @@ import utils.NarratorVoicePlayer;
  */
 public final class DamageRoletManSeatBinding
         extends DamageSelectSeatsBinding
-        implements ClickCallback {
+        implements PositionCallback {
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
@@ -53,7 +53,7 @@ public final class DamageRoletManSeatBinding
 
         // viewIdIndex supplies slots 3 and 4 and slots 0 to 2 are read directly, so the length 5
         // must cover them.
-        Object[] bindings = k_2.l(root, 5, null, viewIdIndex);
+        Object[] bindings = ViewDataBinding.l(root, 5, null, viewIdIndex);
         LinearLayout container = (LinearLayout) bindings[3];
 
         super(null, root, (RecyclerView) bindings[4]);
@@ -125,7 +125,7 @@ public final class DamageRoletManSeatBinding
     }
 
     @Override
-    public final void onClick(int action) {
+    public final void onPosition(int action) {
         DamageRoletManSelectSeatsViewModel vm = this.selectSeatsViewModel;
         // Without a view model the click does nothing.
         if (vm == null) return;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.DamageRoletmanDecisionViewModel;
@@ -13,9 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.ClickHandler;
 
-import clicks.ClickForwarder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -31,7 +31,7 @@ import utils.AppUtils;
  * Binds the damage roletman decision sheet: accept and dismiss buttons and an avatar. Dirty bits:
  * 1 means the view model was replaced, 2 means a full rebind.
  */
-public final class DamageRoletmanBinding extends ViewModelBinding implements ClickHandler {
+public final class DamageRoletmanBinding extends ViewModelBinding implements PositionCallback {
 
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
@@ -46,9 +46,9 @@ public final class DamageRoletmanBinding extends ViewModelBinding implements Cli
 
     public final CircleImageView avatarImage;
 
-    public final ClickForwarder dismissClickListener;
+    public final ClickHandler dismissClickListener;
 
-    public final ClickForwarder acceptClickListener;
+    public final ClickHandler acceptClickListener;
 
     public DamageRoletmanBinding(View _root) {
         // Five slots. Only index 4, the sheet layout, is found through idToIndex.
@@ -73,13 +73,13 @@ public final class DamageRoletmanBinding extends ViewModelBinding implements Cli
 
         setRootTag(_root);
         // Type 2 only dismisses. Type 1 sends the confirmation first.
-        dismissClickListener = new ClickForwarder(2, this, 9);
-        acceptClickListener = new ClickForwarder(1, this, 9);
+        dismissClickListener = new ClickHandler(2, this, 9);
+        acceptClickListener = new ClickHandler(1, this, 9);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int clickType) {
+    public final void onPosition(int clickType) {
         DamageRoletmanDecisionViewModel viewModel;
         switch (clickType) {
             case 1: {

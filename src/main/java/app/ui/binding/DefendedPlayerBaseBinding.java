@@ -6,12 +6,12 @@ import ViewModel.TCASendReqForDefendedPlayerViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final title view. viewModel is a mutable field that starts null.
  */
-public abstract class DefendedPlayerBaseBinding extends k_2 {
+public abstract class DefendedPlayerBaseBinding extends ViewDataBinding {
 
     // variables
     public TCASendReqForDefendedPlayerViewModel viewModel;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -14,9 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.IdClickListener;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandler;
 import game.model.MessageType;
 import utils.AppUtils;
 import views.BottomSheetDialog;
@@ -24,10 +24,10 @@ import views.BottomSheetDialog;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binding for the defended-player request sheet. It is its own ClickHandler, so both buttons route
+ * Binding for the defended-player request sheet. It is its own PositionCallback, so both buttons route
  * back into onRequestClick with their ids.
  */
-public final class DefendedPlayerRequestBinding extends DefendedPlayerBaseBinding implements ClickHandler {
+public final class DefendedPlayerRequestBinding extends DefendedPlayerBaseBinding implements PositionCallback {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -40,10 +40,10 @@ public final class DefendedPlayerRequestBinding extends DefendedPlayerBaseBindin
 
     public long mDirtyFlags = -1L;
     public final CustomRoundedButton acceptButton;
-    public final IdClickListener acceptListener;
+    public final ClickHandler acceptListener;
     public final CircleImageView avatarImage;
     public final CustomRoundedButton declineButton;
-    public final IdClickListener declineListener;
+    public final ClickHandler declineListener;
 
     public DefendedPlayerRequestBinding(@NonNull final View root) {
         this(root, ViewDataBinding.l(root, 6, null, VIEW_IDS));
@@ -65,8 +65,8 @@ public final class DefendedPlayerRequestBinding extends DefendedPlayerBaseBindin
         setRootTag(root);
 
         // Ids 1 and 2 are the values onRequestClick switches on: 1 accepts, 2 declines.
-        declineListener = new IdClickListener(2, this, 9);
-        acceptListener = new IdClickListener(1, this, 9);
+        declineListener = new ClickHandler(2, this, 9);
+        acceptListener = new ClickHandler(1, this, 9);
         // Replaces the initial -1 flags with 0x2, so the first executeBindings wires both
         // listeners and loads the avatar.
         invalidateAll();
@@ -131,7 +131,7 @@ public final class DefendedPlayerRequestBinding extends DefendedPlayerBaseBindin
     }
 
     @Override
-    public final void onRequestClick(final int viewId) {
+    public final void onPosition(final int viewId) {
         // With no view model a click does nothing. Otherwise the owner must be a
         // BottomSheetDialog, and it is dismissed on every path.
         if (viewId == 1) {

@@ -8,11 +8,11 @@ import Custom.FontFitTextView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public abstract class DialogBindingBase extends k_2 {
+public abstract class DialogBindingBase extends ViewDataBinding {
     public static final int flagsConfirmButton = 0;
     public final RoundedImageView avatarImage;
     public final CircularTextView badgeText;

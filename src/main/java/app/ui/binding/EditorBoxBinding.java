@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CircularTextView;
 import Custom.ColorableEdiText.ColorSpannableEditText;
 import Custom.CustomRoundedButton;
@@ -7,9 +9,7 @@ import Custom.CustomTextView;
 
 import ViewModel.EditorBoxViewModel;
 
-import callbacks.ClickHandler;
 
-import app.adapters2.ClickDispatcher;
 import app.ui.EditorBoxDialog;
 import app.viewmodel2.BaseViewModel;
 
@@ -18,9 +18,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -33,18 +33,18 @@ import utils.AppUtils;
 /**
  * mDirtyFlags bits: 1 enabled data changed, 2 busy data changed, 4 view model set, 8 full rebind.
  */
-public final class EditorBoxBinding extends EditorBoxBinding2 implements ClickHandler {
+public final class EditorBoxBinding extends EditorBoxBinding2 implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final CircleImageView avatarView;
     public final CustomRoundedButton negativeButton;
     public final CustomRoundedButton positiveButton;
     public final CircleImageView secondAvatarView;
-    public final ClickDispatcher avatarListener;
-    public final ClickDispatcher closeListener;
+    public final ClickHandler avatarListener;
+    public final ClickHandler closeListener;
     public long mDirtyFlags;
-    public final ClickDispatcher negativeListener;
-    public final ClickDispatcher positiveListener;
+    public final ClickHandler negativeListener;
+    public final ClickHandler positiveListener;
 
     static {
         // Maps layout ids to slots 6–9 of the views array; slots 0–5 are found through binding
@@ -59,7 +59,7 @@ public final class EditorBoxBinding extends EditorBoxBinding2 implements ClickHa
 
     public EditorBoxBinding(View view) {
         // 10 is the views array size, covering slots 0 to 9.
-        this(view, k_2.l(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.l(view, 10, null, sViewsWithIds));
     }
 
     private EditorBoxBinding(View view, Object[] views) {
@@ -84,15 +84,15 @@ public final class EditorBoxBinding extends EditorBoxBinding2 implements ClickHa
         counterText.setTag(null);
         r(view);
         // The first argument is the source id that onClick receives.
-        positiveListener = new ClickDispatcher(1, this, 9);
-        negativeListener = new ClickDispatcher(3, this, 9);
-        avatarListener = new ClickDispatcher(4, this, 9);
-        closeListener = new ClickDispatcher(2, this, 9);
+        positiveListener = new ClickHandler(1, this, 9);
+        negativeListener = new ClickHandler(3, this, 9);
+        avatarListener = new ClickHandler(4, this, 9);
+        closeListener = new ClickHandler(2, this, 9);
         j();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         // Source 1 opens the color dialog, 2 and 3 submit, and 4 dismisses the dialog; each does
         // nothing while no view model is bound.
         if (sourceId != 1) {
@@ -144,7 +144,7 @@ public final class EditorBoxBinding extends EditorBoxBinding2 implements ClickHa
         if ((dirtyFlags & 15L) != 0L) {
             long enabledFlags = dirtyFlags & 13L;
             if (enabledFlags != 0L) {
-                F_2 enabledData;
+                MutableLiveData enabledData;
                 if (model != null) {
                     enabledData = model.enabled;
                 } else {
@@ -153,7 +153,7 @@ public final class EditorBoxBinding extends EditorBoxBinding2 implements ClickHa
 
                 // Slot 0 holds the enabled data; m() turns a change there into bit 1.
                 t(0, enabledData);
-                boolean isEnabled = k_2.p(enabledData != null ? (Boolean) enabledData.d() : null);
+                boolean isEnabled = ViewDataBinding.p(enabledData != null ? (Boolean) enabledData.getValue() : null);
                 if (enabledFlags != 0L) {
                     if (isEnabled) {
                         dirtyFlags |= 160L;
@@ -173,7 +173,7 @@ public final class EditorBoxBinding extends EditorBoxBinding2 implements ClickHa
 
             long busyFlags = dirtyFlags & 14L;
             if (busyFlags != 0L) {
-                F_2 busyData;
+                MutableLiveData busyData;
                 if (model != null) {
                     busyData = model.busy;
                 } else {
@@ -182,7 +182,7 @@ public final class EditorBoxBinding extends EditorBoxBinding2 implements ClickHa
 
                 // Slot 1 holds the busy data; m() turns a change there into bit 2.
                 t(1, busyData);
-                boolean isBusy = k_2.p(busyData != null ? (Boolean) busyData.d() : null);
+                boolean isBusy = ViewDataBinding.p(busyData != null ? (Boolean) busyData.getValue() : null);
                 if (busyFlags != 0L) {
                     if (isBusy) {
                         dirtyFlags |= 512L;
@@ -256,7 +256,7 @@ public final class EditorBoxBinding extends EditorBoxBinding2 implements ClickHa
             if (localFieldId != 1) {
                 return false;
             } else {
-                C_2 busyData = (C_2) object;
+                LiveData busyData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -268,7 +268,7 @@ public final class EditorBoxBinding extends EditorBoxBinding2 implements ClickHa
                 }
             }
         } else {
-            C_2 enabledData = (C_2) object;
+            LiveData enabledData = (LiveData) object;
             return markDirtyForIndex(fieldId);
         }
     }

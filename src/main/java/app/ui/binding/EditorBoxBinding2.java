@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * The four editor views are fixed at construction. viewModel starts null, because this class never
  * assigns it.
  */
-public abstract class EditorBoxBinding2 extends androidx.databinding.k_2 {
+public abstract class EditorBoxBinding2 extends androidx.databinding.ViewDataBinding {
     public final ColorSpannableEditText editor;
     public final CircularTextView counterText;
     public final CustomTextView label;

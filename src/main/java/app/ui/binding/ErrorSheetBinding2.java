@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -14,9 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ActionCallback;
-import app.adapters2.ClickHandler;
 import app.host.DialogHost;
-import app.listeners.OnBindingClickListener;
 import app.tasks.WorkTask;
 import app.ui.ErrorSheetFragment;
 import app.ui.SplashFragment;
@@ -28,7 +30,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * An error sheet with two buttons, of which exactly one is shown. The view model's visible value
  * decides which one.
  */
-public final class ErrorSheetBinding2 extends ErrorSheetBinding implements OnBindingClickListener {
+public final class ErrorSheetBinding2 extends ErrorSheetBinding implements PositionCallback {
 
     public long dirtyFlags = -1L;
     public final CustomFitBtn confirmButton;
@@ -82,7 +84,7 @@ public final class ErrorSheetBinding2 extends ErrorSheetBinding implements OnBin
     }
 
     @Override
-    public final void onClick(int index) {
+    public final void onPosition(int index) {
         ErrorSheetViewModel viewModel;
         ErrorSheetFragment fragment;
         ActionCallback callback;
@@ -127,7 +129,7 @@ public final class ErrorSheetBinding2 extends ErrorSheetBinding implements OnBin
         int confirmVisibility = 0;
         int cancelVisibility = 0;
         if ((7L & flag) != 0L) {
-            androidx.lifecycle.F_2 visible = null;
+            androidx.lifecycle.MutableLiveData visible = null;
             if (viewModel != null) {
                 visible = viewModel.visible;
             }
@@ -136,7 +138,7 @@ public final class ErrorSheetBinding2 extends ErrorSheetBinding implements OnBin
             updateRegistration(0, visible);
             // A missing view model or value unboxes to false. That shows the confirm button and
             // hides the cancel button.
-            boolean isVisible = ViewDataBinding.safeUnbox(visible != null ? (Boolean) visible.d() : null);
+            boolean isVisible = ViewDataBinding.safeUnbox(visible != null ? (Boolean) visible.getValue() : null);
             if ((flag & 7L) != 0L) {
                 flag |= isVisible ? 80L : 40L;
             }
@@ -189,7 +191,7 @@ public final class ErrorSheetBinding2 extends ErrorSheetBinding implements OnBin
             return false;
         }
 
-        androidx.lifecycle.C_2 data = (androidx.lifecycle.C_2) object;
+        androidx.lifecycle.LiveData data = (androidx.lifecycle.LiveData) object;
         // Field id 0 sets bit 1, so the next pass recomputes button visibility. Other field ids
         // cause no rebind.
         if (fieldId == 0) {

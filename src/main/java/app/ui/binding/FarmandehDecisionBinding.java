@@ -6,12 +6,12 @@ import ViewModel.CustomFarmandehDecisionViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only titleText is final. viewModel starts null and may be replaced after construction.
  */
-public abstract class FarmandehDecisionBinding extends k_2 {
+public abstract class FarmandehDecisionBinding extends ViewDataBinding {
 
     public final CustomTextView titleText;
     public CustomFarmandehDecisionViewModel viewModel;

@@ -1,15 +1,15 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
 import ViewModel.CustomFarmandehDecisionViewModel;
 
-import app.adapters2.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 
 import handlers.DecisionActionHandler;
-import listeners.ClickDispatcher;
 import game.model.MessageType;
 import utils.AppUtils;
 
@@ -18,11 +18,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class FarmandehDecisionBindingImpl extends FarmandehDecisionBinding implements ClickHandler {
+public final class FarmandehDecisionBindingImpl extends FarmandehDecisionBinding implements PositionCallback {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -30,8 +30,8 @@ public final class FarmandehDecisionBindingImpl extends FarmandehDecisionBinding
         VIEW_IDS.put(2131363354, 5);
     }
 
-    public final ClickDispatcher firstClickListener;
-    public final ClickDispatcher secondClickListener;
+    public final ClickHandler firstClickListener;
+    public final ClickHandler secondClickListener;
     /**
      * Field names follow the bindings index each view was read from.
      */
@@ -42,7 +42,7 @@ public final class FarmandehDecisionBindingImpl extends FarmandehDecisionBinding
 
     public FarmandehDecisionBindingImpl(final View _root) {
         // 6 matches the bindings indices 0 through 5 read below.
-        this(_root, k_2.l(_root, 6, null, VIEW_IDS));
+        this(_root, ViewDataBinding.l(_root, 6, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout root
@@ -61,8 +61,8 @@ public final class FarmandehDecisionBindingImpl extends FarmandehDecisionBinding
         this.r(_root);
         // Ids 1 and 2 must match the branches in onClick, which tells the two buttons apart by
         // them.
-        this.firstClickListener = new ClickDispatcher(1, this, 9);
-        this.secondClickListener = new ClickDispatcher(2, this, 9);
+        this.firstClickListener = new ClickHandler(1, this, 9);
+        this.secondClickListener = new ClickHandler(2, this, 9);
         this.j();
     }
 
@@ -71,7 +71,7 @@ public final class FarmandehDecisionBindingImpl extends FarmandehDecisionBinding
      * branches skip silently when no model is bound.
      */
     @Override
-    public final void onClick(final int n) {
+    public final void onPosition(final int n) {
         if (n != 1) {
             if (n == 2) {
                 final CustomFarmandehDecisionViewModel viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 import Custom.ToggleButton.ThemedButton;
 import Custom.ToggleButton.ThemedToggleButtonGroup;
@@ -14,13 +16,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickHandler;
 
 import dialog.BaseHost;
 
 import game.GameHost;
 
-import listener.ViewClickListener;
 
 import utils.MyDrawableUtils;
 
@@ -29,7 +29,7 @@ import app.viewmodel2.BaseViewModel;
 /**
  * Sets up the back button, which pops the game host's back stack.
  */
-public final class FinishedGameResultBinding2 extends FinishedGameResultBinding implements ClickHandler {
+public final class FinishedGameResultBinding2 extends FinishedGameResultBinding implements PositionCallback {
   /**
    * Maps view ids to slots 3 to 10. Slots 0 to 2 are tagged views.
    */
@@ -50,7 +50,7 @@ public final class FinishedGameResultBinding2 extends FinishedGameResultBinding 
 
   public final AppCompatImageView backIcon;
 
-  public final ViewClickListener backHandler;
+  public final ClickHandler backHandler;
 
   /**
    * Bits: 0x1 view model replaced, 0x2 full rebind.
@@ -74,7 +74,7 @@ public final class FinishedGameResultBinding2 extends FinishedGameResultBinding 
     this.backIcon.setTag(null);
 
     setRootTag(_root);
-    backHandler = new ViewClickListener(1, this, 9);
+    backHandler = new ClickHandler(1, this, 9);
     invalidateAll();
   }
 
@@ -132,7 +132,7 @@ public final class FinishedGameResultBinding2 extends FinishedGameResultBinding 
     }
 
   @Override
-  public void onClick(int handler) {
+  public void onPosition(int handler) {
     // A null view model makes the click do nothing.
     final BaseViewModel vm = this.viewModel;
     if(vm != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -22,7 +22,7 @@ public final class FontFitTextBinding extends CardBaseBinding {
     public long mDirtyFlags;
 
     public FontFitTextBinding(@NonNull View root) {
-        this(root, k_2.l(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 2, null, sViewsWithIds));
     }
 
     private FontFitTextBinding(View root, Object[] views) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class ForgetPasswordBinding extends androidx.databinding.k_2 {
+public abstract class ForgetPasswordBinding extends androidx.databinding.ViewDataBinding {
     public ForgetPasswordViewModel viewModel;
     public final LottieAnimationView loadingAnimation;
     public final AppCompatImageView logo;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 
@@ -11,16 +13,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import studio.raltevio.mafiakiller.App;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickActionHandler;
 import app.host.ForgetPasswordHost;
 import app.listener.EditorTextWatcher;
 import app.remote.RemoteRequest;
@@ -37,7 +37,7 @@ import utils.FragmentHelper;
  * Forgot-password screen. error colors the phone box, loading swaps the buttons for the animation,
  * and submit validates before sending a request.
  */
-public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implements ClickActionHandler {
+public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implements PositionCallback {
 
     public final ClickHandler cancelListener;
     public final ClickHandler submitListener;
@@ -93,12 +93,12 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
     }
 
     @Override
-    public final void onViewClicked(int handler) {
+    public final void onPosition(int handler) {
         switch (handler) {
             case 1:
                 if (viewModel != null) {
                     // A null phone value is treated as empty text.
-                    String phoneText = (String) viewModel.phone.d();
+                    String phoneText = (String) viewModel.phone.getValue();
                     String phone;
                     if (phoneText != null) {
                         phone = phoneText.trim();
@@ -135,7 +135,7 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
                             String phoneNumber = normalizedPhone.startsWith("0") ? normalizedPhone.replaceFirst("0", "") : normalizedPhone;
                             // loading goes TRUE before the request is queued. Through the bindings
                             // this hides both buttons and shows the animation.
-                            viewModel.loading.l(Boolean.TRUE);
+                            viewModel.loading.setValue(Boolean.TRUE);
                             UserRepository repository = viewModel.repository;
                             // For "0123", phoneNumber is "123". A number without a leading zero
                             // passes unchanged.
@@ -165,8 +165,8 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
             this.dirtyFlags = 0;
         }
 
-        F_2 errorLiveGet = null;
-        F_2 loadingLiveGet = null;
+        MutableLiveData errorLiveGet = null;
+        MutableLiveData loadingLiveGet = null;
         boolean loadingLiveGetBoolean = false;
         boolean errorLiveGetBoolean = false;
         int phoneInputLayoutBoxBackgroundColor = 0;
@@ -188,7 +188,7 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
 
                 updateLiveDataRegistration(0, errorLiveGet);
                 // A null error reads as false and picks the second color of each pair.
-                errorLiveGetBoolean = safeUnbox(errorLiveGet != null ? (Boolean) errorLiveGet.d() : null);
+                errorLiveGetBoolean = safeUnbox(errorLiveGet != null ? (Boolean) errorLiveGet.getValue() : null);
 
                 if ((dirtyFlags & 13L) != 0) {
                     dirtyFlags |= errorLiveGetBoolean ? 544L : 272L;
@@ -206,7 +206,7 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
                 }
 
                 updateLiveDataRegistration(1, loadingLiveGet);
-                loadingLiveGetBoolean = safeUnbox(loadingLiveGet != null ? (Boolean) loadingLiveGet.d() : null);
+                loadingLiveGetBoolean = safeUnbox(loadingLiveGet != null ? (Boolean) loadingLiveGet.getValue() : null);
 
                 if ((dirtyFlags & 14L) != 0) {
                     dirtyFlags |= loadingLiveGetBoolean ? 2176L : 1088L;
@@ -294,11 +294,11 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                C_2 viewModelError = (C_2) object;
+                LiveData viewModelError = (LiveData) object;
                 return onChangeViewModelError(fieldId);
             }
             case 1: {
-                return onChangeViewModelLoading((C_2) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
             }
         }
         return false;
@@ -317,7 +317,7 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
         return false;
     }
 
-    private boolean onChangeViewModelLoading(C_2 viewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(LiveData viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;

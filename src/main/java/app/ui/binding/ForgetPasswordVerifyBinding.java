@@ -9,13 +9,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a code-entry screen with three code layouts and one VerifyCodeEditText.
  * viewModel stays null until assigned.
  */
-public abstract class ForgetPasswordVerifyBinding extends k_2 {
+public abstract class ForgetPasswordVerifyBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayoutCompat codeLayout1;

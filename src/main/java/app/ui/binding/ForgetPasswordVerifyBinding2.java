@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -20,11 +22,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.ClickActionHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import handlers.ClickHandler;
 
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
@@ -41,7 +41,7 @@ import utils.AppUtils;
  */
 public final class ForgetPasswordVerifyBinding2
     extends ForgetPasswordVerifyBinding
-    implements ClickActionHandler {
+    implements PositionCallback {
     /**
      * Maps view ids to binding slots 11 and 12; these views are only looked up and get no bound
      * values.
@@ -86,7 +86,7 @@ public final class ForgetPasswordVerifyBinding2
 
     public ForgetPasswordVerifyBinding2(View view) {
         // The array holds 13 slots: 0 to 10 for tagged views, and 11 and 12 from sViewsWithIds.
-        this(view, androidx.databinding.k_2.l(view, 13, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.l(view, 13, null, sViewsWithIds));
     }
 
     private ForgetPasswordVerifyBinding2(View view, Object[] bindings) {
@@ -127,7 +127,7 @@ public final class ForgetPasswordVerifyBinding2
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
         case 1: {
             // localize variables for thread safety
@@ -148,10 +148,10 @@ public final class ForgetPasswordVerifyBinding2
                 } else {
                     String gettextCodeEditTextG = ((ForgetPasswordVerifyBinding) ((ForgetPasswordVerifyFragment) viewModel.owner).binding).codeEditText.getText();
                     appUtilsVale.showKeyboard();
-                    androidx.lifecycle.F_2 loadingVale = viewModel.loading;
+                    androidx.lifecycle.MutableLiveData loadingVale = viewModel.loading;
                     // Loading is set to true before the request is queued. With an empty code,
                     // this shows codeLayout2 and hides codeLayout3 on the next pass.
-                    loadingVale.l(Boolean.TRUE);
+                    loadingVale.setValue(Boolean.TRUE);
                     UserForgetPasswordVerifyReqModel userForgetPasswordVerifyReqModelVale = new UserForgetPasswordVerifyReqModel(viewModel.token, gettextCodeEditTextG, App.mafiaSecUser(App.appContext));
 
                     RequestExecutor repositorVale = viewModel.repository;
@@ -200,11 +200,11 @@ public final class ForgetPasswordVerifyBinding2
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.F_2 codeGet = viewModel.code;
+                androidx.lifecycle.MutableLiveData codeGet = viewModel.code;
 
                 // Source 4 (submit) sets code to "". In c(), an empty code hides codeLayout1 and
                 // hands codeLayout2 and codeLayout3 over to the loading state.
-                codeGet.l("");
+                codeGet.setValue("");
             }
             break;
         }
@@ -240,7 +240,7 @@ public final class ForgetPasswordVerifyBinding2
         boolean codeEmpty;
         int codeLayout1Visibility;
         if (codeDirtyFlags != 0L) {
-            androidx.lifecycle.F_2 viewModelCode;
+            androidx.lifecycle.MutableLiveData viewModelCode;
             if (viewModel != null) {
                 // read viewModel.code
                 viewModelCode = viewModel.code;
@@ -252,7 +252,7 @@ public final class ForgetPasswordVerifyBinding2
             this.t(0, viewModelCode);
             if (viewModelCode != null) {
                 // read viewModel.code.get()
-                codeGet = (String) viewModelCode.d();
+                codeGet = (String) viewModelCode.getValue();
             } else {
                 codeGet = null;
             }
@@ -288,7 +288,7 @@ public final class ForgetPasswordVerifyBinding2
         // Loading is observed only while the code is empty. Otherwise slot 1 is not registered in
         // this pass.
         if ((dirtyFlags & 0x820L) != 0L) {
-            androidx.lifecycle.F_2 viewModelLoading;
+            androidx.lifecycle.MutableLiveData viewModelLoading;
             if (viewModel != null) {
                 // read viewModel.loading
                 viewModelLoading = viewModel.loading;
@@ -296,7 +296,7 @@ public final class ForgetPasswordVerifyBinding2
                 viewModelLoading = null;
             }
             this.t(1, viewModelLoading);
-            boolean androidDatabindingLibDynamicUtilSafeUnboxViewModelLoadingGet = androidx.databinding.k_2.p(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+            boolean androidDatabindingLibDynamicUtilSafeUnboxViewModelLoadingGet = androidx.databinding.ViewDataBinding.p(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             if ((dirtyFlags & 0x20L) != 0L) {
                 dirtyFlags |= androidDatabindingLibDynamicUtilSafeUnboxViewModelLoadingGet ? 0x200L : 0x100L;
             }
@@ -369,12 +369,12 @@ public final class ForgetPasswordVerifyBinding2
         // change.
         switch (localFieldId) {
         case 0: {
-            androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onLiveDataChanged(fieldId);
         }
         case 1: {
             boolean changed = false;
-            androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;

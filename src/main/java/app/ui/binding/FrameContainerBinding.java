@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Exposes one FrameLayout, assigned once by the constructor.
  */
-public abstract class FrameContainerBinding extends androidx.databinding.k_2 {
+public abstract class FrameContainerBinding extends androidx.databinding.ViewDataBinding {
     public final FrameLayout container;
 
     public FrameContainerBinding(Object _bindingComponent, View _root, FrameLayout container) {

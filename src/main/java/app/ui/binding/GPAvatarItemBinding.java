@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -15,8 +17,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -25,7 +27,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
-import listeners.CallbackClickListener;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.ListenerBinding;
 import requests.ProfileHolder;
@@ -37,7 +38,7 @@ import app.viewmodel2.BaseViewModel;
 /**
  * Flag bits: 0x1 loading changed, 0x2 view model set, 0x4 initial bind from j().
  */
-public final class GPAvatarItemBinding extends GPAvatarBinding implements callbacks.ClickHandler {
+public final class GPAvatarItemBinding extends GPAvatarBinding implements PositionCallback {
 
     /**
      * Slots 0 to 5 are the tagged views assigned in the constructor, and slots 6 to 10 come from
@@ -54,8 +55,8 @@ public final class GPAvatarItemBinding extends GPAvatarBinding implements callba
     }
 
     // listeners
-    public final CallbackClickListener buyClickListener;
-    public final CallbackClickListener declineClickListener;
+    public final ClickHandler buyClickListener;
+    public final ClickHandler declineClickListener;
     // views
     public final CustomRoundedButton acceptButton;
     public final AppCompatImageView avatarImage6;
@@ -75,8 +76,8 @@ public final class GPAvatarItemBinding extends GPAvatarBinding implements callba
                 (CustomTextView) boundViews[10]); // 2131363553
         dirtyFlags = -1L;
         // listeners
-        this.buyClickListener = new CallbackClickListener(1, this, 9);
-        this.declineClickListener = new CallbackClickListener(2, this, 9);
+        this.buyClickListener = new ClickHandler(1, this, 9);
+        this.declineClickListener = new ClickHandler(2, this, 9);
         // views
         ((RelativeLayout) boundViews[0]).setTag(null);
         this.avatarImage6 = (AppCompatImageView) boundViews[1];
@@ -94,7 +95,7 @@ public final class GPAvatarItemBinding extends GPAvatarBinding implements callba
     }
 
     @Override
-    public final void handleClick(final int callbackArg) {
+    public final void onPosition(final int callbackArg) {
         switch(callbackArg) {
             case 1:
                 // click: buyClickListener
@@ -102,12 +103,12 @@ public final class GPAvatarItemBinding extends GPAvatarBinding implements callba
                 if (viewModel != null) {
                     // Loading is set before any check, so the buttons hide even when no request
                     // follows.
-                    viewModel.loading.l(true);
-                    final C_2 _data = viewModel.errorData;
+                    viewModel.loading.setValue(true);
+                    final LiveData _data = viewModel.errorData;
                     // Buying needs a loaded model that is not yet bought. Otherwise the click
                     // sends nothing.
-                    if (_data.d() != null && !((GPAvatarsResModel) _data.d()).isBought()) {
-                        final GPAvatarsResModel model = (GPAvatarsResModel) _data.d();
+                    if (_data.getValue() != null && !((GPAvatarsResModel) _data.getValue()).isBought()) {
+                        final GPAvatarsResModel model = (GPAvatarsResModel) _data.getValue();
                         final ProfileHolder repository = viewModel.repository;
                         // The check is strict: holding exactly the needed gems is enough. For
                         // example, 50 needed with 50 held sends the request, and 51 needed calls
@@ -156,14 +157,14 @@ public final class GPAvatarItemBinding extends GPAvatarBinding implements callba
         int buttonVisibility = 0;
         int loadingVisibility;
         if (loadingFlags != 0) {
-            F_2 isLoading = null;
+            MutableLiveData isLoading = null;
             if (viewModel != null) {
                 isLoading = viewModel.loading;
             }
             t(0, isLoading);
             // A null LiveData or a null value unboxes to false, so the buttons show and the
             // animation hides.
-            final boolean isLoadingValue = ViewDataBinding.safeUnbox((isLoading != null) ? (Boolean) isLoading.d() : null);
+            final boolean isLoadingValue = ViewDataBinding.safeUnbox((isLoading != null) ? (Boolean) isLoading.getValue() : null);
             if (loadingFlags != 0) {
                 flags |= (isLoadingValue ? 80L : 40L);
             }

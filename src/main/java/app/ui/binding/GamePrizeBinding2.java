@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -8,7 +10,6 @@ import adapter.TextBindingAdapter;
 
 import ViewModel.GamePrizeViewModel;
 
-import action.ClickActionHandler;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,6 @@ import android.widget.RelativeLayout;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -35,7 +35,7 @@ import app.listener.EditorTextWatcher;
  * Binds the game-prize dialog: the text input follows the view model's title, and click ids 1 to 3
  * route to save, remove and close.
  */
-public final class GamePrizeBinding2 extends GamePrizeBinding implements ClickActionHandler {
+public final class GamePrizeBinding2 extends GamePrizeBinding implements PositionCallback {
 
     /**
      * Maps layout view ids to slots in the views array; the constructor clears no tags on the
@@ -93,12 +93,12 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements ClickAc
     }
 
     @Override
-    public final void handleClick(int n) {
+    public final void onPosition(int n) {
         if (n == 1) {
             GamePrizeViewModel vm = this.viewModel;
             if (vm != null && vm.prize != null) {
                 vm.utils.showKeyboard();
-                String x = ((String) vm.title.d()).trim();
+                String x = ((String) vm.title.getValue()).trim();
                 int count = 0;
 
                 // count stays 0 unless the typed value is accepted, and 0 means nothing is sent.
@@ -110,16 +110,16 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements ClickAc
                         // Non-numeric text, or a number outside the int range, ends in the catch
                         // and shows a message.
                         int parsed = Integer.parseInt(x);
-                        androidx.lifecycle.C_2 current = vm.count;
+                        androidx.lifecycle.LiveData current = vm.count;
 
                         // A new prize must differ from the current one, be at least 700 and not lower than a set prize.
-                        if (parsed == ((Integer) current.d()).intValue()) {
+                        if (parsed == ((Integer) current.getValue()).intValue()) {
                             // Entering the current prize again sends nothing and shows no message.
                             // With a current prize of 1000: 800 is rejected, 1200 is sent, and 500
                             // fails the 700 floor. With no prize set (0), 800 is sent.
                             count = 0;
                         } else if (parsed >= 700) {
-                            if (((Integer) current.d()).intValue() != 0 && parsed < ((Integer) current.d()).intValue()) {
+                            if (((Integer) current.getValue()).intValue() != 0 && parsed < ((Integer) current.getValue()).intValue()) {
                                 App.instance.getClass();
                                 AppUtils.showMediumMessage(App.stringOf(2131820937));
                             } else {
@@ -186,7 +186,7 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements ClickAc
         EditorTextWatcher watcher = null;
 
         if (hasText != 0) {
-            androidx.lifecycle.F_2 prizeResult = null;
+            androidx.lifecycle.MutableLiveData prizeResult = null;
             if (vm != null) {
                 prizeResult = vm.title;
             }
@@ -194,7 +194,7 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements ClickAc
             t(0, prizeResult);
 
             if (prizeResult != null) {
-                prize = (String) prizeResult.d();
+                prize = (String) prizeResult.getValue();
             }
 
             // A watcher is built only when the view model changes or on setup (mask 6), so a title
@@ -248,7 +248,7 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements ClickAc
     public final boolean m(final int index, final Object callbacks, final int bitindex) {
         switch (index) {
             case 0:
-                return Title((androidx.lifecycle.C_2) callbacks, bitindex);
+                return Title((androidx.lifecycle.LiveData) callbacks, bitindex);
             default:
                 return false;
         }
@@ -257,7 +257,7 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements ClickAc
     /**
      * Only field id 0 marks bit 0; returning true asks for a rebind.
      */
-    private boolean Title(androidx.lifecycle.C_2 title, int n) {
+    private boolean Title(androidx.lifecycle.LiveData title, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 1);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 import Custom.FontFitTextView;
 
@@ -15,18 +17,16 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters2.ClickHandler;
 
 import app.viewmodel2.BaseViewModel;
 
 import app.ui.AppRolesFragment;
 import app.ui.GameRolesFragment;
 
-import app.session.ArgumentStore;
+import store.ArgumentStore;
 
 import game.model.ScenarioType;
 
-import listener.ClickListener;
 
 import navigator.GameRolesNavigator;
 
@@ -44,8 +44,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public final class GameRolesBinding
         extends GameRolesBindingBase
-        implements ClickListener {
-    public static final d.h0_2 includedLayouts;
+        implements PositionCallback {
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bits: 0x1 selectedInfo, 0x2 header, 0x4 footer, 0x8 view model, 0x10 one-time setup. 0x20 to
@@ -64,9 +64,9 @@ public final class GameRolesBinding
     static {
         // Seventeen slots. Slots 9 and 10 hold child bindings rather than views, and the
         // constructor casts them to binding types.
-        includedLayouts = new d.h0_2(17);
-        GameRolesBinding.includedLayouts.Y(4, new int[]{9}, new int[]{2131558618}, new String[]{"item_game_role"});
-        GameRolesBinding.includedLayouts.Y(5, new int[]{10}, new int[]{2131558448}, new String[]{"big_item_game_role"});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(17);
+        GameRolesBinding.includedLayouts.setIncludes(4, new int[]{9}, new int[]{2131558618}, new String[]{"item_game_role"});
+        GameRolesBinding.includedLayouts.setIncludes(5, new int[]{10}, new int[]{2131558448}, new String[]{"big_item_game_role"});
         (sViewsWithIds = new SparseIntArray()).put(2131362148, 11);
         GameRolesBinding.sViewsWithIds.put(2131363030, 12);
         GameRolesBinding.sViewsWithIds.put(2131363003, 13);
@@ -108,7 +108,7 @@ public final class GameRolesBinding
     }
 
     @Override
-    public final void onClick(final int n) {
+    public final void onPosition(final int n) {
         // Id 1 opens the full roles page for the selected scenario. Id 2 returns to the empty
         // state. Id 3 closes the dialog.
         if (n != 1) {
@@ -122,7 +122,7 @@ public final class GameRolesBinding
             } else {
                 final GameRolesViewModel gameRolesViewModel2 = this.gameRolesViewModel;
                 if (gameRolesViewModel2 != null) {
-                    gameRolesViewModel2.selectedInfo.l(null);
+                    gameRolesViewModel2.selectedInfo.setValue(null);
                 }
             }
         } else {
@@ -163,7 +163,7 @@ public final class GameRolesBinding
         int visibility = 0;
         int emptyVisibility;
         if (infoDirty != 0x0L) {
-            final androidx.lifecycle.F_2 selectedInfo;
+            final androidx.lifecycle.MutableLiveData selectedInfo;
             if (gameRolesViewModel != null) {
                 selectedInfo = gameRolesViewModel.selectedInfo;
             } else {
@@ -173,7 +173,7 @@ public final class GameRolesBinding
             // stops observing the old one.
             this.updateLiveDataRegistration(0, selectedInfo);
             // noInfo is true when there is no selectedInfo or when d() returns null.
-            final boolean noInfo = (selectedInfo != null ? selectedInfo.d() : null) == null;
+            final boolean noInfo = (selectedInfo != null ? selectedInfo.getValue() : null) == null;
             if (infoDirty != 0x0L) {
                 // 320 is 0x140 and 160 is 0xA0. These are branch bits, which no later test in this
                 // method reads.
@@ -260,7 +260,7 @@ public final class GameRolesBinding
             }
             return b;
         }
-        final androidx.lifecycle.C_2 roleInfo = (androidx.lifecycle.C_2) o;
+        final androidx.lifecycle.LiveData roleInfo = (androidx.lifecycle.LiveData) o;
         return this.onChangeRoleInfo(n2);
     }
 

@@ -8,14 +8,14 @@ import ViewModel.GameRolesViewModel;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of the game roles screen. includedHeader and includedFooter are bindings of included
  * layouts, not views, so their views are reached through them.
  */
-public abstract class GameRolesBindingBase extends k_2 {
+public abstract class GameRolesBindingBase extends ViewDataBinding {
     /**
      * The two RecyclerViews and several text views share types, so argument order alone decides
      * which field each lands in.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Exposes seven layouts of two kinds: the first four are CoordinatorLayouts and the last three
  * RelativeLayouts. viewModel is the only non-final field and starts null.
  */
-public abstract class GameTabBinding extends k_2 {
+public abstract class GameTabBinding extends ViewDataBinding {
 
     public GameTabViewModel viewModel;
     public final CoordinatorLayout firstLayout;

@@ -1,13 +1,15 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 
 import ViewModel.GameTabViewModel;
 
-import app.adapters2.ClickHandler;
-import app.callbacks.OnClickCallback;
 import app.data.UserRepository;
-import app.navigation.ArgumentStore;
+import store.ArgumentStore;
 import app.ui.AllGroupsFragment;
 import app.ui.AnnouncementsListFragment;
 import app.ui.AppRolesFragment;
@@ -40,7 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the game tab layout and sends its fourteen click handlers to screens through the view
  * model's owning fragment.
  */
-public final class GameTabBinding2 extends GameTabBinding implements OnClickCallback
+public final class GameTabBinding2 extends GameTabBinding implements PositionCallback
 {
 
    /**
@@ -155,7 +157,7 @@ public final class GameTabBinding2 extends GameTabBinding implements OnClickCall
    // Listener Stub Implementations
 
    @Override
-   public final void onClick(final int n)
+   public final void onPosition(final int n)
    {
       // When no view model is set yet, every case does nothing. Cases that cast model.owner need
       // it to be a GameTabFragment, or a ClassCastException is thrown.

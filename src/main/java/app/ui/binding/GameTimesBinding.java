@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 
@@ -10,13 +12,11 @@ import Repository.Remote.Rooms.CreateRoomReqModel;
 import ViewModel.GameTimesTextWatcher;
 import ViewModel.GameTimesViewModel;
 
-import listener.ClickHandler;
 
 import adapters.TextBindingAdapter;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.BindingClickListener;
 
 import utils.AppUtils;
 
@@ -25,9 +25,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -38,12 +38,12 @@ import studio.raltevio.mafiakiller.R;
  * (name, duration, start, end, count, limit, pause, resume). Bit 256 is a new view model and 512 a
  * full rebind.
  */
-public final class GameTimesBinding extends ViewModelBinding implements ClickHandler {
+public final class GameTimesBinding extends ViewModelBinding implements PositionCallback {
 
     // Views without binding expressions, mapped to their slot in the bindings array
     public static final SparseIntArray viewIdMap;
-    public final BindingClickListener cancelClickListener;
-    public final BindingClickListener clearClickListener;
+    public final ClickHandler cancelClickListener;
+    public final ClickHandler clearClickListener;
     public final CircleImageView firstAvatarImage;
     public final CustomEditTextMaterial firstTimeInput;
     public final CustomEditTextMaterial fourthTimeInput;
@@ -51,7 +51,7 @@ public final class GameTimesBinding extends ViewModelBinding implements ClickHan
     public final CustomEditTextMaterial fifthTimeInput;
     public final CircleImageView secondAvatarImage;
     public final CustomEditTextMaterial secondTimeInput;
-    public final BindingClickListener saveClickListener;
+    public final ClickHandler saveClickListener;
     public final CustomRoundedButton saveButton;
     public final CustomEditTextMaterial seventhTimeInput;
     public final CustomEditTextMaterial eighthTimeInput;
@@ -69,7 +69,7 @@ public final class GameTimesBinding extends ViewModelBinding implements ClickHan
     }
 
     public GameTimesBinding(View root) {
-        this(root, k_2.l(root, 14, null, viewIdMap));
+        this(root, ViewDataBinding.l(root, 14, null, viewIdMap));
     }
 
     private GameTimesBinding(View root, Object[] bindings) {
@@ -116,9 +116,9 @@ public final class GameTimesBinding extends ViewModelBinding implements ClickHan
         r(root);
         // Action 2 goes to saveButton and action 3 to secondAvatarImage, and both only call
         // saveTimes. Action 1, on submitButton, validates the inputs first.
-        this.clearClickListener = new BindingClickListener(2, this, 9);
-        this.cancelClickListener = new BindingClickListener(3, this, 9);
-        this.saveClickListener = new BindingClickListener(1, this, 9);
+        this.clearClickListener = new ClickHandler(2, this, 9);
+        this.cancelClickListener = new ClickHandler(3, this, 9);
+        this.saveClickListener = new ClickHandler(1, this, 9);
         j();
     }
 
@@ -136,7 +136,7 @@ public final class GameTimesBinding extends ViewModelBinding implements ClickHan
     }
 
     @Override
-    public final void handleAction(int saveClickAction) {
+    public final void onPosition(int saveClickAction) {
         GameTimesViewModel viewModel;
         GameTimesViewModel gameTimesViewModel;
         if (saveClickAction == 1) {
@@ -145,24 +145,24 @@ public final class GameTimesBinding extends ViewModelBinding implements ClickHan
                 // The keyboard hides even when validation then stops.
                 viewModel2.utils.hideKeyboard();
                 // Every time has to be non-zero; the values are taken in seconds and sent in milliseconds
-                int endTime = viewModel2.parseMinutes((String) viewModel2.endInput.d());
+                int endTime = viewModel2.parseMinutes((String) viewModel2.endInput.getValue());
                 // Times are checked in the order end, limit, name, start, resume, pause, count,
                 // duration. The first zero stops silently, with no message, no callback and no
                 // save.
                 if (endTime != 0) {
-                    int limitTime = viewModel2.parseMinutes((String) viewModel2.limitInput.d());
+                    int limitTime = viewModel2.parseMinutes((String) viewModel2.limitInput.getValue());
                     if (limitTime != 0) {
-                        int nameTime = viewModel2.parseMinutes((String) viewModel2.nameInput.d());
+                        int nameTime = viewModel2.parseMinutes((String) viewModel2.nameInput.getValue());
                         if (nameTime != 0) {
-                            int startTime = viewModel2.parseMinutes((String) viewModel2.startInput.d());
+                            int startTime = viewModel2.parseMinutes((String) viewModel2.startInput.getValue());
                             if (startTime != 0) {
-                                int resumeTime = viewModel2.parseMinutes((String) viewModel2.resumeInput.d());
+                                int resumeTime = viewModel2.parseMinutes((String) viewModel2.resumeInput.getValue());
                                 if (resumeTime != 0) {
-                                    int pauseTime = viewModel2.parseMinutes((String) viewModel2.pauseInput.d());
+                                    int pauseTime = viewModel2.parseMinutes((String) viewModel2.pauseInput.getValue());
                                     if (pauseTime != 0) {
-                                        int countTime = viewModel2.parseMinutes((String) viewModel2.countInput.d());
+                                        int countTime = viewModel2.parseMinutes((String) viewModel2.countInput.getValue());
                                         if (countTime != 0) {
-                                            int durationTime = viewModel2.parseMinutes((String) viewModel2.durationInput.d());
+                                            int durationTime = viewModel2.parseMinutes((String) viewModel2.durationInput.getValue());
                                             if (durationTime != 0) {
                                                 // The argument order follows the checks above. For
                                                 // example, 30 becomes 30000. Values above 2147483
@@ -245,61 +245,61 @@ public final class GameTimesBinding extends ViewModelBinding implements ClickHan
             // Each mask is 768 plus that field's own bit; for example, 769 adds 1 for nameInput.
             // The live data is re-registered and re-read only when one of those bits is set.
             if ((j & 769) != 0) {
-                F_2 nameLiveData = viewModel != null ? viewModel.nameInput : null;
+                MutableLiveData nameLiveData = viewModel != null ? viewModel.nameInput : null;
                 // These slot indices must match the cases in m(), or changes would mark the wrong
                 // bit.
                 t(0, nameLiveData);
-                nameTime = nameLiveData != null ? (String) nameLiveData.d() : null;
+                nameTime = nameLiveData != null ? (String) nameLiveData.getValue() : null;
             } else {
                 nameTime = null;
             }
             if ((j & 770) != 0) {
-                F_2 durationLiveData = viewModel != null ? viewModel.durationInput : null;
+                MutableLiveData durationLiveData = viewModel != null ? viewModel.durationInput : null;
                 t(1, durationLiveData);
-                durationTime = durationLiveData != null ? (String) durationLiveData.d() : null;
+                durationTime = durationLiveData != null ? (String) durationLiveData.getValue() : null;
             } else {
                 durationTime = null;
             }
             if ((j & 772) != 0) {
-                F_2 startLiveData = viewModel != null ? viewModel.startInput : null;
+                MutableLiveData startLiveData = viewModel != null ? viewModel.startInput : null;
                 t(2, startLiveData);
-                startTime = startLiveData != null ? (String) startLiveData.d() : null;
+                startTime = startLiveData != null ? (String) startLiveData.getValue() : null;
             } else {
                 startTime = null;
             }
             if ((j & 776) != 0) {
-                F_2 endLiveData = viewModel != null ? viewModel.endInput : null;
+                MutableLiveData endLiveData = viewModel != null ? viewModel.endInput : null;
                 t(3, endLiveData);
-                endTime = endLiveData != null ? (String) endLiveData.d() : null;
+                endTime = endLiveData != null ? (String) endLiveData.getValue() : null;
             } else {
                 endTime = null;
             }
             if ((j & 784) != 0) {
-                F_2 countLiveData = viewModel != null ? viewModel.countInput : null;
+                MutableLiveData countLiveData = viewModel != null ? viewModel.countInput : null;
                 t(4, countLiveData);
-                countTime = countLiveData != null ? (String) countLiveData.d() : null;
+                countTime = countLiveData != null ? (String) countLiveData.getValue() : null;
             } else {
                 countTime = null;
             }
             if ((j & 800) != 0) {
-                F_2 limitLiveData = viewModel != null ? viewModel.limitInput : null;
+                MutableLiveData limitLiveData = viewModel != null ? viewModel.limitInput : null;
                 t(5, limitLiveData);
-                limitTime = limitLiveData != null ? (String) limitLiveData.d() : null;
+                limitTime = limitLiveData != null ? (String) limitLiveData.getValue() : null;
             } else {
                 limitTime = null;
             }
             if ((j & 832) != 0) {
-                F_2 pauseLiveData = viewModel != null ? viewModel.pauseInput : null;
+                MutableLiveData pauseLiveData = viewModel != null ? viewModel.pauseInput : null;
                 t(6, pauseLiveData);
-                pauseTime = pauseLiveData != null ? (String) pauseLiveData.d() : null;
+                pauseTime = pauseLiveData != null ? (String) pauseLiveData.getValue() : null;
             } else {
                 pauseTime = null;
             }
             if ((j & 896) != 0) {
-                F_2 resumeLiveData = viewModel != null ? viewModel.resumeInput : null;
+                MutableLiveData resumeLiveData = viewModel != null ? viewModel.resumeInput : null;
                 t(7, resumeLiveData);
                 if (resumeLiveData != null) {
-                    resumeTime = (String) resumeLiveData.d();
+                    resumeTime = (String) resumeLiveData.getValue();
                 }
             }
         } else {
@@ -392,28 +392,28 @@ public final class GameTimesBinding extends ViewModelBinding implements ClickHan
         // 7. Only field id 0 counts as a change.
         switch (localFieldId) {
             case 0:
-                C_2 variable = (C_2) observable;
+                LiveData variable = (LiveData) observable;
                 return onFirstTimeChanged(fieldId);
             case 1:
-                C_2 variable2 = (C_2) observable;
+                LiveData variable2 = (LiveData) observable;
                 return onSecondTimeChanged(fieldId);
             case 2:
-                C_2 variable3 = (C_2) observable;
+                LiveData variable3 = (LiveData) observable;
                 return onThirdTimeChanged(fieldId);
             case 3:
-                C_2 variable4 = (C_2) observable;
+                LiveData variable4 = (LiveData) observable;
                 return onFourthTimeChanged(fieldId);
             case 4:
-                C_2 variable5 = (C_2) observable;
+                LiveData variable5 = (LiveData) observable;
                 return onFifthTimeChanged(fieldId);
             case 5:
-                C_2 variable6 = (C_2) observable;
+                LiveData variable6 = (LiveData) observable;
                 return onSixthTimeChanged(fieldId);
             case 6:
-                C_2 variable7 = (C_2) observable;
+                LiveData variable7 = (LiveData) observable;
                 return onSeventhTimeChanged(fieldId);
             case 7:
-                C_2 variable8 = (C_2) observable;
+                LiveData variable8 = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }

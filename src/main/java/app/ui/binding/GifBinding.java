@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * Holds a container and its GifView, both fixed at construction.
  */
-public abstract class GifBinding extends androidx.databinding.k_2 {
+public abstract class GifBinding extends androidx.databinding.ViewDataBinding {
    public final LinearLayoutCompat container;
    public final GifView gifView;
    /**

@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -36,7 +36,7 @@ public final class GlitterAvatarBinding
     public long dirtyFlags = -1L;
 
     public GlitterAvatarBinding(View rootView) {
-        this(rootView, k_2.l(rootView, 3, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.l(rootView, 3, null, sViewsWithIds));
     }
 
     private GlitterAvatarBinding(View rootView, Object[] bindings) {

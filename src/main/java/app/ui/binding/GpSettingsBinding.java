@@ -1,10 +1,11 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.GPSettingsViewModel;
 
-import action.ClickActionHandler;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import android.widget.RelativeLayout;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -27,7 +27,7 @@ import utils.AppUtils;
  * Binds a three-option dialog. Each option button closes the owner and then reports 1, 2 or 3 to
  * the callback; the icon only closes.
  */
-public final class GpSettingsBinding extends ViewModelBinding implements ClickActionHandler {
+public final class GpSettingsBinding extends ViewModelBinding implements PositionCallback {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public final CustomRoundedButton firstButton;
@@ -75,7 +75,7 @@ public final class GpSettingsBinding extends ViewModelBinding implements ClickAc
     }
 
     @Override
-    public final void handleClick(int n) {
+    public final void onPosition(int n) {
         if (n == 1) {
             GPSettingsViewModel vm = (GPSettingsViewModel) this.viewModel;
             if (vm != null) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -9,8 +11,6 @@ import ViewModel.GroupAvatarsViewModel;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
-import callbacks.ClickHandler;
-import listeners.ClickListener;
 import navigation.GroupAvatarsNavigator;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
@@ -38,7 +38,7 @@ import utils.AppUtils;
  * refresh button, and a close button. In dirtyFlags, m() sets bits 1, 2, 4 and 8 for observed
  * slots 0 to 3, s() sets 16 and j() sets 32.
  */
-public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implements ClickHandler {
+public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implements PositionCallback {
    /**
     * Maps six keys to bindings slots 10 to 15. Slots 0 to 9 hold the views assigned in the
     * constructor.
@@ -57,10 +57,10 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
    public final CustomTextView titleText;
    public final AppCompatImageView refreshIcon;
    public final CircleImageView closeButton;
-   public final ClickListener nextClickListener;
-   public final ClickListener closeClickListener;
-   public final ClickListener refreshClickListener;
-   public final ClickListener prevClickListener;
+   public final ClickHandler nextClickListener;
+   public final ClickHandler closeClickListener;
+   public final ClickHandler refreshClickListener;
+   public final ClickHandler prevClickListener;
 
    static {
       viewIndexMap.put(2131362159, 10);
@@ -73,7 +73,7 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
 
    public GroupAvatarsBinding(View root) {
       // 16 matches the slot indices 0 to 15 used below.
-      this(root, androidx.databinding.k_2.l(root, 16, null, viewIndexMap));
+      this(root, androidx.databinding.ViewDataBinding.l(root, 16, null, viewIndexMap));
    }
 
    private GroupAvatarsBinding(View root, Object[] bindings) {
@@ -104,10 +104,10 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
       // Ids 1 to 4 match the cases in handleClick: 1 goes back a page, 2 goes forward, 3 refreshes
       // and 4 closes. They are assigned before j() sets bit 32, the bit under which c() attaches
       // them.
-      this.nextClickListener = new ClickListener(2, this, 9);
-      this.closeClickListener = new ClickListener(4, this, 9);
-      this.refreshClickListener = new ClickListener(3, this, 9);
-      this.prevClickListener = new ClickListener(1, this, 9);
+      this.nextClickListener = new ClickHandler(2, this, 9);
+      this.closeClickListener = new ClickHandler(4, this, 9);
+      this.refreshClickListener = new ClickHandler(3, this, 9);
+      this.prevClickListener = new ClickHandler(1, this, 9);
       this.j();
    }
 
@@ -154,19 +154,19 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
    public final boolean m(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0: {
-            androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return this.onChangeLoading(fieldId);
          }
          case 1: {
-            androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return this.onChangeQuery(fieldId);
          }
          case 2: {
-            androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return this.onChangeRefreshing(fieldId);
          }
          case 3: {
-            androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             boolean changed = true;
             if (fieldId == 0) {
                synchronized (this) {
@@ -240,9 +240,9 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
          // passed to t under.
          long hasNextFlags = flags & 49L;
          if (hasNextFlags != 0L) {
-            androidx.lifecycle.F_2 hasNext = model != null ? model.hasNext : null;
+            androidx.lifecycle.MutableLiveData hasNext = model != null ? model.hasNext : null;
             this.t(0, hasNext);
-            boolean visible = androidx.databinding.k_2.p(hasNext != null ? (Boolean) hasNext.d() : null);
+            boolean visible = androidx.databinding.ViewDataBinding.p(hasNext != null ? (Boolean) hasNext.getValue() : null);
             if (hasNextFlags != 0L) {
                flags |= visible ? 8192L : 4096L;
             }
@@ -256,9 +256,9 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
          // 54 = 32|16|4|2. Slot 1 (loading) is included because the page controls depend on both
          // values.
          if ((flags & 54L) != 0L) {
-            androidx.lifecycle.F_2 errorMessage = model != null ? model.errorMessage : null;
+            androidx.lifecycle.MutableLiveData errorMessage = model != null ? model.errorMessage : null;
             this.t(2, errorMessage);
-            message = errorMessage != null ? (String) errorMessage.d() : null;
+            message = errorMessage != null ? (String) errorMessage.getValue() : null;
             // A null message counts as present. Only an empty string sets noMessage.
             noMessage = message != null ? message.equals("") : false;
             if ((flags & 52L) != 0L) {
@@ -282,9 +282,9 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
          // 56 = 32|16|8, and slot 3 holds hasPrevious.
          long hasPreviousFlags = flags & 56L;
          if (hasPreviousFlags != 0L) {
-            androidx.lifecycle.F_2 hasPrevious = model != null ? model.hasPrevious : null;
+            androidx.lifecycle.MutableLiveData hasPrevious = model != null ? model.hasPrevious : null;
             this.t(3, hasPrevious);
-            boolean visible = androidx.databinding.k_2.p(hasPrevious != null ? (Boolean) hasPrevious.d() : null);
+            boolean visible = androidx.databinding.ViewDataBinding.p(hasPrevious != null ? (Boolean) hasPrevious.getValue() : null);
             if (hasPreviousFlags != 0L) {
                flags |= visible ? 512L : 256L;
             }
@@ -306,9 +306,9 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
       long loadingFlags = 2048L & flags;
       int pageControlsVisibility;
       if (loadingFlags != 0L) {
-         androidx.lifecycle.F_2 loading = model != null ? model.loading : null;
+         androidx.lifecycle.MutableLiveData loading = model != null ? model.loading : null;
          this.t(1, loading);
-         boolean isLoading = androidx.databinding.k_2.p(loading != null ? (Boolean) loading.d() : null);
+         boolean isLoading = androidx.databinding.ViewDataBinding.p(loading != null ? (Boolean) loading.getValue() : null);
          if (loadingFlags != 0L) {
             flags |= isLoading ? 32768L : 16384L;
          }
@@ -367,7 +367,7 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
     * Does nothing when no view model is set. Types other than 1 to 4 are ignored.
     */
    @Override
-   public final void handleClick(int type) {
+   public final void onPosition(int type) {
       GroupAvatarsViewModel model;
       switch (type) {
          case 1:
@@ -375,9 +375,9 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
             if (model != null) {
                // Going back passes TRUE to hasNext, then page minus one, then calls loadPage. page
                // must hold a non-null Integer, or unboxing throws NullPointerException.
-               model.hasNext.l(Boolean.TRUE);
-               androidx.lifecycle.F_2 page = model.page;
-               page.l(((Integer) page.d()).intValue() - 1);
+               model.hasNext.setValue(Boolean.TRUE);
+               androidx.lifecycle.MutableLiveData page = model.page;
+               page.setValue(((Integer) page.getValue()).intValue() - 1);
                model.loadPage();
             }
             break;
@@ -385,9 +385,9 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
             model = this.viewModel;
             if (model != null) {
                // Going forward mirrors case 1, using hasPrevious and page plus one.
-               model.hasPrevious.l(Boolean.TRUE);
-               androidx.lifecycle.F_2 page = model.page;
-               page.l(((Integer) page.d()).intValue() + 1);
+               model.hasPrevious.setValue(Boolean.TRUE);
+               androidx.lifecycle.MutableLiveData page = model.page;
+               page.setValue(((Integer) page.getValue()).intValue() + 1);
                model.loadPage();
             }
             break;
@@ -396,7 +396,7 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
             if (model != null) {
                // The empty string passed first is the value c() treats as no message. The request
                // then runs on repository.executor.
-               model.errorMessage.l("");
+               model.errorMessage.setValue("");
                GetAllGPAvatarsReqModel request = new GetAllGPAvatarsReqModel(model.session.getToken(), App.mafiaSecUser(App.appContext));
                RequestExecutor repository = model.repository;
                ApiRequestDispatcher task = new ApiRequestDispatcher(repository, request, model, 16);

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds an avatar list plus separate loading and empty animations. The views are final once passed
  * in, and viewModel starts null because this class never assigns it.
  */
-public abstract class GroupAvatarsBinding2 extends androidx.databinding.k_2 {
+public abstract class GroupAvatarsBinding2 extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat emptyLayout;
     public final LottieAnimationView loadingAnimation;
     public final LottieAnimationView emptyAnimation;

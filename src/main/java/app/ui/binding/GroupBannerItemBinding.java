@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Holds a banner item's views. bannersViewModel is not final and is null until assigned.
  */
-public abstract class GroupBannerItemBinding extends androidx.databinding.k_2 {
+public abstract class GroupBannerItemBinding extends androidx.databinding.ViewDataBinding {
    public GroupBannersViewModel bannersViewModel;
    public final LinearLayoutCompat leftContainer;
    public final LinearLayoutCompat rightContainer;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -28,14 +30,12 @@ import studio.raltevio.mafiakiller.App;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickCallback;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.ListenerBinding;
 import app.room.events.ProfileHolder;
 import data.RemoteDataSource;
 import groups.ChangeGpBackLabelCallback;
-import listener.ClickHandler;
 import app.ui.GroupBannersDialog;
 import app.data.UserRepository;
 import utils.AppUtils;
@@ -44,7 +44,7 @@ import utils.AppUtils;
  * Binds a GroupBannersViewModel to the group banner layout. It routes five click ids back through
  * onClick; every case does nothing while no view model is set.
  */
-public final class GroupBannersBinding extends GroupBannerItemBinding implements ClickCallback {
+public final class GroupBannersBinding extends GroupBannerItemBinding implements PositionCallback {
 
     /**
      * Keys are layout view ids and values are slots in the bindings array. These fill slots 12 to
@@ -139,18 +139,18 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
     }
 
     @Override
-    public final void onClick(int source) {
+    public final void onPosition(int source) {
         GroupBannersViewModel localGroupBannersViewModel;
         ChangeGpBackLabelCallback localChangeGpBackLabelCallback;
         switch (source) {
             case 1: {
                 localGroupBannersViewModel = this.bannersViewModel;
                 if (localGroupBannersViewModel != null) {
-                    localGroupBannersViewModel.prevLoading.l(Boolean.TRUE);
-                    androidx.lifecycle.F_2 page = localGroupBannersViewModel.page;
+                    localGroupBannersViewModel.prevLoading.setValue(Boolean.TRUE);
+                    androidx.lifecycle.MutableLiveData page = localGroupBannersViewModel.page;
                     // The value read from page is cast to Integer and unboxed, so page must never
                     // hold null here.
-                    page.l(((Integer) page.d()).intValue() - 1);
+                    page.setValue(((Integer) page.getValue()).intValue() - 1);
                     localGroupBannersViewModel.loadBanners();
                 }
                 return;
@@ -158,9 +158,9 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
             case 2: {
                 localGroupBannersViewModel = this.bannersViewModel;
                 if (localGroupBannersViewModel != null) {
-                    localGroupBannersViewModel.nextLoading.l(Boolean.TRUE);
-                    androidx.lifecycle.F_2 page = localGroupBannersViewModel.page;
-                    page.l(((Integer) page.d()).intValue() + 1);
+                    localGroupBannersViewModel.nextLoading.setValue(Boolean.TRUE);
+                    androidx.lifecycle.MutableLiveData page = localGroupBannersViewModel.page;
+                    page.setValue(((Integer) page.getValue()).intValue() + 1);
                     localGroupBannersViewModel.loadBanners();
                 }
                 return;
@@ -170,7 +170,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
                 if (localGroupBannersViewModel != null) {
                     // An empty status text hides statusLayout and lets buyVisible decide
                     // buyLayout.
-                    localGroupBannersViewModel.statusText.l("");
+                    localGroupBannersViewModel.statusText.setValue("");
                     GetAllGPAvatarsReqModel localObject = new GetAllGPAvatarsReqModel(localGroupBannersViewModel.userRepository.getUserToken(), App.mafiaSecUser(App.appContext));
                     RemoteDataSource dataSource = localGroupBannersViewModel.remoteDataSource;
                     ApiRequestRunner2 localApiRequestRunner2 = new ApiRequestRunner2(dataSource, localObject, localGroupBannersViewModel, 25);
@@ -182,7 +182,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
                 localGroupBannersViewModel = this.bannersViewModel;
                 if (localGroupBannersViewModel != null) {
                     // With no selected banner the click does nothing.
-                    GPBannersResModel currentBanner = (GPBannersResModel) localGroupBannersViewModel.selectedBanner.d();
+                    GPBannersResModel currentBanner = (GPBannersResModel) localGroupBannersViewModel.selectedBanner.getValue();
                     if (currentBanner != null) {
                         // An owned banner is applied instead of bought. The dialog is dismissed
                         // first, then changeLabelCallback, if set, receives the banner id.
@@ -250,7 +250,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
             // the layouts is View.GONE.
             int hiddenVisibility = 4;
             if (maskPrev != 0L) {
-                androidx.lifecycle.F_2 f_2 = (bannersViewModel != null) ? bannersViewModel.prevLoading : null;
+                androidx.lifecycle.MutableLiveData f_2 = (bannersViewModel != null) ? bannersViewModel.prevLoading : null;
                 // Registration id 0 must match case 0 in onFieldChange, which sets bit 0x1.
                 this.updateLiveDataRegistration(0, f_2);
                 boolean booleanValue = ViewDataBinding.safeUnbox(f_2 != null ? (Boolean) f_2.d() : null);
@@ -266,7 +266,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
             }
 
             if ((flags & 0x36L) != 0L) {
-                androidx.lifecycle.F_2 f_2 = (bannersViewModel != null) ? bannersViewModel.statusText : null;
+                androidx.lifecycle.MutableLiveData f_2 = (bannersViewModel != null) ? bannersViewModel.statusText : null;
                 this.updateLiveDataRegistration(2, f_2);
 
                 text = (f_2 != null) ? (String) f_2.d() : null;
@@ -296,7 +296,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
 
             long maskNext = flags & 0x38L;
             if (maskNext != 0L) {
-                androidx.lifecycle.F_2 f_2 = (bannersViewModel != null) ? bannersViewModel.nextLoading : null;
+                androidx.lifecycle.MutableLiveData f_2 = (bannersViewModel != null) ? bannersViewModel.nextLoading : null;
                 this.updateLiveDataRegistration(3, f_2);
 
                 boolean booleanValue = ViewDataBinding.safeUnbox(f_2 != null ? (Boolean) f_2.d() : null);
@@ -323,7 +323,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
         long maskBuyFlag = flags & 0x800L;
         int buyVisibility;
         if (maskBuyFlag != 0L) {
-            androidx.lifecycle.F_2 f_2 = (bannersViewModel != null) ? bannersViewModel.buyVisible : null;
+            androidx.lifecycle.MutableLiveData f_2 = (bannersViewModel != null) ? bannersViewModel.buyVisible : null;
             // Bit 0x2 lies inside mask 0x36, so a buyVisible change reruns the status text step
             // that sets 0x800.
             this.updateLiveDataRegistration(1, f_2);

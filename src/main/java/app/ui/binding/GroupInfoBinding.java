@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the 23 views of the group info layout plus a view model field; it only stores references
  * and binds no data.
  */
-public abstract class GroupInfoBinding extends k_2 {
+public abstract class GroupInfoBinding extends ViewDataBinding {
     /**
      * Neighbouring parameters share types: four AppCompatImageViews, two LottieAnimationViews, two
      * FontFitTextViews and eight CustomTextViews. Passing them in another order still compiles but

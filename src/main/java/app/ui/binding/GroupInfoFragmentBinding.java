@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -18,7 +20,6 @@ import ViewModel.GroupInfoViewModel;
 
 import action.ActionCallback;
 import adapters.TextBindingAdapter;
-import app.adapters2.ClickHandler;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.RequestExecutor;
 import app.ui.AllGroupsFragment;
@@ -30,9 +31,8 @@ import app.ui.GroupInfoFragment;
 import app.ui.GroupMemberEventsFragment;
 import app.ui.PendingMemberOfGPFragment;
 import app.ui.TaggedWrapper;
-import app.ui.binding.callback.ClickActionHandler;
 import app.viewmodel2.BaseViewModel;
-import args.ArgumentStore;
+import store.ArgumentStore;
 import base.BaseFragment;
 import direction.DirectionController;
 import game.model.MediaType;
@@ -50,7 +50,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -68,7 +68,7 @@ import studio.raltevio.mafiakiller.R;
  * Binding for the group info screen. It turns GroupInfoViewModel's LiveData fields into view
  * visibilities and text, and routes view clicks to handleClick by id.
  */
-public final class GroupInfoFragmentBinding extends GroupInfoBindingBase implements ClickActionHandler {
+public final class GroupInfoFragmentBinding extends GroupInfoBindingBase implements PositionCallback {
     /**
      * Maps layout ids to slots 30-50 of the bindings array. The constructor casts several of those
      * slots by index, so moving an id here must be matched there.
@@ -303,7 +303,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
 
     // Dispatches the click callbacks created in the constructor by their ids.
     @Override
-    public final void handleClick(int id) {
+    public final void onPosition(int id) {
         // Every case does nothing when no view model is set. Dialogs and overlays go through
         // showFragment, while cases 2 and 9 use replaceFragment with addToBackStack true.
         switch (id) {
@@ -330,7 +330,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                         Bundle bundle = new Bundle();
                         AllGroupsFragment allGroupsFragment = new AllGroupsFragment();
                         allGroupsFragment.setArguments(bundle);
-                        helper.replaceFragment(addToBackStack, allGroupsFragment);
+                        helper.showFragment(addToBackStack, allGroupsFragment);
                     }
                     break;
                 }
@@ -342,7 +342,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                         // unboxes directly instead of going through safeUnbox. A pending request
                         // only shows a toast. Otherwise a confirm dialog is shown that runs
                         // PresenterCallback.
-                        if ((Boolean) model.isJoinRequested.d()) {
+                        if ((Boolean) model.isJoinRequested.getValue()) {
                             BaseFragment navigator = (BaseFragment) model.navigator;
                             String message = App.getResString(2131821026);
                             ((GroupInfoFragment) navigator).appUtils.showToast(message);
@@ -391,7 +391,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                     GroupInfoViewModel model = this.groupInfoViewModel;
                     if (model != null) {
                         BaseFragment navigator = (BaseFragment) model.navigator;
-                        GroupInfoResModel info = (GroupInfoResModel) model.groupInfo.d();
+                        GroupInfoResModel info = (GroupInfoResModel) model.groupInfo.getValue();
                         GroupInfoActionListener listener = new GroupInfoActionListener(model, 0);
                         FragmentHelper helper = ((GroupInfoFragment) navigator).fragmentHelper;
                         ArgumentStore.getInstance().put("GroupAvatarsFrg", info);
@@ -413,7 +413,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                         // differ only in the numbers and flags passed: (1, 1, 20, true, true)
                         // here, (2, 2, 50, true, false) for the slogan and (3, 3, 200, false,
                         // false) for the rules.
-                        String gpName = ((GroupInfoResModel) model.groupInfo.d()).getGpName();
+                        String gpName = ((GroupInfoResModel) model.groupInfo.getValue()).getGpName();
                         EditorBoxModel editorModel = new EditorBoxModel(1, gpName, 1, 20, true, true, model);
                         FragmentHelper helper = ((GroupInfoFragment) navigator).fragmentHelper;
                         ArgumentStore.getInstance().put("EditorBoxFrg", editorModel);
@@ -429,7 +429,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                     GroupInfoViewModel model = this.groupInfoViewModel;
                     if (model != null) {
                         BaseFragment navigator = (BaseFragment) model.navigator;
-                        String slogan = ((GroupInfoResModel) model.groupInfo.d()).getSlogan();
+                        String slogan = ((GroupInfoResModel) model.groupInfo.getValue()).getSlogan();
                         EditorBoxModel editorModel = new EditorBoxModel(2, slogan, 2, 50, true, false, model);
                         FragmentHelper helper = ((GroupInfoFragment) navigator).fragmentHelper;
                         ArgumentStore.getInstance().put("EditorBoxFrg", editorModel);
@@ -452,7 +452,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                         Bundle bundle = new Bundle();
                         GroupMemberEventsFragment eventsFragment = new GroupMemberEventsFragment();
                         eventsFragment.setArguments(bundle);
-                        helper.replaceFragment(addToBackStack, eventsFragment);
+                        helper.showFragment(addToBackStack, eventsFragment);
                     }
                     break;
                 }
@@ -493,7 +493,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 {
                     GroupInfoViewModel model = this.groupInfoViewModel;
                     if (model != null) {
-                        GroupInfoResModel info = (GroupInfoResModel) model.groupInfo.d();
+                        GroupInfoResModel info = (GroupInfoResModel) model.groupInfo.getValue();
                         // Nothing is sent until group info is loaded and roomId is non-zero. The
                         // request is then handed to repository.executor rather than run in this
                         // click.
@@ -534,7 +534,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                     GroupInfoViewModel model = this.groupInfoViewModel;
                     if (model != null) {
                         BaseFragment navigator = (BaseFragment) model.navigator;
-                        String rules = ((GroupInfoResModel) model.groupInfo.d()).getRules();
+                        String rules = ((GroupInfoResModel) model.groupInfo.getValue()).getRules();
                         EditorBoxModel editorModel = new EditorBoxModel(3, rules, 3, 200, false, false, model);
                         FragmentHelper helper = ((GroupInfoFragment) navigator).fragmentHelper;
                         ArgumentStore.getInstance().put("EditorBoxFrg", editorModel);
@@ -552,7 +552,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                         // errorMessage is cleared to an empty string, not null, before
                         // loadGroupInfo is called. executeBindings then hides rulesRow and lets
                         // sloganRow follow isLoaded.
-                        model.errorMessage.l("");
+                        model.errorMessage.setValue("");
                         model.loadGroupInfo();
                     }
                     break;
@@ -592,14 +592,14 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
         boolean errorMessageEmpty;
         int rulesRowVisibility;
         Boolean isMemberValue;
-        F_2 isMemberData;
-        F_2 canManageData;
+        MutableLiveData isMemberData;
+        MutableLiveData canManageData;
         int groupSettingsRowVisibility;
         int ownerRowVisibility;
         if ((0x1fffL & dirty) != 0L) {
             long adminDirty = dirty & 0x1901L;
             if (adminDirty != 0L) {
-                F_2 isAdminData;
+                MutableLiveData isAdminData;
                 if (viewModel != null) {
                     isAdminData = viewModel.isAdmin;
                 } else {
@@ -610,7 +610,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 // markDirtyBit bit, or a change would mark the wrong views dirty.
                 updateLiveDataRegistration(0, isAdminData);
                 // safeUnbox turns a missing view model or a null value into false.
-                isAdmin = ViewDataBinding.safeUnbox(isAdminData != null ? (Boolean) isAdminData.d() : null);
+                isAdmin = ViewDataBinding.safeUnbox(isAdminData != null ? (Boolean) isAdminData.getValue() : null);
                 if (adminDirty != 0L) {
                     if (isAdmin) {
                         // Bits from 0x2000 upward never come from onFieldChange. They exist only
@@ -650,7 +650,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 }
                 updateLiveDataRegistration(1, canManageData);
                 if (canManageData != null) {
-                    canManageValue = (Boolean) canManageData.d();
+                    canManageValue = (Boolean) canManageData.getValue();
                 } else {
                     canManageValue = null;
                 }
@@ -682,14 +682,14 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
             }
             long pendingDirty = dirty & 0x1808L;
             if (pendingDirty != 0L) {
-                F_2 showPendingData;
+                MutableLiveData showPendingData;
                 if (viewModel != null) {
                     showPendingData = viewModel.showPendingSection;
                 } else {
                     showPendingData = null;
                 }
                 updateLiveDataRegistration(3, showPendingData);
-                boolean showPending = ViewDataBinding.safeUnbox(showPendingData != null ? (Boolean) showPendingData.d() : null);
+                boolean showPending = ViewDataBinding.safeUnbox(showPendingData != null ? (Boolean) showPendingData.getValue() : null);
                 if (pendingDirty != 0L) {
                     dirty |= showPending ? 1099511627776L : 549755813888L;
                 }
@@ -703,14 +703,14 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
             }
             long membersDirty = dirty & 0x1820L;
             if (membersDirty != 0L) {
-                F_2 membersHiddenData;
+                MutableLiveData membersHiddenData;
                 if (viewModel != null) {
                     membersHiddenData = viewModel.isMembersHidden;
                 } else {
                     membersHiddenData = null;
                 }
                 updateLiveDataRegistration(5, membersHiddenData);
-                boolean membersHidden = ViewDataBinding.safeUnbox(membersHiddenData != null ? (Boolean) membersHiddenData.d() : null);
+                boolean membersHidden = ViewDataBinding.safeUnbox(membersHiddenData != null ? (Boolean) membersHiddenData.getValue() : null);
                 if (membersDirty != 0L) {
                     dirty |= membersHidden ? 1125899906842624L : 562949953421312L;
                 }
@@ -724,14 +724,14 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
             }
             long notifyDirty = dirty & 0x1840L;
             if (notifyDirty != 0L) {
-                F_2 sendingNotifyData;
+                MutableLiveData sendingNotifyData;
                 if (viewModel != null) {
                     sendingNotifyData = viewModel.isSendingNotify;
                 } else {
                     sendingNotifyData = null;
                 }
                 updateLiveDataRegistration(6, sendingNotifyData);
-                boolean sendingNotify = ViewDataBinding.safeUnbox(sendingNotifyData != null ? (Boolean) sendingNotifyData.d() : null);
+                boolean sendingNotify = ViewDataBinding.safeUnbox(sendingNotifyData != null ? (Boolean) sendingNotifyData.getValue() : null);
                 if (notifyDirty != 0L) {
                     dirty |= sendingNotify ? 17592202821632L : 8796101410816L;
                 }
@@ -757,7 +757,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 }
                 updateLiveDataRegistration(8, isMemberData);
                 if (isMemberData != null) {
-                    isMemberValue = (Boolean) isMemberData.d();
+                    isMemberValue = (Boolean) isMemberData.getValue();
                 } else {
                     isMemberValue = null;
                 }
@@ -785,7 +785,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
             }
             long errorDirty = dirty & 0x1a04L;
             if (errorDirty != 0L) {
-                F_2 errorMessageData;
+                MutableLiveData errorMessageData;
                 if (viewModel != null) {
                     errorMessageData = viewModel.errorMessage;
                 } else {
@@ -793,7 +793,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 }
                 updateLiveDataRegistration(9, errorMessageData);
                 if (errorMessageData != null) {
-                    errorMessage = (String) errorMessageData.d();
+                    errorMessage = (String) errorMessageData.getValue();
                 } else {
                     errorMessage = null;
                 }
@@ -851,14 +851,14 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
         if ((dirty & 0x400200000L) != 0L) {
             long loadedDirty = dirty & 0x400000000L;
             if (loadedDirty != 0L) {
-                F_2 isLoadedData;
+                MutableLiveData isLoadedData;
                 if (viewModel != null) {
                     isLoadedData = viewModel.isLoaded;
                 } else {
                     isLoadedData = null;
                 }
                 updateLiveDataRegistration(2, isLoadedData);
-                boolean isLoaded = ViewDataBinding.safeUnbox(isLoadedData != null ? (Boolean) isLoadedData.d() : null);
+                boolean isLoaded = ViewDataBinding.safeUnbox(isLoadedData != null ? (Boolean) isLoadedData.getValue() : null);
                 if (loadedDirty != 0L) {
                     dirty |= isLoaded ? 1048576L : 524288L;
                 }
@@ -877,7 +877,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 updateLiveDataRegistration(8, isMemberData);
                 // If the view model is gone, the value read in the isMember step above is used
                 // instead.
-                isMember = ViewDataBinding.safeUnbox(isMemberData != null ? (Boolean) isMemberData.d() : isMemberValue);
+                isMember = ViewDataBinding.safeUnbox(isMemberData != null ? (Boolean) isMemberData.getValue() : isMemberValue);
                 if ((dirty & 0x1912L) != 0L) {
                     if (isMember) {
                         dirty |= 0x4000000L;
@@ -931,7 +931,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                     canManageData = viewModel.canManage;
                 }
                 updateLiveDataRegistration(1, canManageData);
-                canManage = ViewDataBinding.safeUnbox(canManageData != null ? (Boolean) canManageData.d() : canManageValue);
+                canManage = ViewDataBinding.safeUnbox(canManageData != null ? (Boolean) canManageData.getValue() : canManageValue);
                 if ((dirty & 0x1802L) != 0L) {
                     if (canManage) {
                         dirty |= 0x10000L;
@@ -948,14 +948,14 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 }
             }
             if ((dirty & 0x80000000000000L) != 0L) {
-                F_2 joinBlockedData;
+                MutableLiveData joinBlockedData;
                 if (viewModel != null) {
                     joinBlockedData = viewModel.isJoinBlocked;
                 } else {
                     joinBlockedData = null;
                 }
                 updateLiveDataRegistration(7, joinBlockedData);
-                joinHidden = ViewDataBinding.safeUnbox(joinBlockedData != null ? (Boolean) joinBlockedData.d() : null);
+                joinHidden = ViewDataBinding.safeUnbox(joinBlockedData != null ? (Boolean) joinBlockedData.getValue() : null);
             } else {
                 joinHidden = false;
             }
@@ -988,14 +988,14 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
         }
         boolean hasModeration;
         if ((dirty & 0x20000000L) != 0L) {
-            F_2 canModerateData;
+            MutableLiveData canModerateData;
             if (viewModel != null) {
                 canModerateData = viewModel.canModerate;
             } else {
                 canModerateData = null;
             }
             updateLiveDataRegistration(4, canModerateData);
-            hasModeration = ViewDataBinding.safeUnbox(canModerateData != null ? (Boolean) canModerateData.d() : null);
+            hasModeration = ViewDataBinding.safeUnbox(canModerateData != null ? (Boolean) canModerateData.getValue() : null);
         } else {
             hasModeration = false;
         }
@@ -1003,14 +1003,14 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
         // isJoinRequested is read only when joinHidden is false (0x800000000), because
         // notifyButton is already GONE otherwise.
         if ((dirty & 0x800000000L) != 0L) {
-            F_2 joinRequestedData;
+            MutableLiveData joinRequestedData;
             if (viewModel != null) {
                 joinRequestedData = viewModel.isJoinRequested;
             } else {
                 joinRequestedData = null;
             }
             updateLiveDataRegistration(10, joinRequestedData);
-            joinRequested = ViewDataBinding.safeUnbox(joinRequestedData != null ? (Boolean) joinRequestedData.d() : null);
+            joinRequested = ViewDataBinding.safeUnbox(joinRequestedData != null ? (Boolean) joinRequestedData.getValue() : null);
         } else {
             joinRequested = false;
         }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -11,9 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -21,7 +22,6 @@ import dialog.ChangeJoiningHost;
 
 import group.ChangeGpBackLabelCallback;
 
-import listener.ViewClickListener;
 
 import game.model.RoomAccessState;
 
@@ -33,7 +33,7 @@ import app.viewmodel2.BaseViewModel;
  * Shows the free, request and closed buttons from three LiveData booleans. Each click dismisses
  * the host dialog and reports the chosen RoomAccessState to groupEditor.
  */
-public final class GroupJoiningBinding extends JoiningBinding implements ClickHandler {
+public final class GroupJoiningBinding extends JoiningBinding implements PositionCallback {
   /**
    * Maps view ids to slots 6 and 7. Slots 0 to 5 are the tagged views below.
    */
@@ -54,13 +54,13 @@ public final class GroupJoiningBinding extends JoiningBinding implements ClickHa
 
   public final CircleImageView addButton;
 
-  public final ViewClickListener closedHandler;
+  public final ClickHandler closedHandler;
 
-  public final ViewClickListener freeHandler;
+  public final ClickHandler freeHandler;
 
-  public final ViewClickListener inviteHandler;
+  public final ClickHandler inviteHandler;
 
-  public final ViewClickListener requestHandler;
+  public final ClickHandler requestHandler;
 
   /**
    * Bits: 0x1 isJoinable, 0x2 statusState, 0x4 requestState, 0x8 view model replaced, 0x10 full
@@ -97,10 +97,10 @@ public final class GroupJoiningBinding extends JoiningBinding implements ClickHa
     setRootTag(_root);
     // Handler ids 1 to 4 are the cases in onClick. The order of construction does not matter, but
     // each id must pair with its button in executeBindings.
-    closedHandler = new ViewClickListener(3, this, 9);
-    freeHandler = new ViewClickListener(1, this, 9);
-    inviteHandler = new ViewClickListener(4, this, 9);
-    requestHandler = new ViewClickListener(2, this, 9);
+    closedHandler = new ClickHandler(3, this, 9);
+    freeHandler = new ClickHandler(1, this, 9);
+    inviteHandler = new ClickHandler(4, this, 9);
+    requestHandler = new ClickHandler(2, this, 9);
     invalidateAll();
   }
 
@@ -185,11 +185,11 @@ public final class GroupJoiningBinding extends JoiningBinding implements ClickHa
       this.dirtyFlags = 0;
     }
     int viewModelStatusStateViewVISIBLE = 0;
-    F_2 viewModelIsJoinable = null;
-    F_2 viewModelStatusState = null;
+    MutableLiveData viewModelIsJoinable = null;
+    MutableLiveData viewModelStatusState = null;
     boolean viewModelStatusStateGetValue = false;
     int viewModelIsJoinableViewVISIBLE = 0;
-    F_2 viewModelRequestState = null;
+    MutableLiveData viewModelRequestState = null;
     boolean viewModelIsJoinableGetValue = false;
     boolean viewModelRequestStateGetValue = false;
     int viewModelRequestStateViewVISIBLE = 0;
@@ -202,7 +202,7 @@ public final class GroupJoiningBinding extends JoiningBinding implements ClickHa
                 viewModelIsJoinable = viewModel != null ? viewModel.isJoinable : null;
                         updateLiveDataRegistration(0, viewModelIsJoinable);
                 // A null view model or null value counts as false, so freeButton is GONE.
-                viewModelIsJoinableGetValue = safeUnbox(viewModelIsJoinable != null ? (Boolean) viewModelIsJoinable.d() : null);
+                viewModelIsJoinableGetValue = safeUnbox(viewModelIsJoinable != null ? (Boolean) viewModelIsJoinable.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModelIsJoinableGetValue) {
                         dirtyFlags |= 0x40L;
@@ -219,7 +219,7 @@ public final class GroupJoiningBinding extends JoiningBinding implements ClickHa
             if ((dirtyFlags & 0x1aL) != 0) {
                 viewModelStatusState = viewModel != null ? viewModel.statusState : null;
                         updateLiveDataRegistration(1, viewModelStatusState);
-                viewModelStatusStateGetValue = safeUnbox(viewModelStatusState != null ? (Boolean) viewModelStatusState.d() : null);
+                viewModelStatusStateGetValue = safeUnbox(viewModelStatusState != null ? (Boolean) viewModelStatusState.getValue() : null);
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModelStatusStateGetValue) {
                         dirtyFlags |= 0x100L;
@@ -236,7 +236,7 @@ public final class GroupJoiningBinding extends JoiningBinding implements ClickHa
             if ((dirtyFlags & 0x1cL) != 0) {
                 viewModelRequestState = viewModel != null ? viewModel.requestState : null;
                         updateLiveDataRegistration(2, viewModelRequestState);
-                viewModelRequestStateGetValue = safeUnbox(viewModelRequestState != null ? (Boolean) viewModelRequestState.d() : null);
+                viewModelRequestStateGetValue = safeUnbox(viewModelRequestState != null ? (Boolean) viewModelRequestState.getValue() : null);
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModelRequestStateGetValue) {
                         dirtyFlags |= 0x400L;
@@ -278,7 +278,7 @@ public final class GroupJoiningBinding extends JoiningBinding implements ClickHa
   }
 
   @Override
-  public void onClick(int handler) {
+  public void onPosition(int handler) {
     // With a null view model every case does nothing. An unknown id also does nothing.
     switch (handler) {
       case 1: {

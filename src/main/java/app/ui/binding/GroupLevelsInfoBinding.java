@@ -4,13 +4,13 @@ import ViewModel.GroupLevelsInfoViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Only the RecyclerView is fixed at construction. viewModel starts null and is assigned later.
  */
-public abstract class GroupLevelsInfoBinding extends k_2 {
+public abstract class GroupLevelsInfoBinding extends ViewDataBinding {
 
     public GroupLevelsInfoViewModel viewModel;
     public final RecyclerView recyclerView;

@@ -1,9 +1,11 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.GroupLevelsInfoViewModel;
 
-import app.adapters2.ClickHandler;
-import app.callbacks.OnClickCallback;
 import app.dialogs.GroupLevelsInfoDialog;
 import app.viewmodel2.BaseViewModel;
 import utils.AppUtils;
@@ -20,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binds the group levels dialog. Tapping the avatar dismisses the owning GroupLevelsInfoDialog.
  */
-public final class GroupLevelsInfoBinding2 extends GroupLevelsInfoBinding implements OnClickCallback
+public final class GroupLevelsInfoBinding2 extends GroupLevelsInfoBinding implements PositionCallback
 {
 
     public static final SparseIntArray sViewsWithIds;
@@ -60,7 +62,7 @@ public final class GroupLevelsInfoBinding2 extends GroupLevelsInfoBinding implem
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(final int i)
+    public final void onPosition(final int i)
     {
         // With no view model set, a tap does nothing. The owner must be a GroupLevelsInfoDialog.
         final BaseViewModel model = super.viewModel;

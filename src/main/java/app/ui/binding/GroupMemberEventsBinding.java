@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the group member events views. viewModel is the only field that can change after
  * construction.
  */
-public abstract class GroupMemberEventsBinding extends k_2 {
+public abstract class GroupMemberEventsBinding extends ViewDataBinding {
 
     public GroupMemberEventsViewModel viewModel;
     public final ThemedButton firstButton;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 import Custom.ToggleButton.ThemedButton;
@@ -14,13 +16,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import callback.ClickActionHandler;
-import listener.ClickHandler;
 import app.ui.GroupMemberEventsFragment;
 import app.viewmodel2.BaseViewModel;
 import navigation.DialogOwner;
@@ -32,7 +32,7 @@ import adapters.TextBindingAdapter;
  * between layoutInfo and the layoutTop/membersList pair. Click source 1 goes back and source 2
  * clears the message and reloads.
  */
-public final class GroupMemberEventsBinding2 extends GroupMemberEventsBinding implements ClickActionHandler {
+public final class GroupMemberEventsBinding2 extends GroupMemberEventsBinding implements PositionCallback {
 
     public final ClickHandler backListener;
     public final ClickHandler actionListener;
@@ -73,7 +73,7 @@ public final class GroupMemberEventsBinding2 extends GroupMemberEventsBinding im
     }
 
     public GroupMemberEventsBinding2(View view) {
-        this(view, k_2.l(view, 20, null, viewIds));
+        this(view, ViewDataBinding.l(view, 20, null, viewIds));
     }
 
     private GroupMemberEventsBinding2(View view, Object[] bindings) {
@@ -111,14 +111,14 @@ public final class GroupMemberEventsBinding2 extends GroupMemberEventsBinding im
      * Source ids other than 1 and 2 are ignored, and so is any click while no view model is set.
      */
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 GroupMemberEventsViewModel groupMemberEventsViewModel = this.viewModel;
                 if (groupMemberEventsViewModel != null) {
                     // c() reads the empty string as no message, which hides layoutInfo and hands
                     // visibility back to layoutTop and membersList.
-                    groupMemberEventsViewModel.message.l("");
+                    groupMemberEventsViewModel.message.setValue("");
                     groupMemberEventsViewModel.reload();
                     return;
                 }
@@ -137,7 +137,7 @@ public final class GroupMemberEventsBinding2 extends GroupMemberEventsBinding im
      * Bits are taken and cleared under the lock, so a change that arrives during this pass sets
      * fresh bits for the next one.
      */
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void c() {
         long dirty;
         synchronized (this) {
@@ -154,10 +154,10 @@ public final class GroupMemberEventsBinding2 extends GroupMemberEventsBinding im
         if ((31 & dirty) != 0) {
             long loadingFlags = dirty & 25;
             if (loadingFlags != 0) {
-                androidx.lifecycle.F_2 loadingData = groupMemberEventsViewModel != null ? groupMemberEventsViewModel.isLoading : null;
+                androidx.lifecycle.MutableLiveData loadingData = groupMemberEventsViewModel != null ? groupMemberEventsViewModel.isLoading : null;
                 // Id 0 matches localFieldId 0 in m, which sets bit 1.
                 t(0, loadingData);
-                boolean loading = k_2.p(loadingData != null ? (Boolean) loadingData.d() : null);
+                boolean loading = ViewDataBinding.p(loadingData != null ? (Boolean) loadingData.getValue() : null);
                 if (loadingFlags != 0) {
                     dirty |= loading ? 1024L : 512L;
                 }
@@ -167,11 +167,11 @@ public final class GroupMemberEventsBinding2 extends GroupMemberEventsBinding im
                 progressVisibility = 0;
             }
             if ((dirty & 30) != 0) {
-                androidx.lifecycle.F_2 messageData = groupMemberEventsViewModel != null ? groupMemberEventsViewModel.message : null;
+                androidx.lifecycle.MutableLiveData messageData = groupMemberEventsViewModel != null ? groupMemberEventsViewModel.message : null;
                 // Id 2 matches the branch in m that sets bit 4.
                 t(2, messageData);
                 if (messageData != null) {
-                    messageText = (String) messageData.d();
+                    messageText = (String) messageData.getValue();
                 } else {
                     messageText = null;
                 }
@@ -205,10 +205,10 @@ public final class GroupMemberEventsBinding2 extends GroupMemberEventsBinding im
         int listVisibility;
         int emptyVisibility;
         if ((69632 & dirty) != 0) {
-            androidx.lifecycle.F_2 emptyData = groupMemberEventsViewModel != null ? groupMemberEventsViewModel.isEmpty : null;
+            androidx.lifecycle.MutableLiveData emptyData = groupMemberEventsViewModel != null ? groupMemberEventsViewModel.isEmpty : null;
             // Id 1 matches localFieldId 1 in m, which sets bit 2.
             t(1, emptyData);
-            boolean empty = k_2.p(emptyData != null ? (Boolean) emptyData.d() : null);
+            boolean empty = ViewDataBinding.p(emptyData != null ? (Boolean) emptyData.getValue() : null);
             if ((65536 & dirty) != 0) {
                 dirty |= empty ? 64L : 32L;
             }

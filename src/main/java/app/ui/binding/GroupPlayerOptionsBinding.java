@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import Models.Groups.GroupPlayersInfoModel;
@@ -24,13 +26,11 @@ import app.ui.SetSortGPPlayerFragment;
 import app.ui.UserProfileFragment;
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.ClickCallback;
 
 import events.BlockPlayerEvent;
 import events.DeletePlayerEvent;
 import events.RemovePlayerEvent;
 
-import listeners.ClickHandler;
 
 import store.ArgumentStore;
 
@@ -42,24 +42,24 @@ import utils.FragmentHelper;
  * replaced, 0x40 full rebind. Each mask in c() is 0x60 plus one data bit, so a view model swap or
  * full rebind refreshes every view.
  */
-public final class GroupPlayerOptionsBinding extends ViewModelBinding implements ClickHandler {
+public final class GroupPlayerOptionsBinding extends ViewModelBinding implements PositionCallback {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long mDirtyFlags;
     public final CustomRoundedButton mBlockButton;
-    public final ClickCallback mBlockListener;
+    public final ClickHandler mBlockListener;
     public final AppCompatImageView mCloseIcon;
-    public final ClickCallback mCloseListener;
+    public final ClickHandler mCloseListener;
     public final CustomRoundedButton mDeleteButton;
-    public final ClickCallback mDeleteListener;
+    public final ClickHandler mDeleteListener;
     public final AppCompatImageView mInfoIcon;
     public final CustomRoundedButton mRemoveButton;
-    public final ClickCallback mRemoveListener;
+    public final ClickHandler mRemoveListener;
     public final CustomRoundedButton mRoleButton;
-    public final ClickCallback mRoleListener;
+    public final ClickHandler mRoleListener;
     public final CustomRoundedButton mSortButton;
-    public final ClickCallback mSortListener;
+    public final ClickHandler mSortListener;
     public final CustomRoundedButton mViewProfileButton;
-    public final ClickCallback mViewProfileListener;
+    public final ClickHandler mViewProfileListener;
 
     static {
         VIEW_IDS.put(0x7F0A0160, 9);
@@ -105,18 +105,18 @@ public final class GroupPlayerOptionsBinding extends ViewModelBinding implements
         setRootTag(view);
         // The first argument is the id that onClick switches on; it must stay in step with the
         // case numbers there (1 profile, 2 remove, 3 delete, 4 role, 5 sort, 6 block, 7 close).
-        this.mBlockListener = new ClickCallback(6, this, 9);
-        this.mRemoveListener = new ClickCallback(2, this, 9);
-        this.mRoleListener = new ClickCallback(4, this, 9);
-        this.mSortListener = new ClickCallback(5, this, 9);
-        this.mCloseListener = new ClickCallback(7, this, 9);
-        this.mViewProfileListener = new ClickCallback(1, this, 9);
-        this.mDeleteListener = new ClickCallback(3, this, 9);
+        this.mBlockListener = new ClickHandler(6, this, 9);
+        this.mRemoveListener = new ClickHandler(2, this, 9);
+        this.mRoleListener = new ClickHandler(4, this, 9);
+        this.mSortListener = new ClickHandler(5, this, 9);
+        this.mCloseListener = new ClickHandler(7, this, 9);
+        this.mViewProfileListener = new ClickHandler(1, this, 9);
+        this.mDeleteListener = new ClickHandler(3, this, 9);
         j();
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onPosition(int i) {
         switch(i) {
             case 1: {
                 GPPlayerOptionsViewModel viewModel = (GPPlayerOptionsViewModel)this.viewModel;
@@ -257,9 +257,9 @@ public final class GroupPlayerOptionsBinding extends ViewModelBinding implements
             else {
                 // Registering on each pass lets a new view model's LiveData take over slot 0; a
                 // null view model gives null, and the slot then watches nothing.
-                androidx.lifecycle.F_2 blockedData = viewModel == null ? null : viewModel.blocked;
+                androidx.lifecycle.MutableLiveData blockedData = viewModel == null ? null : viewModel.blocked;
                 this.updateLiveDataRegistration(0, blockedData);
-                Boolean blockedValue = blockedData == null ? null : ((Boolean)blockedData.d());
+                Boolean blockedValue = blockedData == null ? null : ((Boolean)blockedData.getValue());
                 // A null LiveData or null value unboxes to false, so the button stays hidden (8,
                 // GONE) until blocked is true (0, VISIBLE).
                 boolean blocked = ViewDataBinding.safeUnbox(blockedValue);
@@ -272,9 +272,9 @@ public final class GroupPlayerOptionsBinding extends ViewModelBinding implements
                 removeText = null;
             }
             else {
-                androidx.lifecycle.F_2 reportedData = viewModel == null ? null : viewModel.reported;
+                androidx.lifecycle.MutableLiveData reportedData = viewModel == null ? null : viewModel.reported;
                 this.updateLiveDataRegistration(1, reportedData);
-                Boolean reportedValue = reportedData == null ? null : ((Boolean)reportedData.d());
+                Boolean reportedValue = reportedData == null ? null : ((Boolean)reportedData.getValue());
                 boolean reported = ViewDataBinding.safeUnbox(reportedValue);
                 if((dirtyFlags & 0x62L) != 0L) {
                     dirtyFlags |= (reported ? 0x100L : 0x80L);
@@ -288,9 +288,9 @@ public final class GroupPlayerOptionsBinding extends ViewModelBinding implements
                 deleteVisibility = 0;
             }
             else {
-                androidx.lifecycle.F_2 kickedData = viewModel == null ? null : viewModel.kicked;
+                androidx.lifecycle.MutableLiveData kickedData = viewModel == null ? null : viewModel.kicked;
                 this.updateLiveDataRegistration(2, kickedData);
-                Boolean kickedValue = kickedData == null ? null : ((Boolean)kickedData.d());
+                Boolean kickedValue = kickedData == null ? null : ((Boolean)kickedData.getValue());
                 boolean kicked = ViewDataBinding.safeUnbox(kickedValue);
                 if((dirtyFlags & 0x64L) != 0L) {
                     dirtyFlags |= (kicked ? 0x4000L : 0x2000L);
@@ -303,9 +303,9 @@ public final class GroupPlayerOptionsBinding extends ViewModelBinding implements
                 deleteText = null;
             }
             else {
-                androidx.lifecycle.F_2 votedData = viewModel == null ? null : viewModel.voted;
+                androidx.lifecycle.MutableLiveData votedData = viewModel == null ? null : viewModel.voted;
                 this.updateLiveDataRegistration(3, votedData);
-                Boolean votedValue = votedData == null ? null : ((Boolean)votedData.d());
+                Boolean votedValue = votedData == null ? null : ((Boolean)votedData.getValue());
                 boolean voted = ViewDataBinding.safeUnbox(votedValue);
                 if((dirtyFlags & 0x68L) != 0L) {
                     dirtyFlags |= (voted ? 0x400L : 0x200L);
@@ -316,9 +316,9 @@ public final class GroupPlayerOptionsBinding extends ViewModelBinding implements
                 blockVisibility = 0;
             }
             else {
-                androidx.lifecycle.F_2 mutedData = viewModel == null ? null : viewModel.muted;
+                androidx.lifecycle.MutableLiveData mutedData = viewModel == null ? null : viewModel.muted;
                 this.updateLiveDataRegistration(4, mutedData);
-                Boolean mutedValue = mutedData == null ? null : ((Boolean)mutedData.d());
+                Boolean mutedValue = mutedData == null ? null : ((Boolean)mutedData.getValue());
                 boolean muted = ViewDataBinding.safeUnbox(mutedValue);
                 if((dirtyFlags & 0x70L) != 0L) {
                     dirtyFlags |= (muted ? 0x1000L : 0x800L);

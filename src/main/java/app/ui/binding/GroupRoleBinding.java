@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 
@@ -17,9 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.EditorTextWatcher;
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.ClickHandler;
 
-import clicks.ClickForwarder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -37,7 +37,7 @@ import utils.AppUtils;
  * Binds the custom role dialog: a text field, two buttons and two avatars. Dirty bits: 1 means
  * save live data changed, 2 means the view model was replaced, 4 means a full rebind.
  */
-public final class GroupRoleBinding extends CardBindingBase implements ClickHandler {
+public final class GroupRoleBinding extends CardBindingBase implements PositionCallback {
 
     public static final SparseIntArray idToIndex = new SparseIntArray();
     static {
@@ -57,11 +57,11 @@ public final class GroupRoleBinding extends CardBindingBase implements ClickHand
 
     public final CircleImageView secondAvatar;
 
-    public final ClickForwarder firstClickListener;
+    public final ClickHandler firstClickListener;
 
-    public final ClickForwarder secondClickListener;
+    public final ClickHandler secondClickListener;
 
-    public final ClickForwarder thirdClickListener;
+    public final ClickHandler thirdClickListener;
 
     public GroupRoleBinding(View _root) {
         // Seven slots. Only index 6, the dialog card, is found through idToIndex.
@@ -97,14 +97,14 @@ public final class GroupRoleBinding extends CardBindingBase implements ClickHand
 
         // Click types: 1 saves the entered role name, 2 posts a GroupPlayerRequest, 3 only closes
         // the dialog.
-        firstClickListener = new ClickForwarder(2, this, 9);
-        secondClickListener = new ClickForwarder(3, this, 9);
-        thirdClickListener = new ClickForwarder(1, this, 9);
+        firstClickListener = new ClickHandler(2, this, 9);
+        secondClickListener = new ClickHandler(3, this, 9);
+        thirdClickListener = new ClickHandler(1, this, 9);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int clickType) {
+    public final void onPosition(int clickType) {
         SetCustomGPPlayerRoleViewModel viewModel;
         switch (clickType) {
             // Needs a nonzero group id and player info. Without them the click does nothing and
@@ -114,7 +114,7 @@ public final class GroupRoleBinding extends CardBindingBase implements ClickHand
                 if (viewModel != null &&
                         viewModel.groupId != 0 &&
                         viewModel.playerInfo != null) {
-                    final String enteredRoleName = (String) viewModel.roleLiveData.d();
+                    final String enteredRoleName = (String) viewModel.roleLiveData.getValue();
                     // A blank or whitespace-only name shows a message and leaves the dialog open
                     // without posting.
                     if (enteredRoleName == null || enteredRoleName.trim().equals("")) {
@@ -186,7 +186,7 @@ public final class GroupRoleBinding extends CardBindingBase implements ClickHand
             }
 
             // read viewModel.saveLiveData
-            androidx.lifecycle.F_2 saveLiveData = null;
+            androidx.lifecycle.MutableLiveData saveLiveData = null;
             if (vm != null) {
                 saveLiveData = vm.saveLiveData;
             }
@@ -194,8 +194,8 @@ public final class GroupRoleBinding extends CardBindingBase implements ClickHand
             // data.
             updateLiveDataRegistration(0, saveLiveData);
 
-            // read viewModel.saveLiveData.d()
-            isProgressing = safeUnbox((saveLiveData != null ? (Boolean) saveLiveData.d() : null));
+            // read viewModel.saveLiveData.getValue()
+            isProgressing = safeUnbox((saveLiveData != null ? (Boolean) saveLiveData.getValue() : null));
 
             if ((dirtyFlags & 7L) != 0) {
                 if (isProgressing) dirtyFlags |= 16L;
@@ -248,11 +248,11 @@ public final class GroupRoleBinding extends CardBindingBase implements ClickHand
     @Override
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
-            case 0 : return onChangeSaveLiveData((androidx.lifecycle.C_2) observable, fieldId);
+            case 0 : return onChangeSaveLiveData((androidx.lifecycle.LiveData) observable, fieldId);
         }
         return false;
     }
-    private boolean onChangeSaveLiveData(androidx.lifecycle.C_2 LiveData, int fieldId) {
+    private boolean onChangeSaveLiveData(androidx.lifecycle.LiveData LiveData, int fieldId) {
         // Field id 0 means the whole value changed. Only that case marks bit 1.
         if (fieldId == 0) {
             synchronized (this) {

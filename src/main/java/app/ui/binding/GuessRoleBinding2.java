@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import Models.Room.RoomResModel;
@@ -8,13 +10,11 @@ import ViewModel.GuessRoleViewModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
 import game.model.MessageType;
 
 import host.FragmentHost;
 
-import listeners.ClickListener;
 
 import utils.AppUtils;
 
@@ -25,8 +25,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -35,7 +35,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the guess-role dialog. Dirty bits: 0x1 rolesLoaded, 0x2 view model replaced, 0x4 full
  * rebind set by j().
  */
-public final class GuessRoleBinding2 extends GuessRoleBinding implements ClickHandler {
+public final class GuessRoleBinding2 extends GuessRoleBinding implements PositionCallback {
   // Maps view ids to their index in the bound views array
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
   
@@ -47,9 +47,9 @@ public final class GuessRoleBinding2 extends GuessRoleBinding implements ClickHa
   
   public final CircleImageView closeButton;
   
-  public final ClickListener closeListener;
+  public final ClickHandler closeListener;
   
-  public final ClickListener confirmListener;
+  public final ClickHandler confirmListener;
   
   static {
     VIEW_IDS.put(2131362162, 4);
@@ -72,13 +72,13 @@ public final class GuessRoleBinding2 extends GuessRoleBinding implements ClickHa
     this.closeButton.setTag(null);
     r(root);
     // handleAction branches on these first arguments: 1 confirm, 2 close.
-    this.closeListener = new ClickListener(2, this, 9);
-    this.confirmListener = new ClickListener(1, this, 9);
+    this.closeListener = new ClickHandler(2, this, 9);
+    this.confirmListener = new ClickHandler(1, this, 9);
     j();
   }
   
   @Override
-  public final void handleAction(int sourceId) {
+  public final void onPosition(int sourceId) {
     if (sourceId != 1) {
       if (sourceId == 2) {
         GuessRoleViewModel guessRoleViewModel = this.viewModel;
@@ -122,14 +122,14 @@ public final class GuessRoleBinding2 extends GuessRoleBinding implements ClickHa
     long rolesFlags = flags & 0x7L;
     int visibility = 0;
     if (rolesFlags != 0L) {
-      F_2 rolesLoaded;
+      MutableLiveData rolesLoaded;
       if (guessRoleViewModel != null) {
         rolesLoaded = guessRoleViewModel.rolesLoaded;
       } else {
         rolesLoaded = null;
       } 
       t(0, rolesLoaded);
-      boolean loaded = p(rolesLoaded != null ? (Boolean)rolesLoaded.d() : null);
+      boolean loaded = p(rolesLoaded != null ? (Boolean)rolesLoaded.getValue() : null);
       if (rolesFlags != 0L)
         flags |= loaded ? 16L : 8L; 
       // The confirm button stays GONE until rolesLoaded is true, so it cannot be pressed earlier.
@@ -172,7 +172,7 @@ public final class GuessRoleBinding2 extends GuessRoleBinding implements ClickHa
     boolean changed = false;
     if (localFieldId != 0)
       return false; 
-    C_2 liveData = (C_2)object;
+    LiveData liveData = (LiveData)object;
     if (fieldId == 0) {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;

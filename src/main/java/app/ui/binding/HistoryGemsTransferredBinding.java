@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * button row, a toggle group and a title. Every view field is final and set once, in the
  * constructor.
  */
-public abstract class HistoryGemsTransferredBinding extends k_2 {
+public abstract class HistoryGemsTransferredBinding extends ViewDataBinding {
     public final ThemedButton firstButton;
     public final ThemedButton secondButton;
     public final LinearLayoutCompat buttonRow;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 import Custom.ToggleButton.ThemedButton;
@@ -24,8 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandlerListener;
-import handler.ClickHandler;
 import navigator.HistoryGemsTransferredNavigator;
 import studio.raltevio.mafiakiller.R;
 import app.ui.HistoryGemsTransferredFragment;
@@ -35,7 +35,7 @@ import utils.AppUtils;
  * Binds the gems-transfer history screen. The observed fields are isLoading (0), hasMoreItems (1)
  * and searchText (2), and two click handlers are dispatched by id.
  */
-public final class HistoryGemsTransferredBinding2 extends HistoryGemsTransferredBinding implements ClickHandlerListener {
+public final class HistoryGemsTransferredBinding2 extends HistoryGemsTransferredBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatImageView btnEdit;
     public final CustomFitBtn btnNext;
@@ -96,14 +96,14 @@ public final class HistoryGemsTransferredBinding2 extends HistoryGemsTransferred
 
     // Dispatches the click callbacks by their source id.
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 HistoryGemsTransferredViewModel model = this.viewModel;
                 if (model != null) {
                     // The search text is cleared before loadHistory. That empty text then hides
                     // searchLayout and lets hasMoreItems drive the lists.
-                    model.searchText.l("");
+                    model.searchText.setValue("");
                     model.loadHistory();
                 }
             }

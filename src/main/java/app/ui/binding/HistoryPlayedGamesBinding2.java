@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -12,16 +14,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
-import callback.OnClickCallback;
 import app.ui.HistoryPlayedGamesFragment;
 import host.HistoryPlayedGamesHost;
-import listeners.ClickHandler;
 
 import utils.AppUtils;
 
@@ -32,7 +32,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * when a view model is set, 16 for the first bind after j(). Bits from 32 up are set only inside
  * c().
  */
-public final class HistoryPlayedGamesBinding2 extends HistoryPlayedGamesBinding implements OnClickCallback {
+public final class HistoryPlayedGamesBinding2 extends HistoryPlayedGamesBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatImageView closeButton;
@@ -60,7 +60,7 @@ public final class HistoryPlayedGamesBinding2 extends HistoryPlayedGamesBinding 
 
     public HistoryPlayedGamesBinding2(View root) {
         // The array has 15 slots, indices 0 to 14.
-        this(root, k_2.l(root, 15, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 15, null, sViewsWithIds));
     }
 
     private HistoryPlayedGamesBinding2(View root, Object[] bindings) {
@@ -102,7 +102,7 @@ public final class HistoryPlayedGamesBinding2 extends HistoryPlayedGamesBinding 
      * needs the host to be a HistoryPlayedGamesFragment.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         if (sourceId == 1) {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
@@ -113,8 +113,8 @@ public final class HistoryPlayedGamesBinding2 extends HistoryPlayedGamesBinding 
             if (historyPlayedGamesViewModel != null) {
                 // Search text is reset to "" and items to null before the new request. "" is the
                 // state in which c() hides the list container and consults hasMoreItems.
-                historyPlayedGamesViewModel.searchText.l("");
-                historyPlayedGamesViewModel.items.l(null);
+                historyPlayedGamesViewModel.searchText.setValue("");
+                historyPlayedGamesViewModel.items.setValue(null);
                 historyPlayedGamesViewModel.requestPlayedGames();
             }
         }
@@ -142,9 +142,9 @@ public final class HistoryPlayedGamesBinding2 extends HistoryPlayedGamesBinding 
         if ((dirtyFlags2 & 31) != 0) {
             // 25 is 16|8|1, so the loading indicator depends only on isLoading.
             if ((dirtyFlags2 & 25) != 0) {
-                F_2 isLoadingLiveData = viewModel2 != null ? viewModel2.isLoading : null;
+                MutableLiveData isLoadingLiveData = viewModel2 != null ? viewModel2.isLoading : null;
                 t(0, isLoadingLiveData);
-                boolean isLoading = k_2.p(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : null);
+                boolean isLoading = ViewDataBinding.p(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.getValue() : null);
                 if ((dirtyFlags2 & 25) != 0) {
                     if (isLoading) {
                         dirtyFlags2 |= 1024;
@@ -164,10 +164,10 @@ public final class HistoryPlayedGamesBinding2 extends HistoryPlayedGamesBinding 
             // 30 is 16|8|4|2. searchText is re-read when hasMoreItems changes too, because the
             // header and empty container need both values.
             if ((dirtyFlags2 & 30) != 0) {
-                F_2 searchTextLiveData = viewModel2 != null ? viewModel2.searchText : null;
+                MutableLiveData searchTextLiveData = viewModel2 != null ? viewModel2.searchText : null;
                 t(2, searchTextLiveData);
                 if (searchTextLiveData != null) {
-                    searchTextState = (String) searchTextLiveData.d();
+                    searchTextState = (String) searchTextLiveData.getValue();
                 } else {
                     searchTextState = null;
                 }
@@ -214,9 +214,9 @@ public final class HistoryPlayedGamesBinding2 extends HistoryPlayedGamesBinding 
         }
         // hasMoreItems is read and passed to t only when searchText equals "".
         if ((dirtyFlags2 & 69632) != 0) {
-            F_2 hasMoreItemsLiveData = viewModel2 != null ? viewModel2.hasMoreItems : null;
+            MutableLiveData hasMoreItemsLiveData = viewModel2 != null ? viewModel2.hasMoreItems : null;
             t(1, hasMoreItemsLiveData);
-            boolean hasMoreItemsState = k_2.p(hasMoreItemsLiveData != null ? (Boolean) hasMoreItemsLiveData.d() : null);
+            boolean hasMoreItemsState = ViewDataBinding.p(hasMoreItemsLiveData != null ? (Boolean) hasMoreItemsLiveData.getValue() : null);
             if ((dirtyFlags2 & 65536) != 0) {
                 if (hasMoreItemsState) {
                     dirtyFlags2 |= 64;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 import Custom.FontFitTextView;
 
@@ -8,13 +10,11 @@ import Models.UserProfileModel;
 import ViewModel.HomeViewModel;
 import ViewModel.ProfileTab;
 
-import app.adapters2.ClickHandler;
 import app.ui.HomeFragment;
 import app.ui.ShopFragment;
 import app.ui.UserProfileFragment;
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickCallback;
 
 import game.model.MediaType;
 
@@ -38,9 +38,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -51,7 +51,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public final class HomeFragmentBinding2
         extends HomeFragmentBinding
-        implements ClickCallback {
+        implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -114,7 +114,7 @@ public final class HomeFragmentBinding2
 
     public HomeFragmentBinding2(View rootView) {
         // The size 25 is one past the highest slot read, bindings[24].
-        this(rootView, k_2.l(rootView, 25, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.l(rootView, 25, null, sViewsWithIds));
     }
 
     private HomeFragmentBinding2(View rootView, Object[] bindings) {
@@ -197,10 +197,10 @@ public final class HomeFragmentBinding2
         Drawable rankTabBackground = null;
         Drawable gameTabBackground = null;
         if (dependentMask != 0L) {
-            F_2 selectedTab = homeViewModel != null ? homeViewModel.selectedTab : null;
+            MutableLiveData selectedTab = homeViewModel != null ? homeViewModel.selectedTab : null;
             t(0, selectedTab);
             // A null model, LiveData or value leaves all three tabs unselected.
-            ProfileTab currentTab = selectedTab != null ? (ProfileTab) selectedTab.d() : null;
+            ProfileTab currentTab = selectedTab != null ? (ProfileTab) selectedTab.getValue() : null;
             boolean isAvatarsTab = false;
             boolean isRankTab = false;
             boolean isGameTab = false;
@@ -305,7 +305,7 @@ public final class HomeFragmentBinding2
         if (sourceId != 0) {
             return false;
         }
-        C_2 liveData = (C_2) target;
+        LiveData liveData = (LiveData) target;
         if (bindFlag == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -332,7 +332,7 @@ public final class HomeFragmentBinding2
 
     // Callback ids: 1 shop, 2 profile, 3 rank tab, 4 game tab, 5 avatars tab
     @Override
-    public final void onCallbackClick(int index) {
+    public final void onPosition(int index) {
         // Ids outside 1 to 5 fall through and do nothing.
         if (index != 1) {
             if (index != 2) {
@@ -341,30 +341,30 @@ public final class HomeFragmentBinding2
                         if (index == 5) {
                             HomeViewModel homeViewModel = this.homeViewModel;
                             if (homeViewModel != null) {
-                                F_2 selectedTab = homeViewModel.selectedTab;
+                                MutableLiveData selectedTab = homeViewModel.selectedTab;
                                 // Writes only on a change, so tapping the tab that is already
                                 // current sets nothing.
-                                if (selectedTab.d() != ProfileTab.AVATARS_TAB) {
-                                    selectedTab.l(ProfileTab.AVATARS_TAB);
+                                if (selectedTab.getValue() != ProfileTab.AVATARS_TAB) {
+                                    selectedTab.setValue(ProfileTab.AVATARS_TAB);
                                 }
                             }
                         }
                     } else {
                         HomeViewModel homeViewModel = this.homeViewModel;
                         if (homeViewModel != null) {
-                            F_2 selectedTab = homeViewModel.selectedTab;
+                            MutableLiveData selectedTab = homeViewModel.selectedTab;
                             // Same write-on-change rule as the avatars tab.
-                            if (selectedTab.d() != ProfileTab.GAME_TAB) {
-                                selectedTab.l(ProfileTab.GAME_TAB);
+                            if (selectedTab.getValue() != ProfileTab.GAME_TAB) {
+                                selectedTab.setValue(ProfileTab.GAME_TAB);
                             }
                         }
                     }
                 } else {
                     HomeViewModel homeViewModel = this.homeViewModel;
                     if (homeViewModel != null) {
-                        F_2 selectedTab = homeViewModel.selectedTab;
-                        if (selectedTab.d() != ProfileTab.RANK_TAB) {
-                            selectedTab.l(ProfileTab.RANK_TAB);
+                        MutableLiveData selectedTab = homeViewModel.selectedTab;
+                        if (selectedTab.getValue() != ProfileTab.RANK_TAB) {
+                            selectedTab.setValue(ProfileTab.RANK_TAB);
                         }
                     }
                 }
@@ -394,7 +394,7 @@ public final class HomeFragmentBinding2
                 HomeViewModel viewModel = (HomeViewModel) homeFragment.viewModel;
                 // The tab is read from the fragment's own view model. Anything but GAME_TAB,
                 // including null, yields IMAGE.
-                MediaType type = (viewModel.selectedTab.d() == ProfileTab.GAME_TAB)
+                MediaType type = (viewModel.selectedTab.getValue() == ProfileTab.GAME_TAB)
                         ? MediaType.VIDEO
                         : MediaType.IMAGE;
                 // The media type is passed through ArgumentStore under "ShopFrg", not through the

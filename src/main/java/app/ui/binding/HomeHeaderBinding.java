@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract holder for the home header's thirteen views. It has no view model and no dirty-flag
  * logic of its own, so any binding behaviour comes from subclasses.
  */
-public abstract class HomeHeaderBinding extends androidx.databinding.k_2 {
+public abstract class HomeHeaderBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Passed as the third base-constructor argument; RoomNamesBinding passes 2 in the same

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
@@ -31,7 +31,7 @@ public final class HonibalChooseMafiaBossBinding extends ListBinding2 {
 
     public HonibalChooseMafiaBossBinding(View root) {
         // 4 is one more than the highest slot read, bindings[3].
-        this(root, k_2.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
     }
 
     private HonibalChooseMafiaBossBinding(View root, Object[] bindings) {

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Single-view base with no view model. The icon is fixed at construction.
  */
-public abstract class IconBaseBinding extends k_2 {
+public abstract class IconBaseBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
 
     public IconBaseBinding(Object root, View view, AppCompatImageView iconImage) {

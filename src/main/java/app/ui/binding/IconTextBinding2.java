@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds views only, with no view model.
  */
-public abstract class IconTextBinding2 extends k_2 {
+public abstract class IconTextBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatImageView firstIcon;
     public final CustomTextView labelText;

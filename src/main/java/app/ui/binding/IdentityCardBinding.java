@@ -6,7 +6,7 @@ import ViewModel.IdentityPlayerCardViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * IdentityPlayerCardViewModel field is left for a subclass to set.
  */
 public abstract class IdentityCardBinding
-        extends k_2 {
+        extends ViewDataBinding {
 
     public final RoundedImageView avatarImage;
     public final CustomTextView nameText;

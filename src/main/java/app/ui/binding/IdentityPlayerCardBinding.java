@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -12,8 +14,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickCallback;
 import app.dialog.DialogHost3;
 import app.ui.IdentityPlayerCardFragment;
 import app.viewmodel2.BaseViewModel;
@@ -28,7 +28,7 @@ import utils.NarratorVoicePlayer;
 /**
  * Binds the identity card. Both clickable views play the click effect and then dismiss the card.
  */
-public final class IdentityPlayerCardBinding extends IdentityCardBinding   implements ClickCallback {
+public final class IdentityPlayerCardBinding extends IdentityCardBinding   implements PositionCallback {
 
     public long mDirtyFlags;
 
@@ -82,7 +82,7 @@ public final class IdentityPlayerCardBinding extends IdentityCardBinding   imple
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onPosition(int sourceId) {
         // With no view model a click is ignored. owner must be an IdentityPlayerCardFragment
         // reachable as a DialogHost3, or the cast throws ClassCastException.
         if (sourceId != 1) {

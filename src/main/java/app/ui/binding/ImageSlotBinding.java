@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -31,7 +31,7 @@ public final class ImageSlotBinding extends BaseImageBinding {
     }
 
     public ImageSlotBinding(View root) {
-        this(root, k_2.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
     }
 
     private ImageSlotBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
 import Custom.FontFitTextView;
 
 import android.util.SparseIntArray;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 import Custom.FontFitTextView;
@@ -26,13 +28,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
-import callbacks.ClickCallback;
 import app.ui.ConfirmActionDialogFragment;
 import app.ui.LiveViewersFragment;
 import app.ui.MsgBoxFragment;
 import app.ui.RoomBansListFragment;
 import app.ui.RoomFragment;
-import handlers.ClickHandler;
 import layouts.IncludedLayoutTable;
 import game.model.MessageType;
 import session.UserSession;
@@ -46,7 +46,7 @@ import studio.raltevio.mafiakiller.App;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
-public final class InGameRoomBinding extends GameRoomBinding implements ClickCallback {
+public final class InGameRoomBinding extends GameRoomBinding implements PositionCallback {
 
     public static final IncludedLayoutTable INCLUDES;
     public static final SparseIntArray sViewsWithIds;
@@ -333,7 +333,7 @@ public final class InGameRoomBinding extends GameRoomBinding implements ClickCal
     }
 
     @Override
-    public final void onClick(int clickId) {
+    public final void onPosition(int clickId) {
         // Cases match the first ClickHandler argument. Every case does nothing while no view model
         // is set.
         switch (clickId) {

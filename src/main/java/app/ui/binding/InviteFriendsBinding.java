@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.InviteFriendsViewModel;
@@ -11,13 +13,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import studio.raltevio.mafiakiller.App;
-import callback.ClickActionHandler;
-import listener.ClickHandler;
 import app.ui.InviteFriendsFragment;
 import app.viewmodel2.BaseViewModel;
 import navigation.DialogHolder;
@@ -27,7 +27,7 @@ import utils.AppUtils;
  * Invite dialog binding. Source 1 shares an invite text and then dismisses; source 2 only
  * dismisses.
  */
-public final class InviteFriendsBinding extends ViewModelBinding implements ClickActionHandler {
+public final class InviteFriendsBinding extends ViewModelBinding implements PositionCallback {
 
     public final ClickHandler inviteListener;
     public final ClickHandler dismissListener;
@@ -50,7 +50,7 @@ public final class InviteFriendsBinding extends ViewModelBinding implements Clic
     }
 
     public InviteFriendsBinding(View view) {
-        this(view, k_2.l(view, 4, null, viewIds));
+        this(view, ViewDataBinding.l(view, 4, null, viewIds));
     }
 
     private InviteFriendsBinding(View view, Object[] bindings) {
@@ -72,7 +72,7 @@ public final class InviteFriendsBinding extends ViewModelBinding implements Clic
      * Both paths do nothing while no view model is set, so the dialog then stays open.
      */
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 BaseViewModel baseViewModel = (InviteFriendsViewModel) this.viewModel;
@@ -111,7 +111,7 @@ public final class InviteFriendsBinding extends ViewModelBinding implements Clic
      * Acts on bit 2 alone. Clicks read this.viewModel at the moment of the click, so a new view
      * model needs no redraw.
      */
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void c() {
         long dirty;
         synchronized (this) {
@@ -125,7 +125,7 @@ public final class InviteFriendsBinding extends ViewModelBinding implements Clic
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean h() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -135,7 +135,7 @@ public final class InviteFriendsBinding extends ViewModelBinding implements Clic
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void j() {
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -146,7 +146,7 @@ public final class InviteFriendsBinding extends ViewModelBinding implements Clic
     /**
      * Nothing is observed here, so no change is ever reported.
      */
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean m(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -6,14 +6,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class ItemAvatarBaseBinding extends k_2 {
+public abstract class ItemAvatarBaseBinding extends ViewDataBinding {
 
     /**
-     * Passed as the third argument to k_2, like the literal 0 in most bases here.
+     * Passed as the third argument to ViewDataBinding, like the literal 0 in most bases here.
      */
     public static final int DEFAULT_STATE = 0;
 

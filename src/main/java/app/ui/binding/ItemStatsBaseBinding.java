@@ -7,16 +7,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds eight final view references set once in the constructor, and no variables.
  */
-public abstract class ItemStatsBaseBinding extends k_2 {
+public abstract class ItemStatsBaseBinding extends ViewDataBinding {
 
 
     /**
-     * Passed as the third argument to k_2. Other bases here pass 0 literally, and LoginBaseBinding
+     * Passed as the third argument to ViewDataBinding. Other bases here pass 0 literally, and LoginBaseBinding
      * passes 6.
      */
     public static final int DEFAULT_STATE = 0;

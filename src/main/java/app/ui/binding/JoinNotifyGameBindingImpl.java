@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -21,7 +23,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import studio.raltevio.mafiakiller.App;
 
-import app.adapters2.ClickHandler;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.RequestExecutor;
 import app.session.RoomStartNotifier;
@@ -29,13 +30,12 @@ import contracts.BackToGameContract;
 import adapters.TextBindingAdapter;
 import utils.AppUtils;
 import app.viewmodel2.BaseViewModel;
-import callbacks.ClickCallback;
 
 /**
  * Binds the join prompt card. The status text decides which of the accept row, the container and
  * the decline row are shown, and three buttons are routed through handleClick.
  */
-public final class JoinNotifyGameBindingImpl extends CardBindingBase implements ClickCallback {
+public final class JoinNotifyGameBindingImpl extends CardBindingBase implements PositionCallback {
 
     // view id -> index in the mapped bindings array
     @Nullable
@@ -110,14 +110,14 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
             case 0:
                 return onChangeGameStatus(fieldId);
             case 1:
-                return onChangeCanJoin((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeCanJoin((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public final void handleClick(int handlerId) {
+    public final void onPosition(int handlerId) {
         switch (handlerId) {
             case 1: {
                 JoinNotifyGameViewModel vm = (JoinNotifyGameViewModel) viewModel;
@@ -178,7 +178,7 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
         int messageVisibility;
 
         if (statusDirtyFlags != 0L) {
-            androidx.lifecycle.F_2 gameStatus;
+            androidx.lifecycle.MutableLiveData gameStatus;
             if (vm != null) {
                 gameStatus = vm.gameStatus;
             } else {
@@ -186,7 +186,7 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
             }
             updateLiveDataRegistration(0, gameStatus);
             if (gameStatus != null) {
-                bindingFlagsText = (String) gameStatus.d();
+                bindingFlagsText = (String) gameStatus.getValue();
             } else {
                 bindingFlagsText = null;
             }
@@ -224,14 +224,14 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
         // canJoin is read and registered as field 1 only when the status is empty. A null value
         // unboxes to false.
         if ((dirtyFlags & 0x820L) != 0L) {
-            androidx.lifecycle.F_2 canJoin;
+            androidx.lifecycle.MutableLiveData canJoin;
             if (vm != null) {
                 canJoin = vm.canJoin;
             } else {
                 canJoin = null;
             }
             updateLiveDataRegistration(1, canJoin);
-            boolean joinable = safeUnbox(canJoin != null ? (Boolean) canJoin.d() : null);
+            boolean joinable = safeUnbox(canJoin != null ? (Boolean) canJoin.getValue() : null);
             if ((dirtyFlags & 0x20L) != 0L) {
                 dirtyFlags |= joinable ? 0x200L : 0x100L;
             }
@@ -325,7 +325,7 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
     /**
      * The next pass re-reads the status too, since 0x2 lies inside the 0xf mask.
      */
-    private boolean onChangeCanJoin(androidx.lifecycle.C_2 canJoin, int fieldId) {
+    private boolean onChangeCanJoin(androidx.lifecycle.LiveData canJoin, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x2L;

@@ -1,10 +1,10 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.LastMoveCardsChooseViewModel;
 
-import adapters.ClickHandler;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickListener;
 import app.ui.LastMoveCardsChooseFragment;
 import utils.AppUtils;
 import utils.NarratorVoicePlayer;
@@ -23,7 +23,7 @@ import studio.raltevio.mafiakiller.R;
 /**
  * Dirty bits: 0x1 view model replaced, 0x2 full invalidation. Only 0x2 binds anything.
  */
-public final class LastMoveCardsChooseBinding extends LastMoveCardsBinding implements ClickListener {
+public final class LastMoveCardsChooseBinding extends LastMoveCardsBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
     public final CircleImageView leftAvatar;
     public final CircleImageView rightAvatar;
@@ -54,7 +54,7 @@ public final class LastMoveCardsChooseBinding extends LastMoveCardsBinding imple
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         // sourceId is ignored. The one handler, on rightAvatar, plays the click effect and then
         // dismisses the host, which must be a LastMoveCardsChooseFragment. With no view model a
         // click does nothing.

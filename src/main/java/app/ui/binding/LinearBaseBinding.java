@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only the LinearLayoutCompat given at construction, and no variables.
  */
-public abstract class LinearBaseBinding extends k_2 {
+public abstract class LinearBaseBinding extends ViewDataBinding {
 
     // views
     public final LinearLayoutCompat rootLayout;

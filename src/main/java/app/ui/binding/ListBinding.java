@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for layouts whose one bound view is a RecyclerView, fixed at construction.
  */
-public abstract class ListBinding extends androidx.databinding.k_2 {
+public abstract class ListBinding extends androidx.databinding.ViewDataBinding {
    public final RecyclerView recyclerView;
 
    public ListBinding(Object _bindingComponent, View _root, RecyclerView recyclerView) {

@@ -5,12 +5,12 @@ import ViewModel.LivePlayingGamesViewModel;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class LivePlayingGamesBinding extends k_2 {
+public abstract class LivePlayingGamesBinding extends ViewDataBinding {
     public final LinearLayoutCompat firstLayout;
     public final LottieAnimationView emptyAnimation;
     public final RecyclerView gamesRecycler;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 import Repository.Remote.Rooms.GetAllPlayingGamesReqModel;
@@ -10,15 +12,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import callback.ClickActionHandler;
 import com.airbnb.lottie.LottieAnimationView;
 import app.viewmodel2.BaseViewModel;
 import app.ui.LivePlayingGamesFragment;
 import helpers.ViewHelper;
-import listener.ClickHandler;
 import rooms.RepositoryTask;
 import rooms.RoomRepository;
 import studio.raltevio.mafiakiller.App;
@@ -29,7 +29,7 @@ import utils.AppUtils;
  * Shows a title from liveGamesData and a live flag from liveStatusData. Together they decide which
  * of mboundView5, mboundView4 and gamesRecycler is visible.
  */
-public final class LivePlayingGamesBinding2 extends LivePlayingGamesBindingBase implements ClickActionHandler {
+public final class LivePlayingGamesBinding2 extends LivePlayingGamesBindingBase implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatImageView mboundView1;
@@ -91,7 +91,7 @@ public final class LivePlayingGamesBinding2 extends LivePlayingGamesBindingBase 
     }
 
     @Override
-    public final void handleClick(int v) {
+    public final void onPosition(int v) {
         BaseViewModel baseViewModel;
         switch (v) {
             case 1:
@@ -108,8 +108,8 @@ public final class LivePlayingGamesBinding2 extends LivePlayingGamesBindingBase 
                 if (liveViewModel != null) {
                     // An empty string, not null, is what c() counts as an empty title. A null
                     // title keeps mboundView5 visible.
-                    liveViewModel.liveGamesData.l("");
-                    liveViewModel.liveRoomData.l(null);
+                    liveViewModel.liveGamesData.setValue("");
+                    liveViewModel.liveRoomData.setValue(null);
                     GetAllPlayingGamesReqModel model = new GetAllPlayingGamesReqModel(liveViewModel.roomStore.getToken(), App.mafiaSecUser(App.appContext));
                     RoomRepository repository = liveViewModel.repository;
                     RepositoryTask task = new RepositoryTask(repository, model, liveViewModel, 22);
@@ -139,7 +139,7 @@ public final class LivePlayingGamesBinding2 extends LivePlayingGamesBindingBase 
         // 0xf covers all four source bits, while 0xe leaves out bit 1. A change of the live flag
         // alone never touches the title text or mboundView5.
         if ((l & 0xfL) != 0L) {
-            F_2 liveGamesData;
+            MutableLiveData liveGamesData;
             if (viewModel != null) {
                 liveGamesData = viewModel.liveGamesData;
             } else {
@@ -147,7 +147,7 @@ public final class LivePlayingGamesBinding2 extends LivePlayingGamesBindingBase 
             }
             t(1, liveGamesData);
             if (liveGamesData != null) {
-                titleText = (String) liveGamesData.d();
+                titleText = (String) liveGamesData.getValue();
             } else {
                 titleText = null;
             }
@@ -175,7 +175,7 @@ public final class LivePlayingGamesBinding2 extends LivePlayingGamesBindingBase 
         int hiddenWhenLiveVisibility;
         int hiddenWhenNotLiveVisibility;
         if ((l & 0x2200L) != 0L) {
-            F_2 liveStatus;
+            MutableLiveData liveStatus;
             if (viewModel != null) {
                 liveStatus = viewModel.liveStatusData;
             } else {
@@ -183,7 +183,7 @@ public final class LivePlayingGamesBinding2 extends LivePlayingGamesBindingBase 
             }
             t(0, liveStatus);
             // A missing LiveData or a null value unboxes to false, meaning not live.
-            boolean live = ViewDataBinding.safeUnbox(liveStatus != null ? (Boolean) liveStatus.d() : null);
+            boolean live = ViewDataBinding.safeUnbox(liveStatus != null ? (Boolean) liveStatus.getValue() : null);
             if ((l & 0x2000L) != 0L) {
                 l |= live ? 32L : 16L;
             }
@@ -263,15 +263,15 @@ public final class LivePlayingGamesBinding2 extends LivePlayingGamesBindingBase 
 
     @Override
     public final boolean onFieldChange(int i, Object obj, int i2) {
-        C_2 liveData;
+        LiveData liveData;
         // Case 0 is liveStatusData and case 1 is liveGamesData, matching the ids passed to t() in
         // c(). Any other id is not tracked.
         switch (i) {
             case 0:
-                liveData = (C_2) obj;
+                liveData = (LiveData) obj;
                 return onChangeViewModelFlag(i2);
             case 1:
-                liveData = (C_2) obj;
+                liveData = (LiveData) obj;
                 // Only change id 0 marks the binding dirty.
                 if (i2 != 0) {
                     return false;

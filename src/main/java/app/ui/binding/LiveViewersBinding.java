@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -14,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -24,32 +26,30 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import studio.raltevio.mafiakiller.App;
 
 import adapters.TextBindingAdapter;
-import callback.ClickCallback;
 import app.viewmodel2.BaseViewModel;
 import data.RepositoryTask;
 import data.RoomsRepository;
 import dialogs.LiveViewersInfoDialog;
 import holders.ViewersDialogHolder;
-import listener.BindingClickListener;
 import utils.AppUtils;
 
 /**
  * A paged viewer list with previous and next buttons, retry and dismiss. Four LiveData fields of
  * the view model drive which views show.
  */
-public final class LiveViewersBinding extends LiveViewersInfoBinding implements ClickCallback {
+public final class LiveViewersBinding extends LiveViewersInfoBinding implements PositionCallback {
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
     public final LinearLayoutCompat contentLayout;
     public final AppCompatImageView decrementButton;
-    public final BindingClickListener decrementListener;
+    public final ClickHandler decrementListener;
     public final CircleImageView dismissButton;
-    public final BindingClickListener dismissListener;
+    public final ClickHandler dismissListener;
     public final LinearLayoutCompat errorLayout;
     public final AppCompatImageView incrementButton;
-    public final BindingClickListener incrementListener;
+    public final ClickHandler incrementListener;
     public final AppCompatImageView loadIcon;
-    public final BindingClickListener loadViewersListener;
+    public final ClickHandler loadViewersListener;
     public final CustomFitBtn retryButton;
     public final CustomTextView titleText;
     public final AppCompatImageView viewersIcon;
@@ -97,23 +97,23 @@ public final class LiveViewersBinding extends LiveViewersInfoBinding implements 
         setRootTag(view);
         // Each listener's first argument matches a branch in onClick: 1 decrement, 2 increment, 3
         // retry, 4 dismiss.
-        this.loadViewersListener = new BindingClickListener(3, this, 9);
-        this.decrementListener = new BindingClickListener(1, this, 9);
-        this.dismissListener = new BindingClickListener(4, this, 9);
-        this.incrementListener = new BindingClickListener(2, this, 9);
+        this.loadViewersListener = new ClickHandler(3, this, 9);
+        this.decrementListener = new ClickHandler(1, this, 9);
+        this.dismissListener = new ClickHandler(4, this, 9);
+        this.incrementListener = new ClickHandler(2, this, 9);
         this.invalidateAll();
     }
 
     @Override
-    public final void onClick(final int sourceId) {
+    public final void onPosition(final int sourceId) {
         // Stepping back leaves a page ahead, so the next-page flag is set before the index drops
         // by one. pageIndexData must hold a non-null Integer or the unboxing throws.
         if (sourceId == 1) {
             final LiveViewersInfoViewModel viewersInfoViewModel = this.viewersInfoViewModel;
             if (viewersInfoViewModel != null) {
-                viewersInfoViewModel.hasNextPageData.l(Boolean.TRUE);
-                final F_2 pageIndex = viewersInfoViewModel.pageIndexData;
-                pageIndex.l(((Integer) pageIndex.d()).intValue() - 1);
+                viewersInfoViewModel.hasNextPageData.setValue(Boolean.TRUE);
+                final MutableLiveData pageIndex = viewersInfoViewModel.pageIndexData;
+                pageIndex.setValue(((Integer) pageIndex.getValue()).intValue() - 1);
                 viewersInfoViewModel.loadViewers();
             }
         } else if (sourceId == 2) {
@@ -121,9 +121,9 @@ public final class LiveViewersBinding extends LiveViewersInfoBinding implements 
             // by one.
             final LiveViewersInfoViewModel viewersInfoViewModel = this.viewersInfoViewModel;
             if (viewersInfoViewModel != null) {
-                viewersInfoViewModel.hasPreviousPageData.l(Boolean.TRUE);
-                final F_2 pageIndex = viewersInfoViewModel.pageIndexData;
-                pageIndex.l(((Integer) pageIndex.d()).intValue() + 1);
+                viewersInfoViewModel.hasPreviousPageData.setValue(Boolean.TRUE);
+                final MutableLiveData pageIndex = viewersInfoViewModel.pageIndexData;
+                pageIndex.setValue(((Integer) pageIndex.getValue()).intValue() + 1);
                 viewersInfoViewModel.loadViewers();
             }
         } else if (sourceId == 3) {
@@ -131,7 +131,7 @@ public final class LiveViewersBinding extends LiveViewersInfoBinding implements 
             if (viewersInfoViewModel2 != null) {
                 // An empty message hides the error layout and lets the content show once
                 // viewersData is true (see executeBindings).
-                viewersInfoViewModel2.loadingData.l("");
+                viewersInfoViewModel2.loadingData.setValue("");
                 final GetViewersInfoOfLivePlayingGameReqModel model = new GetViewersInfoOfLivePlayingGameReqModel(
                         viewersInfoViewModel2.pageSize, App.mafiaSecUser(App.appContext));
                 final RoomsRepository repository = viewersInfoViewModel2.navigator;
@@ -166,11 +166,11 @@ public final class LiveViewersBinding extends LiveViewersInfoBinding implements 
         if ((mDirtyFlags & 0x3FL) != 0L) {
             final long nextPageFlags = mDirtyFlags & 0x31L;
             if (nextPageFlags != 0L) {
-                final F_2 p = (viewersInfoViewModel != null) ? viewersInfoViewModel.hasNextPageData : null;
+                final MutableLiveData p = (viewersInfoViewModel != null) ? viewersInfoViewModel.hasNextPageData : null;
                 this.updateLiveDataRegistration(0, p);
                 // safeUnbox turns null into false. With no view model or no value the button is
                 // INVISIBLE (4), so it keeps its place in the row.
-                final boolean p2 = ViewDataBinding.safeUnbox((p != null) ? (Boolean) p.d() : null);
+                final boolean p2 = ViewDataBinding.safeUnbox((p != null) ? (Boolean) p.getValue() : null);
                 if (nextPageFlags != 0L) {
                     mDirtyFlags |= p2 ? 8192L : 4096L;
                 }
@@ -179,9 +179,9 @@ public final class LiveViewersBinding extends LiveViewersInfoBinding implements 
                 visibility2 = 0;
             }
             if ((mDirtyFlags & 0x36L) != 0L) {
-                final F_2 p3 = (viewersInfoViewModel != null) ? viewersInfoViewModel.loadingData : null;
+                final MutableLiveData p3 = (viewersInfoViewModel != null) ? viewersInfoViewModel.loadingData : null;
                 this.updateLiveDataRegistration(2, p3);
-                s = (p3 != null) ? (String) p3.d() : null;
+                s = (p3 != null) ? (String) p3.getValue() : null;
                 // Only the exact empty string counts as no message. A null message leaves the
                 // error layout visible and the content gone.
                 b4 = (s != null) && s.equals("");
@@ -205,9 +205,9 @@ public final class LiveViewersBinding extends LiveViewersInfoBinding implements 
             }
             final long previousPageFlags = mDirtyFlags & 0x38L;
             if (previousPageFlags != 0L) {
-                final F_2 p4 = (viewersInfoViewModel != null) ? viewersInfoViewModel.hasPreviousPageData : null;
+                final MutableLiveData p4 = (viewersInfoViewModel != null) ? viewersInfoViewModel.hasPreviousPageData : null;
                 this.updateLiveDataRegistration(3, p4);
-                final boolean p5 = ViewDataBinding.safeUnbox((p4 != null) ? (Boolean) p4.d() : null);
+                final boolean p5 = ViewDataBinding.safeUnbox((p4 != null) ? (Boolean) p4.getValue() : null);
                 if (previousPageFlags != 0L) {
                     mDirtyFlags |= p5 ? 512L : 256L;
                 }
@@ -225,9 +225,9 @@ public final class LiveViewersBinding extends LiveViewersInfoBinding implements 
         final long viewersFlags = mDirtyFlags & 0x800L;
         int visibility;
         if (viewersFlags != 0L) {
-            final F_2 p6 = (viewersInfoViewModel != null) ? viewersInfoViewModel.viewersData : null;
+            final MutableLiveData p6 = (viewersInfoViewModel != null) ? viewersInfoViewModel.viewersData : null;
             this.updateLiveDataRegistration(1, p6);
-            final boolean p7 = ViewDataBinding.safeUnbox((p6 != null) ? (Boolean) p6.d() : null);
+            final boolean p7 = ViewDataBinding.safeUnbox((p6 != null) ? (Boolean) p6.getValue() : null);
             if (viewersFlags != 0L) {
                 mDirtyFlags |= p7 ? 32768L : 16384L;
             }

@@ -7,7 +7,7 @@ import ViewModel.LoginViewModel;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * The three view fields are final and set once here. viewModel is a plain mutable field that
  * starts null.
  */
-public abstract class LoginBaseBinding extends k_2 {
+public abstract class LoginBaseBinding extends ViewDataBinding {
 
     // variables
     public LoginViewModel viewModel;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -15,8 +17,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,9 +29,7 @@ import studio.raltevio.mafiakiller.App;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickActionHandler;
 import data.LoginRepository;
-import listener.ClickHandler;
 import network.ApiClient;
 import network.ApiTask;
 import app.ui.ForgetPasswordFragment;
@@ -42,7 +42,7 @@ import utils.FragmentHelper;
  * Binds the login layout to LoginViewModel. Six LiveData fields drive input text, box colors and
  * visibility, and five click handlers route into onClick.
  */
-public final class LoginFragmentBinding extends LoginBaseBinding implements ClickActionHandler {
+public final class LoginFragmentBinding extends LoginBaseBinding implements PositionCallback {
 
     // bits 0-5: observed LiveData fields, bit 6: view model, bit 7: initial binding
     public long dirtyFlags = -1L;
@@ -123,7 +123,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
         }
         String userValue = null;
         LoginTextWatcher emailWatcherLocal = null;
-        F_2 errorVisibleLiveData;
+        MutableLiveData errorVisibleLiveData;
         boolean errorVisible;
         boolean successVisible;
         int emailBackgroundColor = 0;
@@ -135,15 +135,15 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
         int passwordVisibility = 0;
         int phoneVisibility = 0;
         String helpTextValue = null;
-        F_2 passwordLiveData;
+        MutableLiveData passwordLiveData;
         String passwordValue = null;
         LoginTextWatcher phoneWatcherLocal = null;
         LoginTextWatcher passwordWatcherLocal = null;
-        F_2 userLiveData;
-        F_2 successLiveData;
-        F_2 emailLiveData;
+        MutableLiveData userLiveData;
+        MutableLiveData successLiveData;
+        MutableLiveData emailLiveData;
         String emailValue = null;
-        F_2 loadingLiveData;
+        MutableLiveData loadingLiveData;
         boolean isLoading;
         int loadingVisibility = 0;
         int buttonsVisibility = 0;
@@ -164,7 +164,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                 updateLiveDataRegistration(0, errorVisibleLiveData);
                 // safeUnbox turns a null Boolean, or a missing view model, into false, so the
                 // non-error colors are used.
-                errorVisible = ViewDataBinding.safeUnbox(errorVisibleLiveData != null ? (Boolean) errorVisibleLiveData.d() : null);
+                errorVisible = ViewDataBinding.safeUnbox(errorVisibleLiveData != null ? (Boolean) errorVisibleLiveData.getValue() : null);
                 if ((dirtyFlags & 193L) != 0L) {
                     dirtyFlags = errorVisible ? (dirtyFlags | 137005056L) : (dirtyFlags | 68502528L);
                 }
@@ -207,7 +207,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                 } else
                     userLiveData = null;
                 updateLiveDataRegistration(1, userLiveData);
-                userValue = userLiveData != null ? (String) userLiveData.d() : null;
+                userValue = userLiveData != null ? (String) userLiveData.getValue() : null;
             }
             if ((dirtyFlags & 196L) != 0L) {
                 if (view != null) {
@@ -215,7 +215,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                 } else
                     successLiveData = null;
                 updateLiveDataRegistration(2, successLiveData);
-                successVisible = ViewDataBinding.safeUnbox(successLiveData != null ? (Boolean) successLiveData.d() : null);
+                successVisible = ViewDataBinding.safeUnbox(successLiveData != null ? (Boolean) successLiveData.getValue() : null);
                 if ((dirtyFlags & 196L) != 0L) {
                     dirtyFlags = successVisible ? (dirtyFlags | 578813952L) : (dirtyFlags | 289406976L);
                 }
@@ -242,7 +242,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                     passwordLiveData = view.passwordData;
                 } else passwordLiveData = null;
                 updateLiveDataRegistration(3, passwordLiveData);
-                passwordValue = passwordLiveData != null ? (String) passwordLiveData.d() : null;
+                passwordValue = passwordLiveData != null ? (String) passwordLiveData.getValue() : null;
             }
             if ((dirtyFlags & 208L) != 0L) {
                 if (view != null) {
@@ -253,7 +253,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                     emailLiveData = null;
                 }
                 updateLiveDataRegistration(4, emailLiveData);
-                emailValue = emailLiveData != null ? (String) emailLiveData.d() : null;
+                emailValue = emailLiveData != null ? (String) emailLiveData.getValue() : null;
             }
             // New watchers are built whenever the view model is set or on a full invalidate. The
             // int argument pairs with the input each is attached to below: 0 phoneInput, 1
@@ -271,7 +271,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                 } else
                     loadingLiveData = null;
                 updateLiveDataRegistration(5, loadingLiveData);
-                isLoading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+                isLoading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
                 if ((dirtyFlags & 224L) != 0L) {
                     dirtyFlags = isLoading ? (dirtyFlags | 8704L) : (dirtyFlags | 4352L);
                 }
@@ -360,7 +360,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                 return false;
             }
             case 5: {
-                C_2 observable = (C_2) object;
+                LiveData observable = (LiveData) object;
                 if (n == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
@@ -370,25 +370,25 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                 return false;
             }
             case 4: {
-                C_2 observable = (C_2) object;
+                LiveData observable = (LiveData) object;
                 return this.onChangeViewModelFieldL(n);
             }
             case 3: {
-                C_2 observable = (C_2) object;
+                LiveData observable = (LiveData) object;
                 return this.onChangeViewModelFieldM(n);
             }
             case 2: {
-                C_2 observable = (C_2) object;
+                LiveData observable = (LiveData) object;
                 return this.onChangeViewModelFieldK(n);
             }
             case 1: {
-                C_2 observable = (C_2) object;
+                LiveData observable = (LiveData) object;
                 return this.onChangeViewModelFieldI(n);
             }
             // Case 0 falls through to the code after the switch.
             case 0:
         }
-        C_2 observable = (C_2) object;
+        LiveData observable = (LiveData) object;
         return this.onChangeViewModelFieldN(n);
     }
 
@@ -454,7 +454,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onPosition(int id) {
         switch (id) {
             default: {
                 return;
@@ -485,12 +485,12 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // validate the entered credentials and send the login request
-                    String phoneRaw = (String) viewModel.userData.d();
-                    String usernameRaw = (String) viewModel.passwordData.d();
-                    String passwordRaw = (String) viewModel.progressData.d();
+                    String phoneRaw = (String) viewModel.userData.getValue();
+                    String usernameRaw = (String) viewModel.passwordData.getValue();
+                    String passwordRaw = (String) viewModel.progressData.getValue();
                     // successData selects phone login when true. It must hold a value here, since
                     // unboxing a null throws.
-                    boolean phoneMode = (Boolean) viewModel.successData.d();
+                    boolean phoneMode = (Boolean) viewModel.successData.getValue();
                     // Null inputs become "", and trimming makes whitespace-only input count as
                     // empty.
                     String phone = phoneRaw != null ? phoneRaw.trim() : "";
@@ -533,7 +533,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                     }
                     // Loading is set before the request is queued, which hides the buttons on the
                     // next pass.
-                    viewModel.loadingData.l(Boolean.TRUE);
+                    viewModel.loadingData.setValue(Boolean.TRUE);
                     LoginRepository repository = viewModel.repository;
                     // Phone and username are both sent whatever the mode; the mode only decides
                     // which one was validated.
@@ -561,14 +561,14 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Clic
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // switch between phone and username login and clear the inputs
-                    F_2 mode = viewModel.successData;
-                    mode.l(!(Boolean) mode.d());
-                    if ((Boolean) mode.d()) {
-                        viewModel.userData.l("");
+                    MutableLiveData mode = viewModel.successData;
+                    mode.setValue(!(Boolean) mode.getValue());
+                    if ((Boolean) mode.getValue()) {
+                        viewModel.userData.setValue("");
                     } else {
-                        viewModel.passwordData.l("");
+                        viewModel.passwordData.setValue("");
                     }
-                    viewModel.progressData.l("");
+                    viewModel.progressData.setValue("");
                 }
                 return;
             }

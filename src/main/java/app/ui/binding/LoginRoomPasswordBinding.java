@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 
@@ -15,10 +17,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickListener;
 
 import dialogs.LoginRoomPasswordDialog;
 
@@ -28,7 +28,7 @@ import utils.AppUtils;
 
 import watchers.TextChangeWatcher;
 
-public final class LoginRoomPasswordBinding extends CardBindingBase implements ClickListener {
+public final class LoginRoomPasswordBinding extends CardBindingBase implements PositionCallback {
 
     /**
      * Value 5 is the slot that the private constructor casts to LinearLayout. The array is sized
@@ -141,7 +141,7 @@ public final class LoginRoomPasswordBinding extends CardBindingBase implements C
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
             case 1:
                 {
@@ -151,7 +151,7 @@ public final class LoginRoomPasswordBinding extends CardBindingBase implements C
                     if (viewModel != null) {
                         LoginRoomPasswordModel viewModelPasswordModel = viewModel.passwordModel;
                         if (viewModelPasswordModel != null) {
-                            viewModelPasswordModel.getOnConfirmAction().setValue(viewModel.passwordData.d());
+                            viewModelPasswordModel.getOnConfirmAction().setValue(viewModel.passwordData.getValue());
                             ((LoginRoomPasswordDialog) (LoginRoomPasswordNavigator) viewModel.navigator).dismiss();
                         }
                     }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.TargetChoosingSenarioTypeViewModel;
@@ -9,13 +11,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters2.ClickHandler;
 import app.anim.IconToast;
-import app.callback.ClickCallback;
 import app.controller.BroadcastRouter;
 import app.viewmodel2.BaseViewModel;
 
@@ -27,7 +27,7 @@ import studio.raltevio.mafiakiller.App;
 
 import utils.AppUtils;
 
-public final class MafiaBossCardBinding extends TargetChoosingBinding implements ClickCallback {
+public final class MafiaBossCardBinding extends TargetChoosingBinding implements PositionCallback {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ClickHandler bossClickListener;
@@ -43,7 +43,7 @@ public final class MafiaBossCardBinding extends TargetChoosingBinding implements
     }
 
     public MafiaBossCardBinding(View root) {
-        this(root, k_2.l(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 5, null, sViewsWithIds));
     }
 
     private MafiaBossCardBinding(View root, Object[] bindings) {
@@ -108,20 +108,20 @@ public final class MafiaBossCardBinding extends TargetChoosingBinding implements
 
     // Sends the chosen scenario type, or asks the user to choose one first
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         // sourceId is ignored because the button is the only clickable view. With no view model
         // the click does nothing.
         TargetChoosingSenarioTypeViewModel senarioTypeViewModel = this.viewModel;
         if (senarioTypeViewModel != null) {
-            C_2 typeCode = senarioTypeViewModel.typeCode;
+            LiveData typeCode = senarioTypeViewModel.typeCode;
             // typeCode is unboxed as an Integer. -1 means no type is chosen yet, so only the toast
             // is shown and nothing is sent.
-            if (((Integer) typeCode.d()).intValue() == -1) {
+            if (((Integer) typeCode.getValue()).intValue() == -1) {
                 IconToast.makeText(App.appContext, App.stringOf(2131821224), 0).show();
             } else {
                 // The message carries the room id and the type code, read again from typeCode.
                 // Navigation back happens only after sending.
-                senarioTypeViewModel.messageSender.send(MessageType.MSG_TARGET_UNKOWN_BOSS_CHOOSED_SENARIO_TYPE_EVENT_IN_GAME.getMessage(), new Object[]{senarioTypeViewModel.senarioModel.getRoomID(), typeCode.d()});
+                senarioTypeViewModel.messageSender.send(MessageType.MSG_TARGET_UNKOWN_BOSS_CHOOSED_SENARIO_TYPE_EVENT_IN_GAME.getMessage(), new Object[]{senarioTypeViewModel.senarioModel.getRoomID(), typeCode.getValue()});
                 ((BroadcastRouter) senarioTypeViewModel.owner).navigateBack();
             }
         }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 
 import Models.UserProfile.UserAchievementsModel;
@@ -18,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickCallback;
 import app.navigator.MedalInfoNavigator;
 import app.ui.MedalInfoDialog;
 import app.viewmodel2.BaseViewModel;
@@ -29,7 +31,7 @@ import utils.AppUtils;
  * Medal info dialog binding. The one observed value is the view model's loadingData, which
  * switches between listLayout and placeholderLayout.
  */
-public final class MedalInfoBinding2 extends MedalInfoBinding implements ClickCallback {
+public final class MedalInfoBinding2 extends MedalInfoBinding implements PositionCallback {
 
     public static final SparseIntArray viewIdMap;
 
@@ -97,7 +99,7 @@ public final class MedalInfoBinding2 extends MedalInfoBinding implements ClickCa
     }
 
     @Override
-    public final void handleClick(int clickType) {
+    public final void onPosition(int clickType) {
         // Id 2 closes the dialog, and id 1 marks loading and fills medalsData. Other ids, or a
         // missing view model, do nothing.
         if (clickType != 1) {
@@ -110,12 +112,12 @@ public final class MedalInfoBinding2 extends MedalInfoBinding implements ClickCa
         } else {
             MedalInfoViewModel viewModel = this.medalInfoViewModel;
             if (viewModel != null) {
-                viewModel.loadingData.l(Boolean.TRUE);
-                androidx.lifecycle.F_2 medalsData = viewModel.medalsData;
+                viewModel.loadingData.setValue(Boolean.TRUE);
+                androidx.lifecycle.MutableLiveData medalsData = viewModel.medalsData;
                 // medalsData is filled only when d() returns null, so repeated clicks keep the
                 // first list.
-                if (medalsData.d() == null) {
-                    medalsData.l(new UserAchievementsModel().getAllAvailableAchievements());
+                if (medalsData.getValue() == null) {
+                    medalsData.setValue(new UserAchievementsModel().getAllAvailableAchievements());
                 }
             }
         }
@@ -135,7 +137,7 @@ public final class MedalInfoBinding2 extends MedalInfoBinding implements ClickCa
         // Mask 7 covers bit 1 (loadingData changed), bit 2 (view model set) and bit 4 (full
         // invalidation). Any one of them recomputes visibility.
         if ((7 & dirty) != 0) {
-            androidx.lifecycle.F_2 loadingData = null;
+            androidx.lifecycle.MutableLiveData loadingData = null;
             if (viewModel != null) {
                 loadingData = viewModel.loadingData;
             }
@@ -144,7 +146,7 @@ public final class MedalInfoBinding2 extends MedalInfoBinding implements ClickCa
             updateLiveDataRegistration(0, loadingData);
             // safeUnbox turns a null Boolean into false, so a missing view model or unset value
             // counts as not loading.
-            boolean isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.d() : null);
+            boolean isLoading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean) loadingData.getValue() : null);
             if ((dirty & 7L) != 0) {
                 dirty |= isLoading ? 80L : 40L;
             }
@@ -190,7 +192,7 @@ public final class MedalInfoBinding2 extends MedalInfoBinding implements ClickCa
         if (i != 0) {
             return false;
         }
-        return onChangeMedalInfoViewModelLoadingData((androidx.lifecycle.C_2) obj, i2);
+        return onChangeMedalInfoViewModelLoadingData((androidx.lifecycle.LiveData) obj, i2);
     }
 
     @Override
@@ -205,7 +207,7 @@ public final class MedalInfoBinding2 extends MedalInfoBinding implements ClickCa
         return true;
     }
 
-    private boolean onChangeMedalInfoViewModelLoadingData(androidx.lifecycle.C_2 liveData, int i) {
+    private boolean onChangeMedalInfoViewModelLoadingData(androidx.lifecycle.LiveData liveData, int i) {
         // Only change id 0 marks bit 1 dirty; other ids are reported as unhandled.
         if (i == 0) {
             synchronized (this) {

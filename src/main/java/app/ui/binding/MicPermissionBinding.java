@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.MicPermissionListener;
@@ -14,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickCallback;
 import app.navigator.ComponentProvider;
 import app.navigator.FragmentView;
 import app.ui.MicPermissionFragment;
@@ -27,7 +29,7 @@ import utils.AppUtils;
  * Dialog binding asking for microphone access. Allow forwards a permission request through the
  * splash fragment; deny exits the process when a listener is set.
  */
-public final class MicPermissionBinding extends BaseDamageBinding implements ClickCallback {
+public final class MicPermissionBinding extends BaseDamageBinding implements PositionCallback {
 
 
     public static final SparseIntArray viewIdMap;
@@ -74,7 +76,7 @@ public final class MicPermissionBinding extends BaseDamageBinding implements Cli
     }
 
     @Override
-    public final void handleClick(int clickType) {
+    public final void onPosition(int clickType) {
         MicPermissionViewModel viewModel;
         if (clickType != 1) {
             if (clickType == 2) {

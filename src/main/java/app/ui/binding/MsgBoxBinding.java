@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 
@@ -17,8 +19,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
-import app.adapters2.ClickHandler;
-import app.callback.ListenerAdapter;
 import app.listener.EditorTextWatcher;
 import app.viewmodel2.BaseViewModel;
 import dialogs.ChangeJoiningHost;
@@ -29,13 +29,13 @@ import utils.AppUtils;
  * Binding for the message box dialog owned by ChangeJoiningHost. It has a text input, send, cancel
  * and a close icon.
  */
-public final class MsgBoxBinding extends ViewModelBinding implements ClickHandler {
+public final class MsgBoxBinding extends ViewModelBinding implements PositionCallback {
 
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
-    public final ListenerAdapter cancelClickListener;
-    public final ListenerAdapter logoClickListener;
-    public final ListenerAdapter sendClickListener;
+    public final ClickHandler cancelClickListener;
+    public final ClickHandler logoClickListener;
+    public final ClickHandler sendClickListener;
 
     public long mDirtyFlags;
 
@@ -73,15 +73,15 @@ public final class MsgBoxBinding extends ViewModelBinding implements ClickHandle
 
         r(rootView);
         // Code 1 sends the message. Codes 2 and 3 both just close the dialog.
-        this.cancelClickListener = new ListenerAdapter(2, this, 9);
-        this.logoClickListener = new ListenerAdapter(3, this, 9);
-        this.sendClickListener = new ListenerAdapter(1, this, 9);
+        this.cancelClickListener = new ClickHandler(2, this, 9);
+        this.logoClickListener = new ClickHandler(3, this, 9);
+        this.sendClickListener = new ClickHandler(1, this, 9);
 
         j();
     }
 
     @Override
-    public final void handleClick(int clickCode) {
+    public final void onPosition(int clickCode) {
 
         switch (clickCode) {
             case 2: {
@@ -106,7 +106,7 @@ public final class MsgBoxBinding extends ViewModelBinding implements ClickHandle
                     // Posted before validation, so it fires even when the text is empty or no send
                     // model exists.
                     vm.eventBus.post();
-                    String message = (String) vm.messagesData.d();
+                    String message = (String) vm.messagesData.getValue();
                     // Only the exact empty string is rejected. Whitespace-only text is sent, and
                     // the dialog stays open after the prompt.
                     if (message.equals("")) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base for the custom scenario screen. All nineteen views are final and fixed at construction;
  * only the view model can change later.
  */
-public abstract class MyCustomScenarioBaseBinding extends k_2 {
+public abstract class MyCustomScenarioBaseBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
     public final CustomRoundedButton actionButton;
     public final ConstraintLayout rootLayout;

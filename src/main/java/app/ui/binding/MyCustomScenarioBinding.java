@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Repository.Remote.CustomSenario.CustomScenarioRoleItemReqModel;
 import Repository.Remote.CustomSenario.UpdateCustomScenarioRolesReqModel;
 
@@ -24,7 +26,7 @@ import app.viewmodel2.BaseViewModel;
  * Binding for the custom-scenario screen. Click ids 1 and 2 from the two handlers below come back
  * into onClick.
  */
-public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding implements callbacks.ClickListener {
+public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding implements PositionCallback {
 
     /**
      * Maps layout view ids to slots in the bindings array. Slots 0 to 4 are not listed here; the
@@ -63,8 +65,8 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout3;
     // listeners
-    public final handlers.ClickHandler mCallback4;
-    public final handlers.ClickHandler mCallback5;
+    public final ClickHandler mCallback4;
+    public final ClickHandler mCallback5;
 
     public MyCustomScenarioBinding(View root) {
         // 31 is the slot count. It must stay above the highest index used (30), or bindings[30]
@@ -104,8 +106,8 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
         this.rootLayout3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new handlers.ClickHandler(1, this, 9);
-        mCallback5 = new handlers.ClickHandler(2, this, 9);
+        mCallback4 = new ClickHandler(1, this, 9);
+        mCallback5 = new ClickHandler(2, this, 9);
         // This replaces the all-ones initial value with 0x8, so the first pass does the one-time
         // setup and recomputes both visibilities.
         invalidateAll();
@@ -161,8 +163,8 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
         boolean viewModelErrorMessageLiveDataDOUTEqualsViewModelDOESNTHASANoEmptyString = false;
         int viewModelMyCustomSenarioValueLiveDataViewsVISIBLEViewsGONE1 = 0;
         int rootLayout2Visibility = 0;
-        androidx.lifecycle.F_2 viewModelMyCustomSenarioValueLiveData1 = null;
-        androidx.lifecycle.F_2 viewModelErrorMessageLiveData1 = null;
+        androidx.lifecycle.MutableLiveData viewModelMyCustomSenarioValueLiveData1 = null;
+        androidx.lifecycle.MutableLiveData viewModelErrorMessageLiveData1 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelMyCustomSenarioValueLiveDataDOUT = false;
 
         // 0xf covers 0x1 value, 0x2 message, 0x4 view model and 0x8 full invalidation.
@@ -177,7 +179,7 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
 
                 if (viewModelErrorMessageLiveData1 != null) {
                     // read viewModel.errorMessageLiveData.getValue()
-                    viewModelErrorMessageLiveDataDOUT = (String) viewModelErrorMessageLiveData1.d();
+                    viewModelErrorMessageLiveDataDOUT = (String) viewModelErrorMessageLiveData1.getValue();
                 }
 
                 // A null message does not count as empty, so it takes the same branch as a real
@@ -208,7 +210,7 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
 
                 if (viewModelMyCustomSenarioValueLiveData1 != null) {
                     // read viewModel.myCustomSenarioValueLiveData.getValue()
-                    viewModelMyCustomSenarioValueLiveData = (Boolean) viewModelMyCustomSenarioValueLiveData1.d();
+                    viewModelMyCustomSenarioValueLiveData = (Boolean) viewModelMyCustomSenarioValueLiveData1.getValue();
                 }
 
                 // safeUnbox turns a null Boolean into false.
@@ -283,7 +285,7 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
 
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void onPosition(int callbackArg_0) {
         // The id comes from the ClickHandler constructor arguments.
         switch(callbackArg_0) {
             case 1: {
@@ -296,8 +298,8 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
             case 2: {
                 MyCustomScenarioViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.F_2 viewModelMyCustomSenarioModel = viewModel.myCustomSenarioModel;
-                    Boolean viewModelMyCustomSenarioModelDOUT = (Boolean) viewModelMyCustomSenarioModel.d();
+                    androidx.lifecycle.MutableLiveData viewModelMyCustomSenarioModel = viewModel.myCustomSenarioModel;
+                    Boolean viewModelMyCustomSenarioModelDOUT = (Boolean) viewModelMyCustomSenarioModel.getValue();
                     if (viewModelMyCustomSenarioModelDOUT != null && viewModelMyCustomSenarioModelDOUT) {
                         // roles with a positive count are sent
                         ArrayList<CustomScenarioRoleItemReqModel> list = new ArrayList<>();
@@ -325,15 +327,15 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
                                 totalCards = value.intValue() + totalCards;
                             }
                         }
-                        androidx.lifecycle.F_2 viewModelErrorMessageLiveData = viewModel.errorMessageLiveData;
+                        androidx.lifecycle.MutableLiveData viewModelErrorMessageLiveData = viewModel.errorMessageLiveData;
                         // Allowed totals are 10 to 16 inclusive. For example, 9 or 17 hands a
                         // message to errorMessageLiveData and returns without sending.
                         if (totalCards < 10) {
-                            viewModelErrorMessageLiveData.l("\u0628\u0631\u0627\u06cc \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0633\u0646\u0627\u0631\u06cc\u0648 \u062d\u062f\u0627\u0642\u0644 \u06f1\u06f0 \u06a9\u0627\u0631\u062a \u0628\u0627\u06cc\u062f \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0648\u062f");
+                            viewModelErrorMessageLiveData.setValue("\u0628\u0631\u0627\u06cc \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0633\u0646\u0627\u0631\u06cc\u0648 \u062d\u062f\u0627\u0642\u0644 \u06f1\u06f0 \u06a9\u0627\u0631\u062a \u0628\u0627\u06cc\u062f \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0648\u062f");
                             return;
                         }
                         if (totalCards > 16) {
-                            viewModelErrorMessageLiveData.l("\u0628\u0631\u0627\u06cc \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0633\u0646\u0627\u0631\u06cc\u0648 \u062d\u062f\u0627\u06a9\u062b\u0631 \u06f1\u06f6 \u06a9\u0627\u0631\u062a \u0645\u062c\u0627\u0632 \u0627\u0633\u062a");
+                            viewModelErrorMessageLiveData.setValue("\u0628\u0631\u0627\u06cc \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0633\u0646\u0627\u0631\u06cc\u0648 \u062d\u062f\u0627\u06a9\u062b\u0631 \u06f1\u06f6 \u06a9\u0627\u0631\u062a \u0645\u062c\u0627\u0632 \u0627\u0633\u062a");
                             return;
                         }
                         UpdateCustomScenarioRolesReqModel request = new UpdateCustomScenarioRolesReqModel(viewModel.userInfo.getUserId(),
@@ -345,7 +347,7 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
                         scenarioApi.executor.execute(task);
                         return;
                     }
-                    viewModelMyCustomSenarioModel.l(Boolean.TRUE);
+                    viewModelMyCustomSenarioModel.setValue(Boolean.TRUE);
                 }
             break;
             }

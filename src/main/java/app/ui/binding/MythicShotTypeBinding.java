@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.MythicShotTypeViewModel;
@@ -11,9 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 
-import app.callback.ClickCallback;
 
 import app.ui.dialog.DamageJadoogarDialog;
 
@@ -29,7 +29,7 @@ import utils.AppUtils;
  * Binds a two-button dialog. The click handlers read the view model only when tapped, so binding
  * itself does static setup only.
  */
-public final class MythicShotTypeBinding extends ViewModelBinding implements ClickCallback {
+public final class MythicShotTypeBinding extends ViewModelBinding implements PositionCallback {
     /**
      * Maps one layout id to slot 4 of the mapBindings result. Slots 0 to 3 come from tagged views.
      */
@@ -69,7 +69,7 @@ public final class MythicShotTypeBinding extends ViewModelBinding implements Cli
     }
 
     @Override 
-    public final void onClick(int i) {
+    public final void onPosition(int i) {
         // With no view model both branches do nothing. Otherwise the event is sent before the
         // dialog is dismissed.
         if (i == 1) {

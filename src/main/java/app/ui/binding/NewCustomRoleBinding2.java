@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CircularTextView;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
@@ -23,7 +25,6 @@ import api.ApiCallback;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickActionHandler;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 
@@ -31,7 +32,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import dialogs.ColorPickerDialogBuilder;
 
-import handlers.ClickHandler;
 
 import app.listener.EditorTextWatcher;
 
@@ -49,7 +49,7 @@ import utils.AppUtils;
  * Dirty bits: 1 and 2 come from m(), 4 from setVariable() and 8 from j(). Masks in c(): 12 = 8|4,
  * 13 = 8|4|1, 14 = 8|4|2, 15 = all four.
  */
-public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements ClickActionHandler {
+public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements PositionCallback {
 
     /**
      * Values run 9 to 11. Slots 0 to 8 are read straight from the views array in the constructor,
@@ -121,7 +121,7 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
     }
 
     @Override
-    public final void handleAction(int action) {
+    public final void onPosition(int action) {
         // Each case reads the view model at click time and does nothing if none is bound yet.
         switch (action) {
             case 1: {
@@ -151,7 +151,7 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
                 if (viewModel != null) {
                     // The name is trimmed first, so a name of only spaces is rejected like an
                     // empty one.
-                    String name = ((String) viewModel.enabledFlag.d()).trim();
+                    String name = ((String) viewModel.enabledFlag.getValue()).trim();
                     if (name.equals("")) {
                         // Only a message is shown, and no request is built.
                         AppUtils.showMediumMessage(
@@ -164,9 +164,9 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
                                 viewModel.session.getToken(),
                                 App.mafiaSecUser(App.appContext),
                                 name,
-                                (String) viewModel.checkedFlag.d(),
+                                (String) viewModel.checkedFlag.getValue(),
                                 viewModel.selectedIds,
-                                (Boolean) viewModel.loadingFlag.d());
+                                (Boolean) viewModel.loadingFlag.getValue());
                         // The reply goes to the ApiCallback, not back to this method.
                         viewModel.repository.executor.execute(new ApiRequestRunner2(viewModel.repository,
                                 model, new ApiCallback(viewModel, 4), 21));
@@ -218,10 +218,10 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
             // Runs on the first pass, on a new view model, or on bit 1.
             if ((dirtyFlags & 13L) != 0L) {
                 // read checkedFlag.getValue()
-                androidx.lifecycle.F_2 checkedFlag = null;
+                androidx.lifecycle.MutableLiveData checkedFlag = null;
                 if (viewModel != null) checkedFlag = viewModel.checkedFlag;
                 t(0, checkedFlag);
-                message = checkedFlag != null ? (String) checkedFlag.d() : null;
+                message = checkedFlag != null ? (String) checkedFlag.getValue() : null;
             } else {
                 message = null;
             }
@@ -235,10 +235,10 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
                 isLoadingViewVisibility = 0;
                 isLoadingViewGone = 0;
             } else {
-                androidx.lifecycle.F_2 visibleFlag = null;
+                androidx.lifecycle.MutableLiveData visibleFlag = null;
                 if (viewModel != null) visibleFlag = viewModel.visibleFlag;
                 t(1, visibleFlag);
-                isLoading = androidx.databinding.k_2.p(visibleFlag != null ? (Boolean) visibleFlag.d() : null);
+                isLoading = androidx.databinding.ViewDataBinding.p(visibleFlag != null ? (Boolean) visibleFlag.getValue() : null);
                 if ((dirtyFlags & 14L) != 0L)
                     dirtyFlags |= isLoading ? 160L : 80L;
                 // 0 and 8 are View.VISIBLE and View.GONE. While loading, the progress bar shows

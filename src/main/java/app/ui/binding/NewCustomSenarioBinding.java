@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditText;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -16,20 +18,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Collection;
 
-import app.adapters2.ClickHandler;
 import app.ui.EditorBoxDialog;
 import app.ui.NewCustomScenarioFragment;
 import app.viewmodel2.BaseViewModel;
-import callbacks.ClickCallback;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -40,7 +40,7 @@ import utils.FragmentHelper;
  */
 public final class NewCustomSenarioBinding
         extends NewCustomScenarioBinding
-        implements ClickCallback {
+        implements PositionCallback {
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
@@ -83,7 +83,7 @@ public final class NewCustomSenarioBinding
 
         // viewIdIndex supplies slots 7 to 22 and slots 0 to 6 are read directly, so the length 23
         // must cover the highest slot.
-        Object[] bindings = k_2.l(view, 23, null, viewIdIndex);
+        Object[] bindings = ViewDataBinding.l(view, 23, null, viewIdIndex);
         ConstraintLayout headerLayout = (ConstraintLayout) bindings[16];
         LinearLayout listLayout = (LinearLayout) bindings[17];
         CustomEditText nameInput = (CustomEditText) bindings[21];
@@ -175,7 +175,7 @@ public final class NewCustomSenarioBinding
             if (i != 1) {
                 return false;
             }
-            C_2 liveData = (C_2) obj;
+            LiveData liveData = (LiveData) obj;
             if (flag == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -184,7 +184,7 @@ public final class NewCustomSenarioBinding
             }
             return changed;
         }
-        C_2 liveData = (C_2) obj;
+        LiveData liveData = (LiveData) obj;
         return updateDirtyFlag(flag);
     }
 
@@ -217,11 +217,11 @@ public final class NewCustomSenarioBinding
 
         if (j4 != 0) {
 
-            F_2 errorMessageLive = vm != null ? vm.errorMessage : null;
+            MutableLiveData errorMessageLive = vm != null ? vm.errorMessage : null;
 
             t(1, errorMessageLive);
 
-            String message = errorMessageLive != null ? (String) errorMessageLive.d() : null;
+            String message = errorMessageLive != null ? (String) errorMessageLive.getValue() : null;
 
             // Only an exact "" counts as empty. Null and whitespace both count as a message.
             if (message != null) {
@@ -249,11 +249,11 @@ public final class NewCustomSenarioBinding
 
         if ((j & 0x280L) != 0) {
 
-            F_2 canCreateLive = vm != null ? vm.canCreate : null;
+            MutableLiveData canCreateLive = vm != null ? vm.canCreate : null;
 
             t(0, canCreateLive);
 
-            boolean canCreate = k_2.p(canCreateLive != null ? (Boolean) canCreateLive.d() : null);
+            boolean canCreate = ViewDataBinding.p(canCreateLive != null ? (Boolean) canCreateLive.getValue() : null);
 
             if ((j & 0x80L) != 0) {
                 if (canCreate) {
@@ -325,7 +325,7 @@ public final class NewCustomSenarioBinding
     }
 
     @Override
-    public final void onClick(int action) {
+    public final void onPosition(int action) {
         switch (action) {
             case 1 -> {
                 NewCustomSenarioViewModel vm = this.viewModel;
@@ -345,22 +345,22 @@ public final class NewCustomSenarioBinding
                     if (count != null && count > 0) seatCount += count;
                 }
 
-                F_2 error = vm.errorMessage;
+                MutableLiveData error = vm.errorMessage;
 
                 // Accepted totals are 10 to 16 inclusive. Each failure writes its own text to
                 // errorMessage and stops.
                 if (seatCount <= 0) {
-                    error.l("\u0647\u06cc\u0686 \u06a9\u0627\u0631\u062a\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a");
+                    error.setValue("\u0647\u06cc\u0686 \u06a9\u0627\u0631\u062a\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a");
                     return;
                 }
 
                 if (seatCount < 10) {
-                    error.l("\u0628\u0631\u0627\u06cc \u0633\u0627\u062e\u062a \u0633\u0646\u0627\u0631\u06cc\u0648 \u0627\u062e\u062a\u0635\u0627\u0635\u06cc \u062d\u062f\u0627\u0642\u0644 \u062a\u0639\u062f\u0627\u062f \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u06a9\u0627\u0631\u062a\u0647\u0627 \u06f1\u06f0 \u0639\u062f\u062f \u0645\u06cc\u0628\u0627\u0634\u062f");
+                    error.setValue("\u0628\u0631\u0627\u06cc \u0633\u0627\u062e\u062a \u0633\u0646\u0627\u0631\u06cc\u0648 \u0627\u062e\u062a\u0635\u0627\u0635\u06cc \u062d\u062f\u0627\u0642\u0644 \u062a\u0639\u062f\u0627\u062f \u0627\u0646\u062a\u062e\u0627\u0628\u06cc \u06a9\u0627\u0631\u062a\u0647\u0627 \u06f1\u06f0 \u0639\u062f\u062f \u0645\u06cc\u0628\u0627\u0634\u062f");
                     return;
                 }
 
                 if (seatCount > 16) {
-                    error.l("\u0628\u0631\u0627\u06cc \u0633\u0646\u0627\u0631\u06cc\u0648 \u0627\u062e\u062a\u0635\u0627\u0635\u06cc \u062d\u062f\u0627\u06a9\u062b\u0631 \u062a\u0639\u062f\u0627\u062f \u06a9\u0627\u0631\u062a\u0647\u0627\u06cc \u0642\u0627\u0628\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u06f1\u06f6 \u0639\u062f\u062f \u0645\u06cc\u0628\u0627\u0634\u062f");
+                    error.setValue("\u0628\u0631\u0627\u06cc \u0633\u0646\u0627\u0631\u06cc\u0648 \u0627\u062e\u062a\u0635\u0627\u0635\u06cc \u062d\u062f\u0627\u06a9\u062b\u0631 \u062a\u0639\u062f\u0627\u062f \u06a9\u0627\u0631\u062a\u0647\u0627\u06cc \u0642\u0627\u0628\u0644 \u0627\u0646\u062a\u062e\u0627\u0628 \u06f1\u06f6 \u0639\u062f\u062f \u0645\u06cc\u0628\u0627\u0634\u062f");
                     return;
                 }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -20,9 +22,7 @@ import adapters.TextBindingAdapter;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickActionHandler;
 
-import handlers.ClickHandler;
 
 import app.room.events.ApiRequestDispatcher;
 
@@ -36,7 +36,7 @@ import utils.AppUtils;
  * Bits 1 and 2 come from m(), 4 from setVariable() and 8 from j(). c() adds 16 to 512 to its local
  * copy to record computed values.
  */
-public final class NewGroupBinding extends SimpleBindingBase implements ClickActionHandler {
+public final class NewGroupBinding extends SimpleBindingBase implements PositionCallback {
 
     public static final SparseIntArray idToIndex;
 
@@ -107,7 +107,7 @@ public final class NewGroupBinding extends SimpleBindingBase implements ClickAct
     }
 
     @Override
-    public final void handleAction(int action) {
+    public final void onPosition(int action) {
         switch (action) {
             case 2: {
                 NewGroupViewModel viewModel = (NewGroupViewModel) this.boundData;
@@ -123,8 +123,8 @@ public final class NewGroupBinding extends SimpleBindingBase implements ClickAct
                 if (viewModel != null) {
                     // Setting the message to "" makes messageEmpty true on the next pass, which
                     // hides emptyLayout.
-                    viewModel.errorMessage.l("");
-                    viewModel.pendingFlag.l(null);
+                    viewModel.errorMessage.setValue("");
+                    viewModel.pendingFlag.setValue(null);
                     GetAllGroupsReqModel model = new GetAllGroupsReqModel(viewModel.session.getToken(),
                             App.mafiaSecUser(App.appContext));
                     viewModel.repository.executor.execute(
@@ -158,11 +158,11 @@ public final class NewGroupBinding extends SimpleBindingBase implements ClickAct
             emptyLayoutVisibility = 0;
             messageError = null;
         } else {
-            androidx.lifecycle.F_2 errorMessageLive = null;
+            androidx.lifecycle.MutableLiveData errorMessageLive = null;
             if (viewModel != null) errorMessageLive = viewModel.errorMessage;
             t(1, errorMessageLive);
             messageError = null;
-            if (errorMessageLive != null) messageError = (String) errorMessageLive.d();
+            if (errorMessageLive != null) messageError = (String) errorMessageLive.getValue();
             // Only a non-null "" counts as empty; a null message counts as not empty.
             messageEmpty = messageError != null && messageError.equals("");
             // Example: with only bit 1 set, mask 14 misses, so only 128 or 64 is added below.
@@ -179,10 +179,10 @@ public final class NewGroupBinding extends SimpleBindingBase implements ClickAct
         if ((dirtyFlags & 0x80L) == 0L) {
             isLoadingViewVisibility = 0;
         } else {
-            androidx.lifecycle.F_2 loading = null;
+            androidx.lifecycle.MutableLiveData loading = null;
             if (viewModel != null) loading = viewModel.loading;
             t(0, loading);
-            isLoading = androidx.databinding.k_2.p(loading != null ? (Boolean) loading.d() : null);
+            isLoading = androidx.databinding.ViewDataBinding.p(loading != null ? (Boolean) loading.getValue() : null);
             if ((dirtyFlags & 128L) != 0L)
                 dirtyFlags |= isLoading ? 512L : 0x100;
             // 0 (VISIBLE) while loading, 8 (GONE) otherwise.

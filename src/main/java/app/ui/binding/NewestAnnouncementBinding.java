@@ -12,7 +12,7 @@ import android.view.View;
  * Holds the announcement views, fixed at construction. announcementViewModel is not final and
  * stays null until assigned.
  */
-public abstract class NewestAnnouncementBinding extends androidx.databinding.k_2 {
+public abstract class NewestAnnouncementBinding extends androidx.databinding.ViewDataBinding {
    public NewestAnnouncementViewModel announcementViewModel;
    public final CustomRoundedButton actionButton;
    public final FontFitTextView titleText;

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 import Custom.FontFitTextView;
@@ -14,13 +18,11 @@ import android.widget.RelativeLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
-import callbacks.ClickHandler;
-import listeners.ClickListener;
 import model.AnnouncementModel;
 import ui.AbilityPickerDialog;
 import utils.AppUtils;
 
-public final class NewestAnnouncementBinding2 extends NewestAnnouncementBinding implements ClickHandler {
+public final class NewestAnnouncementBinding2 extends NewestAnnouncementBinding implements PositionCallback {
 
     /**
      * Slots 4 to 7 come from these ids. The constructor reads slot 0 as the root, 1 as the action
@@ -40,13 +42,13 @@ public final class NewestAnnouncementBinding2 extends NewestAnnouncementBinding 
     public final CircleImageView firstAvatar;
     public final CircleImageView secondAvatar;
 
-    public final ClickListener secondAvatarListener;
-    public final ClickListener firstButtonListener;
+    public final ClickHandler secondAvatarListener;
+    public final ClickHandler firstButtonListener;
 
     public long dirtyFlags = -1L;
 
     public NewestAnnouncementBinding2(View root) {
-        this(root, androidx.databinding.k_2.l(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.l(root, 8, null, sViewsWithIds));
     }
 
     private NewestAnnouncementBinding2(View root, Object[] bindings) {
@@ -70,8 +72,8 @@ public final class NewestAnnouncementBinding2 extends NewestAnnouncementBinding 
 
         // Ids 1 and 2 match the branches in handleClick: 1 opens the announcement link and 2
         // dismisses the owner.
-        secondAvatarListener = new ClickListener(2, this, 9);
-        firstButtonListener = new ClickListener(1, this, 9);
+        secondAvatarListener = new ClickHandler(2, this, 9);
+        firstButtonListener = new ClickHandler(1, this, 9);
 
         // Runs after both listeners exist. j() sets bit 2, and c() attaches the listeners when
         // that bit is set.
@@ -133,7 +135,7 @@ public final class NewestAnnouncementBinding2 extends NewestAnnouncementBinding 
      * ClassCastException. Any other id does nothing.
      */
     @Override
-    public void handleClick(int viewId) {
+    public void onPosition(int viewId) {
         NewestAnnouncementViewModel vm;
         if (viewId != 1) {
             if (viewId == 2 && announcementViewModel != null) {
@@ -144,7 +146,7 @@ public final class NewestAnnouncementBinding2 extends NewestAnnouncementBinding 
 
         // The field is read once into a local, so the null check and the use see the same object.
         if ((vm = announcementViewModel) != null) {
-            AnnouncementModel ann = (AnnouncementModel) vm.announcement.d();
+            AnnouncementModel ann = (AnnouncementModel) vm.announcement.getValue();
             if (ann != null) {
                 AppUtils.openUrl(ann.url);
             }

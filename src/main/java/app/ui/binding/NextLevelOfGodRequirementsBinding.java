@@ -7,12 +7,12 @@ import ViewModel.NextLevelOfGodRequirementsViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the progress view and value text of the next-level requirements screen.
  */
-public abstract class NextLevelOfGodRequirementsBinding extends k_2 {
+public abstract class NextLevelOfGodRequirementsBinding extends ViewDataBinding {
 
 
     public final ParamProgressBarView progressParamView;

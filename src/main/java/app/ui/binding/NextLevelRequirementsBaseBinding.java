@@ -7,13 +7,13 @@ import ViewModel.NextLevelOfGameRequirementsViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the next-level requirements layout. The views are fixed at construction, and viewModel
  * is reassigned by the subclass's s().
  */
-public abstract class NextLevelRequirementsBaseBinding extends k_2 {
+public abstract class NextLevelRequirementsBaseBinding extends ViewDataBinding {
 
     public NextLevelOfGameRequirementsViewModel viewModel;
     public final ParamProgressBarView firstProgressBar;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 import Custom.ParamProgressBarView;
@@ -11,11 +13,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 
-import app.callback.ClickListener;
 
 import app.dialog.NextLevelDialog;
 
@@ -25,13 +25,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import utils.AppUtils;
 
-public final class NextLevelRequirementsBinding extends NextLevelRequirementsBaseBinding implements ClickHandler {
+public final class NextLevelRequirementsBinding extends NextLevelRequirementsBaseBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CustomRoundedButton confirmButton;
     public final CircleImageView firstImage;
     public final CircleImageView secondImage;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback3;
+    public final ClickHandler mCallback2;
+    public final ClickHandler mCallback3;
     // Bit 0 (value 1): view model changed; bit 1 (value 2): initial bind pending.
     public long mDirtyFlags = -1;
 
@@ -47,7 +47,7 @@ public final class NextLevelRequirementsBinding extends NextLevelRequirementsBas
 
     public NextLevelRequirementsBinding(View root) {
         // 9 is one more than the highest slot read, bindings[8].
-        this(root, k_2.l(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 9, null, sViewsWithIds));
     }
 
     private NextLevelRequirementsBinding(View root, Object[] bindings) {
@@ -65,13 +65,13 @@ public final class NextLevelRequirementsBinding extends NextLevelRequirementsBas
         r(root);
         // mCallback2 is built with id 1 and set on confirmButton in c(). mCallback3 is built with
         // id 2 and set on secondImage.
-        this.mCallback2 = new ClickListener(1, this, 9);
-        this.mCallback3 = new ClickListener(2, this, 9);
+        this.mCallback2 = new ClickHandler(1, this, 9);
+        this.mCallback3 = new ClickHandler(2, this, 9);
         j();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         // Both ids close the owning dialog. With no view model set, the click is ignored. owner
         // must be a NextLevelDialog or the cast throws.
         if (sourceId != 1) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 import Custom.ParamProgressBarView;
@@ -8,9 +10,7 @@ import ViewModel.NextLevelOfGodRequirementsViewModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
-import listener.ClickListener;
 
 import ui.NextLevelDialog;
 
@@ -29,15 +29,15 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds a requirements dialog with no observed data. Bit 0x1 means the view model was replaced,
  * and 0x2 means full invalidation.
  */
-public final class NextLevelRequirementsBinding2 extends NextLevelOfGodRequirementsBinding implements ClickHandler
+public final class NextLevelRequirementsBinding2 extends NextLevelOfGodRequirementsBinding implements PositionCallback
 {
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final CustomRoundedButton claimButton;
     public final CircleImageView avatarImage;
     public final CircleImageView targetAvatarImage;
-    public final ClickListener claimClickListener;
-    public final ClickListener avatarClickListener;
+    public final ClickHandler claimClickListener;
+    public final ClickHandler avatarClickListener;
     
     static {
         VIEW_INDEXES.put(2131362229, 4);
@@ -62,13 +62,13 @@ public final class NextLevelRequirementsBinding2 extends NextLevelOfGodRequireme
         this.targetAvatarImage = (CircleImageView)bindings[3];
         this.targetAvatarImage.setTag((Object)null);
         this.setRootTag(view);
-        this.claimClickListener = new ClickListener(1, this, 9);
-        this.avatarClickListener = new ClickListener(2, this, 9);
+        this.claimClickListener = new ClickHandler(1, this, 9);
+        this.avatarClickListener = new ClickHandler(2, this, 9);
         this.invalidateAll();
     }
     
     @Override
-    public final void handleClick(final int n) {
+    public final void onPosition(final int n) {
         // Both listener ids only close the owning dialog: 1 comes from claimButton and 2 from
         // targetAvatarImage. Nothing happens without a view model.
         if (n != 1) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -11,8 +13,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.adapters2.ClickHandler;
-import app.callback.ButtonClickCallback;
 import app.navigator.DecisionActionHandler;
 import app.viewmodel2.BaseViewModel;
 
@@ -27,7 +27,7 @@ import utils.NarratorVoicePlayer;
  * Inquiry result view whose two buttons send a yes or no choice over the socket, then close the
  * view.
  */
-public final class NostradamusInquiryResultBinding2 extends NostradamusInquiryResultBinding implements ButtonClickCallback {
+public final class NostradamusInquiryResultBinding2 extends NostradamusInquiryResultBinding implements PositionCallback {
 
     /**
      * Maps layout ids to slots 4–6 of the bindings array; slots 0–3 are the views set up in the
@@ -50,7 +50,7 @@ public final class NostradamusInquiryResultBinding2 extends NostradamusInquiryRe
 
     public NostradamusInquiryResultBinding2(View root) {
         // Seven slots, indexes 0–6; bindings[6] is the highest one read.
-        this(root, androidx.databinding.k_2.l(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.l(root, 7, null, sViewsWithIds));
     }
     private NostradamusInquiryResultBinding2(View root, Object[] bindings) {
         super(null, root
@@ -111,7 +111,7 @@ public final class NostradamusInquiryResultBinding2 extends NostradamusInquiryRe
     }
 
     @Override
-    public final void onButtonClick(int buttonId) {
+    public final void onPosition(int buttonId) {
         // Both cases emit the same message with the current room id and differ only in the
         // Boolean: TRUE for yes, FALSE for no. Nothing happens without a view model.
         switch(buttonId) {
@@ -119,7 +119,7 @@ public final class NostradamusInquiryResultBinding2 extends NostradamusInquiryRe
                 NostradamusInquiryResultViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     String message = MessageType.MSG_NOSTRADAMUS_CHOOSE_FAN_OF_IN_GAME.getMessage();
-                    Integer roomId = ((StatusInquiryGameModel) viewModel.gameStatus.d()).getRoomID();
+                    Integer roomId = ((StatusInquiryGameModel) viewModel.gameStatus.getValue()).getRoomID();
                     Object[] args = {Boolean.TRUE, roomId};
                     viewModel.socketManager.emit(message, args);
                     NarratorVoicePlayer.play();
@@ -131,7 +131,7 @@ public final class NostradamusInquiryResultBinding2 extends NostradamusInquiryRe
                 NostradamusInquiryResultViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
                     String message1 = MessageType.MSG_NOSTRADAMUS_CHOOSE_FAN_OF_IN_GAME.getMessage();
-                    Integer roomId1 = ((StatusInquiryGameModel) viewModel1.gameStatus.d()).getRoomID();
+                    Integer roomId1 = ((StatusInquiryGameModel) viewModel1.gameStatus.getValue()).getRoomID();
                     Object[] args1 = {Boolean.FALSE, roomId1};
                     viewModel1.socketManager.emit(message1, args1);
                     NarratorVoicePlayer.play();

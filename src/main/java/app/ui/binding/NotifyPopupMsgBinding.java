@@ -6,7 +6,7 @@ import ViewModel.NotifyPopupMsgViewModel;
 
 import android.view.View;
 
-public abstract class NotifyPopupMsgBinding extends androidx.databinding.k_2 {
+public abstract class NotifyPopupMsgBinding extends androidx.databinding.ViewDataBinding {
     public NotifyPopupMsgViewModel viewModel;
     public final CustomTextView messageText;
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -12,8 +14,6 @@ import android.widget.RelativeLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickActionHandler;
 import app.host.NotifyPopupMsgHost;
 import app.ui.NotifyPopupMsgFragment;
 import app.viewmodel2.BaseViewModel;
@@ -26,7 +26,7 @@ import studio.raltevio.mafiakiller.R;
  * Popup with two clickable views. Both handlers stop the voice player and then dismiss the owner
  * fragment.
  */
-public final class NotifyPopupMsgBinding2 extends NotifyPopupMsgBinding implements ClickActionHandler {
+public final class NotifyPopupMsgBinding2 extends NotifyPopupMsgBinding implements PositionCallback {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final ClickHandler dismissListener;
@@ -71,7 +71,7 @@ public final class NotifyPopupMsgBinding2 extends NotifyPopupMsgBinding implemen
     }
 
     @Override
-    public final void onViewClicked(int handler) {
+    public final void onPosition(int handler) {
         switch (handler) {
             case 1:
                 if (viewModel != null) {

@@ -1,19 +1,19 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.OfferOfMafiaBossViewModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
 import game.model.MessageType;
 import game.model.Scenario;
 
 import host.DialogOwner;
 
-import listeners.ClickListener;
 
 import utils.AppUtils;
 
@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Accept or reject dialog for an offer. Bit 0x2 is the full rebind set by j() and wires the
  * buttons.
  */
-public final class OfferMafiaBossBinding extends ViewModelBinding implements ClickHandler {
+public final class OfferMafiaBossBinding extends ViewModelBinding implements PositionCallback {
   // Maps view ids to their index in the bound views array
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
   
@@ -40,9 +40,9 @@ public final class OfferMafiaBossBinding extends ViewModelBinding implements Cli
   
   public final CircleImageView avatarImage;
   
-  public final ClickListener rejectListener;
+  public final ClickHandler rejectListener;
   
-  public final ClickListener acceptListener;
+  public final ClickHandler acceptListener;
   
   static {
     VIEW_IDS.put(2131362237, 4);
@@ -64,13 +64,13 @@ public final class OfferMafiaBossBinding extends ViewModelBinding implements Cli
     this.avatarImage.setTag(null);
     r(root);
     // handleAction branches on these first arguments: 1 accept, 2 reject.
-    this.rejectListener = new ClickListener(2, this, 9);
-    this.acceptListener = new ClickListener(1, this, 9);
+    this.rejectListener = new ClickHandler(2, this, 9);
+    this.acceptListener = new ClickHandler(1, this, 9);
     j();
   }
   
   @Override
-  public final void handleAction(int sourceId) {
+  public final void onPosition(int sourceId) {
     if (sourceId != 1) {
       if (sourceId == 2) {
         OfferOfMafiaBossViewModel offerOfMafiaBossViewModel = (OfferOfMafiaBossViewModel)this.viewModel;

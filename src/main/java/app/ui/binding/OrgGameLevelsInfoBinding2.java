@@ -1,18 +1,18 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.OrgGameLevelsInfoViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
-import callback.OnClickCallback;
 import host.RoomLevelsHost;
-import listeners.ClickHandler;
 
 import utils.AppUtils;
 
@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Bit 1 marks a newly set view model, and bit 2 marks the first bind after j().
  */
-public final class OrgGameLevelsInfoBinding2 extends OrgGameLevelsInfoBinding implements OnClickCallback {
+public final class OrgGameLevelsInfoBinding2 extends OrgGameLevelsInfoBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler closeClickListener;
@@ -38,7 +38,7 @@ public final class OrgGameLevelsInfoBinding2 extends OrgGameLevelsInfoBinding im
     }
 
     public OrgGameLevelsInfoBinding2(View root) {
-        this(root, k_2.l(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 5, null, sViewsWithIds));
     }
 
     private OrgGameLevelsInfoBinding2(View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class OrgGameLevelsInfoBinding2 extends OrgGameLevelsInfoBinding im
      * throws.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             ((RoomLevelsHost) baseViewModel.host).dismiss();

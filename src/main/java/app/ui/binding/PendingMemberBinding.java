@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Models.Groups.GroupPendingMembersModel;
 
 import ViewModel.GroupInfoViewModel;
@@ -15,13 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.ClickActionHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import handlers.ClickHandler;
 
 import app.ui.PendingMemberOfGPFragment;
 import app.ui.TaggedWrapper;
@@ -33,7 +33,7 @@ import utils.AppUtils;
  */
 public final class PendingMemberBinding
     extends PendingMemberOfGPBinding
-    implements ClickActionHandler {
+    implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -60,7 +60,7 @@ public final class PendingMemberBinding
     }
 
     public PendingMemberBinding(View view) {
-        this(view, androidx.databinding.k_2.l(view, 10, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.l(view, 10, null, sViewsWithIds));
     }
 
     private PendingMemberBinding(View view, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class PendingMemberBinding
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onPosition(int sourceId) {
         // localize variables for thread safety
         PendingMemberOfGPViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -116,7 +116,7 @@ public final class PendingMemberBinding
         int emptyLayoutGone = 0;
         int androidxDatabindingKVisibilityVisibleEmptyLayoutGoneMContainerVisible;
         if (loadingDirtyFlags != 0L) {
-            androidx.lifecycle.F_2 viewModelLoadingLive;
+            androidx.lifecycle.MutableLiveData viewModelLoadingLive;
             if (viewModel != null) {
                 // read viewModel.loadingLive
                 viewModelLoadingLive = viewModel.loadingLive;
@@ -125,7 +125,7 @@ public final class PendingMemberBinding
             }
             // Registers loadingLive as observed slot 0, so its changes set bit 0x1 through m().
             this.t(0, viewModelLoadingLive);
-            boolean androidDatabindingLibDynamicUtilSafeUnboxViewModelLoadingLiveGet = androidx.databinding.k_2.p(viewModelLoadingLive != null ? (Boolean) viewModelLoadingLive.d() : null);
+            boolean androidDatabindingLibDynamicUtilSafeUnboxViewModelLoadingLiveGet = androidx.databinding.ViewDataBinding.p(viewModelLoadingLive != null ? (Boolean) viewModelLoadingLive.getValue() : null);
             if (loadingDirtyFlags != 0L) {
                 dirtyFlags |= androidDatabindingLibDynamicUtilSafeUnboxViewModelLoadingLiveGet ? 0x50L : 0x28L;
             }
@@ -181,7 +181,7 @@ public final class PendingMemberBinding
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Abstract binding for a member list with two Lottie animations, an empty-state layout and a
  * header. viewModel stays null until assigned.
  */
-public abstract class PendingMemberOfGPBinding extends k_2 {
+public abstract class PendingMemberOfGPBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView memberList;

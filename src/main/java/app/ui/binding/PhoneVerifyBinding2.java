@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -11,7 +13,6 @@ import adapter.TextBindingAdapter;
 
 import ViewModel.PhoneVerifyViewModel;
 
-import action.ClickActionHandler;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -39,7 +39,7 @@ import utils.AppUtils;
  * Binds the phone-verification screen. Three rows are shown or hidden depending on whether the
  * phone text is empty and whether a code request is in flight.
  */
-public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements ClickActionHandler {
+public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements PositionCallback {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public final CircleImageView avatarImage;
@@ -100,7 +100,7 @@ public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements Cli
     }
 
     @Override
-    public final void handleClick(int n) {
+    public final void onPosition(int n) {
         if (n == 1) {
             PhoneVerifyViewModel vm = this.viewModel;
             if (vm != null) {
@@ -116,7 +116,7 @@ public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements Cli
                     vm.messenger.showKeyboard();
                     // Setting the flag before dispatch turns the view into its sending state
                     // (second row visible, third hidden) while the phone text is empty.
-                    vm.codeLive.l(Boolean.TRUE);
+                    vm.codeLive.setValue(Boolean.TRUE);
                     UserPhoneVerifyReqModel model = new UserPhoneVerifyReqModel(vm.phoneNumber, code);
                     RequestExecutor executor = vm.remote;
                     executor.getClass();
@@ -149,7 +149,7 @@ public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements Cli
             if (vm != null) {
                 // An empty phone hides the first row and hands the second and third rows to the
                 // sending flag.
-                vm.phoneLive.l("");
+                vm.phoneLive.setValue("");
             }
             return;
         }
@@ -179,7 +179,7 @@ public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements Cli
         int showInitialRow = 0, showSecondRow = 0, showThirdRow = 0;
 
         if (showInputMask != 0) {
-            androidx.lifecycle.F_2 phoneLive = null;
+            androidx.lifecycle.MutableLiveData phoneLive = null;
             if (vm != null) {
                 phoneLive = vm.phoneLive;
             }
@@ -187,7 +187,7 @@ public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements Cli
             t(0, phoneLive);
 
             if (phoneLive != null) {
-                phone = (String) phoneLive.d();
+                phone = (String) phoneLive.getValue();
             }
 
             if (phone != null && phone.equals("")) {
@@ -223,14 +223,14 @@ public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements Cli
         int showSendRow = 0;
         int showResendRow = 0;
         if (statusMask != 0) {
-            androidx.lifecycle.F_2 codeLive = null;
+            androidx.lifecycle.MutableLiveData codeLive = null;
             if (vm != null) {
                 codeLive = vm.codeLive;
             }
 
             t(1, codeLive);
 
-            boolean isSending = androidx.databinding.k_2.p(codeLive != null ? (Boolean) codeLive.d() : null);
+            boolean isSending = androidx.databinding.ViewDataBinding.p(codeLive != null ? (Boolean) codeLive.getValue() : null);
 
             if ((flags & 32L) != 0) {
                 if (isSending) {
@@ -314,11 +314,11 @@ public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements Cli
     public final boolean m(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
-                androidx.lifecycle.C_2 phone = (androidx.lifecycle.C_2) o;
+                androidx.lifecycle.LiveData phone = (androidx.lifecycle.LiveData) o;
                 return onChangeDirtyBit(n2);
             }
             case 1:
-                return Code((androidx.lifecycle.C_2) o, n2);
+                return Code((androidx.lifecycle.LiveData) o, n2);
             default:
                 return false;
         }
@@ -334,7 +334,7 @@ public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements Cli
         return false;
     }
 
-    private boolean Code(androidx.lifecycle.C_2 live, int n) {
+    private boolean Code(androidx.lifecycle.LiveData live, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags = (this.dirtyFlags | 0x2L);

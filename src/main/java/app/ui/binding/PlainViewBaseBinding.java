@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PlainViewBaseBinding extends k_2 {
+public abstract class PlainViewBaseBinding extends ViewDataBinding {
 
     public final View contentView;
 

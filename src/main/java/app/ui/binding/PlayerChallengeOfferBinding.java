@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.PlayerGetChallengeOfferViewModel;
@@ -12,8 +14,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickCallback;
 import app.dialog.DismissibleDialog;
 import app.viewmodel2.BaseViewModel;
 
@@ -25,7 +25,7 @@ import utils.AppUtils;
  * Binds the challenge-offer dialog. Both buttons call back into handleCallback: source id 1 is
  * accept and id 2 is cancel.
  */
-public final class PlayerChallengeOfferBinding extends ViewModelBinding   implements ClickCallback {
+public final class PlayerChallengeOfferBinding extends ViewModelBinding   implements PositionCallback {
 
     public long mDirtyFlags;
 
@@ -73,7 +73,7 @@ public final class PlayerChallengeOfferBinding extends ViewModelBinding   implem
     }
 
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void onPosition(int sourceId) {
         // Any id other than 1 or 2 does nothing. With no view model a click is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the player info views, every one fixed at construction. DEFAULT_VALUE is always 0.
  */
 public abstract class PlayerInfoBinding
-        extends k_2 {
+        extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

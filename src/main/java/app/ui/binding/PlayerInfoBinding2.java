@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
 import Custom.CircularTextView;
 import Custom.CustomTextView;
 
@@ -10,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -40,7 +42,7 @@ public final class PlayerInfoBinding2 extends SeatItemBindingBase {
 
     public PlayerInfoBinding2(@NonNull View root) {
         // 6 is one past the highest slot read (bindings[5]), so it must grow with any new slot.
-        this(root, k_2.l(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout once.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract row binding with avatar, status icon, title, badge and subtitle views. STATE_DEFAULT is
  * 0, set in the static block.
  */
-public abstract class PlayerInfoBinding3 extends k_2 {
+public abstract class PlayerInfoBinding3 extends ViewDataBinding {
 
     public static final int STATE_DEFAULT;
     @NonNull

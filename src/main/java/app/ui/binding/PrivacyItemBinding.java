@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.AppPrivacyViewModel;
 
 import android.util.SparseIntArray;
@@ -12,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.ClickHandler;
 
-import clicks.ClickForwarder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -28,7 +28,7 @@ import utils.AppUtils;
  * Binds the privacy screen's icon. Dirty bits: 1 means the view model was replaced, 2 means a full
  * rebind.
  */
-public final class PrivacyItemBinding extends AppPrivacyListBinding implements ClickHandler {
+public final class PrivacyItemBinding extends AppPrivacyListBinding implements PositionCallback {
 
     public static final SparseIntArray idToIndex = new SparseIntArray();
 
@@ -41,7 +41,7 @@ public final class PrivacyItemBinding extends AppPrivacyListBinding implements C
 
     public final CircleImageView avatarImage;
 
-    public final ClickForwarder clickListener;
+    public final ClickHandler clickListener;
 
     public PrivacyItemBinding(View _root) {
         // Four slots. Indexes 2 and 3 are found through idToIndex, and index 3 is the list handed
@@ -61,12 +61,12 @@ public final class PrivacyItemBinding extends AppPrivacyListBinding implements C
 
         setRootTag(_root);
         // The only click source. handleClick ignores the type.
-        clickListener = new ClickForwarder(1, this, 9);
+        clickListener = new ClickHandler(1, this, 9);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int clickType) {
+    public final void onPosition(int clickType) {
         // The owner must be a PrivacyNavigator. With no view model set, the click is dropped.
         final BaseViewModel vm = this.viewModel;
         if (vm != null) {

@@ -6,7 +6,7 @@ import Custom.FontFitTextView;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for the profile card layout. It holds no view model field, only four views fixed at
  * construction.
  */
-public abstract class ProfileCardBaseBinding extends k_2 {
+public abstract class ProfileCardBaseBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
     public final CircleImageView avatarImage;
     public final LinearLayoutCompat containerLayout;

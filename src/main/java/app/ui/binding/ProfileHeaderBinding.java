@@ -7,7 +7,7 @@ import Custom.FontFitTextView;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for the profile header layout: two layout groups, two images, and text views for name,
  * level, rank, subtitle, info and footer.
  */
-public abstract class ProfileHeaderBinding extends k_2 {
+public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayoutCompat contentLayout;
     public final LinearLayoutCompat badgeLayout;

@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds a root layout, an avatar and a title. Unlike the sibling bindings, it declares no view
  * model field.
  */
-public abstract class ProfileImageBinding extends androidx.databinding.k_2 {
+public abstract class ProfileImageBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Used only as the third superclass constructor argument.
      */

@@ -32,7 +32,7 @@ public final class ProfileStatsBinding extends AchievementListHolder {
 
     public ProfileStatsBinding(View root) {
         // Ten slots, 0–9, one more than the highest mapped slot 9.
-        this(root, androidx.databinding.k_2.l(root, 10, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.l(root, 10, null, sViewsWithIds));
     }
     private ProfileStatsBinding(View root, Object[] bindings) {
         super(null, root, 0);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -13,7 +15,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.adapters2.ClickHandler;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -23,7 +24,6 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import listener.ClickListener;
 
 import utils.AppUtils;
 import utils.NarratorVoicePlayer;
@@ -38,7 +38,7 @@ import bindingadapter.TextBindingAdapter;
  */
 public final class PurchaseCoinsResultBinding
         extends PurchaseCoinsResultBindingBase
-        implements ClickListener {
+        implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bits: 0x1 successLive, 0x2 loadingLive, 0x4 view model, 0x8 setup. 0xD is 0x1|0x4|0x8 and
@@ -87,7 +87,7 @@ public final class PurchaseCoinsResultBinding
     }
 
     @Override
-    public final void onClick(final int n) {
+    public final void onPosition(final int n) {
         // Id 1 plays the dropping-coins sound and dismisses. Id 2 opens the configured URL, plays
         // the click effect and dismisses. Other ids do nothing.
         if (n != 1) {
@@ -120,7 +120,7 @@ public final class PurchaseCoinsResultBinding
             this.mDirtyFlags = 0L;
         }
         final PurchaseCoinsResultViewModel viewModel = this.viewModel;
-        androidx.lifecycle.F_2 successLive = null;
+        androidx.lifecycle.MutableLiveData successLive = null;
         int coinsVisibility = 0;
         Boolean successValue;
         String text;
@@ -136,7 +136,7 @@ public final class PurchaseCoinsResultBinding
                 }
                 this.updateLiveDataRegistration(0, successLive);
                 if (successLive != null) {
-                    successValue = (Boolean) successLive.d();
+                    successValue = (Boolean) successLive.getValue();
                 } else {
                     successValue = null;
                 }
@@ -155,7 +155,7 @@ public final class PurchaseCoinsResultBinding
                 successLive = null;
                 successValue = null;
             }
-            final androidx.lifecycle.F_2 loadingLive;
+            final androidx.lifecycle.MutableLiveData loadingLive;
             if (viewModel != null) {
                 loadingLive = viewModel.loadingLive;
             } else {
@@ -164,7 +164,7 @@ public final class PurchaseCoinsResultBinding
             this.updateLiveDataRegistration(1, loadingLive);
             // loadingLive holds a String. Only an exact "" counts as empty, so a null text keeps
             // the action container visible and the coins container hidden.
-            text = loadingLive != null ? (String) loadingLive.d() : null;
+            text = loadingLive != null ? (String) loadingLive.getValue() : null;
             if (text != null) {
                 textEmpty = text.equals("");
             } else {
@@ -199,7 +199,7 @@ public final class PurchaseCoinsResultBinding
             }
             this.updateLiveDataRegistration(0, successLive);
             // When no LiveData is available, the value read earlier is reused.
-            final boolean success = ViewDataBinding.safeUnbox(successLive != null ? (Boolean) successLive.d() : successValue);
+            final boolean success = ViewDataBinding.safeUnbox(successLive != null ? (Boolean) successLive.getValue() : successValue);
             if (successDirty != 0x0L) {
                 mDirtyFlags |= success ? 0x20L : 0x10L;
             }
@@ -260,7 +260,7 @@ public final class PurchaseCoinsResultBinding
             if (n != 1) {
                 return false;
             }
-            final androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) o;
+            final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2L;
@@ -269,7 +269,7 @@ public final class PurchaseCoinsResultBinding
             }
             return changed;
         }
-        final androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) o;
+        final androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) o;
         return this.onChangeViewModelFlag(n2);
     }
 

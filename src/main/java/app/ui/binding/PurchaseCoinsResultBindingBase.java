@@ -7,13 +7,13 @@ import ViewModel.PurchaseCoinsResultViewModel;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Icon and message views of the purchase result layout; purchaseCoinsViewModel is not set here and
  * stays null until assigned.
  */
-public abstract class PurchaseCoinsResultBindingBase extends k_2 {
+public abstract class PurchaseCoinsResultBindingBase extends ViewDataBinding {
     public PurchaseCoinsResultBindingBase(Object bindingComponent, View rootView,
             AppCompatImageView iconView, CustomTextView messageText) {
         super(bindingComponent, rootView, 2);

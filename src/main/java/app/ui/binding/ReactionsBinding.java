@@ -9,7 +9,7 @@ import ViewModel.ReactionsViewModel;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Groups four ThemedButtons, their toggle group, two lists, an animation and a title. viewModel is
  * the only mutable field and starts null.
  */
-public abstract class ReactionsBinding extends k_2 {
+public abstract class ReactionsBinding extends ViewDataBinding {
 
     public final ThemedButton firstButton;
 

@@ -1,13 +1,15 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 import Custom.ToggleButton.ThemedButton;
 import Custom.ToggleButton.ThemedToggleButtonGroup;
 
 import ViewModel.ReactionsViewModel;
 
-import app.adapters2.ClickHandler;
-import app.callbacks.OnClickCallback;
 import app.ui.ReactionsFragment;
 import app.viewmodel2.BaseViewModel;
 import utils.AppUtils;
@@ -28,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binds the reactions dialog. Its single click handler dismisses the owning ReactionsFragment.
  */
-public final class ReactionsDialogBinding extends ReactionsBinding implements OnClickCallback
+public final class ReactionsDialogBinding extends ReactionsBinding implements PositionCallback
 {
 
     /**
@@ -85,7 +87,7 @@ public final class ReactionsDialogBinding extends ReactionsBinding implements On
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(final int i)
+    public final void onPosition(final int i)
     {
         // With no view model set, a tap dismisses nothing. The owner must be a ReactionsFragment.
         final BaseViewModel model = super.viewModel;

@@ -4,12 +4,12 @@ import Custom.CustomTextView;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class RecyclerBindingBase extends k_2 {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
     public final CircleImageView avatarImage;
     public final CustomTextView emptyText;
     public final RecyclerView recyclerView;
@@ -24,5 +24,16 @@ public abstract class RecyclerBindingBase extends k_2 {
         this.avatarImage = avatarImage;
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
+    }
+
+    /**
+     * For a layout whose only bound view is one RecyclerView, stored once by the constructor.
+     */
+    public RecyclerBindingBase(Object databindingComponent, View root,
+            RecyclerView recyclerView) {
+        super(databindingComponent, root, 0);
+        this.recyclerView = recyclerView;
+        this.avatarImage = null;
+        this.emptyText = null;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holding a single RecyclerView. It observes no fields of its own.
  */
-public abstract class RecyclerBindingBase2 extends androidx.databinding.k_2 {
+public abstract class RecyclerBindingBase2 extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView list;
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for bindings that expose one RecyclerView. The argument named image is stored as
  * recyclerView and may be null.
  */
-public abstract class RecyclerViewBinding extends k_2 {
+public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

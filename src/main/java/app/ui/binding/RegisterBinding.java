@@ -8,7 +8,7 @@ import ViewModel.RegisterViewModel;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract binding for the register layout. The six views are fixed by the subclass constructor,
  * and only the viewModel field can change afterwards.
  */
-public abstract class RegisterBinding extends k_2 {
+public abstract class RegisterBinding extends ViewDataBinding {
     public final AppCompatImageView backImage;
     public final CustomEditTextMaterial emailInput;
     public final LottieAnimationView loadingAnimation;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -18,13 +20,11 @@ import app.ui.RegisterFragment;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
 import data.UserRepository;
 
 import host.ActivityHost;
 
-import listener.ClickEventHandler;
 
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -55,7 +55,7 @@ import studio.raltevio.mafiakiller.App;
  * full rebind. Every write block in executeBindings tests its own bit plus 0x20 and 0x40, so a new
  * view model or invalidateAll refreshes everything.
  */
-public final class RegisterBinding2 extends RegisterBinding implements ClickEventHandler {
+public final class RegisterBinding2 extends RegisterBinding implements PositionCallback {
 
     /**
      * Maps a view id to its slot in the bindings array. Only slot 22 is resolved through it.
@@ -149,7 +149,7 @@ public final class RegisterBinding2 extends RegisterBinding implements ClickEven
     }
 
     @Override
-    public final void onClick(final int viewId) {
+    public final void onPosition(final int viewId) {
         if (viewId != 1) {
             if (viewId != 2) {
                 if (viewId != 3) {
@@ -176,7 +176,7 @@ public final class RegisterBinding2 extends RegisterBinding implements ClickEven
                             // The login screen always gets an empty argument Bundle.
                             loginFragment.setArguments(bundle);
                             fragmentHelper.getClass();
-                            FragmentHelper.push(2131362518, loginFragment);
+                            FragmentHelper.replaceFragment(2131362518, loginFragment);
                         }
                     }
                 } else {

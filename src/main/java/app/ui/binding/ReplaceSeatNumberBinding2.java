@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 
 import ViewModel.ReplaceSeatNumberViewModel;
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ListenerAdapter;
 import app.viewmodel2.BaseViewModel;
 import app.ui.ReplaceSeatNumberFragment;
 import utils.AppUtils;
@@ -24,8 +24,8 @@ import studio.raltevio.mafiakiller.R;
  * Binding for the ReplaceSeatNumberFragment layout. mboundView2 dismisses the fragment, while the
  * list and title belong to the superclass.
  */
-public final class ReplaceSeatNumberBinding2 extends ReplaceSeatNumberBinding implements ClickHandler {
-    public final ListenerAdapter clickListener;
+public final class ReplaceSeatNumberBinding2 extends ReplaceSeatNumberBinding implements PositionCallback {
+    public final ClickHandler clickListener;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CircleImageView mboundView1;
     public final CircleImageView mboundView2;
@@ -55,13 +55,13 @@ public final class ReplaceSeatNumberBinding2 extends ReplaceSeatNumberBinding im
         this.mboundView2.setTag(null);
 
         r(rootView);
-        this.clickListener = new ListenerAdapter(1, this, 9);
+        this.clickListener = new ClickHandler(1, this, 9);
 
         j();
     }
 
     @Override
-    public final void handleClick(int clickCode) {
+    public final void onPosition(int clickCode) {
         // There is only one click source, so clickCode is not checked. Without a view model the
         // click is ignored.
         ReplaceSeatNumberViewModel vm = viewModel;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 
 import ViewModel.CustomRoleInfoViewModel;
@@ -15,24 +17,22 @@ import androidx.lifecycle.LifecycleOwner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import callback.ClickCallback;
 import app.viewmodel2.BaseViewModel;
 import dialogs.CustomRoleInfoDialog;
 import holders.DialogHolder2;
-import layouts.LayoutIncludes;
-import listener.BindingClickListener;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import utils.AppUtils;
 
-public final class RoleInfoBinding extends CustomRoleInfoBinding implements ClickCallback {
-    public static final LayoutIncludes includedLayouts;
+public final class RoleInfoBinding extends CustomRoleInfoBinding implements PositionCallback {
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public final AppCompatImageView backButton;
     public final CircleImageView avatarView;
-    public final BindingClickListener closeListener;
+    public final ClickHandler closeListener;
     public long dirtyFlags = -1L;
 
     static {
-        (includedLayouts = new LayoutIncludes(8)).setIncludes(1, new int[]{4}, new int[]{2131558448}, new String[]{"big_item_game_role"});
+        (includedLayouts = new IncludedLayouts(8)).setIncludes(1, new int[]{4}, new int[]{2131558448}, new String[]{"big_item_game_role"});
         (viewIds = new SparseIntArray()).put(2131362103, 5);
         RoleInfoBinding.viewIds.put(2131363492, 6);
         RoleInfoBinding.viewIds.put(2131363516, 7);
@@ -58,12 +58,12 @@ public final class RoleInfoBinding extends CustomRoleInfoBinding implements Clic
         this.avatarView.setTag(null);
         setRootTag(view);
         // Source id 1 reaches onClick, which dismisses whatever id it gets.
-        this.closeListener = new BindingClickListener(1, this, 9);
+        this.closeListener = new ClickHandler(1, this, 9);
         this.invalidateAll();
     }
 
     @Override
-    public final void onClick(final int sourceId) {
+    public final void onPosition(final int sourceId) {
         final BaseViewModel viewModel = this.roleInfoViewModel;
         if (viewModel != null) {
             ((CustomRoleInfoDialog) (DialogHolder2) viewModel.owner).dismiss();

@@ -7,7 +7,7 @@ import ViewModel.RoleStatsInfoViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Base for the role stats view. The avatar, two animations, the list and four text views are final
  * and set once in the constructor.
  */
-public abstract class RoleStatsInfoBaseBinding extends k_2 {
+public abstract class RoleStatsInfoBaseBinding extends ViewDataBinding {
     public final CircleImageView avatarImage;
     public final LottieAnimationView leftAnimation;
     public final LottieAnimationView rightAnimation;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 import Custom.FontFitTextView;
@@ -18,9 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandler;
 import dialogs.RoleStatsInfoDialog;
-import listener.BindingClickListener;
 import utils.AppUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -33,7 +33,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * changed, 0x4 view model replaced, 0x8 full rebind. The higher bits are branch markers set inside
  * executeBindings.
  */
-public final class RoleStatsInfoBinding extends RoleStatsInfoBaseBinding implements ClickHandler {
+public final class RoleStatsInfoBinding extends RoleStatsInfoBaseBinding implements PositionCallback {
 
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -47,8 +47,8 @@ public final class RoleStatsInfoBinding extends RoleStatsInfoBaseBinding impleme
     public final CustomFitBtn mboundView6;
     public final AppCompatImageView mboundView7;
     public final CircleImageView mboundView8;
-    public final BindingClickListener mCallback1;
-    public final BindingClickListener mCallback2;
+    public final ClickHandler mCallback1;
+    public final ClickHandler mCallback2;
 
     static {
         // Ids map to slots 9 to 17. Slots 0 to 8 are the root and the mboundView fields.
@@ -91,8 +91,8 @@ public final class RoleStatsInfoBinding extends RoleStatsInfoBaseBinding impleme
         setRootTag(root);
         // The first argument is the sourceId that onClick switches on: 2 dismisses the dialog, 1
         // retries.
-        mCallback1 = new BindingClickListener(2, this, 9);
-        mCallback2 = new BindingClickListener(1, this, 9);
+        mCallback1 = new ClickHandler(2, this, 9);
+        mCallback2 = new ClickHandler(1, this, 9);
         // Starts with only the full-rebind bit (0x8), so the first executeBindings sets the
         // drawables and click listeners.
         invalidateAll();
@@ -177,7 +177,7 @@ public final class RoleStatsInfoBinding extends RoleStatsInfoBaseBinding impleme
         // 0xf means any input changed. The message is read whenever anything changed, because both
         // visibility paths depend on whether it is empty.
         if ((dirtyFlags & 0xfL) != 0L) {
-            androidx.lifecycle.F_2 viewModelMessageLive;
+            androidx.lifecycle.MutableLiveData viewModelMessageLive;
             if (viewModel != null) {
                 viewModelMessageLive = viewModel.messageLive;
             } else {
@@ -186,7 +186,7 @@ public final class RoleStatsInfoBinding extends RoleStatsInfoBaseBinding impleme
             updateLiveDataRegistration(0, viewModelMessageLive);
 
             if (viewModelMessageLive != null) {
-                viewModelMessageLiveGetValue = (String) viewModelMessageLive.d();
+                viewModelMessageLiveGetValue = (String) viewModelMessageLive.getValue();
             } else {
                 viewModelMessageLiveGetValue = null;
             }
@@ -230,7 +230,7 @@ public final class RoleStatsInfoBinding extends RoleStatsInfoBaseBinding impleme
         int contentLoadingVisibility;
         // Runs only when the message is the empty string.
         if ((dirtyFlags & 0x880L) != 0L) {
-            androidx.lifecycle.F_2 viewModelIsLoading;
+            androidx.lifecycle.MutableLiveData viewModelIsLoading;
             if (viewModel != null) {
                 viewModelIsLoading = viewModel.isLoading;
             } else {
@@ -238,7 +238,7 @@ public final class RoleStatsInfoBinding extends RoleStatsInfoBaseBinding impleme
             }
             updateLiveDataRegistration(1, viewModelIsLoading);
 
-            boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.d() : null);
+            boolean isLoading = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
             if ((dirtyFlags & 0x800L) != 0L) {
                 if (isLoading) {
                     dirtyFlags |= 0x200L;
@@ -295,14 +295,14 @@ public final class RoleStatsInfoBinding extends RoleStatsInfoBaseBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
             case 1: {
                 RoleStatsInfoViewModel viewModel = this.viewModel;
                 // The empty string is the value executeBindings treats as "no message". Clearing
                 // it hands the screen back to the loading/content views before the reload starts.
                 if (viewModel != null) {
-                    viewModel.messageLive.l("");
+                    viewModel.messageLive.setValue("");
                     viewModel.loadRoleStats();
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.RoomBansListViewModel;
 
 import android.util.SparseIntArray;
@@ -14,8 +16,6 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
-import app.callback.OnClickCallback;
 import app.ui.RoomBansListFragment;
 import app.viewmodel2.BaseViewModel;
 import utils.AppUtils;
@@ -24,7 +24,7 @@ import utils.AppUtils;
  * Binds the room bans layout. The container's visibility follows successLive, and one button
  * dismisses the fragment.
  */
-public final class RoomBansBinding extends RoomBansListBinding implements OnClickCallback {
+public final class RoomBansBinding extends RoomBansListBinding implements PositionCallback {
    /**
     * View ids map to slots 4 to 8. Slots 0 to 3 are tagged views cast in the constructor.
     */
@@ -68,7 +68,7 @@ public final class RoomBansBinding extends RoomBansListBinding implements OnClic
     * set.
     */
    @Override
-   public final void handleClick(int id) {
+   public final void onPosition(int id) {
       RoomBansListViewModel model = this.viewModel;
       if(model != null) {
          ((RoomBansListFragment)model.owner).dismiss();
@@ -90,7 +90,7 @@ public final class RoomBansBinding extends RoomBansListBinding implements OnClic
       long successDirty = dirty & 7L;
       int containerVisibility = 0;
       if(successDirty != 0L) {
-         androidx.lifecycle.F_2 success;
+         androidx.lifecycle.MutableLiveData success;
          if(model != null) {
             success = model.successLive;
          } else {
@@ -100,7 +100,7 @@ public final class RoomBansBinding extends RoomBansListBinding implements OnClic
          this.updateLiveDataRegistration(0, success);
          // safeUnbox maps a null model or null value to false, which hides the container (8 is
          // GONE).
-         boolean isSuccess = ViewDataBinding.safeUnbox(success != null ? (Boolean)success.d() : null);
+         boolean isSuccess = ViewDataBinding.safeUnbox(success != null ? (Boolean)success.getValue() : null);
          if(successDirty != 0L) {
             dirty |= isSuccess ? 16L : 8L;
          }

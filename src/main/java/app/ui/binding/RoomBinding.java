@@ -11,14 +11,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.liihuu.progressbar.ProgressBar;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class RoomBinding extends k_2 {
+public abstract class RoomBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final AppCompatImageView avatarOne;
     public final AppCompatImageView iconOne;

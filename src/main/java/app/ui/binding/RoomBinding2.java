@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -20,7 +20,7 @@ public final class RoomBinding2 extends BanUserFragmentHost {
 
     static {
         // The values 1 and 2 are bindings slots read by the private constructor, and slot 0 is
-        // read as the CoordinatorLayout. The 3 given to k_2.l is one past slot 2.
+        // read as the CoordinatorLayout. The 3 given to ViewDataBinding.l is one past slot 2.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362081, 1);
         sViewsWithIds.put(2131362345, 2);
@@ -32,7 +32,7 @@ public final class RoomBinding2 extends BanUserFragmentHost {
     public RoomBinding2(View view) {
         this(
                 view,
-                k_2.l(
+                ViewDataBinding.l(
                         view,
                         3,
                         null,

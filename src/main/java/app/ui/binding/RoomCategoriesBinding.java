@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -9,8 +11,6 @@ import ViewModel.RoomCategoriesViewModel;
 
 import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
-import callbacks.ClickHandler;
-import listeners.ClickListener;
 import navigation.RoomCategoriesNavigator;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.RequestExecutor;
@@ -34,7 +34,7 @@ import utils.AppUtils;
  * Binds the room-category list: a back button, a refresh button, an error panel, and a list with a
  * loading placeholder. Bits 1 and 2 come from slots 0 and 1, 4 from s() and 8 from j().
  */
-public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding implements ClickHandler {
+public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding implements PositionCallback {
    /**
     * Maps six keys to slots 8 to 13 of the 14-slot bindings array.
     */
@@ -46,8 +46,8 @@ public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding imple
    public final LinearLayoutCompat emptyContainer;
    public final CustomTextView titleText;
    public final CustomFitBtn refreshButton;
-   public final ClickListener refreshClickListener;
-   public final ClickListener backClickListener;
+   public final ClickHandler refreshClickListener;
+   public final ClickHandler backClickListener;
 
    static {
       viewIndexMap.put(2131362360, 8);
@@ -59,7 +59,7 @@ public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding imple
    }
 
    public RoomCategoriesBinding(View root) {
-      this(root, androidx.databinding.k_2.l(root, 14, null, viewIndexMap));
+      this(root, androidx.databinding.ViewDataBinding.l(root, 14, null, viewIndexMap));
    }
 
    private RoomCategoriesBinding(View root, Object[] bindings) {
@@ -83,8 +83,8 @@ public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding imple
       this.r(root);
       // Ids match the cases in handleClick: 1 goes back and 2 refreshes. They are assigned before
       // j() sets bit 8, the bit under which c() attaches them.
-      this.refreshClickListener = new ClickListener(2, this, 9);
-      this.backClickListener = new ClickListener(1, this, 9);
+      this.refreshClickListener = new ClickHandler(2, this, 9);
+      this.backClickListener = new ClickHandler(1, this, 9);
       this.j();
    }
 
@@ -131,11 +131,11 @@ public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding imple
    public final boolean m(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0: {
-            androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return this.onChangeLoading(fieldId);
          }
          case 1: {
-            androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             boolean changed = false;
             if (fieldId == 0) {
                synchronized (this) {
@@ -180,9 +180,9 @@ public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding imple
       int errorVisibility;
       // 15 covers all four bits. Slot 1 holds errorMessage.
       if ((flags & 15L) != 0L) {
-         androidx.lifecycle.F_2 errorMessage = model != null ? model.errorMessage : null;
+         androidx.lifecycle.MutableLiveData errorMessage = model != null ? model.errorMessage : null;
          this.t(1, errorMessage);
-         message = errorMessage != null ? (String) errorMessage.d() : null;
+         message = errorMessage != null ? (String) errorMessage.getValue() : null;
          // Only an empty string counts as no message. A null value is treated like a message.
          noMessage = message != null ? message.equals("") : false;
          if ((flags & 14L) != 0L) {
@@ -205,9 +205,9 @@ public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding imple
       int listLoadingVisibility;
       int contentLoadingVisibility;
       if ((8704L & flags) != 0L) {
-         androidx.lifecycle.F_2 loading = model != null ? model.loading : null;
+         androidx.lifecycle.MutableLiveData loading = model != null ? model.loading : null;
          this.t(0, loading);
-         boolean isLoading = androidx.databinding.k_2.p(loading != null ? (Boolean) loading.d() : null);
+         boolean isLoading = androidx.databinding.ViewDataBinding.p(loading != null ? (Boolean) loading.getValue() : null);
          if ((flags & 8192L) != 0L) {
             flags |= isLoading ? 32L : 16L;
          }
@@ -262,15 +262,15 @@ public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding imple
     * Types other than 1 and 2 do nothing, and nothing happens without a view model.
     */
    @Override
-   public final void handleClick(int type) {
+   public final void onPosition(int type) {
       if (type != 1) {
          if (type == 2) {
             RoomCategoriesViewModel model = this.viewModel;
             if (model != null) {
                // Passes "" to errorMessage and null to categories before queuing the request on
                // repository.executor.
-               model.errorMessage.l("");
-               model.categories.l(null);
+               model.errorMessage.setValue("");
+               model.categories.setValue(null);
                GetRoomCategoriesReqModel request = new GetRoomCategoriesReqModel(model.session.getToken(), App.mafiaSecUser(App.appContext));
                RequestExecutor repository = model.repository;
                ApiRequestRunner2 task = new ApiRequestRunner2(repository, request, model, 24);

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds header and list layouts, three animations named for loading, error and empty states, and
  * the category list. This class never assigns viewModel, so it stays null until set from outside.
  */
-public abstract class RoomCategoriesBinding2 extends androidx.databinding.k_2 {
+public abstract class RoomCategoriesBinding2 extends androidx.databinding.ViewDataBinding {
     public final LinearLayoutCompat headerLayout;
     public final LinearLayoutCompat listLayout;
     public final LottieAnimationView loadingAnimation;

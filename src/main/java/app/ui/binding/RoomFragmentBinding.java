@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 import Custom.HaloDialView;
@@ -15,14 +17,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import layouts.LayoutIncludes;
-import listeners.CallbackClickListener;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import studio.raltevio.mafiakiller.R;
 
@@ -33,14 +34,14 @@ import app.viewmodel2.BaseViewModel;
  * bind. 0x1, 0x4, 0x10 and 0x40 come from include changes, and bits from 0x200 up are derived
  * inside c().
  */
-public final class RoomFragmentBinding extends RoomBinding3 implements callbacks.ClickHandler {
+public final class RoomFragmentBinding extends RoomBinding3 implements PositionCallback {
 
-    public static final LayoutIncludes includes;
+    public static final IncludedLayouts includes;
     public static final SparseIntArray indexByViewId;
     static {
         // 31 slots. Slots 8 to 13 are the included layouts listed below, and slots 14 to 30 come
         // from indexByViewId.
-        includes = new LayoutIncludes(31);
+        includes = new IncludedLayouts(31);
         // Slot 0 includes the toolbar at index 12 and the bottom bar at 13. Slot 2 includes the
         // spacers at 8 and 11 and the god views at 9 and 10.
         includes.setIncludes(0,
@@ -72,7 +73,7 @@ public final class RoomFragmentBinding extends RoomBinding3 implements callbacks
     }
 
     // listeners
-    public final CallbackClickListener actionClickListener;
+    public final ClickHandler actionClickListener;
     // views
     public final CustomFitBtn actionButton;
     public final EmptyViewSpacerBinding topSpacerBinding;
@@ -133,16 +134,16 @@ public final class RoomFragmentBinding extends RoomBinding3 implements callbacks
         this.actionButton.setTag(null);
         r(root);
         // listeners
-        this.actionClickListener = new CallbackClickListener(1, this, 9);
+        this.actionClickListener = new ClickHandler(1, this, 9);
         j();
     }
 
     @Override
-    public final void handleClick(final int callbackArg) {
+    public final void onPosition(final int callbackArg) {
         final RoomViewModel viewModel = roomViewModel;
         // Clearing the title switches c() back to the loading-or-content layout before the room
         // info is requested again.
-        if (viewModel != null) { viewModel.titleText.l(""); viewModel.refreshRoomInfo(); }
+        if (viewModel != null) { viewModel.titleText.setValue(""); viewModel.refreshRoomInfo(); }
     }
 
     @Override
@@ -162,13 +163,13 @@ public final class RoomFragmentBinding extends RoomBinding3 implements callbacks
         if ((flags & 0x1aaL) != 0) {
             final long canSpeakFlags = flags & 0x182L;
             if (canSpeakFlags != 0) {
-                E_2 canSpeak = null;
+                MediatorLiveData canSpeak = null;
                 if (roomViewModel != null) {
                     canSpeak = roomViewModel.canSpeak;
                 }
                 t(1, canSpeak);
                 // Null canSpeak unboxes to false, which hides the halo dial.
-                final boolean canSpeakValue = ViewDataBinding.safeUnbox((canSpeak != null) ? (Boolean) canSpeak.d() : null);
+                final boolean canSpeakValue = ViewDataBinding.safeUnbox((canSpeak != null) ? (Boolean) canSpeak.getValue() : null);
                 if (canSpeakFlags != 0) {
                     flags |= (canSpeakValue ? 0x1000L : 0x800L);
                 }
@@ -181,14 +182,14 @@ public final class RoomFragmentBinding extends RoomBinding3 implements callbacks
                 haloVisibility = 0;
             }
             if ((flags & 0x1a8L) != 0) {
-                F_2 titleData = null;
+                MutableLiveData titleData = null;
                 if (roomViewModel != null) {
                     titleData = roomViewModel.titleText;
                 }
                 t(5, titleData);
                 title = null;
                 if (titleData != null) {
-                    title = (String) titleData.d();
+                    title = (String) titleData.getValue();
                 }
                 // A null title counts as non-empty. The text view then gets null, the bottom
                 // layout shows, and both the content and the loading layout hide.
@@ -227,12 +228,12 @@ public final class RoomFragmentBinding extends RoomBinding3 implements callbacks
         // Only reachable through the bits derived above, never from dirtyFlags, because j() resets
         // the flags to 0x100.
         if ((flags & 0x44000L) != 0) {
-            F_2 showLoading = null;
+            MutableLiveData showLoading = null;
             if (roomViewModel != null) {
                 showLoading = roomViewModel.showLoading;
             }
             t(3, showLoading);
-            final boolean isLoadingValue = ViewDataBinding.safeUnbox((showLoading != null) ? (Boolean) showLoading.d() : null);
+            final boolean isLoadingValue = ViewDataBinding.safeUnbox((showLoading != null) ? (Boolean) showLoading.getValue() : null);
             if ((flags & 0x40000L) != 0) {
                 flags |= (isLoadingValue ? 0x10000L : 0x8000L);
             }
@@ -336,7 +337,7 @@ public final class RoomFragmentBinding extends RoomBinding3 implements callbacks
     }
 
     @Override
-    public final void q(final v_2 lifecycleOwner) {
+    public final void q(final LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         topSpacerBinding.q(lifecycleOwner);
         gameBinding.q(lifecycleOwner);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CircularSeekBar;
 import Custom.CircularTextView;
 
@@ -21,22 +23,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel2.BaseViewModel;
 import cache.DataHolder;
-import callback.OnClickCallback;
-import app.tasks.h0_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import game.model.MessageType;
 import game.model.Scenario;
 import app.ui.GameRolesFragment;
 import app.ui.RoomFragment;
 import app.ui.RoomSettingsFragment;
 import graphics.DrawableUtils;
-import listener.ClickHandler;
 import utils.ImageBindingAdapter;
 import utils.Navigator;
 
@@ -51,22 +51,22 @@ import studio.raltevio.mafiakiller.App;
  * Binds the in-game room layout. Every button click comes back through handleClick as a numeric
  * source id, and all view updates go through the dirtyFlags bit mask.
  */
-public final class RoomInGameBinding extends RoomBinding implements ClickHandler {
-    public static final h0_2 includedLayouts;
+public final class RoomInGameBinding extends RoomBinding implements PositionCallback {
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
     public final AppCompatImageView rolesIcon;
-    public final OnClickCallback challengeListener;
-    public final OnClickCallback inviteListener;
-    public final OnClickCallback kickListener;
-    public final OnClickCallback leaveRoomListener;
-    public final OnClickCallback pauseListener;
-    public final OnClickCallback readyListener;
-    public final OnClickCallback resumeListener;
-    public final OnClickCallback rolesListener;
-    public final OnClickCallback settingsListener;
-    public final OnClickCallback skipTurnListener;
-    public final OnClickCallback startGameListener;
-    public final OnClickCallback toggleListener;
+    public final ClickHandler challengeListener;
+    public final ClickHandler inviteListener;
+    public final ClickHandler kickListener;
+    public final ClickHandler leaveRoomListener;
+    public final ClickHandler pauseListener;
+    public final ClickHandler readyListener;
+    public final ClickHandler resumeListener;
+    public final ClickHandler rolesListener;
+    public final ClickHandler settingsListener;
+    public final ClickHandler skipTurnListener;
+    public final ClickHandler startGameListener;
+    public final ClickHandler toggleListener;
 
     /**
      * Guarded by synchronized(this). The constructor sets it to -1 (every bit dirty), and
@@ -82,8 +82,8 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
         int[] includeLayoutIds = new int[]{2131558455};
         // 26 is the slot count, matching the 26 passed at view lookup, so the valid slots are
         // 0..25.
-        includedLayouts = new h0_2(26);
-        includedLayouts.Y(0, includeIndexes, includeLayoutIds, includeNames);
+        includedLayouts = new IncludedLayouts(26);
+        includedLayouts.setIncludes(0, includeIndexes, includeLayoutIds, includeNames);
         // These views carry no binding expressions. They map to slots 19..25, which the
         // constructor reads by index, so the slot numbers here and there must stay in step.
         viewIdToIndex = new SparseIntArray();
@@ -163,25 +163,25 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
         this.setRootTag(root);
         // Each first argument matches a case in handleClick. For example, id 10 reaches the
         // challenge request and id 12 reaches the roles screen.
-        this.challengeListener = new OnClickCallback(10, this, 9);
-        this.inviteListener = new OnClickCallback(3, this, 9);
-        this.kickListener = new OnClickCallback(5, this, 9);
-        this.leaveRoomListener = new OnClickCallback(11, this, 9);
-        this.pauseListener = new OnClickCallback(6, this, 9);
-        this.readyListener = new OnClickCallback(7, this, 9);
-        this.resumeListener = new OnClickCallback(2, this, 9);
-        this.rolesListener = new OnClickCallback(12, this, 9);
-        this.settingsListener = new OnClickCallback(9, this, 9);
-        this.skipTurnListener = new OnClickCallback(8, this, 9);
-        this.startGameListener = new OnClickCallback(4, this, 9);
-        this.toggleListener = new OnClickCallback(1, this, 9);
+        this.challengeListener = new ClickHandler(10, this, 9);
+        this.inviteListener = new ClickHandler(3, this, 9);
+        this.kickListener = new ClickHandler(5, this, 9);
+        this.leaveRoomListener = new ClickHandler(11, this, 9);
+        this.pauseListener = new ClickHandler(6, this, 9);
+        this.readyListener = new ClickHandler(7, this, 9);
+        this.resumeListener = new ClickHandler(2, this, 9);
+        this.rolesListener = new ClickHandler(12, this, 9);
+        this.settingsListener = new ClickHandler(9, this, 9);
+        this.skipTurnListener = new ClickHandler(8, this, 9);
+        this.startGameListener = new ClickHandler(4, this, 9);
+        this.toggleListener = new ClickHandler(1, this, 9);
         // Must run last: it touches headerLayout and queues a rebind that uses the listeners
         // created above.
         this.invalidateAll();
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         RoomViewModel model;
         switch (sourceId) {
             case 1:
@@ -227,7 +227,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
                 if (model != null) {
                     // Asks to start broadcasting when shouldBroadcastMic is false, and to stop
                     // otherwise.
-                    if (!(Boolean) model.shouldBroadcastMic.d()) {
+                    if (!(Boolean) model.shouldBroadcastMic.getValue()) {
                         model.requestStart();
                     } else {
                         model.requestStop(true);
@@ -241,11 +241,11 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
                     // The server receives these in this fixed order: user id, player id, the App
                     // value, then room id.
                     Object[] args = {model.userSession.getUserId(), model.getPlayerId(), App.mafiaSecUser(App.appContext),
-                            ((RoomResModel) model.room.d()).getRoomID()};
+                            ((RoomResModel) model.room.getValue()).getRoomID()};
                     model.socketManager.emit(message, args);
                     // The mic is switched off locally only when the player is not currently
                     // talking.
-                    if (!(Boolean) model.isTalking.d()) {
+                    if (!(Boolean) model.isTalking.getValue()) {
                         ((RoomFragment) model.owner).setMicActive(false);
                     }
                 }
@@ -253,14 +253,14 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
             case 9:
                 model = this.viewModel;
                 if (model != null) {
-                    C_2 room = model.room;
+                    LiveData room = model.room;
                     // Nothing opens until the room is loaded.
-                    if (room.d() != null) {
+                    if (room.getValue() != null) {
                         RoomFragment fragment = (RoomFragment) model.owner;
-                        RoomSettingsModel settingsModel = new RoomSettingsModel(((RoomResModel) room.d()).getRoomID(),
-                                (Boolean) model.isInGame.d(), model.roomData,
-                                ((RoomResModel) room.d()).getRoomSenario().getCode(),
-                                ((RoomResModel) room.d()).getSettings(), new AbilityFlowCallback(model));
+                        RoomSettingsModel settingsModel = new RoomSettingsModel(((RoomResModel) room.getValue()).getRoomID(),
+                                (Boolean) model.isInGame.getValue(), model.roomData,
+                                ((RoomResModel) room.getValue()).getRoomSenario().getCode(),
+                                ((RoomResModel) room.getValue()).getSettings(), new AbilityFlowCallback(model));
                         Navigator navigator = fragment.navigator;
                         // The settings reach the new fragment through DataHolder under
                         // "RoomSettingsFrg". The bundle set as arguments stays empty.
@@ -279,7 +279,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
                 model = this.viewModel;
                 // Short-circuit order means canChallenge() is not called while a challenge is
                 // already requested.
-                if (model != null && !(Boolean) model.isChallengeRequested.d() && model.canChallenge()) {
+                if (model != null && !(Boolean) model.isChallengeRequested.getValue() && model.canChallenge()) {
                     String message = MessageType.MSG_PLAYER_REQUEST_CHALLENGE_ACTION_GAME.getMessage();
                     // The room id here comes from roomData, not from the room value used by the
                     // other cases.
@@ -296,7 +296,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
             case 12:
                 model = this.viewModel;
                 if (model != null) {
-                    RoomResModel room = (RoomResModel) model.room.d();
+                    RoomResModel room = (RoomResModel) model.room.getValue();
                     // The roles screen opens only once the room is loaded. The role list is taken
                     // from the fragment's view model.
                     if (room != null) {
@@ -342,7 +342,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
             // value is true.
             spectatorVisibility = 4;
             if (joinedDirty != 0L) {
-                E_2 joined;
+                MediatorLiveData joined;
                 if (model != null) {
                     joined = model.isJoined;
                 } else {
@@ -352,7 +352,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
                 // The local id passed here must match the onFieldChange case that sets this
                 // field's bit: 0 sets bit 1.
                 this.updateLiveDataRegistration(0, joined);
-                boolean isJoined = ViewDataBinding.safeUnbox(joined != null ? (Boolean) joined.d() : null);
+                boolean isJoined = ViewDataBinding.safeUnbox(joined != null ? (Boolean) joined.getValue() : null);
                 if (joinedDirty != 0L) {
                     dirty |= isJoined ? 2097152L : 1048576L;
                 }
@@ -371,7 +371,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
             // 194 = 128|64|2.
             long startedDirty = dirty & 194L;
             if (startedDirty != 0L) {
-                E_2 gameStarted;
+                MediatorLiveData gameStarted;
                 if (model != null) {
                     gameStarted = model.isGameStarted;
                 } else {
@@ -379,7 +379,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
                 }
 
                 this.updateLiveDataRegistration(1, gameStarted);
-                boolean isStarted = ViewDataBinding.safeUnbox(gameStarted != null ? (Boolean) gameStarted.d() : null);
+                boolean isStarted = ViewDataBinding.safeUnbox(gameStarted != null ? (Boolean) gameStarted.getValue() : null);
                 if (startedDirty != 0L) {
                     dirty |= isStarted ? 131072L : 65536L;
                 }
@@ -397,7 +397,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
             // broadcast state.
             long micDirty = dirty & 196L;
             if (micDirty != 0L) {
-                F_2 broadcastMic;
+                MutableLiveData broadcastMic;
                 if (model != null) {
                     broadcastMic = model.shouldBroadcastMic;
                 } else {
@@ -405,7 +405,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
                 }
 
                 this.updateLiveDataRegistration(2, broadcastMic);
-                boolean isBroadcasting = ViewDataBinding.safeUnbox(broadcastMic != null ? (Boolean) broadcastMic.d() : null);
+                boolean isBroadcasting = ViewDataBinding.safeUnbox(broadcastMic != null ? (Boolean) broadcastMic.getValue() : null);
                 if (micDirty != 0L) {
                     dirty |= isBroadcasting ? 33280L : 16640L;
                 }
@@ -430,7 +430,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
             // 208 = 128|64|16.
             long lockedDirty = dirty & 208L;
             if (lockedDirty != 0L) {
-                F_2 spectatorLocked;
+                MutableLiveData spectatorLocked;
                 if (model != null) {
                     spectatorLocked = model.isSpectatorLocked;
                 } else {
@@ -438,7 +438,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
                 }
 
                 this.updateLiveDataRegistration(4, spectatorLocked);
-                boolean isLocked = ViewDataBinding.safeUnbox(spectatorLocked != null ? (Boolean) spectatorLocked.d() : null);
+                boolean isLocked = ViewDataBinding.safeUnbox(spectatorLocked != null ? (Boolean) spectatorLocked.getValue() : null);
                 if (lockedDirty != 0L) {
                     dirty |= isLocked ? 524288L : 262144L;
                 }
@@ -453,7 +453,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
             // 224 = 128|64|32. The right and bottom panels always get opposite visibilities.
             long inGameDirty = dirty & 224L;
             if (inGameDirty != 0L) {
-                F_2 inGame;
+                MutableLiveData inGame;
                 if (model != null) {
                     inGame = model.isInGame;
                 } else {
@@ -461,7 +461,7 @@ public final class RoomInGameBinding extends RoomBinding implements ClickHandler
                 }
 
                 this.updateLiveDataRegistration(5, inGame);
-                boolean isInGame = ViewDataBinding.safeUnbox(inGame != null ? (Boolean) inGame.d() : null);
+                boolean isInGame = ViewDataBinding.safeUnbox(inGame != null ? (Boolean) inGame.getValue() : null);
                 if (inGameDirty != 0L) {
                     dirty |= isInGame ? 10240L : 5120L;
                 }

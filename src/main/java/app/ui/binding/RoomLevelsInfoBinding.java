@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RoomLevelsInfoBinding extends androidx.databinding.k_2 {
+public abstract class RoomLevelsInfoBinding extends androidx.databinding.ViewDataBinding {
     public RoomLevelsInfoViewModel viewModel;
     public final RecyclerView roomList;
     public final CustomTextView titleText;

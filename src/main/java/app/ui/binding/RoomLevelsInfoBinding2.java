@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 
 import ViewModel.RoomLevelsInfoViewModel;
@@ -11,12 +13,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickActionHandler;
 import app.host.RoomLevelsHost;
 import app.viewmodel2.BaseViewModel;
 
@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Room levels screen. One LiveData, closeAvatarLive, decides whether buttonsLayout or roomList is
  * shown.
  */
-public final class RoomLevelsInfoBinding2 extends RoomLevelsInfoBinding implements ClickActionHandler {
+public final class RoomLevelsInfoBinding2 extends RoomLevelsInfoBinding implements PositionCallback {
 
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     public final ClickHandler dismissListener;
@@ -92,11 +92,11 @@ public final class RoomLevelsInfoBinding2 extends RoomLevelsInfoBinding implemen
     }
 
     @Override
-    public final void onViewClicked(int handler) {
+    public final void onPosition(int handler) {
         switch (handler) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.closeAvatarLive.l(Boolean.TRUE);
+                    viewModel.closeAvatarLive.setValue(Boolean.TRUE);
                 }
                 break;
             case 2:
@@ -124,14 +124,14 @@ public final class RoomLevelsInfoBinding2 extends RoomLevelsInfoBinding implemen
         // slot 0. safeUnbox turns a missing value into false, which shows the buttons and hides
         // the list.
         if ((dirtyFlags & 7L) != 0) {
-            F_2 closeAvatarLive = null;
+            MutableLiveData closeAvatarLive = null;
 
             if (viewModel != null) {
                 closeAvatarLive = viewModel.closeAvatarLive;
             }
 
             updateLiveDataRegistration(0, closeAvatarLive);
-            boolean closeAvatarLiveGet = safeUnbox(closeAvatarLive != null ? (Boolean) closeAvatarLive.d() : null);
+            boolean closeAvatarLiveGet = safeUnbox(closeAvatarLive != null ? (Boolean) closeAvatarLive.getValue() : null);
 
             if ((dirtyFlags & 7L) != 0) {
                 dirtyFlags |= closeAvatarLiveGet ? 80L : 40L;
@@ -201,7 +201,7 @@ public final class RoomLevelsInfoBinding2 extends RoomLevelsInfoBinding implemen
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelCloseAvatarLive((C_2) object, fieldId);
+                return onChangeViewModelCloseAvatarLive((LiveData) object, fieldId);
             }
         }
         return false;
@@ -210,7 +210,7 @@ public final class RoomLevelsInfoBinding2 extends RoomLevelsInfoBinding implemen
     /**
      * Only fieldId 0 marks bit 1. Any other id reports no change.
      */
-    private boolean onChangeViewModelCloseAvatarLive(C_2 viewModelCloseAvatarLive, int fieldId) {
+    private boolean onChangeViewModelCloseAvatarLive(LiveData viewModelCloseAvatarLive, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

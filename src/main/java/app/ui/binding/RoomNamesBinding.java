@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Abstract holder for the room-names layout: seven views fixed at construction plus a view model
  * reference that can be reassigned later.
  */
-public abstract class RoomNamesBinding extends androidx.databinding.k_2 {
+public abstract class RoomNamesBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayoutCompat headerLayout;
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -18,7 +20,6 @@ import ViewModel.RoomSettingsViewModel;
 import ViewModel.TalkingTimesCallback;
 
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandler;
 import callbacks.PasswordResultCallback;
 import compat.DrawableLoader;
 import app.data.UserRepository;
@@ -36,7 +37,6 @@ import game.model.GameMode;
 import game.model.MessageType;
 import game.model.Scenario;
 import handlers.ScenarioCallback;
-import listener.ClickCallback;
 import listeners.RoomSettingsListener;
 import store.ArgumentStore;
 
@@ -61,7 +61,7 @@ import studio.raltevio.mafiakiller.App;
  * model's game mode, room ownership, password state and challenge type. It also sends each
  * button's click, by a numeric id, to handleClick.
  */
-public final class RoomSettingsBinding extends ViewModelBinding implements ClickHandler {
+public final class RoomSettingsBinding extends ViewModelBinding implements PositionCallback {
    /**
     * Holds view ids that the layout does not tag. Here it has a single entry, which sends one view
     * id to binding slot 31.
@@ -80,7 +80,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Click
    
    public final CustomRoundedButton changeChairButton;
    
-   public final ClickCallback changeBackSceneListener;
+   public final ClickHandler changeBackSceneListener;
    
    public final CustomRoundedButton changeScenarioButton;
    
@@ -94,33 +94,33 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Click
    
    public final LinearLayout challengeTypeLayout;
    
-   public final ClickCallback changeChairListener;
+   public final ClickHandler changeChairListener;
    
-   public final ClickCallback changeScenarioListener;
+   public final ClickHandler changeScenarioListener;
    
-   public final ClickCallback changeToChallengeFreeListener;
+   public final ClickHandler changeToChallengeFreeListener;
    
    public final CustomRoundedButton clearPasswordButton;
    
    public final CircleImageView closeImage;
    
-   public final ClickCallback closeListener;
+   public final ClickHandler closeListener;
    
    public final CustomRoundedButton dayNightButton;
    
-   public final ClickCallback dayNightListener;
+   public final ClickHandler dayNightListener;
    
-   public final ClickCallback permissionVoteListener;
+   public final ClickHandler permissionVoteListener;
    
    public final CustomRoundedButton fastDefenceVotingButton;
    
    public final LinearLayout footerLayout;
    
-   public final ClickCallback gamePrizeListener;
+   public final ClickHandler gamePrizeListener;
    
    public final CustomRoundedButton gameTimesButton;
    
-   public final ClickCallback gameTimesListener;
+   public final ClickHandler gameTimesListener;
    
    public final CustomRoundedButton gamePrizeButton;
    
@@ -130,11 +130,11 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Click
    
    public final CustomRoundedButton liveVisibilityButton;
    
-   public final ClickCallback liveVisibilityListener;
+   public final ClickHandler liveVisibilityListener;
    
-   public final ClickCallback lockUnlockEmojiLiveListener;
+   public final ClickHandler lockUnlockEmojiLiveListener;
    
-   public final ClickCallback lockUnlockEmojiListener;
+   public final ClickHandler lockUnlockEmojiListener;
    
    public final CustomRoundedButton lockUnlockEmojiLiveButton;
    
@@ -146,39 +146,39 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Click
    
    public final CustomRoundedButton lockUnlockModeButton;
    
-   public final ClickCallback lockUnlockMessagesListener;
+   public final ClickHandler lockUnlockMessagesListener;
    
    public final LinearLayout ownerOnlyLayout;
    
    public final CustomRoundedButton permissionVoteButton;
    
-   public final ClickCallback setPasswordListener;
+   public final ClickHandler setPasswordListener;
    
-   public final ClickCallback shuffleSeatsListener;
+   public final ClickHandler shuffleSeatsListener;
    
    public final CustomRoundedButton setPasswordButton;
    
-   public final ClickCallback advancedChallengeListener;
+   public final ClickHandler advancedChallengeListener;
    
-   public final ClickCallback changeToChallengeOnceListener;
+   public final ClickHandler changeToChallengeOnceListener;
    
-   public final ClickCallback changeToChallengeNoListener;
+   public final ClickHandler changeToChallengeNoListener;
    
-   public final ClickCallback lockUnlockMicListener;
+   public final ClickHandler lockUnlockMicListener;
    
-   public final ClickCallback goToNightListener;
+   public final ClickHandler goToNightListener;
    
-   public final ClickCallback clearPasswordListener;
+   public final ClickHandler clearPasswordListener;
    
-   public final ClickCallback toggleTcaListener;
+   public final ClickHandler toggleTcaListener;
    
    public final CustomRoundedButton shuffleSeatsButton;
    
-   public final ClickCallback lockUnlockModeListener;
+   public final ClickHandler lockUnlockModeListener;
    
-   public final ClickCallback historyDefenceListener;
+   public final ClickHandler historyDefenceListener;
    
-   public final ClickCallback fastDefenceListener;
+   public final ClickHandler fastDefenceListener;
    
    public final CustomTextView titleView;
    
@@ -268,31 +268,31 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Click
       // The binding is stored on the root view, which ties the view hierarchy to this instance.
       setRootTag(root);
       // listeners
-      this.changeBackSceneListener = new ClickCallback(20, this, 9);
-      this.changeChairListener = new ClickCallback(21, this, 9);
-      this.changeScenarioListener = new ClickCallback(4, this, 9);
-      this.changeToChallengeFreeListener = new ClickCallback(16, this, 9);
-      this.changeToChallengeNoListener = new ClickCallback(17, this, 9);
-      this.changeToChallengeOnceListener = new ClickCallback(15, this, 9);
-      this.clearPasswordListener = new ClickCallback(23, this, 9);
-      this.closeListener = new ClickCallback(25, this, 9);
-      this.dayNightListener = new ClickCallback(1, this, 9);
-      this.fastDefenceListener = new ClickCallback(13, this, 9);
-      this.gamePrizeListener = new ClickCallback(5, this, 9);
-      this.gameTimesListener = new ClickCallback(3, this, 9);
-      this.goToNightListener = new ClickCallback(7, this, 9);
-      this.historyDefenceListener = new ClickCallback(12, this, 9);
-      this.liveVisibilityListener = new ClickCallback(10, this, 9);
-      this.lockUnlockEmojiListener = new ClickCallback(19, this, 9);
-      this.lockUnlockEmojiLiveListener = new ClickCallback(11, this, 9);
-      this.lockUnlockMessagesListener = new ClickCallback(24, this, 9);
-      this.lockUnlockMicListener = new ClickCallback(18, this, 9);
-      this.lockUnlockModeListener = new ClickCallback(2, this, 9);
-      this.permissionVoteListener = new ClickCallback(8, this, 9);
-      this.setPasswordListener = new ClickCallback(22, this, 9);
-      this.shuffleSeatsListener = new ClickCallback(6, this, 9);
-      this.toggleTcaListener = new ClickCallback(9, this, 9);
-      this.advancedChallengeListener = new ClickCallback(14, this, 9);
+      this.changeBackSceneListener = new ClickHandler(20, this, 9);
+      this.changeChairListener = new ClickHandler(21, this, 9);
+      this.changeScenarioListener = new ClickHandler(4, this, 9);
+      this.changeToChallengeFreeListener = new ClickHandler(16, this, 9);
+      this.changeToChallengeNoListener = new ClickHandler(17, this, 9);
+      this.changeToChallengeOnceListener = new ClickHandler(15, this, 9);
+      this.clearPasswordListener = new ClickHandler(23, this, 9);
+      this.closeListener = new ClickHandler(25, this, 9);
+      this.dayNightListener = new ClickHandler(1, this, 9);
+      this.fastDefenceListener = new ClickHandler(13, this, 9);
+      this.gamePrizeListener = new ClickHandler(5, this, 9);
+      this.gameTimesListener = new ClickHandler(3, this, 9);
+      this.goToNightListener = new ClickHandler(7, this, 9);
+      this.historyDefenceListener = new ClickHandler(12, this, 9);
+      this.liveVisibilityListener = new ClickHandler(10, this, 9);
+      this.lockUnlockEmojiListener = new ClickHandler(19, this, 9);
+      this.lockUnlockEmojiLiveListener = new ClickHandler(11, this, 9);
+      this.lockUnlockMessagesListener = new ClickHandler(24, this, 9);
+      this.lockUnlockMicListener = new ClickHandler(18, this, 9);
+      this.lockUnlockModeListener = new ClickHandler(2, this, 9);
+      this.permissionVoteListener = new ClickHandler(8, this, 9);
+      this.setPasswordListener = new ClickHandler(22, this, 9);
+      this.shuffleSeatsListener = new ClickHandler(6, this, 9);
+      this.toggleTcaListener = new ClickHandler(9, this, 9);
+      this.advancedChallengeListener = new ClickHandler(14, this, 9);
       // Schedules the first binding pass. mDirtyFlags was -1, so nothing is lost when
       // invalidateAll overwrites it with 2.
       invalidateAll();
@@ -625,7 +625,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Click
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
             // Day/night is handed to the local RoomSettingsHandler instead of being sent from
             // here. With null settings the case exits before dismiss, so the dialog stays open.

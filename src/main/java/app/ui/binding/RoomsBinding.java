@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Abstract holder for the rooms screen views and view model.
  */
-public abstract class RoomsBinding extends k_2 {
+public abstract class RoomsBinding extends ViewDataBinding {
     
     public final LinearLayoutCompat layoutButtons;
     

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditText;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
@@ -12,14 +14,12 @@ import adapters.TextBindingAdapter;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickHandler;
 
 import app.ui.CreateRoomFragment;
 import fragments.ModelCallback;
 import app.ui.RoomNamesFragment;
 import app.ui.RoomsFragment;
 
-import listener.ClickListener;
 
 import store.ArgumentStore;
 
@@ -37,8 +37,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -50,7 +50,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * searchText change, 0x4 for a replaced view model and 0x8 for full invalidation. executeBindings
  * derives higher bits from these.
  */
-public final class RoomsFragmentBinding extends RoomsBinding implements ClickHandler
+public final class RoomsFragmentBinding extends RoomsBinding implements PositionCallback
 {
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     public long dirtyFlags = -1L;
@@ -64,12 +64,12 @@ public final class RoomsFragmentBinding extends RoomsBinding implements ClickHan
     public final AppCompatImageView goldBackButton;
     public final AppCompatImageView helpIcon;
     public final AppCompatImageView infoIcon;
-    public final ClickListener createRoomListener;
-    public final ClickListener dismissListener;
-    public final ClickListener refreshListener;
-    public final ClickListener toggleListener;
-    public final ClickListener clearSearchListener;
-    public final ClickListener infoListener;
+    public final ClickHandler createRoomListener;
+    public final ClickHandler dismissListener;
+    public final ClickHandler refreshListener;
+    public final ClickHandler toggleListener;
+    public final ClickHandler clearSearchListener;
+    public final ClickHandler infoListener;
     
     static {
         // These ids fill binding slots 14 to 22. Slots 0 to 13 are the views whose tags the
@@ -122,19 +122,19 @@ public final class RoomsFragmentBinding extends RoomsBinding implements ClickHan
         this.setRootTag(view);
         // The first number of each listener matches a case in handleClick. executeBindings decides
         // which view each listener is attached to; for example, case 1 runs from backIcon.
-        this.createRoomListener = new ClickListener(3, this, 9);
-        this.dismissListener = new ClickListener(5, this, 9);
-        this.refreshListener = new ClickListener(1, this, 9);
-        this.toggleListener = new ClickListener(4, this, 9);
-        this.clearSearchListener = new ClickListener(6, this, 9);
-        this.infoListener = new ClickListener(2, this, 9);
+        this.createRoomListener = new ClickHandler(3, this, 9);
+        this.dismissListener = new ClickHandler(5, this, 9);
+        this.refreshListener = new ClickHandler(1, this, 9);
+        this.toggleListener = new ClickHandler(4, this, 9);
+        this.clearSearchListener = new ClickHandler(6, this, 9);
+        this.infoListener = new ClickHandler(2, this, 9);
         // Replaces the initial -1 flags with 0x8, so the first pass sets every listener, image and
         // visibility.
         this.invalidateAll();
     }
     
     @Override
-    public final void handleClick(final int n) {
+    public final void onPosition(final int n) {
         // Every case does nothing while no view model is set.
         switch (n) {
             case 1: {
@@ -172,7 +172,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements ClickHan
             case 4: {
                 final RoomsViewModel viewModel = this.viewModel;
                 // A toggle tap is ignored while loading is true.
-                if (viewModel != null && !(Boolean)viewModel.loading.d()) {
+                if (viewModel != null && !(Boolean)viewModel.loading.getValue()) {
                     viewModel.isFiltering = true;
                     ((RoomsFragment)viewModel.owner).setLoading(true);
                 }
@@ -190,7 +190,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements ClickHan
                 if (viewModel != null) {
                     // The text is cleared before search() runs, so the search sees the empty
                     // value.
-                    viewModel.searchText.l("");
+                    viewModel.searchText.setValue("");
                     viewModel.search();
                 }
                 break;
@@ -217,7 +217,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements ClickHan
         // 0xF means any base bit is set. 0xE leaves out a loading-only change, and 0xC is limited
         // to a new view model or full invalidation.
         if ((dirtyFlags & 0xFL) != 0x0L) {
-            F_2 searchLiveData;
+            MutableLiveData searchLiveData;
             if (viewModel != null) {
                 searchLiveData = viewModel.searchText;
             }
@@ -226,7 +226,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements ClickHan
             }
             this.updateLiveDataRegistration(1, searchLiveData);
             if (searchLiveData != null) {
-                searchText = (String)searchLiveData.d();
+                searchText = (String)searchLiveData.getValue();
             }
             else {
                 searchText = null;
@@ -265,7 +265,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements ClickHan
         int loadingRecyclerVisibility;
         int loadingPanelVisibility;
         if ((0x2200L & dirtyFlags) != 0x0L) {
-            F_2 loadingLiveData;
+            MutableLiveData loadingLiveData;
             if (viewModel != null) {
                 loadingLiveData = viewModel.loading;
             }
@@ -275,7 +275,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements ClickHan
             recyclerVisibility = 0;
             this.updateLiveDataRegistration(0, loadingLiveData);
             // safeUnbox turns a null loading value into false.
-            final boolean loading = safeUnbox(loadingLiveData != null ? (Boolean)loadingLiveData.d() : null);
+            final boolean loading = safeUnbox(loadingLiveData != null ? (Boolean)loadingLiveData.getValue() : null);
             if ((dirtyFlags & 0x2000L) != 0x0L) {
                 dirtyFlags |= loading ? 32L : 16L;
             }
@@ -362,7 +362,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements ClickHan
             if (n != 1) {
                 return false;
             }
-            final C_2 liveData = (C_2)o;
+            final LiveData liveData = (LiveData)o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 0x2L;
@@ -371,7 +371,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements ClickHan
             }
             return changed;
         }
-        final C_2 liveData = (C_2)o;
+        final LiveData liveData = (LiveData)o;
         return this.onChangeViewModelFlag(n2);
     }
     

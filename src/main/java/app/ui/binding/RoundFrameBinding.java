@@ -9,14 +9,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the round-frame views and view model for a concrete subclass.
  */
-public abstract class RoundFrameBinding extends k_2 {
+public abstract class RoundFrameBinding extends ViewDataBinding {
   public final CustomRoundedButton actionButton;
   
   public final CircleImageView avatarImage;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -14,11 +16,10 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.adapters2.ClickHandler;
 import app.data.RoundFrameRepository;
 import app.data.UserRepository;
 import app.room.events.ApiRequest;
@@ -27,7 +28,6 @@ import app.room.events.BuyRoundFrameCallback;
 import app.room.events.ShopRepository;
 import app.ui.RoundFrameFragment;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickCallback;
 import model.RoundFrameItem;
 import utils.AppUtils;
 
@@ -41,7 +41,7 @@ import studio.raltevio.mafiakiller.App;
  * Binds the round-frame dialog. The action button equips an owned frame or buys an unowned one,
  * and the other button dismisses. One flag swaps both buttons for the zoom animation.
  */
-public final class RoundFrameBinding2 extends RoundFrameBinding implements ClickCallback {
+public final class RoundFrameBinding2 extends RoundFrameBinding implements PositionCallback {
     /**
      * Maps layout view ids to slots 6 to 12 of the 13-slot view array. Slots 0 to 5 hold the views
      * found without an id entry.
@@ -66,7 +66,7 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Click
     }
 
     public RoundFrameBinding2(View view) {
-        this(view, k_2.l(view, 13, null, sViewsWithIds));
+        this(view, ViewDataBinding.l(view, 13, null, sViewsWithIds));
     }
 
     private RoundFrameBinding2(View view, Object[] objArr) {
@@ -94,19 +94,19 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Click
     }
 
     @Override // callback.ClickCallback
-    public final void onClick(int i) {
+    public final void onPosition(int i) {
         if (i == 1) {
             RoundFrameViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // Set before any request goes out, so the next c() hides both buttons and shows
                 // the animation. It is set even when no frame is loaded.
-                viewModel.resultLiveData.l(Boolean.TRUE);
-                C_2 frameLiveData = viewModel.frameLiveData;
-                if (frameLiveData.d() != null) {
+                viewModel.resultLiveData.setValue(Boolean.TRUE);
+                LiveData frameLiveData = viewModel.frameLiveData;
+                if (frameLiveData.getValue() != null) {
                     // An owned frame is only switched to; an unowned one goes through the purchase
                     // branch.
-                    if (((RoundFrameItem) frameLiveData.d()).isOwned()) {
-                        int frameId = ((RoundFrameItem) frameLiveData.d()).id;
+                    if (((RoundFrameItem) frameLiveData.getValue()).isOwned()) {
+                        int frameId = ((RoundFrameItem) frameLiveData.getValue()).id;
                         RoundFrameRepository repository = viewModel.roundFrameRepository;
                         ChangeRoundFrameReqModel model = new ChangeRoundFrameReqModel(repository.userRepository.getUserId(), frameId,
                                 App.mafiaSecUser(App.context));
@@ -115,7 +115,7 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Click
                         ApiRequest request = new ApiRequest(dispatcher, model, callback, 17);
                         dispatcher.executor.execute(request);
                     } else {
-                        RoundFrameItem item = (RoundFrameItem) frameLiveData.d();
+                        RoundFrameItem item = (RoundFrameItem) frameLiveData.getValue();
                         ShopRepository shopRepository = viewModel.shopRepository;
                         long price = item.price;
                         UserRepository userRepository = shopRepository.userRepository;
@@ -142,7 +142,7 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Click
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void c() {
         long dirtyFlags;
         synchronized (this) {
@@ -154,11 +154,11 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Click
         int buttonVisibility = 0;
         int animationVisibility;
         if (changedFlags != 0) {
-            F_2 resultLiveData = roundFrameViewModel != null ? roundFrameViewModel.resultLiveData : null;
+            MutableLiveData resultLiveData = roundFrameViewModel != null ? roundFrameViewModel.resultLiveData : null;
             // Slot 0 is the only local field m() accepts, so changes to this LiveData come back as
             // bit 1.
             t(0, resultLiveData);
-            boolean active = k_2.p(resultLiveData != null ? (Boolean) resultLiveData.d() : null);
+            boolean active = ViewDataBinding.p(resultLiveData != null ? (Boolean) resultLiveData.getValue() : null);
             if (changedFlags != 0) {
                 dirtyFlags |= active ? 80L : 40L;
             }
@@ -188,7 +188,7 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Click
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean h() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -198,7 +198,7 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Click
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void j() {
         synchronized (this) {
             this.mDirtyFlags = 4;
@@ -206,13 +206,13 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Click
         o();
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean m(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        C_2 liveData = (C_2) obj;
+        LiveData liveData = (LiveData) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -29,7 +29,7 @@ public final class RoundedImageBinding3 extends AbstractCoordinatorBinding {
 
     public RoundedImageBinding3(View root) {
         // Four slots, 0–3; slots 2 and 3 come from sViewsWithIds.
-        this(root, androidx.databinding.k_2.l(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.l(root, 4, null, sViewsWithIds));
     }
     private RoundedImageBinding3(View root, Object[] bindings) {
         super(null, root

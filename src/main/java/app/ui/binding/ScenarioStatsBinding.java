@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the scenario-stats views and a view model field for subclasses to fill.
  */
-public abstract class ScenarioStatsBinding extends androidx.databinding.k_2 {
+public abstract class ScenarioStatsBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayoutCompat leftLayout;
     public final LinearLayoutCompat rightLayout;

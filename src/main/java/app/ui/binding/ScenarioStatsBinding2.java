@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -16,15 +18,13 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters2.ClickHandler;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
 import app.viewmodel2.BaseViewModel;
 import bindingadapters.TextBindingAdapter;
-import callback.ClickCallback;
 import dialog.SenarioStatsInfoDialog;
 import utils.AppUtils;
 
@@ -38,7 +38,7 @@ import studio.raltevio.mafiakiller.App;
  * Shows the details layout, or, when the detail text is "", either the stats layout or the list,
  * picked by the stats flag. Two click handlers reload stats and dismiss the dialog.
  */
-public final class ScenarioStatsBinding2 extends ScenarioStatsBinding implements ClickCallback {
+public final class ScenarioStatsBinding2 extends ScenarioStatsBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -61,7 +61,7 @@ public final class ScenarioStatsBinding2 extends ScenarioStatsBinding implements
         sViewsWithIds.put(2131363338, 22);
     }
     public ScenarioStatsBinding2(View viewBase) {
-        this(viewBase, k_2.l(viewBase, 23, null, sViewsWithIds));
+        this(viewBase, ViewDataBinding.l(viewBase, 23, null, sViewsWithIds));
     }
     private ScenarioStatsBinding2(View viewBase, Object[] bindings) {
         // Arguments go by position into the parent's fields and several share a type, so the order
@@ -141,11 +141,11 @@ public final class ScenarioStatsBinding2 extends ScenarioStatsBinding implements
         // counts as a change.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.C_2 detailLiveData = (androidx.lifecycle.C_2) object;
+                androidx.lifecycle.LiveData detailLiveData = (androidx.lifecycle.LiveData) object;
                 return onChangeModelLoading(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.C_2 statsLiveData = (androidx.lifecycle.C_2) object;
+                androidx.lifecycle.LiveData statsLiveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x2L;
@@ -183,13 +183,13 @@ public final class ScenarioStatsBinding2 extends ScenarioStatsBinding implements
         // Bits: 0x1 detail changed, 0x2 stats changed, 0x4 model replaced, 0x8 initial. 0xd leaves
         // out 0x2, so a stats change alone does not touch the details layout or name text.
         if ((dirtyFlags & 0xfL) != 0) {
-            androidx.lifecycle.F_2 detailLiveData = null;
+            androidx.lifecycle.MutableLiveData detailLiveData = null;
             if (viewModel != null) {
                 detailLiveData = viewModel.detailLiveData;
             }
             t(0, detailLiveData);
             if (detailLiveData != null) {
-                detailText = (String) detailLiveData.d();
+                detailText = (String) detailLiveData.getValue();
             } else {
                 detailText = null;
             }
@@ -223,12 +223,12 @@ public final class ScenarioStatsBinding2 extends ScenarioStatsBinding implements
         int statsLayoutWhenEmpty;
         int recyclerWhenEmpty;
         if ((dirtyFlags & 0x880L) != 0) {
-            androidx.lifecycle.F_2 statsLiveData = null;
+            androidx.lifecycle.MutableLiveData statsLiveData = null;
             if (viewModel != null) {
                 statsLiveData = viewModel.statsLiveData;
             }
             t(1, statsLiveData);
-            boolean hasStats = k_2.p(statsLiveData != null ? (Boolean) statsLiveData.d() : null);
+            boolean hasStats = ViewDataBinding.p(statsLiveData != null ? (Boolean) statsLiveData.getValue() : null);
             if ((dirtyFlags & 0x800L) != 0) {
                 dirtyFlags |= hasStats ? 0x200L : 0x100L;
             }
@@ -286,14 +286,14 @@ public final class ScenarioStatsBinding2 extends ScenarioStatsBinding implements
     public final ClickHandler mCallback2;
     public final ClickHandler mCallback1;
     @Override
-    public final void handleClick(int flag) {
+    public final void onPosition(int flag) {
         switch (flag) {
             case 1: {
                 final SenarioStatsInfoViewModel viewModel1 = viewModel;
                 if (viewModel1 != null) {
                     // Passes "", the value c() treats as empty detail text. This happens even when
                     // there is no user account and nothing is requested.
-                    viewModel1.detailLiveData.l("");
+                    viewModel1.detailLiveData.setValue("");
                     final UserAccountResModel viewModelUserAccount = viewModel1.userAccount;
                     if (viewModelUserAccount != null) {
                         final GetAllSenarioStatsReqModel getAllSenarioStatsReqModel = new GetAllSenarioStatsReqModel(

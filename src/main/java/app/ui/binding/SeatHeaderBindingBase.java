@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Header counterpart of the seat row. It holds only the container and title and observes no
  * fields.
  */
-public abstract class SeatHeaderBindingBase extends androidx.databinding.k_2 {
+public abstract class SeatHeaderBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     public final LinearLayoutCompat container;

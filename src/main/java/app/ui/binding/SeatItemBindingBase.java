@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the five views of a seat row. It observes no fields, so LOCAL_FIELD_COUNT is 0.
  */
-public abstract class SeatItemBindingBase extends androidx.databinding.k_2 {
+public abstract class SeatItemBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     public final LinearLayoutCompat container;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
@@ -30,7 +30,7 @@ public final class SelectionTrusteeVoteBinding extends RecyclerViewBinding {
     public SelectionTrusteeVoteBinding(@NonNull View root) {
         // Four slots are used. Slots 0 and 1 are handled here, and slots 2 and 3 are found through
         // sViewsWithIds.
-        this(root, k_2.l(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 4, null, sViewsWithIds));
     }
 
     private SelectionTrusteeVoteBinding(View root, Object[] views) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 
@@ -9,7 +11,6 @@ import ViewModel.GroupInfoActionListener;
 import ViewModel.SendGiftTextWatcher;
 import ViewModel.SendGiftViewModel;
 
-import listener.ClickHandler;
 
 import app.ui.HistoryGemsTransferredFragment;
 import app.ui.SendGiftFragment;
@@ -17,7 +18,6 @@ import app.ui.UserProfileSendCoinFragment;
 
 import app.viewmodel2.BaseViewModel;
 
-import callback.BindingClickListener;
 
 import contract.SendGiftContract;
 
@@ -32,9 +32,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -47,13 +47,13 @@ import studio.raltevio.mafiakiller.R;
  * Binds the send-gift layout to SendGiftViewModel and routes its three clicks back through
  * handleAction. Dirty bits: 1 is the message live data, 2 a new view model, 4 a full rebind.
  */
-public final class SendGiftFragmentBinding extends ViewModelBinding implements ClickHandler {
+public final class SendGiftFragmentBinding extends ViewModelBinding implements PositionCallback {
 
     // Views without binding expressions, mapped to their slot in the bindings array
     public static final SparseIntArray viewIdMap;
-    public final BindingClickListener avatarClickListener;
-    public final BindingClickListener cancelClickListener;
-    public final BindingClickListener confirmClickListener;
+    public final ClickHandler avatarClickListener;
+    public final ClickHandler cancelClickListener;
+    public final ClickHandler confirmClickListener;
     public final LottieAnimationView animationView;
     public final CircleImageView avatarImage;
     public final CustomRoundedButton cancelButton;
@@ -73,7 +73,7 @@ public final class SendGiftFragmentBinding extends ViewModelBinding implements C
 
     public SendGiftFragmentBinding(View root) {
         // Nine slots, since the constructor below reads bindings[0] through bindings[8].
-        this(root, k_2.l(root, 9, null, viewIdMap));
+        this(root, ViewDataBinding.l(root, 9, null, viewIdMap));
     }
 
     private SendGiftFragmentBinding(View root, Object[] bindings) {
@@ -105,24 +105,24 @@ public final class SendGiftFragmentBinding extends ViewModelBinding implements C
         r(root);
         // The first argument is the action id that handleAction receives: 1 confirm, 3 avatar, 2
         // cancel.
-        this.confirmClickListener = new BindingClickListener(1, this, 9);
-        this.avatarClickListener = new BindingClickListener(3, this, 9);
-        this.cancelClickListener = new BindingClickListener(2, this, 9);
+        this.confirmClickListener = new ClickHandler(1, this, 9);
+        this.avatarClickListener = new ClickHandler(3, this, 9);
+        this.cancelClickListener = new ClickHandler(2, this, 9);
         // Runs last, after every view and listener field is assigned, and leaves only the
         // full-rebind bit 4 set.
         j();
     }
 
     @Override
-    public final void handleAction(int clickAction) {
+    public final void onPosition(int clickAction) {
         BaseViewModel viewModel;
         if (clickAction == 1) {
             SendGiftViewModel viewModel1 = (SendGiftViewModel) this.viewModel;
             if (viewModel1 != null) {
-                C_2 coinsLiveData = viewModel1.coinsLiveData;
+                LiveData coinsLiveData = viewModel1.coinsLiveData;
                 // Both live-data values must hold non-null Integers, since unboxing null throws.
                 // The zero-coin check comes first, so when both are zero only that message shows.
-                if (((Integer) coinsLiveData.d()).intValue() == 0) {
+                if (((Integer) coinsLiveData.getValue()).intValue() == 0) {
                     SendGiftContract sendGiftContract = viewModel1.owner;
                     App.instance.getClass();
                     String msg = App.stringOf(R.string.yourCoinIsZero);
@@ -130,8 +130,8 @@ public final class SendGiftFragmentBinding extends ViewModelBinding implements C
                     AppUtils.showMediumMessage(msg);
                     return;
                 }
-                C_2 giftLiveData = viewModel1.giftLiveData;
-                if (((Integer) giftLiveData.d()).intValue() == 0) {
+                LiveData giftLiveData = viewModel1.giftLiveData;
+                if (((Integer) giftLiveData.getValue()).intValue() == 0) {
                     SendGiftContract sendGiftContract = viewModel1.owner;
                     App.instance.getClass();
                     String msg = App.stringOf(R.string.giftHaveZeroCoin);
@@ -142,7 +142,7 @@ public final class SendGiftFragmentBinding extends ViewModelBinding implements C
                 // Equal amounts pass. With 50 coins, a gift of 50 proceeds, while a gift of 80
                 // shows the not-enough message and stops.
                 int coinCount = viewModel1.userSession.getCoinCount();
-                int val = ((Integer) giftLiveData.d()).intValue();
+                int val = ((Integer) giftLiveData.getValue()).intValue();
                 if (coinCount < val) {
                     SendGiftContract sendGiftContract = viewModel1.owner;
                     App.instance.getClass();
@@ -151,8 +151,8 @@ public final class SendGiftFragmentBinding extends ViewModelBinding implements C
                     AppUtils.showMediumMessage(msg);
                 } else {
                     SendGiftContract sendGiftContract = viewModel1.owner;
-                    UserProfileModel userProfileModel = new UserProfileModel(((Integer) coinsLiveData.d()).intValue(), -1,
-                            ((Integer) giftLiveData.d()).intValue(), new GroupInfoActionListener(viewModel1, 5));
+                    UserProfileModel userProfileModel = new UserProfileModel(((Integer) coinsLiveData.getValue()).intValue(), -1,
+                            ((Integer) giftLiveData.getValue()).intValue(), new GroupInfoActionListener(viewModel1, 5));
                     FragmentHelper fragmentHelper = ((SendGiftFragment) sendGiftContract).sessionTracker;
                     // The model reaches the dialog through ArgumentStore under this key, and the
                     // Bundle stays empty.
@@ -208,11 +208,11 @@ public final class SendGiftFragmentBinding extends ViewModelBinding implements C
                 secondTextWatcher = null;
                 firstTextWatcher = null;
             }
-            F_2 showAnimation2 = viewModel != null ? viewModel.messageLiveData : null;
+            MutableLiveData showAnimation2 = viewModel != null ? viewModel.messageLiveData : null;
             // Slot 0 is the localFieldId that m() accepts, so later changes to this live data set
             // bit 1.
             t(0, showAnimation2);
-            boolean safeUnbox = k_2.p(showAnimation2 != null ? (Boolean) showAnimation2.d() : showAnimation);
+            boolean safeUnbox = ViewDataBinding.p(showAnimation2 != null ? (Boolean) showAnimation2.getValue() : showAnimation);
             if (dirtyAll != 0) {
                 j |= safeUnbox ? 80 : 40;
             }
@@ -269,7 +269,7 @@ public final class SendGiftFragmentBinding extends ViewModelBinding implements C
         if (localFieldId != 0) {
             return false;
         }
-        C_2 c_2 = (C_2) observable;
+        LiveData c_2 = (LiveData) observable;
         if (fieldId != 0) {
             return false;
         }

@@ -14,13 +14,13 @@ import com.airbnb.lottie.LottieAnimationView;
  * the number of observable fields subclasses may register.
  */
 public abstract class SetNewPasswordBinding extends ViewDataBinding {
-    public final AppCompatImageView imgTurn;
-    public final LottieAnimationView lottiePb;
+    public final AppCompatImageView iconView;
+    public final LottieAnimationView loadingAnimation;
     public SetNewPasswordViewModel viewModel;
 
     public SetNewPasswordBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView, LottieAnimationView lottieAnimationView) {
         super(bindingComponent, root, 2);
-        this.imgTurn = appCompatImageView;
-        this.lottiePb = lottieAnimationView;
+        this.iconView = appCompatImageView;
+        this.loadingAnimation = lottieAnimationView;
     }
 }

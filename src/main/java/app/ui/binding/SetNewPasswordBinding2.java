@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 
@@ -14,10 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.adapters2.ClickHandler;
 import app.host.HostActivity;
 import app.listener.EditorTextWatcher;
 import app.room.events.ApiRequestDispatcher;
@@ -26,7 +27,6 @@ import app.session.LogoutManager;
 import app.ui.ErrorSheetFragment;
 import app.ui.LoginFragment;
 import app.ui.SetNewPasswordFragment;
-import app.ui.binding.handler.ClickActionHandler;
 import app.viewmodel2.BaseViewModel;
 import studio.raltevio.mafiakiller.App;
 import utils.AppUtils;
@@ -39,7 +39,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Set-new-password form. Dirty bits: 1 is loadingLiveData (slot 0), 2 is confirmLiveData (slot 1),
  * 4 is a view model set, and 8 is everything invalidated.
  */
-public final class SetNewPasswordBinding2 extends SetNewPasswordBaseBinding implements ClickActionHandler {
+public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implements PositionCallback {
 
     public final AppCompatImageView logoImage;
     public final TextInputLayout passwordLayout;
@@ -96,14 +96,14 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBaseBinding impl
         // inline. Both accept only fieldRef 0, and other slots return false.
         if (index != 0) {
             if (index != 1) return false;
-            C_2 liveData = (C_2) binding;
+            LiveData liveData = (LiveData) binding;
             if (fieldRef != 0) return false;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
             return true;
         }
-        C_2 liveData = (C_2) binding;
+        LiveData liveData = (LiveData) binding;
         return onFirstFieldChanged(fieldRef);
     }
 
@@ -128,7 +128,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBaseBinding impl
         if ((flags & 0xFL) != 0L) {
             long loadingFlags = flags & 0xDL;
             if (loadingFlags != 0L) {
-                F_2 loadingLiveData = null;
+                MutableLiveData loadingLiveData = null;
                 if (vm != null) {
                     loadingLiveData = vm.loadingLiveData;
                 }
@@ -136,7 +136,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBaseBinding impl
 
                 // safeUnbox turns null into false, so a missing view model or LiveData shows as
                 // not loading.
-                boolean isLoading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.d() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingLiveData != null ? (Boolean) loadingLiveData.getValue() : null);
 
                 if (loadingFlags != 0L) {
                     flags |= isLoading ? 2080L : 1040L;
@@ -158,7 +158,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBaseBinding impl
 
             long confirmFlags = flags & 0xEL;
             if (confirmFlags != 0L) {
-                F_2 confirmLiveData = null;
+                MutableLiveData confirmLiveData = null;
                 if (vm != null) {
                     confirmLiveData = vm.confirmLiveData;
                 }
@@ -166,7 +166,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBaseBinding impl
 
                 // Null counts as false, so the buttons show and the animation stays hidden until
                 // TRUE arrives.
-                boolean isConfirmed = ViewDataBinding.safeUnbox(confirmLiveData != null ? (Boolean) confirmLiveData.d() : null);
+                boolean isConfirmed = ViewDataBinding.safeUnbox(confirmLiveData != null ? (Boolean) confirmLiveData.getValue() : null);
 
                 if (confirmFlags != 0L) {
                     flags |= isConfirmed ? 640L : 320L;
@@ -231,7 +231,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBaseBinding impl
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onPosition(int id) {
         SetNewPasswordViewModel vm;
         // Id 2 returns to the login screen and id 1 submits. Other ids are ignored, and so is any
         // click while viewModel is null.
@@ -253,7 +253,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBaseBinding impl
             // Submit action
             vm = this.viewModel;
             if (vm != null) {
-                String password = (String) vm.passwordLiveData.d();
+                String password = (String) vm.passwordLiveData.getValue();
                 // Null reads as empty and whitespace is trimmed. For example, "  abc " is sent as
                 // "abc", while "   " is rejected as empty.
                 String trimmedPassword = password != null ? password.trim() : "";
@@ -274,7 +274,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBaseBinding impl
                 } else {
                     // A TRUE confirm value hides both buttons once bound, so the submit button is
                     // gone while the request is pending.
-                    vm.confirmLiveData.l(Boolean.TRUE);
+                    vm.confirmLiveData.setValue(Boolean.TRUE);
 
                     String phone = vm.request.getPhone();
                     String code = vm.request.getVerifyCode();

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 
@@ -15,9 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 
-import app.callback.ClickCallback;
 
 import app.listener.EditorTextWatcher;
 
@@ -31,7 +31,7 @@ import utils.AppUtils;
  * Binds the room-password dialog. The password field goes to the superclass and is reached here as
  * divider.
  */
-public final class SetRoomPasswordBinding extends CardBindingBase implements ClickCallback {
+public final class SetRoomPasswordBinding extends CardBindingBase implements PositionCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(2131362313, 5);
@@ -68,7 +68,7 @@ public final class SetRoomPasswordBinding extends CardBindingBase implements Cli
     }
 
     @Override 
-    public final void onClick(int i) {
+    public final void onPosition(int i) {
         // Confirm needs both the view model and its roomPasswordModel. The confirm action gets the
         // current passwordLiveData value before the dialog is dismissed.
         if (i == 1) {

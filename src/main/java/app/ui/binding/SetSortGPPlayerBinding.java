@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 
@@ -14,11 +16,9 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
 
-import app.callback.ClickCallback;
 
-import app.event.ShotEvent;
+import events.ShotEvent;
 
 import app.listener.EditorTextWatcher;
 
@@ -32,7 +32,7 @@ import utils.AppUtils;
  * Number-entry dialog. Confirm posts a ShotEvent with the entered number. Cancel posts one with 0.
  * Tapping the coins image closes without posting.
  */
-public final class SetSortGPPlayerBinding extends ViewModelBinding implements ClickCallback {
+public final class SetSortGPPlayerBinding extends ViewModelBinding implements PositionCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(2131362314, 6);
@@ -78,7 +78,7 @@ public final class SetSortGPPlayerBinding extends ViewModelBinding implements Cl
     }
 
     @Override 
-    public final void onClick(int i) {
+    public final void onPosition(int i) {
         SetSortGPPlayerViewModel setSortGPPlayerViewModel;
         int i2;
         if (i == 1) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds a user list and a reason input passed in by a subclass. This class never assigns
  * viewModel, so it starts null.
  */
-public abstract class SetUserBanReasonBinding extends androidx.databinding.k_2 {
+public abstract class SetUserBanReasonBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView userList;
     public final CustomEditTextMaterial reasonInput;
     public SetUserBanReasonViewModel viewModel;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
  * Holds 18 radio options and 9 radio groups for the settings screen. settingsViewModel is not
  * final and is null until assigned.
  */
-public abstract class SettingsBinding extends androidx.databinding.k_2 {
+public abstract class SettingsBinding extends androidx.databinding.ViewDataBinding {
    public SettingsViewModel settingsViewModel;
    public final AppCompatRadioButton radioOption0;
    public final AppCompatRadioButton radioOption1;

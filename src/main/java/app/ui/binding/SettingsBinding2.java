@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.SettingsViewModel;
 
 import android.util.SparseIntArray;
@@ -11,17 +15,15 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 import app.viewmodel2.BaseViewModel;
-import callbacks.ClickHandler;
-import listeners.ClickListener;
 import ui.GameActionHandler;
 import utils.AppUtils;
 
-public final class SettingsBinding2 extends SettingsBinding implements ClickHandler {
+public final class SettingsBinding2 extends SettingsBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -54,7 +56,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
     public final AppCompatImageView iconPlatinum;
     public final AppCompatImageView iconRoyal;
     public final AppCompatImageView iconSilver;
-    public final ClickListener backClickListener;
+    public final ClickHandler backClickListener;
 
     /**
      * Bit layout: bits 0 to 8 (1 to 256) stand for LiveData fields 0 to 8 in the order
@@ -66,7 +68,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
 
     public SettingsBinding2(View root) {
         // 41 covers slots 0 to 40, the highest slot in sViewsWithIds.
-        this(root, androidx.databinding.k_2.l(root, 41, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.l(root, 41, null, sViewsWithIds));
     }
 
     private SettingsBinding2(View root, Object[] bindings) {
@@ -147,7 +149,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
 
         r(root);
 
-        backClickListener = new ClickListener(1, this, 9);
+        backClickListener = new ClickHandler(1, this, 9);
 
         j();
     }
@@ -190,42 +192,42 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
     @Override
     public boolean m(int fieldId, Object variable, int viewModel) {
         boolean changed = false;
-        C_2 changedLiveData;
+        LiveData changedLiveData;
         switch (fieldId) {
             case 0:
-                changedLiveData = (C_2) variable;
+                changedLiveData = (LiveData) variable;
                 changed = onField0Changed(viewModel);
                 break;
             case 1:
-                changedLiveData = (C_2) variable;
+                changedLiveData = (LiveData) variable;
                 changed = onField1Changed(viewModel);
                 break;
             case 2:
-                changedLiveData = (C_2) variable;
+                changedLiveData = (LiveData) variable;
                 changed = onField2Changed(viewModel);
                 break;
             case 3:
-                changedLiveData = (C_2) variable;
+                changedLiveData = (LiveData) variable;
                 changed = onField3Changed(viewModel);
                 break;
             case 4:
-                changedLiveData = (C_2) variable;
+                changedLiveData = (LiveData) variable;
                 changed = onField4Changed(viewModel);
                 break;
             case 5:
-                changedLiveData = (C_2) variable;
+                changedLiveData = (LiveData) variable;
                 changed = onField5Changed(viewModel);
                 break;
             case 6:
-                changedLiveData = (C_2) variable;
+                changedLiveData = (LiveData) variable;
                 changed = onField6Changed(viewModel);
                 break;
             case 7:
-                changedLiveData = (C_2) variable;
+                changedLiveData = (LiveData) variable;
                 changed = onField7Changed(viewModel);
                 break;
             case 8:
-                changedLiveData = (C_2) variable;
+                changedLiveData = (LiveData) variable;
                 if (viewModel == 0) {
                     changed = true;
                     synchronized (this) {
@@ -322,7 +324,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
     }
 
     @Override
-    public void handleClick(int viewId) {
+    public void onPosition(int viewId) {
         // viewId is not read. Any click routed here calls onBackClicked, which needs the owner to
         // be a GameActionHandler. With a null view model the click is dropped.
         SettingsViewModel vm = settingsViewModel;
@@ -363,7 +365,7 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
 
         // 2047 is bits 0 to 10 all set, so any pending bit enters this block.
         if ((flags & 2047L) != 0) {
-            F_2 notifLive = null;
+            MutableLiveData notifLive = null;
             // 1537 = 1024 + 512 + 1: a full rebind, a new view model, or a notifications change.
             if ((flags & 1537L) != 0) {
                 if (vm != null) {
@@ -372,14 +374,14 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
                 // Runs even when the view model is null, passing null. Slot 0 is the fieldId that
                 // m() routes to onField0Changed.
                 t(0, notifLive);
-                notifChecked = androidx.databinding.k_2.p(
-                        notifLive != null ? (Boolean) notifLive.d() : null);
+                notifChecked = androidx.databinding.ViewDataBinding.p(
+                        notifLive != null ? (Boolean) notifLive.getValue() : null);
                 // Each second flag is the negation of the first, so the two radios of a pair
                 // always get opposite states.
                 notifChecked2 = !notifChecked;
             }
 
-            F_2 gameSoundLive = null;
+            MutableLiveData gameSoundLive = null;
             // Each mask below follows the same pattern, 1536 plus one field bit: 1538 for game
             // sound (2), 1540 music (4), 1544 voice (8), 1552 sound (16), 1568 subtitles (32),
             // 1600 video (64), 1664 vibration (128), 1792 chat (256).
@@ -388,85 +390,85 @@ public final class SettingsBinding2 extends SettingsBinding implements ClickHand
                     gameSoundLive = vm.gameSoundEnabled;
                 }
                 t(1, gameSoundLive);
-                gameSoundChecked = androidx.databinding.k_2.p(
-                        gameSoundLive != null ? (Boolean) gameSoundLive.d() : null);
+                gameSoundChecked = androidx.databinding.ViewDataBinding.p(
+                        gameSoundLive != null ? (Boolean) gameSoundLive.getValue() : null);
                 gameSoundChecked2 = !gameSoundChecked;
             }
 
-            F_2 musicLive = null;
+            MutableLiveData musicLive = null;
             if ((flags & 1540L) != 0) {
                 if (vm != null) {
                     musicLive = vm.musicEnabled;
                 }
                 t(2, musicLive);
-                musicChecked = androidx.databinding.k_2.p(
-                        musicLive != null ? (Boolean) musicLive.d() : null);
+                musicChecked = androidx.databinding.ViewDataBinding.p(
+                        musicLive != null ? (Boolean) musicLive.getValue() : null);
                 musicChecked2 = !musicChecked;
             }
 
-            F_2 voiceLive = null;
+            MutableLiveData voiceLive = null;
             if ((flags & 1544L) != 0) {
                 if (vm != null) {
                     voiceLive = vm.voiceEnabled;
                 }
                 t(3, voiceLive);
-                voiceChecked = androidx.databinding.k_2.p(
-                        voiceLive != null ? (Boolean) voiceLive.d() : null);
+                voiceChecked = androidx.databinding.ViewDataBinding.p(
+                        voiceLive != null ? (Boolean) voiceLive.getValue() : null);
                 voiceChecked2 = !voiceChecked;
             }
 
-            F_2 soundLive = null;
+            MutableLiveData soundLive = null;
             if ((flags & 1552L) != 0) {
                 if (vm != null) {
                     soundLive = vm.soundEnabled;
                 }
                 t(4, soundLive);
-                soundChecked = androidx.databinding.k_2.p(
-                        soundLive != null ? (Boolean) soundLive.d() : null);
+                soundChecked = androidx.databinding.ViewDataBinding.p(
+                        soundLive != null ? (Boolean) soundLive.getValue() : null);
                 soundChecked2 = !soundChecked;
             }
 
-            F_2 subtitlesLive = null;
+            MutableLiveData subtitlesLive = null;
             if ((flags & 1568L) != 0) {
                 if (vm != null) {
                     subtitlesLive = vm.subtitlesEnabled;
                 }
                 t(5, subtitlesLive);
-                subtitlesChecked = androidx.databinding.k_2.p(
-                        subtitlesLive != null ? (Boolean) subtitlesLive.d() : null);
+                subtitlesChecked = androidx.databinding.ViewDataBinding.p(
+                        subtitlesLive != null ? (Boolean) subtitlesLive.getValue() : null);
                 subtitlesChecked2 = !subtitlesChecked;
             }
 
-            F_2 videoLive = null;
+            MutableLiveData videoLive = null;
             if ((flags & 1600L) != 0) {
                 if (vm != null) {
                     videoLive = vm.videoEnabled;
                 }
                 t(6, videoLive);
-                videoChecked = androidx.databinding.k_2.p(
-                        videoLive != null ? (Boolean) videoLive.d() : null);
+                videoChecked = androidx.databinding.ViewDataBinding.p(
+                        videoLive != null ? (Boolean) videoLive.getValue() : null);
                 videoChecked2 = !videoChecked;
             }
 
-            F_2 vibrationLive = null;
+            MutableLiveData vibrationLive = null;
             if ((flags & 1664L) != 0) {
                 if (vm != null) {
                     vibrationLive = vm.vibrationEnabled;
                 }
                 t(7, vibrationLive);
-                vibrationChecked = androidx.databinding.k_2.p(
-                        vibrationLive != null ? (Boolean) vibrationLive.d() : null);
+                vibrationChecked = androidx.databinding.ViewDataBinding.p(
+                        vibrationLive != null ? (Boolean) vibrationLive.getValue() : null);
                 vibrationChecked2 = !vibrationChecked;
             }
 
-            F_2 chatLive = null;
+            MutableLiveData chatLive = null;
             if ((flags & 1792L) != 0) {
                 if (vm != null) {
                     chatLive = vm.chatEnabled;
                 }
                 t(8, chatLive);
-                chatChecked = androidx.databinding.k_2.p(
-                        chatLive != null ? (Boolean) chatLive.d() : null);
+                chatChecked = androidx.databinding.ViewDataBinding.p(
+                        chatLive != null ? (Boolean) chatLive.getValue() : null);
                 chatChecked2 = !chatChecked;
             }
         }

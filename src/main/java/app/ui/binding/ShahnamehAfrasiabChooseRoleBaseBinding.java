@@ -4,10 +4,10 @@ import ViewModel.ShahnamehAfrasiabChooseRoleViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ShahnamehAfrasiabChooseRoleBaseBinding extends k_2 {
+public abstract class ShahnamehAfrasiabChooseRoleBaseBinding extends ViewDataBinding {
 
     public ShahnamehAfrasiabChooseRoleViewModel viewModel;
     public final RecyclerView recyclerView;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -10,16 +12,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters2.ClickHandler;
 
 import app.bindingadapters.TextBindingAdapter;
 
-import app.callback.ClickListener;
 
 import app.dialog.AbilityPickerDialog;
 
@@ -31,13 +31,13 @@ import game.model.MessageType;
 
 import utils.AppUtils;
 
-public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabChooseRoleBaseBinding implements ClickHandler {
+public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabChooseRoleBaseBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CircleImageView avatarImage;
     public final CustomRoundedButton confirmButton;
     public final CustomRoundedButton cancelButton;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback3;
+    public final ClickHandler mCallback2;
+    public final ClickHandler mCallback3;
     // Bit 0 (value 1): seats data changed; bit 1 (value 2): view model changed; bit 2 (value 4): initial bind pending.
     public long mDirtyFlags = -1;
     public final CustomTextView nameText;
@@ -50,7 +50,7 @@ public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabC
     }
 
     public ShahnamehAfrasiabChooseRoleBinding(View root) {
-        this(root, k_2.l(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 7, null, sViewsWithIds));
     }
 
     private ShahnamehAfrasiabChooseRoleBinding(View root, Object[] bindings) {
@@ -67,13 +67,13 @@ public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabC
         this.avatarImage.setTag(null);
         r(root);
         // mCallback2 (id 1) is set on confirmButton and mCallback3 (id 2) on cancelButton in c().
-        this.mCallback3 = new ClickListener(2, this, 9);
-        this.mCallback2 = new ClickListener(1, this, 9);
+        this.mCallback3 = new ClickHandler(2, this, 9);
+        this.mCallback2 = new ClickHandler(1, this, 9);
         j();
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         // Cancel (id 2) dismisses the dialog without sending anything.
         if (sourceId != 1) {
             if (sourceId == 2) {
@@ -116,12 +116,12 @@ public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabC
         // 7 covers all three bits, so the seats text is refreshed on a data change, a view model
         // change or the first bind.
         if ((dirtyFlags & 7) != 0) {
-            F_2 seats = viewModel != null ? viewModel.seatsLiveData : null;
+            MutableLiveData seats = viewModel != null ? viewModel.seatsLiveData : null;
             t(0, seats);
             // With no view model or no seats data, seatsValue stays null, and setText receives
             // that null.
             if (seats != null) {
-                seatsValue = (String) seats.d();
+                seatsValue = (String) seats.getValue();
             }
         }
         if ((dirtyFlags & 7) != 0) {
@@ -158,7 +158,7 @@ public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabC
     public final boolean m(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSeatsLiveData((C_2) object, fieldId);
+                return onChangeSeatsLiveData((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -175,7 +175,7 @@ public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabC
         return true;
     }
 
-    private boolean onChangeSeatsLiveData(C_2 seatsData, int fieldId) {
+    private boolean onChangeSeatsLiveData(LiveData seatsData, int fieldId) {
         // Only field id 0 marks the seats bit and reports the change as handled. Any other id
         // returns false and leaves the flags alone.
         if (fieldId == 0) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -10,12 +12,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import callback.ClickActionHandler;
-import listener.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import navigation.AbilityPickerDialog;
@@ -26,7 +26,7 @@ import adapters.TextBindingAdapter;
  * Yes/no binding. Both buttons send the same message for the target, differing only in the final
  * TRUE or FALSE argument, and then dismiss.
  */
-public final class ShahnamehAfrasiabDecisionBinding extends ViewModelBinding implements ClickActionHandler {
+public final class ShahnamehAfrasiabDecisionBinding extends ViewModelBinding implements PositionCallback {
 
     public final ClickHandler yesListener;
     public final ClickHandler noListener;
@@ -48,7 +48,7 @@ public final class ShahnamehAfrasiabDecisionBinding extends ViewModelBinding imp
     public static final SparseIntArray viewIds;
 
     public ShahnamehAfrasiabDecisionBinding(View view) {
-        this(view, k_2.l(view, 6, null, viewIds));
+        this(view, ViewDataBinding.l(view, 6, null, viewIds));
     }
 
     private ShahnamehAfrasiabDecisionBinding(View view, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class ShahnamehAfrasiabDecisionBinding extends ViewModelBinding imp
      * is set, sends nothing and leaves the dialog open.
      */
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 ShahnamehAfrasiabDecisionViewModel shahnamehAfrasiabDecisionViewModel = (ShahnamehAfrasiabDecisionViewModel) this.viewModel;
@@ -111,7 +111,7 @@ public final class ShahnamehAfrasiabDecisionBinding extends ViewModelBinding imp
         }
     }
 
-    @Override // androidx.databinding.k_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void c() {
         long dirty;
         String description;
@@ -121,11 +121,11 @@ public final class ShahnamehAfrasiabDecisionBinding extends ViewModelBinding imp
         }
         ShahnamehAfrasiabDecisionViewModel shahnamehAfrasiabDecisionViewModel = (ShahnamehAfrasiabDecisionViewModel) this.viewModel;
         if ((7 & dirty) != 0) {
-            androidx.lifecycle.F_2 decisionData = shahnamehAfrasiabDecisionViewModel != null ? shahnamehAfrasiabDecisionViewModel.decisionLiveData : null;
+            androidx.lifecycle.MutableLiveData decisionData = shahnamehAfrasiabDecisionViewModel != null ? shahnamehAfrasiabDecisionViewModel.decisionLiveData : null;
             // Id 0 matches localFieldId 0 in m, which sets bit 1.
             t(0, decisionData);
             if (decisionData != null) {
-                description = (String) decisionData.d();
+                description = (String) decisionData.getValue();
             } else {
                 description = null;
             }

@@ -4,13 +4,13 @@ import ViewModel.ShahnamehBalOwnerDecisionViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the list view and view model for a concrete subclass. bindingComponent is passed first.
  */
-public abstract class ShahnamehBalOwnerDecisionBinding extends k_2 {
+public abstract class ShahnamehBalOwnerDecisionBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
   
   public ShahnamehBalOwnerDecisionViewModel viewModel;

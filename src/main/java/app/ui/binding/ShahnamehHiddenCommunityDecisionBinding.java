@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -13,13 +15,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.adapters2.ClickHandler;
 import app.binding.TextBindingAdapter;
 import app.host.AbilityPickerDialog;
-import app.ui.binding.handler.ClickActionHandler;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import utils.AppUtils;
@@ -30,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Two-button decision dialog. Dirty bits: 1 means the observed decisionLiveData changed, 2 means a
  * view model was set, and 4 means everything was invalidated.
  */
-public final class ShahnamehHiddenCommunityDecisionBinding extends BaseDamageBinding implements ClickActionHandler {
+public final class ShahnamehHiddenCommunityDecisionBinding extends BaseDamageBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -79,9 +79,9 @@ public final class ShahnamehHiddenCommunityDecisionBinding extends BaseDamageBin
         // Only slot 0 with field id 0 marks the binding dirty. Any other change is reported as
         // unhandled.
         if (localFieldId != 0) return false;
-        // The cast runs before fieldId is checked, so an object that is not a C_2 throws even when
+        // The cast runs before fieldId is checked, so an object that is not a LiveData throws even when
         // fieldId is nonzero.
-        C_2 observable = (C_2) object;
+        LiveData observable = (LiveData) object;
         if (fieldId != 0) return false;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -103,14 +103,14 @@ public final class ShahnamehHiddenCommunityDecisionBinding extends BaseDamageBin
         // plus a new view model) updates the title but skips the listener and avatar block, which
         // needs bit 4.
         if ((flags & 7L) != 0L) {
-            F_2 decisionLiveData = null;
+            MutableLiveData decisionLiveData = null;
             if (vm != null) {
                 decisionLiveData = vm.decisionLiveData;
             }
             // Registering on every pass moves the observation to the current view model's
             // LiveData. A null view model registers null, which drops the slot.
             updateLiveDataRegistration(0, decisionLiveData);
-            if (decisionLiveData != null) title = (String) decisionLiveData.d();
+            if (decisionLiveData != null) title = (String) decisionLiveData.getValue();
         }
         if ((flags & 7L) != 0L) {
             TextBindingAdapter.setText(this.titleText, title);
@@ -149,7 +149,7 @@ public final class ShahnamehHiddenCommunityDecisionBinding extends BaseDamageBin
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onPosition(int id) {
         ShahnamehHiddenCommunityDecisionViewModel vm;
         switch (id) {
             // Sends the vote with role, seat and fighter, then dismisses. vm.owner must be an

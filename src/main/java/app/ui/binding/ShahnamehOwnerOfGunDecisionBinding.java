@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.ShahnamehOwnerOfGunDecisionViewModel;
@@ -13,9 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 import app.host.AbilityPickerDialog;
-import app.ui.binding.handler.ClickActionHandler;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import utils.AppUtils;
@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Yes-or-no dialog. Both buttons send the same message type and differ only in the trailing
  * Boolean. Dirty bits: 1 means a view model was set, 2 means everything was invalidated.
  */
-public final class ShahnamehOwnerOfGunDecisionBinding extends BaseDamageBinding implements ClickActionHandler {
+public final class ShahnamehOwnerOfGunDecisionBinding extends BaseDamageBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
 
     public final CustomRoundedButton firstButton;
@@ -44,7 +44,7 @@ public final class ShahnamehOwnerOfGunDecisionBinding extends BaseDamageBinding 
     }
 
     @Override
-    public final void onClick(int id) {
+    public final void onPosition(int id) {
         ShahnamehOwnerOfGunDecisionViewModel vm;
         switch (id) {
             // Sends role, seat and TRUE, then dismisses. vm.owner must be an AbilityPickerDialog

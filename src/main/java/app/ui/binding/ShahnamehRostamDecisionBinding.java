@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.ShahnamehRostamDecisionViewModel;
@@ -9,14 +11,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
-import callback.OnClickCallback;
 import host.AbilityPickerDialog;
-import listeners.ClickHandler;
 import game.model.MessageType;
 
 import utils.AppUtils;
@@ -24,7 +24,7 @@ import utils.AppUtils;
 /**
  * The accept and reject buttons send the same message type and differ only in the final Boolean.
  */
-public final class ShahnamehRostamDecisionBinding extends ViewModelBinding implements OnClickCallback {
+public final class ShahnamehRostamDecisionBinding extends ViewModelBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final CustomRoundedButton acceptButton;
@@ -42,7 +42,7 @@ public final class ShahnamehRostamDecisionBinding extends ViewModelBinding imple
     }
 
     public ShahnamehRostamDecisionBinding(View root) {
-        this(root, k_2.l(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 5, null, sViewsWithIds));
     }
 
     private ShahnamehRostamDecisionBinding(View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class ShahnamehRostamDecisionBinding extends ViewModelBinding imple
      * dialog is dismissed, and the host must be an AbilityPickerDialog.
      */
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         if (sourceId == 1) {
             ShahnamehRostamDecisionViewModel shahnamehRostamDecisionViewModel = (ShahnamehRostamDecisionViewModel) this.viewModel;
             if (shahnamehRostamDecisionViewModel != null) {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -38,7 +38,7 @@ public final class ShahnamehShotBinding
     public long dirtyFlags = -1L;
 
     public ShahnamehShotBinding(View rootView) {
-        this(rootView, k_2.l(rootView, 4, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.l(rootView, 4, null, sViewsWithIds));
     }
 
     private ShahnamehShotBinding(View rootView, Object[] bindings) {

@@ -17,7 +17,7 @@ import io.github.florent37.shapeofview.shapes.BubbleView;
  * Holds the shape layout's views for subclasses. Every field is final and set once in the
  * constructor.
  */
-public abstract class ShapeLayoutBinding extends androidx.databinding.k_2 {
+public abstract class ShapeLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final BubbleView mBubbleView;
 
     public final CircleImageView mAvatarImage;

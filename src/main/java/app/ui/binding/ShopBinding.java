@@ -7,7 +7,7 @@ import ViewModel.ShopViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Abstract holder for the shop screen's views. Subclasses pass in the views.
  */
-public abstract class ShopBinding extends k_2 {
+public abstract class ShopBinding extends ViewDataBinding {
     public final CustomRoundedButton firstButton;
     public final LottieAnimationView firstAnimation;
     public final RecyclerView itemList;

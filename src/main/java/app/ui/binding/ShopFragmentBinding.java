@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -12,8 +14,6 @@ import app.ui.AccessoriesFragment;
 import app.ui.ShopFragment;
 import app.ui.StickersFragment;
 
-import callback.ClickHandler;
-import listener.ViewClickListener;
 
 import game.model.MediaType;
 
@@ -41,7 +41,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * DataBinding class for the shop fragment with ViewModel integration.
  * Provides access to UI components and manages data binding for shop operations.
  */
-public final class ShopFragmentBinding extends ShopBinding implements ClickHandler {
+public final class ShopFragmentBinding extends ShopBinding implements PositionCallback {
 
     // Maps view ids to their index in the bound views array
     public static final SparseIntArray sViewIdMap = new SparseIntArray();
@@ -71,11 +71,11 @@ public final class ShopFragmentBinding extends ShopBinding implements ClickHandl
     public final AppCompatImageView giftIcon;
 
     // Click listeners
-    public final ViewClickListener clickTopBanner;
-    public final ViewClickListener clickRoot;
-    public final ViewClickListener clickBuyButton;
-    public final ViewClickListener clickPriceRow;
-    public final ViewClickListener clickCloseIcon;
+    public final ClickHandler clickTopBanner;
+    public final ClickHandler clickRoot;
+    public final ClickHandler clickBuyButton;
+    public final ClickHandler clickPriceRow;
+    public final ClickHandler clickCloseIcon;
 
     static {
         // Slots 15 to 19 are found by view id; slots 0 to 14 are the ones whose tags the
@@ -160,11 +160,11 @@ public final class ShopFragmentBinding extends ShopBinding implements ClickHandl
         setRootTag(rootView);
 
         // Initialize click listeners with their click codes
-        this.clickTopBanner = new ViewClickListener(4, this, 9);
-        this.clickRoot = new ViewClickListener(2, this, 9);
-        this.clickBuyButton = new ViewClickListener(5, this, 9);
-        this.clickPriceRow = new ViewClickListener(3, this, 9);
-        this.clickCloseIcon = new ViewClickListener(1, this, 9);
+        this.clickTopBanner = new ClickHandler(4, this, 9);
+        this.clickRoot = new ClickHandler(2, this, 9);
+        this.clickBuyButton = new ClickHandler(5, this, 9);
+        this.clickPriceRow = new ClickHandler(3, this, 9);
+        this.clickCloseIcon = new ClickHandler(1, this, 9);
 
         // Replaces the initial -1 with 0x10, so the first pass runs every block and attaches the
         // listeners created above; it must stay after them.
@@ -177,7 +177,7 @@ public final class ShopFragmentBinding extends ShopBinding implements ClickHandl
      * @param clickCode identifier for the clicked component
      */
     @Override
-    public final void onClick(int clickCode) {
+    public final void onPosition(int clickCode) {
         // Every case needs viewModel, set through s(); before that a click does nothing.
         // viewModel.owner must be a ShopFragment or the cast fails.
         switch (clickCode) {
@@ -243,7 +243,7 @@ public final class ShopFragmentBinding extends ShopBinding implements ClickHandl
                 // and the price and scroll views follow the loading state.
                 if (viewModel != null) {
                     // Clear the message
-                    viewModel.errorLiveData.l("");
+                    viewModel.errorLiveData.setValue("");
                 }
                 return;
 

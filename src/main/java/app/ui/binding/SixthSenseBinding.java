@@ -4,7 +4,7 @@ import ViewModel.SixthSenseViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * set.
  */
 public abstract class SixthSenseBinding
-        extends k_2 {
+        extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.SocialMediaViewModel;
 
 import android.util.SparseIntArray;
@@ -8,12 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 
-import callback.Listener;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -29,7 +29,7 @@ import utils.AppUtils;
  * Each ClickHandler carries a source id that comes back to onClick. Links are read from the model
  * at click time, not at bind time.
  */
-public final class SocialMediaBinding extends BaseSocialMediaBinding implements Listener {
+public final class SocialMediaBinding extends BaseSocialMediaBinding implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler facebookClickListener;
     public final CircleImageView facebookImage2;
@@ -64,7 +64,7 @@ public final class SocialMediaBinding extends BaseSocialMediaBinding implements 
     }
 
     public SocialMediaBinding(View root) {
-        this(root, k_2.l(root, 20, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 20, null, sViewsWithIds));
     }
 
     private SocialMediaBinding(View root, Object[] bindings) {
@@ -135,7 +135,7 @@ public final class SocialMediaBinding extends BaseSocialMediaBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         // boundData is read afresh in every case. Before s() binds a model it is null and the
         // click does nothing.
         switch (sourceId) {

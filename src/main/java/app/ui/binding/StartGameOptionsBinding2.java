@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.StartGameOptionsViewModel;
 
 import android.util.SparseIntArray;
@@ -7,10 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
-import app.callback.ClickCallback;
 import app.ui.FragmentLauncher;
 import app.ui.StartGameOptionsDialog;
 import app.viewmodel2.BaseViewModel;
@@ -25,7 +25,7 @@ import utils.AppUtils;
  * Three option banners each close the dialog and launch an option. The avatar image only closes
  * it.
  */
-public final class StartGameOptionsBinding2 extends StartGameOptionsBinding implements ClickCallback {
+public final class StartGameOptionsBinding2 extends StartGameOptionsBinding implements PositionCallback {
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CircleImageView avatarImage;
@@ -42,7 +42,7 @@ public final class StartGameOptionsBinding2 extends StartGameOptionsBinding impl
     }
 
     public StartGameOptionsBinding2(View root) {
-        this(root, k_2.l(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 9, null, sViewsWithIds));
     }
 
     private StartGameOptionsBinding2(View root, Object[] bindings) {
@@ -106,7 +106,7 @@ public final class StartGameOptionsBinding2 extends StartGameOptionsBinding impl
 
     // Ids 1 to 3 close the dialog and then launch an option, id 4 only closes it
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         StartGameOptionsViewModel viewModel;
         StartGameOptionsDialog dialog;
         // The launcher index does not follow the click id: id 1 passes 0, id 2 passes 2, id 3

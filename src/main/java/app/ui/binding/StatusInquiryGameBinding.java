@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -13,13 +15,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import Y.b_2;
 import app.viewmodel2.BaseViewModel;
-import callback.OnClickCallback;
 import app.ui.StatusInquiryGameFragment;
-import listener.ClickHandler;
 import utils.ImageBindingAdapter;
 import utils.NarratorVoicePlayer;
 
@@ -29,13 +29,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the status inquiry dialog. Both clickable views play the click sound and then dismiss the
  * fragment.
  */
-public final class StatusInquiryGameBinding extends StatusInquiryBinding implements ClickHandler {
+public final class StatusInquiryGameBinding extends StatusInquiryBinding implements PositionCallback {
     public static final SparseIntArray viewIdToIndex;
     public final CircleImageView avatarImage;
     public final CircleImageView avatarImageAlt;
     public final CustomRoundedButton confirmButton;
-    public final OnClickCallback confirmListener;
-    public final OnClickCallback dismissListener;
+    public final ClickHandler confirmListener;
+    public final ClickHandler dismissListener;
     public long dirtyFlags;
     public final CustomTextView subtitleView;
     public final CustomTextView titleView;
@@ -80,13 +80,13 @@ public final class StatusInquiryGameBinding extends StatusInquiryBinding impleme
         this.avatarImageAlt.setTag((Object) null);
         this.setRootTag(root);
         // Ids 1 and 2 match the two branches of handleClick.
-        this.dismissListener = new OnClickCallback(2, this, 9);
-        this.confirmListener = new OnClickCallback(1, this, 9);
+        this.dismissListener = new ClickHandler(2, this, 9);
+        this.confirmListener = new ClickHandler(1, this, 9);
         this.invalidateAll();
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         StatusInquiryGameViewModel model;
         // Both ids do the same thing. Nothing happens while viewModel is null, and a null
         // dataManager throws before the sound plays.
@@ -126,7 +126,7 @@ public final class StatusInquiryGameBinding extends StatusInquiryBinding impleme
         String title = null;
         String subtitle = null;
         if (errorDirty != 0L) {
-            F_2 errorData;
+            MutableLiveData errorData;
             if (model != null) {
                 errorData = model.errorData;
             } else {
@@ -135,7 +135,7 @@ public final class StatusInquiryGameBinding extends StatusInquiryBinding impleme
 
             this.updateLiveDataRegistration(0, errorData);
             // Title and subtitle switch as a pair on the error value.
-            boolean hasError = ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.d() : null);
+            boolean hasError = ViewDataBinding.safeUnbox(errorData != null ? (Boolean) errorData.getValue() : null);
             if (errorDirty != 0L) {
                 if (hasError) {
                     dirty |= 80L;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -13,13 +15,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.adapters2.ClickHandler;
 
-import app.callback.ClickCallback;
 
 import app.room.events.ApiRequestRunner2;
 import app.room.events.ListenerBinding;
@@ -43,10 +43,10 @@ import utils.AppUtils;
  * Dirty bits: 1 means progressData changed, 2 means the view model was replaced, and 4 means a
  * full rebind from j().
  */
-public final class StickerBinding2 extends StickerBinding implements ClickCallback {
+public final class StickerBinding2 extends StickerBinding implements PositionCallback {
 
     /**
-     * The values 6 to 9 are bindings slots read by the private constructor. The 10 given to k_2.l
+     * The values 6 to 9 are bindings slots read by the private constructor. The 10 given to ViewDataBinding.l
      * is one more than slot 9.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -76,7 +76,7 @@ public final class StickerBinding2 extends StickerBinding implements ClickCallba
     public StickerBinding2(View root) {
         this(
                 root,
-                k_2.l(
+                ViewDataBinding.l(
                         root,
                         10,
                         null,
@@ -143,7 +143,7 @@ public final class StickerBinding2 extends StickerBinding implements ClickCallba
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.C_2 liveData = (androidx.lifecycle.C_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -186,14 +186,14 @@ public final class StickerBinding2 extends StickerBinding implements ClickCallba
         // Mask 7 covers bits 1, 2 and 4. A progress change, a new model or a full rebind each
         // recompute visibility.
         if ((dirtyFlags & 7L) != 0) {
-            androidx.lifecycle.F_2 mData = null;
+            androidx.lifecycle.MutableLiveData mData = null;
 
-            // With no model bound, mData stays null and null is what reaches k_2.p.
+            // With no model bound, mData stays null and null is what reaches ViewDataBinding.p.
             if (model != null) mData = model.progressData;
 
             t(0, mData);
 
-            boolean mBool = k_2.p(mData != null ? (Boolean) mData.d() : null);
+            boolean mBool = ViewDataBinding.p(mData != null ? (Boolean) mData.getValue() : null);
 
             if ((dirtyFlags & 7L) != 0) {
                 if (mBool) {
@@ -228,7 +228,7 @@ public final class StickerBinding2 extends StickerBinding implements ClickCallba
     }
 
     @Override
-    public final void onClick(int action) {
+    public final void onPosition(int action) {
         switch (action) {
             case 1:
                 StickerViewModel model = viewModel;
@@ -236,12 +236,12 @@ public final class StickerBinding2 extends StickerBinding implements ClickCallba
 
                     // Raised before the checks below, so the next c() hides both buttons whichever
                     // branch follows.
-                    model.progressData.l(true);
-                    androidx.lifecycle.C_2 liveData = model.dataLiveData;
+                    model.progressData.setValue(true);
+                    androidx.lifecycle.LiveData liveData = model.dataLiveData;
                     // A purchase proceeds only for an item that is present and not yet purchased.
-                    if (liveData.d() != null && !((ImageInfo) liveData.d()).isPurchased()) {
+                    if (liveData.getValue() != null && !((ImageInfo) liveData.getValue()).isPurchased()) {
 
-                        ImageInfo item = (ImageInfo) liveData.d();
+                        ImageInfo item = (ImageInfo) liveData.getValue();
 
                         ProfileHolder helper = model.stickerRepository;
                         long price = item.price;

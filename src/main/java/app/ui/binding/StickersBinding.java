@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 
@@ -15,18 +17,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import adapters.TextBindingAdapter;
-import app.adapters2.IdClickListener;
 import app.data.StickerRepository;
 import app.ui.StickersFragment;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandler;
 import utils.AppUtils;
 import views.StickersView;
 
@@ -35,7 +35,7 @@ import views.StickersView;
  * new view model and 0x100 for a full invalidation. Bits from 0x200 up are set only inside
  * executeBindings to record branches.
  */
-public final class StickersBinding extends StickersBindingBase implements ClickHandler {
+public final class StickersBinding extends StickersBindingBase implements PositionCallback {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -55,23 +55,23 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
     public final AppCompatImageView backgroundIcon;
     public final AppCompatImageView closeIcon;
     public final CustomFitBtn buyButton;
-    public final IdClickListener buyListener;
+    public final ClickHandler buyListener;
     public final ScrollView contentScroll;
     public final LinearLayoutCompat countLayout;
     public final AppCompatImageView forwardButton;
-    public final IdClickListener forwardListener;
+    public final ClickHandler forwardListener;
     public final AppCompatImageView nextButton;
-    public final IdClickListener nextListener;
+    public final ClickHandler nextListener;
     public final LinearLayoutCompat priceLayout;
     public final CustomTextView priceText;
     public final AppCompatImageView previousIcon;
     public final AppCompatImageView refreshButton;
-    public final IdClickListener refreshListener;
+    public final ClickHandler refreshListener;
     public final AppCompatImageView rewindButton;
-    public final IdClickListener rewindListener;
+    public final ClickHandler rewindListener;
     public final AppCompatImageView searchIcon;
     public final AppCompatImageView skipButton;
-    public final IdClickListener skipListener;
+    public final ClickHandler skipListener;
 
     public StickersBinding(@NonNull final View root) {
         this(root, ViewDataBinding.l(root, 23, null, VIEW_IDS));
@@ -119,12 +119,12 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
 
         // Ids match the cases in onRequestClick: 1 forward, 2 rewind, 3 refresh, 4 next, 5 skip, 6
         // buy.
-        refreshListener = new IdClickListener(3, this, 9);
-        nextListener = new IdClickListener(4, this, 9);
-        buyListener = new IdClickListener(6, this, 9);
-        skipListener = new IdClickListener(5, this, 9);
-        forwardListener = new IdClickListener(1, this, 9);
-        rewindListener = new IdClickListener(2, this, 9);
+        refreshListener = new ClickHandler(3, this, 9);
+        nextListener = new ClickHandler(4, this, 9);
+        buyListener = new ClickHandler(6, this, 9);
+        skipListener = new ClickHandler(5, this, 9);
+        forwardListener = new ClickHandler(1, this, 9);
+        rewindListener = new ClickHandler(2, this, 9);
         // Replaces the initial -1 with 0x100, so the first pass loads every icon and recomputes
         // every visibility.
         invalidateAll();
@@ -156,31 +156,31 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             // sets 0x2 (hasPreviousData), 2 sets 0x4 (filteredHasPrevious), 3 sets 0x8 (flagData),
             // 4 sets 0x10 (userInfoData), 5 sets 0x20 (filteredHasNext), 6 sets 0x40 (textData).
             case 0: {
-                final C_2 liveData = (C_2) observable;
+                final LiveData liveData = (LiveData) observable;
                 return onTitleChanged(fieldId);
             }
             case 1: {
-                final C_2 liveData = (C_2) observable;
+                final LiveData liveData = (LiveData) observable;
                 return onPlayingChanged(fieldId);
             }
             case 2: {
-                final C_2 liveData = (C_2) observable;
+                final LiveData liveData = (LiveData) observable;
                 return onCountChanged(fieldId);
             }
             case 3: {
-                final C_2 liveData = (C_2) observable;
+                final LiveData liveData = (LiveData) observable;
                 return onTimerChanged(fieldId);
             }
             case 4: {
-                final C_2 liveData = (C_2) observable;
+                final LiveData liveData = (LiveData) observable;
                 return onSubtitleChanged(fieldId);
             }
             case 5: {
-                final C_2 liveData = (C_2) observable;
+                final LiveData liveData = (LiveData) observable;
                 return onPowerChanged(fieldId);
             }
             case 6: {
-                final C_2 liveData = (C_2) observable;
+                final LiveData liveData = (LiveData) observable;
                 boolean changed = false;
                 // Only fieldId 0 counts as a change. Any other id leaves the flags alone and
                 // returns false, as in the handlers below.
@@ -244,13 +244,13 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             // 0x181 = 0x100 | 0x80 | 0x1, meaning a full invalidation, a new view model, or a
             // hasNextData change.
             if ((flags & 0x181L) != 0) {
-                F_2 hasNextData = null;
+                MutableLiveData hasNextData = null;
                 if (viewModel != null)
                     hasNextData = viewModel.hasNextData;
                 updateLiveDataRegistration(0, hasNextData);
                 // A null holder or null value unboxes to false, which makes the rewind button
                 // invisible.
-                final boolean hasNext = safeUnbox(hasNextData != null ? (Boolean) hasNextData.d() : null);
+                final boolean hasNext = safeUnbox(hasNextData != null ? (Boolean) hasNextData.getValue() : null);
                 if ((flags & 0x181L) != 0) {
                     if (hasNext)
                         flags |= 0x4000L;
@@ -262,11 +262,11 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             }
             // 0x182 adds hasPreviousData's bit 0x2; false makes the refresh button invisible.
             if ((flags & 0x182L) != 0) {
-                F_2 hasPreviousData = null;
+                MutableLiveData hasPreviousData = null;
                 if (viewModel != null)
                     hasPreviousData = viewModel.hasPreviousData;
                 updateLiveDataRegistration(1, hasPreviousData);
-                final boolean hasPrevious = safeUnbox(hasPreviousData != null ? (Boolean) hasPreviousData.d() : null);
+                final boolean hasPrevious = safeUnbox(hasPreviousData != null ? (Boolean) hasPreviousData.getValue() : null);
                 if ((flags & 0x182L) != 0) {
                     if (hasPrevious)
                         flags |= 0x1000L;
@@ -278,11 +278,11 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             }
             // 0x184 adds filteredHasPrevious's bit 0x4, which drives the skip button.
             if ((flags & 0x184L) != 0) {
-                F_2 hasFilteredPrevious = null;
+                MutableLiveData hasFilteredPrevious = null;
                 if (viewModel != null)
                     hasFilteredPrevious = viewModel.filteredHasPrevious;
                 updateLiveDataRegistration(2, hasFilteredPrevious);
-                final boolean hasFilteredPrevious1 = safeUnbox(hasFilteredPrevious != null ? (Boolean) hasFilteredPrevious.d() : null);
+                final boolean hasFilteredPrevious1 = safeUnbox(hasFilteredPrevious != null ? (Boolean) hasFilteredPrevious.getValue() : null);
                 if ((flags & 0x184L) != 0) {
                     if (hasFilteredPrevious1)
                         flags |= 0x40000L;
@@ -294,22 +294,22 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             }
             // 0x190 adds userInfoData's bit 0x10. A null holder leaves the title text null.
             if ((flags & 0x190L) != 0) {
-                F_2 userInfoData = null;
+                MutableLiveData userInfoData = null;
                 if (viewModel != null) {
                     userInfoData = viewModel.userInfoData;
                 }
                 updateLiveDataRegistration(4, userInfoData);
                 if (userInfoData != null)
-                    titleUserInfoValue = (String) userInfoData.d();
+                    titleUserInfoValue = (String) userInfoData.getValue();
             }
             // 0x1a0 adds filteredHasNext's bit 0x20, which drives the next button.
             if ((flags & 0x1a0L) != 0) {
-                F_2 hasFilteredNext = null;
+                MutableLiveData hasFilteredNext = null;
                 if (viewModel != null) {
                     hasFilteredNext = viewModel.filteredHasNext;
                 }
                 updateLiveDataRegistration(5, hasFilteredNext);
-                final boolean hasFilteredNext1 = safeUnbox(hasFilteredNext != null ? (Boolean) hasFilteredNext.d() : null);
+                final boolean hasFilteredNext1 = safeUnbox(hasFilteredNext != null ? (Boolean) hasFilteredNext.getValue() : null);
                 if ((flags & 0x1a0L) != 0) {
                     if (hasFilteredNext1)
                         flags |= 0x400000L;
@@ -322,13 +322,13 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             // 0x1c8 also includes flagData's bit 0x8, because flagData reaches the count and
             // content visibility through this branch.
             if ((flags & 0x1c8L) != 0) {
-                F_2 textData = null;
+                MutableLiveData textData = null;
                 if (viewModel != null) {
                     textData = viewModel.textData;
                 }
                 updateLiveDataRegistration(6, textData);
                 if (textData != null)
-                    priceTextString = (String) textData.d();
+                    priceTextString = (String) textData.getValue();
                 // This is true only when the text is exactly ""; null or any other text leaves it
                 // false.
                 if (priceTextString != null)
@@ -355,11 +355,11 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
         }
         // flagData is registered and read only while the text is empty.
         if ((flags & 0x5000000L) != 0) {
-            F_2 flagData = null;
+            MutableLiveData flagData = null;
             if (viewModel != null)
                 flagData = viewModel.flagData;
             updateLiveDataRegistration(3, flagData);
-            final boolean flag3 = safeUnbox(flagData != null ? (Boolean) flagData.d() : null);
+            final boolean flag3 = safeUnbox(flagData != null ? (Boolean) flagData.getValue() : null);
             if ((flags & 0x4000000L) != 0L) {
                 if (flag3)
                     flags |= 0x400L;
@@ -434,7 +434,7 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
     }
 
     @Override
-    public final void onRequestClick(final int viewId) {
+    public final void onPosition(final int viewId) {
         // Ids match the click listeners created in the constructor.
         switch (viewId) {
             // The owner must be a StickersFragment, or the cast throws ClassCastException.
@@ -451,9 +451,9 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             case 2: {
                 final StickersViewModel viewModel = StickersBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.hasPreviousData.l(true);
-                    final int pageIndex = (int) viewModel.pageIndexData.d();
-                    viewModel.pageIndexData.l(pageIndex + 1);
+                    viewModel.hasPreviousData.setValue(true);
+                    final int pageIndex = (int) viewModel.pageIndexData.getValue();
+                    viewModel.pageIndexData.setValue(pageIndex + 1);
                     viewModel.loadStickersPage();
                 }
             }
@@ -463,9 +463,9 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             case 3: {
                 final StickersViewModel viewModel = StickersBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.hasNextData.l(true);
-                    final int pageIndex = (int) viewModel.pageIndexData.d();
-                    viewModel.pageIndexData.l(pageIndex - 1);
+                    viewModel.hasNextData.setValue(true);
+                    final int pageIndex = (int) viewModel.pageIndexData.getValue();
+                    viewModel.pageIndexData.setValue(pageIndex - 1);
                     viewModel.loadStickersPage();
                 }
             }
@@ -474,9 +474,9 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             case 4: {
                 final StickersViewModel viewModel = StickersBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.filteredHasPrevious.l(true);
-                    final int filteredPageIndex = (int) viewModel.filteredPageIndex.d();
-                    viewModel.filteredPageIndex.l(filteredPageIndex + 1);
+                    viewModel.filteredHasPrevious.setValue(true);
+                    final int filteredPageIndex = (int) viewModel.filteredPageIndex.getValue();
+                    viewModel.filteredPageIndex.setValue(filteredPageIndex + 1);
                     viewModel.loadFilteredStickersPage();
                 }
             }
@@ -485,9 +485,9 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             case 5: {
                 final StickersViewModel viewModel = StickersBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.filteredHasNext.l(true);
-                    final int filteredPageIndex = (int) viewModel.filteredPageIndex.d();
-                    viewModel.filteredPageIndex.l(filteredPageIndex - 1);
+                    viewModel.filteredHasNext.setValue(true);
+                    final int filteredPageIndex = (int) viewModel.filteredPageIndex.getValue();
+                    viewModel.filteredPageIndex.setValue(filteredPageIndex - 1);
                     viewModel.loadFilteredStickersPage();
                 }
             }
@@ -498,7 +498,7 @@ public final class StickersBinding extends StickersBindingBase implements ClickH
             case 6: {
                 final StickersViewModel viewModel = StickersBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.textData.l("");
+                    viewModel.textData.setValue("");
                     final StickerRepository repository = viewModel.stickerRepository;
                     repository.listener = viewModel;
                     repository.observeStickers();

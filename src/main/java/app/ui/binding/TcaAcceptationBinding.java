@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -11,10 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import callback.ClickActionHandler;
 import app.viewmodel2.BaseViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
-import listener.ClickHandler;
 import game.model.MessageType;
 import ui.BaseDialog;
 import utils.AppUtils;
@@ -23,7 +23,7 @@ import utils.AppUtils;
  * Accept/decline dialog. Accept sends MSG_DEFENDED_PLAYER_ACCEPTED_TCA_IN_GAME when a
  * selectionModel is present, and both buttons dismiss the owner.
  */
-public final class TcaAcceptationBinding extends TcaAcceptationBindingBase implements ClickActionHandler {
+public final class TcaAcceptationBinding extends TcaAcceptationBindingBase implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final CustomRoundedButton acceptButton;
@@ -65,7 +65,7 @@ public final class TcaAcceptationBinding extends TcaAcceptationBindingBase imple
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void onPosition(int i) {
         BaseViewModel baseViewModel;
         switch (i) {
             case 1:

@@ -6,9 +6,9 @@ import ViewModel.TCAAcceptationSelectionViewModel;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TcaAcceptationSelectionBinding extends k_2 {
+public abstract class TcaAcceptationSelectionBinding extends ViewDataBinding {
     public final CustomTextView messageText;
 
     /**

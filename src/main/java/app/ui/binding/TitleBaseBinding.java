@@ -4,12 +4,12 @@ import Custom.CustomTextView;
 
 import android.view.View;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Single-view base with no view model field. Only the title view is kept.
  */
-public abstract class TitleBaseBinding extends k_2 {
+public abstract class TitleBaseBinding extends ViewDataBinding {
     public final CustomTextView titleText;
 
     public TitleBaseBinding(Object root, View view, CustomTextView titleText) {

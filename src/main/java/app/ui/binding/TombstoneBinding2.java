@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
@@ -19,13 +21,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters2.ClickHandler;
 import app.api.ApiClient;
 import app.api.BuyTombstoneCallback;
 import app.api.RequestTask;
 import app.api.ShopRepository;
 import app.api.ShopRequestTask;
-import app.callback.ListenerAdapter;
 import app.data.TombstoneRepository;
 import app.data.UserRepository;
 import app.events.ResultCallback;
@@ -42,7 +42,7 @@ import studio.raltevio.mafiakiller.R;
  * switches to or buys the selected tombstone. actionButton sends code 2, which closes the dialog.
  * While errorData is true, lottieView is shown in place of both buttons.
  */
-public final class TombstoneBinding2 extends TombstoneBinding implements ClickHandler {
+public final class TombstoneBinding2 extends TombstoneBinding implements PositionCallback {
     /**
      * Maps layout ids to slots in the bindings array. Slots 0–5 are tagged views and slots 6–12
      * come from this map, so the array has 13 entries.
@@ -50,8 +50,8 @@ public final class TombstoneBinding2 extends TombstoneBinding implements ClickHa
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final CustomRoundedButton actionButton;
     public final AppCompatImageView avatarImage4;
-    public final ListenerAdapter onBackClickListener;
-    public final ListenerAdapter onActionClickListener;
+    public final ClickHandler onBackClickListener;
+    public final ClickHandler onActionClickListener;
     public long dirtyFlags;
     public final AppCompatImageView iconImage3;
     public final LottieAnimationView lottieView;
@@ -83,28 +83,28 @@ public final class TombstoneBinding2 extends TombstoneBinding implements ClickHa
         r(rootView);
         // Codes 1 and 2 are the cases handleClick switches on. c() attaches this listener to
         // closeButton, not to actionButton.
-        this.onBackClickListener = new ListenerAdapter(1, this, 9);
-        this.onActionClickListener = new ListenerAdapter(2, this, 9);
+        this.onBackClickListener = new ClickHandler(1, this, 9);
+        this.onActionClickListener = new ClickHandler(2, this, 9);
 
         // Sets dirtyFlags to 4, the one-time setup bit, and calls o().
         j();
     }
 
     @Override
-    public final void handleClick(int clickCode) {
+    public final void onPosition(int clickCode) {
         switch (clickCode) {
             case 1: {
                 TombstoneViewModel vm = viewModel;
                 if (vm != null) {
                     // Set before any check, so the buttons hide even when nothing ends up being
                     // sent. Nothing in this method sets it back to false.
-                    vm.errorData.l(Boolean.TRUE);
-                    androidx.lifecycle.C_2 selected = vm.selectedTombstone;
+                    vm.errorData.setValue(Boolean.TRUE);
+                    androidx.lifecycle.LiveData selected = vm.selectedTombstone;
                     // With no selection no request is made, but the flag set above stays true.
-                    if (selected.d() != null) {
+                    if (selected.getValue() != null) {
                         // An owned tombstone is switched to, otherwise it is bought if the coins suffice.
-                        if (((TombstoneItem) selected.d()).isOwned()) {
-                            int tombstoneId = ((TombstoneItem) selected.d()).id;
+                        if (((TombstoneItem) selected.getValue()).isOwned()) {
+                            int tombstoneId = ((TombstoneItem) selected.getValue()).id;
                             TombstoneRepository repository = vm.tombstoneRepository;
                             // The argument order is user id, tombstone id, security value. A
                             // different order changes the request.
@@ -117,7 +117,7 @@ public final class TombstoneBinding2 extends TombstoneBinding implements ClickHa
                             // the ResultCallback built above, not on this thread.
                             apiClient.executor.execute(task);
                         } else {
-                            TombstoneItem item = (TombstoneItem) selected.d();
+                            TombstoneItem item = (TombstoneItem) selected.getValue();
                             ShopRepository shopRepository = vm.shopRepository;
                             long price = item.price;
                             UserRepository userRepository = shopRepository.userRepository;
@@ -161,16 +161,16 @@ public final class TombstoneBinding2 extends TombstoneBinding implements ClickHa
 
         if ((dirtyFlags & 7) != 0) {
 
-            androidx.lifecycle.F_2 errorLiveData = null;
+            androidx.lifecycle.MutableLiveData errorLiveData = null;
             if (tombstoneViewModel != null) {
                 errorLiveData = tombstoneViewModel.errorData;
             }
             // Registers errorData as local field 0. Its later changes reach m() and set bit 1.
             t(0, errorLiveData);
 
-            Boolean errorObservable = errorLiveData != null ? (Boolean) errorLiveData.d() : null;
+            Boolean errorObservable = errorLiveData != null ? (Boolean) errorLiveData.getValue() : null;
 
-            boolean errorExecute = androidx.databinding.k_2.p(errorObservable);
+            boolean errorExecute = androidx.databinding.ViewDataBinding.p(errorObservable);
             if ((dirtyFlags & 7) != 0) {
                 if (errorExecute) {
                     dirtyFlags |= 80L;
@@ -222,13 +222,13 @@ public final class TombstoneBinding2 extends TombstoneBinding implements ClickHa
     public final boolean m(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelErrorData((androidx.lifecycle.C_2) object, fieldId);
+                return onChangeViewModelErrorData((androidx.lifecycle.LiveData) object, fieldId);
 
         }
         return false;
     }
 
-    private boolean onChangeViewModelErrorData(androidx.lifecycle.C_2 ViewModelErrorData, int fieldId) {
+    private boolean onChangeViewModelErrorData(androidx.lifecycle.LiveData ViewModelErrorData, int fieldId) {
         // Only field id 0 marks a value change. Other ids leave the flags untouched.
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the ten views of the toolbar layout and binds no data. Fields are final and set only by
  * the constructor, by position.
  */
-public abstract class ToolbarContentBinding extends k_2 {
+public abstract class ToolbarContentBinding extends ViewDataBinding {
     /**
      * subtitleView and descriptionView share a type, as do titleView and footerView, so swapped
      * arguments compile but put views in the wrong fields.

@@ -11,7 +11,7 @@ import ViewModel.TopRankingTabViewModel;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.skydoves.powerspinner.PowerSpinnerView;
@@ -20,7 +20,7 @@ import com.skydoves.powerspinner.PowerSpinnerView;
  * Holds the top-ranking tab views plus its view model reference. The concrete views are supplied
  * by the subclass constructor and stay fixed after it.
  */
-public abstract class TopRankingTabBaseBinding extends k_2 {
+public abstract class TopRankingTabBaseBinding extends ViewDataBinding {
     public final ThemedButton firstButton;
     public final ThemedButton secondButton;
     public final ThemedButton thirdButton;

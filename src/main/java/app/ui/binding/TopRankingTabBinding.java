@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
 import Custom.CustomTextView;
 import Custom.Players.TopGodsLeaderboardView;
@@ -18,14 +22,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import app.adapters2.ClickHandler;
 import app.bindingadapters.TextBindingAdapter;
-import app.callbacks.ViewClickCallback;
 import app.viewmodel2.BaseViewModel;
 
 /**
@@ -33,7 +35,7 @@ import app.viewmodel2.BaseViewModel;
  * panel, the content scroll view and an error panel. Its action button clears the error and
  * reloads.
  */
-public final class TopRankingTabBinding extends TopRankingTabBaseBinding implements ClickHandler {
+public final class TopRankingTabBinding extends TopRankingTabBaseBinding implements PositionCallback {
 
     @NonNull
     public final LinearLayoutCompat leftContainer;
@@ -45,7 +47,7 @@ public final class TopRankingTabBinding extends TopRankingTabBaseBinding impleme
     @NonNull
     public final CustomFitBtn actionButton;
     @NonNull
-    public final ViewClickCallback clickListener;
+    public final ClickHandler clickListener;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -65,7 +67,7 @@ public final class TopRankingTabBinding extends TopRankingTabBaseBinding impleme
 
     public TopRankingTabBinding(@NonNull View root) {
         // 16 is one past the highest slot read, bindings[15].
-        this(root, k_2.l(root, 16, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 16, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout once.
@@ -95,17 +97,17 @@ public final class TopRankingTabBinding extends TopRankingTabBaseBinding impleme
         r(root);
         // It is attached to actionButton in c() only when bit 0x10 is set, so setting a new view
         // model does not reattach it.
-        this.clickListener = new ViewClickCallback(1, this, 9);
+        this.clickListener = new ClickHandler(1, this, 9);
         j();
     }
 
     @Override
-    public final void onClick(int view) {
+    public final void onPosition(int view) {
         // With no view model the click does nothing.
         TopRankingTabViewModel model = viewModel;
         if (model != null) {
             // c() treats an empty string as "no error".
-            model.errorData.l("");
+            model.errorData.setValue("");
             model.loadRanking();
         }
     }
@@ -134,14 +136,14 @@ public final class TopRankingTabBinding extends TopRankingTabBaseBinding impleme
             // 0x19 covers tab data, a new view model or a full rebind. Tab 0 shows players, 1 gods
             // and 2 groups. A null or any other index hides all three leaderboards.
             if ((flags & 0x19L) != 0L) {
-                androidx.lifecycle.F_2 tabsData = null;
+                androidx.lifecycle.MutableLiveData tabsData = null;
                 if (model != null) {
                     tabsData = model.selectedTabData;
                 }
                 t(0, tabsData);
                 Integer tabIndex = null;
                 if (tabsData != null) {
-                    tabIndex = (Integer) tabsData.d();
+                    tabIndex = (Integer) tabsData.getValue();
                 }
                 boolean tab0 = false;
                 boolean tab1 = false;
@@ -192,13 +194,13 @@ public final class TopRankingTabBinding extends TopRankingTabBaseBinding impleme
             // 0x1e covers loading, error, a new view model or a full rebind. A null error value
             // counts as non-empty, the same as real text.
             if ((flags & 0x1eL) != 0L) {
-                androidx.lifecycle.F_2 errorMsgData = null;
+                androidx.lifecycle.MutableLiveData errorMsgData = null;
                 if (model != null) {
                     errorMsgData = model.errorData;
                 }
                 t(2, errorMsgData);
                 if (errorMsgData != null) {
-                    errorValue = (String) errorMsgData.d();
+                    errorValue = (String) errorMsgData.getValue();
                 }
                 if (errorValue != null) {
                     errorEmpty = errorValue.equals("");
@@ -232,12 +234,12 @@ public final class TopRankingTabBinding extends TopRankingTabBaseBinding impleme
         int contentVisibility = 0;
         int leftVisibility = 0;
         if ((flags & 0x110000L) != 0L) {
-            androidx.lifecycle.F_2 loadingData = null;
+            androidx.lifecycle.MutableLiveData loadingData = null;
             if (model != null) {
                 loadingData = model.loadingData;
             }
             t(1, loadingData);
-            boolean loadingValue = k_2.p(loadingData != null ? (Boolean) loadingData.d() : null);
+            boolean loadingValue = ViewDataBinding.p(loadingData != null ? (Boolean) loadingData.getValue() : null);
             if ((flags & 0x100000L) != 0L) {
                 if (loadingValue) {
                     flags |= 0x40L;
@@ -317,15 +319,15 @@ public final class TopRankingTabBinding extends TopRankingTabBaseBinding impleme
         // error sets 0x4. Only attr 0 marks the binding dirty; any other attr returns false.
         switch (field) {
             case 0: {
-                androidx.lifecycle.C_2 tabsData = (androidx.lifecycle.C_2) object;
+                androidx.lifecycle.LiveData tabsData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelTabs(attr);
             }
             case 1: {
-                androidx.lifecycle.C_2 loadingData = (androidx.lifecycle.C_2) object;
+                androidx.lifecycle.LiveData loadingData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelLoading(attr);
             }
             case 2: {
-                androidx.lifecycle.C_2 errorData = (androidx.lifecycle.C_2) object;
+                androidx.lifecycle.LiveData errorData = (androidx.lifecycle.LiveData) object;
                 if (attr == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.TripleJudgeSelectionViewModel;
@@ -12,9 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandler;
 import dialogs.TripleJudgeSelectionDialog;
-import listener.BindingClickListener;
 import game.model.MessageType;
 import utils.AppUtils;
 
@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for the triple judge choice. Its two buttons send the same event with opposite
  * decisions, then close the dialog.
  */
-public final class TripleJudgeSelectionBinding extends BaseDamageBinding implements ClickHandler {
+public final class TripleJudgeSelectionBinding extends BaseDamageBinding implements PositionCallback {
 
     // view ids mapped to their index in the bindings array
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -33,8 +33,8 @@ public final class TripleJudgeSelectionBinding extends BaseDamageBinding impleme
     public final CustomRoundedButton mboundView1;
     public final CustomRoundedButton mboundView2;
     public final CircleImageView mboundView3;
-    public final BindingClickListener mCallback3;
-    public final BindingClickListener mCallback4;
+    public final ClickHandler mCallback3;
+    public final ClickHandler mCallback4;
 
     static {
         // Slot 4 is the only id-mapped view, hence the array size of 5.
@@ -57,8 +57,8 @@ public final class TripleJudgeSelectionBinding extends BaseDamageBinding impleme
         setRootTag(root);
         // mCallback3 (source 2) goes on mboundView2 and sends FALSE. mCallback4 (source 1) goes on
         // mboundView1 and sends TRUE.
-        mCallback3 = new BindingClickListener(2, this, 9);
-        mCallback4 = new BindingClickListener(1, this, 9);
+        mCallback3 = new ClickHandler(2, this, 9);
+        mCallback4 = new ClickHandler(1, this, 9);
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public final class TripleJudgeSelectionBinding extends BaseDamageBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
             case 1: {
                 TripleJudgeSelectionViewModel viewModel = (TripleJudgeSelectionViewModel) this.viewModel;

@@ -6,14 +6,14 @@ import Custom.CustomTextView;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Mirrors UserCardBinding field for field, with the same constructor parameter order.
  */
-public abstract class UserBadgeBinding extends k_2 {
+public abstract class UserBadgeBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

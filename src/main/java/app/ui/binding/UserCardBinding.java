@@ -6,14 +6,14 @@ import Custom.CustomTextView;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds a user card's views. Each view is final and set once in the constructor.
  */
-public abstract class UserCardBinding extends k_2 {
+public abstract class UserCardBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 import Custom.FontFitTextView;
 
@@ -15,9 +17,7 @@ import ViewModel.UserOptionsViewModel;
 import ViewModel.KickAction;
 import ViewModel.UserOptionsListener;
 
-import callbacks.ClickHandler;
 
-import listeners.ClickListener;
 import app.viewmodel2.BaseViewModel;
 import game.model.AccessLevel;
 import game.model.ApprovalState;
@@ -37,7 +37,7 @@ import app.ui.UserOptionsFragment;
 import app.ui.UserProfileFragment;
 import utils.AppUtils;
 import utils.FragmentHelper;
-import navigation.ArgumentStore;
+import store.ArgumentStore;
 import events.OneToOneMicEvent;
 
 import android.os.Bundle;
@@ -58,7 +58,7 @@ import studio.raltevio.mafiakiller.R;
  * visibility from the acting user's rights and the target's state, and handleClick carries out the
  * chosen action.
  */
-public final class UserOptionsBinding2 extends UserOptionsBinding implements ClickHandler {
+public final class UserOptionsBinding2 extends UserOptionsBinding implements PositionCallback {
 
     /**
      * This maps view ids to binding indices 42 to 44. The constructor reads those indices as the
@@ -110,41 +110,41 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Cli
     public final LinearLayoutCompat mboundView7;
     public final CustomRoundedButton mboundView8;
     public final CustomRoundedButton mboundView9;
-    public final ClickListener mCallback33;
-    public final ClickListener mCallback21;
-    public final ClickListener mCallback13;
-    public final ClickListener mCallback1;
-    public final ClickListener mCallback29;
-    public final ClickListener mCallback17;
-    public final ClickListener mCallback9;
-    public final ClickListener mCallback25;
-    public final ClickListener mCallback5;
-    public final ClickListener mCallback22;
-    public final ClickListener mCallback10;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback18;
-    public final ClickListener mCallback6;
-    public final ClickListener mCallback30;
-    public final ClickListener mCallback14;
-    public final ClickListener mCallback26;
-    public final ClickListener mCallback34;
-    public final ClickListener mCallback11;
-    public final ClickListener mCallback23;
-    public final ClickListener mCallback7;
-    public final ClickListener mCallback31;
-    public final ClickListener mCallback19;
-    public final ClickListener mCallback35;
-    public final ClickListener mCallback27;
-    public final ClickListener mCallback15;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback32;
-    public final ClickListener mCallback12;
-    public final ClickListener mCallback28;
-    public final ClickListener mCallback20;
-    public final ClickListener mCallback8;
-    public final ClickListener mCallback24;
-    public final ClickListener mCallback16;
-    public final ClickListener mCallback4;
+    public final ClickHandler mCallback33;
+    public final ClickHandler mCallback21;
+    public final ClickHandler mCallback13;
+    public final ClickHandler mCallback1;
+    public final ClickHandler mCallback29;
+    public final ClickHandler mCallback17;
+    public final ClickHandler mCallback9;
+    public final ClickHandler mCallback25;
+    public final ClickHandler mCallback5;
+    public final ClickHandler mCallback22;
+    public final ClickHandler mCallback10;
+    public final ClickHandler mCallback2;
+    public final ClickHandler mCallback18;
+    public final ClickHandler mCallback6;
+    public final ClickHandler mCallback30;
+    public final ClickHandler mCallback14;
+    public final ClickHandler mCallback26;
+    public final ClickHandler mCallback34;
+    public final ClickHandler mCallback11;
+    public final ClickHandler mCallback23;
+    public final ClickHandler mCallback7;
+    public final ClickHandler mCallback31;
+    public final ClickHandler mCallback19;
+    public final ClickHandler mCallback35;
+    public final ClickHandler mCallback27;
+    public final ClickHandler mCallback15;
+    public final ClickHandler mCallback3;
+    public final ClickHandler mCallback32;
+    public final ClickHandler mCallback12;
+    public final ClickHandler mCallback28;
+    public final ClickHandler mCallback20;
+    public final ClickHandler mCallback8;
+    public final ClickHandler mCallback24;
+    public final ClickHandler mCallback16;
+    public final ClickHandler mCallback4;
 
     static {
         sViewsWithIds.put(R.id.groupInfoContainer, 42);
@@ -154,7 +154,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Cli
 
     public UserOptionsBinding2(View view) {
         // The private constructor reads indices 0 through 44; 45 is one past the highest.
-        this(view, androidx.databinding.k_2.l(view, 45, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.l(view, 45, null, sViewsWithIds));
     }
 
     private UserOptionsBinding2(View root, Object[] bindings) {
@@ -249,47 +249,47 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Cli
         setRootTag(root);
         // The first argument is the id handleClick switches on. Each listener routes back to this
         // binding.
-        mCallback33 = new ClickListener(33, this, 9);
-        mCallback21 = new ClickListener(21, this, 9);
-        mCallback13 = new ClickListener(13, this, 9);
-        mCallback1 = new ClickListener(1, this, 9);
-        mCallback29 = new ClickListener(29, this, 9);
-        mCallback17 = new ClickListener(17, this, 9);
-        mCallback9 = new ClickListener(9, this, 9);
-        mCallback25 = new ClickListener(25, this, 9);
-        mCallback5 = new ClickListener(5, this, 9);
-        mCallback22 = new ClickListener(22, this, 9);
-        mCallback10 = new ClickListener(10, this, 9);
-        mCallback2 = new ClickListener(2, this, 9);
-        mCallback18 = new ClickListener(18, this, 9);
-        mCallback6 = new ClickListener(6, this, 9);
-        mCallback30 = new ClickListener(30, this, 9);
-        mCallback14 = new ClickListener(14, this, 9);
-        mCallback26 = new ClickListener(26, this, 9);
-        mCallback34 = new ClickListener(34, this, 9);
-        mCallback11 = new ClickListener(11, this, 9);
-        mCallback23 = new ClickListener(23, this, 9);
-        mCallback7 = new ClickListener(7, this, 9);
-        mCallback31 = new ClickListener(31, this, 9);
-        mCallback19 = new ClickListener(19, this, 9);
-        mCallback35 = new ClickListener(35, this, 9);
-        mCallback27 = new ClickListener(27, this, 9);
-        mCallback15 = new ClickListener(15, this, 9);
-        mCallback3 = new ClickListener(3, this, 9);
-        mCallback32 = new ClickListener(32, this, 9);
-        mCallback12 = new ClickListener(12, this, 9);
-        mCallback28 = new ClickListener(28, this, 9);
-        mCallback20 = new ClickListener(20, this, 9);
-        mCallback8 = new ClickListener(8, this, 9);
-        mCallback24 = new ClickListener(24, this, 9);
-        mCallback16 = new ClickListener(16, this, 9);
-        mCallback4 = new ClickListener(4, this, 9);
+        mCallback33 = new ClickHandler(33, this, 9);
+        mCallback21 = new ClickHandler(21, this, 9);
+        mCallback13 = new ClickHandler(13, this, 9);
+        mCallback1 = new ClickHandler(1, this, 9);
+        mCallback29 = new ClickHandler(29, this, 9);
+        mCallback17 = new ClickHandler(17, this, 9);
+        mCallback9 = new ClickHandler(9, this, 9);
+        mCallback25 = new ClickHandler(25, this, 9);
+        mCallback5 = new ClickHandler(5, this, 9);
+        mCallback22 = new ClickHandler(22, this, 9);
+        mCallback10 = new ClickHandler(10, this, 9);
+        mCallback2 = new ClickHandler(2, this, 9);
+        mCallback18 = new ClickHandler(18, this, 9);
+        mCallback6 = new ClickHandler(6, this, 9);
+        mCallback30 = new ClickHandler(30, this, 9);
+        mCallback14 = new ClickHandler(14, this, 9);
+        mCallback26 = new ClickHandler(26, this, 9);
+        mCallback34 = new ClickHandler(34, this, 9);
+        mCallback11 = new ClickHandler(11, this, 9);
+        mCallback23 = new ClickHandler(23, this, 9);
+        mCallback7 = new ClickHandler(7, this, 9);
+        mCallback31 = new ClickHandler(31, this, 9);
+        mCallback19 = new ClickHandler(19, this, 9);
+        mCallback35 = new ClickHandler(35, this, 9);
+        mCallback27 = new ClickHandler(27, this, 9);
+        mCallback15 = new ClickHandler(15, this, 9);
+        mCallback3 = new ClickHandler(3, this, 9);
+        mCallback32 = new ClickHandler(32, this, 9);
+        mCallback12 = new ClickHandler(12, this, 9);
+        mCallback28 = new ClickHandler(28, this, 9);
+        mCallback20 = new ClickHandler(20, this, 9);
+        mCallback8 = new ClickHandler(8, this, 9);
+        mCallback24 = new ClickHandler(24, this, 9);
+        mCallback16 = new ClickHandler(16, this, 9);
+        mCallback4 = new ClickHandler(4, this, 9);
         invalidateAll();
     }
 
-    // Dispatches a click by the callback id given to each ClickListener
+    // Dispatches a click by the callback id given to each ClickHandler
     @Override
-    public final void handleClick(int id) {
+    public final void onPosition(int id) {
         // Each callback id from 1 to 35 maps to one case. Every case re-reads
         // mUserOptionsViewModel and does nothing when it is null, so a click before setViewModel
         // is ignored. The navigator is cast to UserOptionsFragment, so any other

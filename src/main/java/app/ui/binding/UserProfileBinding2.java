@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CircleLevelView;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
@@ -33,9 +35,7 @@ import life.sabujak.roundedbutton.RoundedButton;
 
 import studio.raltevio.mafiakiller.App;
 
-import app.adapters2.ClickHandler;
-import app.args.ArgumentStore;
-import app.callback.OnClickCallback;
+import store.ArgumentStore;
 import app.ui.UserProfileFragment;
 import app.ui.SenarioStatsInfoFragment;
 import app.ui.OrgGameLevelsFragment;
@@ -57,7 +57,7 @@ import utils.NarratorVoicePlayer;
  * Binds the user profile layout to a UserProfileViewModel and routes twelve click listeners
  * through handleClick. Dirty bits are read and written only under the instance lock.
  */
-public final class UserProfileBinding2 extends UserProfileBaseBinding implements OnClickCallback {
+public final class UserProfileBinding2 extends UserProfileBinding implements PositionCallback {
    /**
     * Maps layout view ids to slots 25 to 58 of the bindings array. Slots 0 to 24 are the tagged
     * views cast in the constructor.
@@ -217,7 +217,7 @@ public final class UserProfileBinding2 extends UserProfileBaseBinding implements
     * setViewModel are ignored.
     */
    @Override
-   public final void handleClick(int id) {
+   public final void onPosition(int id) {
       switch(id) {
       case 1: {
          UserProfileViewModel model = this.viewModel;
@@ -237,11 +237,11 @@ public final class UserProfileBinding2 extends UserProfileBaseBinding implements
          UserProfileViewModel model = this.viewModel;
          if(model != null) {
             // Without account data the stats dialog is not opened and this fragment stays.
-            if(model.accountInfo.d() == null) {
+            if(model.accountInfo.getValue() == null) {
                break;
             }
             UserProfileFragment fragment = (UserProfileFragment)model.owner;
-            UserAccountResModel account = (UserAccountResModel)model.accountInfo.d();
+            UserAccountResModel account = (UserAccountResModel)model.accountInfo.getValue();
             // getClass() only dereferences the helper, so a null field throws here even though the
             // next call is static.
             fragment.resourceUtils.getClass();
@@ -351,7 +351,7 @@ public final class UserProfileBinding2 extends UserProfileBaseBinding implements
          if(model != null) {
             // Input of only spaces trims to "" and is rejected with a message, and no request is
             // sent.
-            String newName = ((String)model.nameText.d()).trim();
+            String newName = ((String)model.nameText.getValue()).trim();
             if(newName.equals("")) {
                UserProfileFragment fragment = (UserProfileFragment)model.owner;
                App.instance.getClass();
@@ -433,7 +433,7 @@ public final class UserProfileBinding2 extends UserProfileBaseBinding implements
       if((dirty & 15L) != 0L) {
          long loadingDirty = dirty & 13L;
          if(loadingDirty != 0L) {
-            androidx.lifecycle.F_2 loading;
+            androidx.lifecycle.MutableLiveData loading;
             if(model != null) {
                loading = model.loading;
             } else {
@@ -445,7 +445,7 @@ public final class UserProfileBinding2 extends UserProfileBaseBinding implements
             this.updateLiveDataRegistration(0, loading);
             // safeUnbox turns a missing model or null value into false, so the stats row shows and
             // the progress bar is gone. Visibility 0 is VISIBLE and 8 is GONE.
-            boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.d() : null);
+            boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
             if(loadingDirty != 0L) {
                dirty |= isLoading ? 10240L : 5120L;
             }
@@ -464,7 +464,7 @@ public final class UserProfileBinding2 extends UserProfileBaseBinding implements
 
          long messageDirty = dirty & 14L;
          if(messageDirty != 0L) {
-            androidx.lifecycle.F_2 message;
+            androidx.lifecycle.MutableLiveData message;
             if(model != null) {
                message = model.messageLiveData;
             } else {
@@ -474,7 +474,7 @@ public final class UserProfileBinding2 extends UserProfileBaseBinding implements
             this.updateLiveDataRegistration(1, message);
             // A null or absent message reads as false: the info container shows and the rank
             // container is gone.
-            boolean hasMessage = ViewDataBinding.safeUnbox(message != null ? (Boolean)message.d() : null);
+            boolean hasMessage = ViewDataBinding.safeUnbox(message != null ? (Boolean)message.getValue() : null);
             if(messageDirty != 0L) {
                dirty |= hasMessage ? 544L : 272L;
             }

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -38,7 +38,7 @@ public final class UserProfileBindingImpl extends UserCardBinding {
      * 7 matches the bindings indices 0 through 6 read below.
      */
     public UserProfileBindingImpl(View _root) {
-        this(_root, k_2.l(_root, 7, null, VIEW_IDS));
+        this(_root, ViewDataBinding.l(_root, 7, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout root

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CircleLevelView;
 import Custom.CustomTextView;
 import Custom.FontFitTextView;
@@ -16,9 +18,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -26,7 +27,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import dialog.SpyAgent;
 
-import listener.ViewClickListener;
 
 import utils.MyDrawableUtils;
 import utils.SoundEffects;
@@ -37,7 +37,7 @@ import app.viewmodel2.BaseViewModel;
  * Binds the view model's name and loading LiveData, and loads fixed images once. A click on
  * actionView plays a click sound and dismisses the owning dialog.
  */
-public final class UserProfileMsgSentBinding2 extends UserProfileMsgSentBinding implements ClickHandler {
+public final class UserProfileMsgSentBinding2 extends UserProfileMsgSentBinding implements PositionCallback {
   /**
    * Maps view ids to slots in the bindings array. Slots 0 to 7 are the tagged views assigned
    * below, and slots 8 to 26 come from this map, 27 in all.
@@ -78,7 +78,7 @@ public final class UserProfileMsgSentBinding2 extends UserProfileMsgSentBinding 
 
   public final AppCompatImageView iconView;
 
-  public final ViewClickListener clickHandler;
+  public final ClickHandler clickHandler;
 
   /**
    * Bits: 0x1 name changed, 0x2 loading changed, 0x4 view model replaced, 0x8 full rebind
@@ -110,7 +110,7 @@ public final class UserProfileMsgSentBinding2 extends UserProfileMsgSentBinding 
     setRootTag(root);
     // The id 1 is what onClick receives. There is a single click target, so onClick does not
     // switch on it.
-    clickHandler = new ViewClickListener(1, this, 9);
+    clickHandler = new ClickHandler(1, this, 9);
     invalidateAll();
   }
 
@@ -190,8 +190,8 @@ public final class UserProfileMsgSentBinding2 extends UserProfileMsgSentBinding 
     boolean viewModelLoadingGetValue = false;
     int viewModelLoadingViewVISIBLE = 0;
     int viewModelLoadingViewGONE = 0;
-    F_2 viewModelLoading = null;
-    F_2 viewModelName = null;
+    MutableLiveData viewModelLoading = null;
+    MutableLiveData viewModelName = null;
     if ((dirtyFlags & 0xfL) != 0) {
 
 
@@ -204,7 +204,7 @@ public final class UserProfileMsgSentBinding2 extends UserProfileMsgSentBinding 
                     updateLiveDataRegistration(0, viewModelName);
 
 
-            ViewModelName = viewModelName != null ? (String) viewModelName.d() : null;
+            ViewModelName = viewModelName != null ? (String) viewModelName.getValue() : null;
         }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -215,7 +215,7 @@ public final class UserProfileMsgSentBinding2 extends UserProfileMsgSentBinding 
 
         // safeUnbox turns a null view model or null value into false, so chipLayout shows and
         // statusLayout is hidden.
-        viewModelLoadingGetValue = safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+        viewModelLoadingGetValue = safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
         if((dirtyFlags & 0xeL) != 0) {
             if(viewModelLoadingGetValue) {
                     dirtyFlags |= 0xa0L;
@@ -256,7 +256,7 @@ public final class UserProfileMsgSentBinding2 extends UserProfileMsgSentBinding 
   }
 
   @Override
-  public void onClick(int handler) {
+  public void onPosition(int handler) {
     // The field is read once, so the null check and the owner cast use the same model. A null
     // model makes the click do nothing.
     final UserProfileMsgSentViewModel viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CircleLevelView;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
@@ -17,9 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.adapters2.ClickHandler;
 import app.bindingadapter.TextBindingAdapter;
-import app.callback.ButtonClickCallback;
 import app.navigator.SendCoinNavigator;
 import app.viewmodel2.BaseViewModel;
 
@@ -34,7 +34,7 @@ import utils.NarratorVoicePlayer;
  * Send-coin confirmation view. The status text and the visibility of card and mboundView1 follow
  * the view model's status and showCard values.
  */
-public final class UserProfileSendCoinBinding extends UserProfileSendCoinBindingBase implements ButtonClickCallback {
+public final class UserProfileSendCoinBinding extends UserProfileSendCoinBindingBase implements PositionCallback {
 
     /**
      * Maps nineteen layout ids to slots 9–27; slots 0–8 are the views tagged in the constructor.
@@ -76,7 +76,7 @@ public final class UserProfileSendCoinBinding extends UserProfileSendCoinBinding
 
     public UserProfileSendCoinBinding(View root) {
         // 28 slots, 0–27, one more than the highest mapped slot.
-        this(root, androidx.databinding.k_2.l(root, 28, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.l(root, 28, null, sViewsWithIds));
     }
     private UserProfileSendCoinBinding(View root, Object[] bindings) {
         // Order follows the base constructor's parameters, not slot order. For example, statusText
@@ -187,7 +187,7 @@ public final class UserProfileSendCoinBinding extends UserProfileSendCoinBinding
     }
 
     @Override
-    public final void onButtonClick(int buttonId) {
+    public final void onPosition(int buttonId) {
         switch(buttonId) {
             case 1:
                 UserProfileSendCoinViewModel viewModel = this.viewModel;
@@ -234,7 +234,7 @@ public final class UserProfileSendCoinBinding extends UserProfileSendCoinBinding
         // viewModel 0x4 and all 0x8.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.F_2 viewModelStatus;
+                androidx.lifecycle.MutableLiveData viewModelStatus;
                 // With no view model both holders stay null, and the status text is set to null.
                 if (viewModel != null) {
                     viewModelStatus = viewModel.status;
@@ -243,7 +243,7 @@ public final class UserProfileSendCoinBinding extends UserProfileSendCoinBinding
                 }
                 t(0, viewModelStatus);
                 if (viewModelStatus != null) {
-                    viewModelStatusGetValue = (String) viewModelStatus.d();
+                    viewModelStatusGetValue = (String) viewModelStatus.getValue();
                 } else {
                     viewModelStatusGetValue = null;
                 }
@@ -252,14 +252,14 @@ public final class UserProfileSendCoinBinding extends UserProfileSendCoinBinding
             }
             long showCardDirtyFlags = dirtyFlags & 0xeL;
             if (showCardDirtyFlags != 0) {
-                androidx.lifecycle.F_2 viewModelShowCard;
+                androidx.lifecycle.MutableLiveData viewModelShowCard;
                 if (viewModel != null) {
                     viewModelShowCard = viewModel.showCard;
                 } else {
                     viewModelShowCard = null;
                 }
                 t(1, viewModelShowCard);
-                boolean showCard = androidx.databinding.k_2.p(viewModelShowCard != null ? (Boolean) viewModelShowCard.d() : null);
+                boolean showCard = androidx.databinding.ViewDataBinding.p(viewModelShowCard != null ? (Boolean) viewModelShowCard.getValue() : null);
                 if (showCardDirtyFlags != 0) {
                     dirtyFlags |= showCard ? 160L : 80L;
                 }

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds seventeen views passed in by subclasses. viewModel is the only field that is not final and
  * is set through the subclass's s().
  */
-public abstract class UserProfileSendCoinBindingBase extends androidx.databinding.k_2 {
+public abstract class UserProfileSendCoinBindingBase extends androidx.databinding.ViewDataBinding {
     public UserProfileSendCoinViewModel viewModel;
     public final CircleImageView profileImage;
     public final AppCompatImageView profileBadge;

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
 /**
  * Holds an icon and a media3 PlayerView, with no view model field.
  */
-public abstract class VideoPlayerBaseBinding extends k_2 {
+public abstract class VideoPlayerBaseBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
     public final PlayerView playerView;
 

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for bindings that hold a view model and a root container. Only the first constructor
  * assigns viewModel.
  */
-public abstract class ViewModelBinding extends k_2 {
+public abstract class ViewModelBinding extends ViewDataBinding {
 
     @Nullable
     public Object viewModel;

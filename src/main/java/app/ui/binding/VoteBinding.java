@@ -1,13 +1,13 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
 
 import ViewModel.BazporsSelectionOnePlayerToVoteViewModel;
 
-import app.adapters2.ClickHandler;
 import app.viewmodel2.BaseViewModel;
 
-import callback.ClickCallback;
 
 import utils.AppUtils;
 
@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public final class VoteBinding
         extends VotePlayerSelectionBinding
-        implements ClickCallback {
+        implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -58,7 +58,7 @@ public final class VoteBinding
     public long dirtyFlags = -1L;
 
     public VoteBinding(View rootView) {
-        this(rootView, k_2.l(rootView, 9, null, sViewsWithIds));
+        this(rootView, ViewDataBinding.l(rootView, 9, null, sViewsWithIds));
     }
 
     private VoteBinding(View rootView, Object[] bindings) {
@@ -147,13 +147,13 @@ public final class VoteBinding
 
     // Callback ids: 1 first player, 2 second player
     @Override
-    public final void onCallbackClick(int side) {
+    public final void onPosition(int side) {
         // Side values other than 1 and 2 are ignored.
         if (side != 1) {
             if (side == 2) {
                 BazporsSelectionOnePlayerToVoteViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.selectedIndex.l(
+                    viewModel.selectedIndex.setValue(
                             viewModel.selectedVote.getSecondPlayer().getSeatNumber());
                     viewModel.submitVote();
                 }
@@ -162,7 +162,7 @@ public final class VoteBinding
             BazporsSelectionOnePlayerToVoteViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // For either side, the seat number is stored before submitVote() is called.
-                viewModel.selectedIndex.l(
+                viewModel.selectedIndex.setValue(
                         viewModel.selectedVote.getFirstPlayer().getSeatNumber());
                 viewModel.submitVote();
             }

@@ -1,8 +1,9 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.ZodiacBomberAbilitySelectionCodeViewModel;
 
-import adapters.ViewClickListener;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +12,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
-import callback.ClickHandler;
 import game.model.MessageType;
 import ui.ZodiacBomberAbilitySelectionDialog;
 import utils.AppUtils;
@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for four ability slots and a card image. Each slot layout is wired to a listener
  * numbered 1 to 4, and those numbers match the cases in handleClick.
  */
-public final class ZodiacBomberAbilityBinding extends ViewModelBinding implements ClickHandler {
+public final class ZodiacBomberAbilityBinding extends ViewModelBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final CircleImageView abilityImage1;
@@ -39,18 +39,18 @@ public final class ZodiacBomberAbilityBinding extends ViewModelBinding implement
     public final CircleImageView cardImage;
     public long mDirtyFlags;
 
-    public final ViewClickListener layout4ClickListener;
+    public final ClickHandler layout4ClickListener;
 
-    public final ViewClickListener layout3ClickListener;
+    public final ClickHandler layout3ClickListener;
 
-    public final ViewClickListener layout1ClickListener;
+    public final ClickHandler layout1ClickListener;
 
-    public final ViewClickListener layout2ClickListener;
+    public final ClickHandler layout2ClickListener;
 
     public ZodiacBomberAbilityBinding(@NonNull View root) {
         // The views array has 11 slots. Slots 0 to 9 are cast and untagged below, and slot 10
         // comes from sViewsWithIds and becomes rootContainer.
-        this(root, k_2.l(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.l(root, 11, null, sViewsWithIds));
     }
 
     private ZodiacBomberAbilityBinding(View root, Object[] views) {
@@ -79,10 +79,10 @@ public final class ZodiacBomberAbilityBinding extends ViewModelBinding implement
         this.cardImage.setTag(null);
         r(root);
         // The numbers 1 to 4 here are the positions that handleClick switches on.
-        this.layout4ClickListener = new ViewClickListener(4, this, 9);
-        this.layout3ClickListener = new ViewClickListener(3, this, 9);
-        this.layout1ClickListener = new ViewClickListener(1, this, 9);
-        this.layout2ClickListener = new ViewClickListener(2, this, 9);
+        this.layout4ClickListener = new ClickHandler(4, this, 9);
+        this.layout3ClickListener = new ClickHandler(3, this, 9);
+        this.layout1ClickListener = new ClickHandler(1, this, 9);
+        this.layout2ClickListener = new ClickHandler(2, this, 9);
         // j() runs last so the listener fields used under flag 0x2 are already assigned.
         j();
     }
@@ -101,7 +101,7 @@ public final class ZodiacBomberAbilityBinding extends ViewModelBinding implement
 
     // The clicked position is sent as the chosen ability number
     @Override
-    public void handleClick(final int position) {
+    public void onPosition(final int position) {
         // Each case sends [firstCode, secondCode, thirdCode, slot], so slot 3 sends [firstCode,
         // secondCode, thirdCode, 3]. With a null view model the click does nothing and the dialog
         // stays open. Positions outside 1 to 4 are ignored.

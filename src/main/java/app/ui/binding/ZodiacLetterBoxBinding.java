@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract binding with a letter edit text and its TextInputLayout. viewModel stays null until
  * assigned.
  */
-public abstract class ZodiacLetterBoxBinding extends k_2 {
+public abstract class ZodiacLetterBoxBinding extends ViewDataBinding {
 
     @NonNull
     public final TextInputLayout letterInputLayout;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.ColorableEdiText.ColorSpannableEditText;
 import Custom.CustomRoundedButton;
 
@@ -12,13 +14,11 @@ import android.widget.RelativeLayout;
 
 import app.viewmodel2.BaseViewModel;
 
-import callbacks.ClickActionHandler;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import handlers.ClickHandler;
 
 import game.model.MessageType;
 
@@ -31,7 +31,7 @@ import utils.AppUtils;
  */
 public final class ZodiacLetterBoxBinding2
     extends ZodiacLetterBoxBinding
-    implements ClickActionHandler {
+    implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -58,7 +58,7 @@ public final class ZodiacLetterBoxBinding2
     }
 
     public ZodiacLetterBoxBinding2(View view) {
-        this(view, androidx.databinding.k_2.l(view, 7, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.l(view, 7, null, sViewsWithIds));
     }
 
     private ZodiacLetterBoxBinding2(View view, Object[] bindings) {
@@ -81,7 +81,7 @@ public final class ZodiacLetterBoxBinding2
     }
 
     @Override
-    public final void onCallback(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch (sourceId) {
         case 1: {
             // localize variables for thread safety

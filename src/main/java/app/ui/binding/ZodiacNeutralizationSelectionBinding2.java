@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import ViewModel.ZodiacNeutralizationSelectionCodeViewModel;
 
 import android.util.SparseIntArray;
@@ -7,11 +9,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters2.ClickHandler;
 import app.viewmodel2.BaseViewModel;
-import callback.ClickCallback;
 import dialog.ZodiacNeutralizationSelectionCodeDialog;
 import game.model.MessageType;
 import studio.raltevio.mafiakiller.R;
@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Dialog binding with four code slots and a mine icon. Each slot click passes its slot number, 1
  * to 4, to handleClick, which sends the chosen codes with that number and then closes the dialog.
  */
-public final class ZodiacNeutralizationSelectionBinding2 extends ZodiacNeutralizationSelectionBinding implements ClickCallback {
+public final class ZodiacNeutralizationSelectionBinding2 extends ZodiacNeutralizationSelectionBinding implements PositionCallback {
     public static final SparseIntArray sparseViewIds = new SparseIntArray();
     /**
      * Starts with every bit set so h() reports pending work; the constructor's j() then narrows it
@@ -51,7 +51,7 @@ public final class ZodiacNeutralizationSelectionBinding2 extends ZodiacNeutraliz
     }
 
     public ZodiacNeutralizationSelectionBinding2(View root) {
-        this(root, k_2.l(root, 11, null, sparseViewIds));
+        this(root, ViewDataBinding.l(root, 11, null, sparseViewIds));
     }
 
     private ZodiacNeutralizationSelectionBinding2(View root, Object[] bindings) {
@@ -151,7 +151,7 @@ public final class ZodiacNeutralizationSelectionBinding2 extends ZodiacNeutraliz
     }
 
     @Override
-    public final void handleClick(int index) {
+    public final void onPosition(int index) {
         switch (index) {
             case 1:
                 ZodiacNeutralizationSelectionCodeViewModel model1 = (ZodiacNeutralizationSelectionCodeViewModel) viewModel;

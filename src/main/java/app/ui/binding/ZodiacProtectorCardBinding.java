@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import callbacks.PositionCallback;
+import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
 
 import ViewModel.ZodiacProtectorSelectionForNeutralizationViewModel;
@@ -11,9 +13,7 @@ import android.widget.RelativeLayout;
 
 import app.viewmodel2.BaseViewModel;
 
-import app.adapters2.ClickHandler;
 
-import listener.ClickListener;
 
 import utils.AppUtils;
 
@@ -31,7 +31,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public final class ZodiacProtectorCardBinding
         extends ViewModelBinding2
-        implements ClickListener {
+        implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
     public final CustomRoundedButton acceptButton;
     public final ClickHandler acceptListener;
@@ -65,7 +65,7 @@ public final class ZodiacProtectorCardBinding
     }
 
     @Override
-    public final void onClick(final int n) {
+    public final void onPosition(final int n) {
         // Id 1 sends true and id 2 sends false. Any other id does nothing. The dialog is dismissed
         // even when neutralizationInfo is null, in which case nothing is sent.
         if (n != 1) {

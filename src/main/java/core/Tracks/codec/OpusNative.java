@@ -77,10 +77,10 @@ public final class OpusNative {
     public static native int encoderSetInt(long handle, int parameterId, int value);
 
     /**
-     * Writes the encoded packet into output starting at outputOffset. frameSize is samples per
-     * channel.
+     * Encodes frameSize samples per channel from pcm starting at pcmOffset into output, writing at
+     * most maxOutputBytes.
      */
-    public static native int encode(long handle, short[] pcm, int frameSize, int channelCount, int bitrate, byte[] output, int outputOffset);
+    public static native int encode(long handle, short[] pcm, int pcmOffset, int frameSize, int channelCount, byte[] output, int maxOutputBytes);
 
     public static native long decoderCreate(int sampleRate, int channels);
 
@@ -91,5 +91,5 @@ public final class OpusNative {
     /**
      * decodeFec asks the decoder to rebuild audio from forward error correction data in payload.
      */
-    public static native int decode(long handle, byte[] payload, int payloadOffset, short[] pcm, int frameSize, int channelCount, boolean decodeFec);
+    public static native int decode(long handle, byte[] payload, int payloadLength, short[] pcm, int frameSize, int channelCount, boolean decodeFec);
 }

@@ -1,11 +1,11 @@
 package studio.raltevio.mafiakiller;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import di.AppInjector;
 import app.component.AppComponent2;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import startup.StartupTask;
 
@@ -16,11 +16,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.SystemClock;
 
-import com.google.protobuf.x2_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import io.sentry.android.core.performance.e_2;
+import io.sentry.android.core.performance.AppStartMetrics;
+import io.sentry.android.core.performance.TimeSpan;
 
 import data.DataRepository;
 import app.data.SettingsPresenter;
@@ -28,7 +29,6 @@ import app.data.SettingsPresenter;
 import java.io.File;
 import java.util.ArrayList;
 
-import host.HostActivity;
 import host.HostConfig;
 import host.HostDefaults;
 
@@ -53,20 +53,20 @@ import bootstrap.ContextInitializer;
 
 import lifecycle.ActivityCounter;
 
-public class App extends Application implements ComponentOwner {
+public class App extends Application implements GeneratedComponentManager<Object> {
 	public static Context appContext;
 	public static File appDir;
-	public static HostActivity currentContext;
+	public static AppCompatActivity currentContext;
 	public static App instance;
 	public SettingsPresenter appComponent;
-	public AppUtils database;
+	public CryptoHelper database;
 	public GlideImageLoader analytics;
 	public FragmentHelper repository;
 	public FontWeightResources session;
-	public CryptoHelper settings;
+	public AppUtils settings;
 	public PreferenceWriter preferences;
 	public boolean initialized = false;
-	public final f_2 componentManager = new f_2(new x2_2(this));
+	public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent2(this));
 
 	/**
 	 * Prefers the current activity's context so its configuration applies; before onCreate sets
@@ -103,19 +103,19 @@ public class App extends Application implements ComponentOwner {
 		Typeface typeface;
 		switch (fontWeight) {
 			case EXTRA_BOLD:
-				typeface = FontLoader.load(appContext, 2131296258);
+				typeface = ResourcesCompat.getFont(appContext, 2131296258);
 				break;
 			case BOLD:
-				typeface = FontLoader.load(appContext, 2131296257);
+				typeface = ResourcesCompat.getFont(appContext, 2131296257);
 				break;
 			case MEDIUM:
-				typeface = FontLoader.load(appContext, 2131296259);
+				typeface = ResourcesCompat.getFont(appContext, 2131296259);
 				break;
 			case REGULAR:
-				typeface = FontLoader.load(appContext, 2131296256);
+				typeface = ResourcesCompat.getFont(appContext, 2131296256);
 				break;
 			default:
-				typeface = FontLoader.load(appContext, 2131296256);
+				typeface = ResourcesCompat.getFont(appContext, 2131296256);
 				break;
 		}
 		return typeface;
@@ -127,47 +127,45 @@ public class App extends Application implements ComponentOwner {
 	}
 
 	public final void initializeDependencies() {
-		e_2 startMetrics = e_2.n;
 		long uptimeMillis = SystemClock.uptimeMillis();
-		e_2 metrics = e_2.c();
-		io.sentry.android.core.performance.f_2 span = metrics.e;
+		AppStartMetrics metrics = AppStartMetrics.getInstance();
+		TimeSpan span = metrics.getApplicationOnCreateTimeSpan();
 		// The start time is recorded only once, so whichever of onCreate and this method runs
 		// first sets it.
-		if (span.c == 0L) {
-			span.d(uptimeMillis);
-			metrics.g(this);
+		if (span.hasNotStarted()) {
+			span.setStartedAt(uptimeMillis);
+			metrics.registerApplicationForegroundCheck(this);
 		}
 		// The guard keeps dependency injection to a single pass even if this method is called
 		// again.
 		if (!this.initialized) {
 			this.initialized = true;
-			AppComponent2 appComponent2 = (AppComponent2) ((AppInjector) this.componentManager.w());
+			AppComponent2 appComponent2 = (AppComponent2) ((AppInjector) this.componentManager.generatedComponent());
 			StartupTask startupTask = (StartupTask) appComponent2.startupTaskProvider.get();
 			DataRepository dataRepository = (DataRepository) appComponent2.dataRepositoryProvider.get();
 			this.appComponent = (SettingsPresenter) appComponent2.settingsPresenterProvider.get();
 			PreferenceWriter preferenceWriter = (PreferenceWriter) appComponent2.preferenceWriterProvider.get();
 			this.preferences = preferenceWriter;
 			this.repository = (FragmentHelper) appComponent2.fragmentHelperProvider.get();
-			this.settings = (CryptoHelper) appComponent2.cryptoHelperProvider.get();
-			this.database = (AppUtils) appComponent2.appUtilsProvider.get();
+			this.settings = (AppUtils) appComponent2.appUtilsProvider.get();
+			this.database = (CryptoHelper) appComponent2.cryptoHelperProvider.get();
 			this.session = (FontWeightResources) appComponent2.fontWeightResourcesProvider.get();
 			SoundConstants soundConstants = (SoundConstants) appComponent2.soundConstantsProvider.get();
 			this.analytics = (GlideImageLoader) appComponent2.glideImageLoaderProvider.get();
 		}
 		// Application.onCreate runs here, not in onCreate below.
 		super.onCreate();
-		e_2.d(this);
+		AppStartMetrics.onApplicationPostCreate(this);
 	}
 
 	@Override
 	public final void onCreate() {
-		e_2 startMetrics = e_2.n;
 		long uptimeMillis = SystemClock.uptimeMillis();
-		e_2 metrics = e_2.c();
-		io.sentry.android.core.performance.f_2 span = metrics.e;
-		if (span.c == 0L) {
-			span.d(uptimeMillis);
-			metrics.g(this);
+		AppStartMetrics metrics = AppStartMetrics.getInstance();
+		TimeSpan span = metrics.getApplicationOnCreateTimeSpan();
+		if (span.hasNotStarted()) {
+			span.setStartedAt(uptimeMillis);
+			metrics.registerApplicationForegroundCheck(this);
 		}
 		// Runs before appContext is assigned, so the objects built here cannot read App.appContext
 		// during construction.
@@ -202,13 +200,13 @@ public class App extends Application implements ComponentOwner {
 					}
 				}
 			}
-			ProfanityFilter.instance.init(this);
+			ProfanityFilter.instance.load(this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// Set last, so App.instance stays null through the rest of onCreate.
 		instance = this;
-		e_2.d(this);
+		AppStartMetrics.onApplicationPostCreate(this);
 	}
 
 	/**
@@ -216,7 +214,7 @@ public class App extends Application implements ComponentOwner {
 	 */
 	@Override
 	public final Object generatedComponent() {
-		return this.componentManager.w();
+		return this.componentManager.generatedComponent();
 	}
 
 	public native byte[] decryption(byte[] bArr);

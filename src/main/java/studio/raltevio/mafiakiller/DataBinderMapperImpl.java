@@ -11,56 +11,56 @@ import Custom.Players.GodRankCardView;
 import Custom.Players.GodRankSecondaryCardView;
 import Custom.Players.PlayerSlotView;
 
-import binding.AbilityPickItemBinding;
+import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.AbilityPickerBinding2;
 import app.ui.binding.AccessoriesBinding2;
-import binding.AchievementItemBinding;
-import binding.ActionBoxItemBinding;
+import app.ui.binding.ImageTextRowBinding;
+import app.ui.binding.SingleImageBinding;
 import app.ui.binding.AdChallengeSeatBinding;
-import binding.AfrasiabChooseRoleBinding;
-import binding.AfrasiabDecisionBinding;
+import app.ui.binding.ShahnamehAfrasiabChooseRoleBinding;
+import app.ui.binding.ShahnamehAfrasiabDecisionBinding;
 import app.ui.binding.AgentSetTreasonVoteBinding2;
 import app.ui.binding.AgentShotTypeBinding;
 import binding.AllAvatarsItemBinding;
 import app.ui.binding.AllCustomRolesBinding;
 import app.ui.binding.AllGroupsFragmentBinding;
 import app.ui.binding.AllMyCustomScenariosBinding2;
-import binding.AnnouncementItemBinding;
+import app.ui.binding.CardHeaderBinding;
 import app.ui.binding.AnnouncementsListBindingImpl;
-import binding.AppPrivacyItemBinding;
-import binding.AppRoleItemBinding;
+import app.ui.binding.TitleBadgeBindingImpl;
+import app.ui.binding.TextBadgeBinding2;
 import app.ui.binding.AppRolesDetailBinding;
 import app.ui.binding.AppUpdateFrgBinding;
 import app.ui.binding.ArashDecisionBinding;
-import binding.AvailableMagicBoxItemBinding;
+import app.ui.binding.MagicBoxBinding;
 import app.ui.binding.AvailableSenariosBinding;
 import app.ui.binding.AvatarDetailBinding;
 import app.ui.binding.AvatarsTabBinding2;
 import app.ui.binding.BackToGameBinding;
 import app.ui.binding.BalOwnerDecisionBinding;
-import binding.BanOfficialGameHistoryItemBinding;
+import app.ui.binding.ItemBannerBinding;
 import app.ui.binding.BanUserBinding;
 import app.ui.binding.BanUserByTimeBinding2;
-import binding.BanUserByTimeItemBinding;
-import binding.BanUserInRoomItemBinding;
+import app.ui.binding.ImageTextBinding;
+import app.ui.binding.PlayerInfoBinding2;
 import app.ui.binding.BazporsConfirmationOfProcessBinding;
 import app.ui.binding.BazporsResultBinding;
-import binding.BomberAbilityCodeBinding;
+import app.ui.binding.ZodiacBomberAbilityBinding;
 import app.ui.binding.BonaparteCardBinding;
 import app.ui.binding.BonaparteSelectionBinding;
 import app.ui.binding.CapoAttarAntidoteBinding;
 import app.ui.binding.CapoFillGunBinding;
-import binding.CapoTrusteeSeatItemBinding;
-import binding.CarolinFindMafiaBossBinding;
-import binding.CenterActionBoxItemBinding;
-import binding.ChallengeOfferBinding;
+import app.ui.binding.GoldenGlitterBinding;
+import app.ui.binding.CarolinCardBinding;
+import app.ui.binding.ImageOnlyBinding;
+import app.ui.binding.PlayerChallengeOfferBinding;
 import app.ui.binding.ChangeBackSceneBinding;
 import app.ui.binding.ChangeChairRoomBinding2;
 import app.ui.binding.ChangeGameScenarioBinding;
 import app.ui.binding.ChangeGroupLabelBinding;
 import app.ui.binding.ChangeUserAgeBinding;
 import app.ui.binding.ChooseCardRoleBinding;
-import binding.ChooseCardRoleItemBinding;
+import app.ui.binding.RoundedImageBinding2;
 import app.ui.binding.ChooseColorEditorBinding2;
 import app.ui.binding.ChooseMagicBoxBinding;
 import app.ui.binding.ConfirmActionAbilityBinding2;
@@ -68,8 +68,8 @@ import app.ui.binding.ConfirmActionBinding;
 import app.ui.binding.CoordinatorBinding4;
 import app.ui.binding.CreateRoomBinding2;
 import app.ui.binding.CreateRoomNameBinding;
-import binding.CustomGpRoleNameBinding;
-import binding.CustomScenarioItemBinding;
+import app.ui.binding.GroupRoleBinding;
+import app.ui.binding.ImageCardBinding;
 import app.ui.binding.DamageBloodInquiryResultBinding;
 import app.ui.binding.DamageJadoogarBinding2;
 import app.ui.binding.DamageJadoogarDecisionBinding;
@@ -80,87 +80,91 @@ import app.ui.binding.DefendedPlayerRequestBinding;
 import app.ui.binding.EditorBoxBinding;
 import app.ui.binding.ErrorSheetBinding2;
 import app.ui.binding.FarmandehDecisionBindingImpl;
-import binding.FinishedGamePlayerItemBinding;
+import app.ui.binding.ProfileCardBinding2;
 import app.ui.binding.FinishedGameResultBinding2;
 import app.ui.binding.FontTextItemBinding;
 import app.ui.binding.ForgetPasswordBinding2;
 import app.ui.binding.ForgetPasswordVerifyBinding2;
 import app.ui.binding.GPAvatarItemBinding;
-import binding.GameLevelRequirementsBinding;
+import app.ui.binding.NextLevelRequirementsBinding;
 import app.ui.binding.GamePrizeBinding2;
-import binding.GameRoleItemBinding;
+import app.ui.binding.RoundedImageBinding3;
 import app.ui.binding.GameRolesBinding;
 import app.ui.binding.GameTabBinding2;
 import app.ui.binding.GameTimesBinding;
 import binding.GemsReceivedItemBinding;
-import binding.GemsSentItemBinding;
-import binding.GifActionEmojiBinding;
+import app.ui.binding.AvatarItemBinding2;
+import app.ui.binding.GifBinding3;
 import app.ui.binding.GifItemBinding;
-import binding.GodLevelRequirementsBinding;
-import binding.GodViewBinding;
+import app.ui.binding.NextLevelRequirementsBinding2;
+import app.ui.binding.GameSeatBinding;
 import binding.GodsListFinishedGameItemBinding;
 import app.ui.binding.GpSettingsBinding;
-import binding.GroupAvatarItemBinding;
+import app.ui.binding.RoomHeaderBinding;
 import app.ui.binding.GroupAvatarsBinding;
 import app.ui.binding.GroupBannersBinding;
-import binding.GroupInfoBinding;
+import app.ui.binding.GroupInfoFragmentBinding;
 import app.ui.binding.GroupJoiningBinding;
-import binding.GroupLevelItemBinding;
+import app.ui.binding.ListItemBinding;
 import app.ui.binding.GroupLevelsInfoBinding;
-import binding.GroupMemberEventItemBinding;
+import app.ui.binding.GroupLevelsInfoBinding2;
+import app.ui.binding.ProfileInfoBinding;
 import app.ui.binding.GroupMemberEventsBinding2;
-import binding.GroupPlayerItemBinding;
+import app.ui.binding.DrawerBinding;
 import app.ui.binding.GroupPlayerOptionsBinding;
 import app.ui.binding.GuessRoleBinding2;
 import app.ui.binding.HackerCardBinding;
-import binding.HiddenCommunityDecisionBinding;
-import binding.HistoryBanUserBinding;
+import app.ui.binding.ShahnamehHiddenCommunityDecisionBinding;
+import app.ui.binding.BanUserHistoryItemBinding;
 import app.ui.binding.HistoryGemsTransferredBinding2;
 import app.ui.binding.HistoryPlayedGamesBinding2;
 import app.ui.binding.HomeFragmentBinding2;
 import binding.HomeMenuBinding;
-import binding.HonibalAvengerFindMafiaBinding;
+import app.ui.binding.AvengerCardBinding;
 import app.ui.binding.HonibalChooseMafiaBossBinding;
 import app.ui.binding.IdentityPlayerCardBinding;
 import app.ui.binding.ImageSlotBinding;
 import app.ui.binding.InviteFriendsBinding;
-import binding.JadoogarMagicBoxItemBinding;
+import app.ui.binding.MagicBoxBinding2;
 import app.ui.binding.JoinNotifyGameBindingImpl;
-import binding.JudgeSelectionBinding;
+import app.ui.binding.TripleJudgeSelectionBinding;
 import binding.LastMoveCardItemBinding;
 import app.ui.binding.LastMoveCardsChooseBinding;
-import binding.LivePlayingGameItemBinding;
+import app.ui.binding.ContentLayoutBinding;
 import app.ui.binding.LivePlayingGamesBinding2;
-import binding.LiveViewerItemBinding;
+import app.ui.binding.CircleStrokeFrameBinding;
 import app.ui.binding.LiveViewersBinding;
 import app.ui.binding.LoginFragmentBinding;
 import app.ui.binding.LoginRoomPasswordBinding;
 import binding.LottieActionEmojiBinding;
-import binding.MafiaBracketLeaderboardBinding;
-import binding.MafiaPartnerChoiceBinding;
+import app.ui.binding.PlayerBracketBinding;
+import app.ui.binding.PartnerChooseBindingImpl;
 import app.ui.binding.MedalInfoBinding2;
-import binding.MedalInfoItemBinding;
+import app.ui.binding.BadgeBinding;
 import app.ui.binding.MicPermissionBinding;
 import app.ui.binding.MineIconBinding;
 import app.ui.binding.MsgBoxBinding;
-import binding.MsgTextBoxRoomBinding;
+import app.ui.binding.ImageItemBinding;
 import app.ui.binding.MyCustomScenarioBinding;
 import app.ui.binding.MythicShotTypeBinding;
 import app.ui.binding.NatoCardBinding;
-import binding.NeutralizationCodeBinding;
+import app.ui.binding.ZodiacNeutralizationSelectionBinding2;
 import app.ui.binding.NewCustomRoleBinding;
+import app.ui.binding.NewCustomRoleBinding2;
 import app.ui.binding.NewCustomSenarioBinding;
 import app.ui.binding.NewGroupBinding;
 import app.ui.binding.NewestAnnouncementBinding;
+import app.ui.binding.NewestAnnouncementBinding2;
 import app.ui.binding.NostradamusInquiryResultBinding2;
 import app.ui.binding.NotifyPopupMsgBinding2;
-import binding.OfferOfMafiaBossBinding;
-import binding.OrgGameLevelItemBinding;
+import app.ui.binding.OfferMafiaBossBinding;
+import app.ui.binding.BadgeRowBinding;
 import app.ui.binding.OrgGameLevelsInfoBinding;
+import app.ui.binding.OrgGameLevelsInfoBinding2;
 import app.ui.binding.OverlayLayoutBinding;
-import binding.OwnerOfGunDecisionBinding;
+import app.ui.binding.ShahnamehOwnerOfGunDecisionBinding;
 import app.ui.binding.PendingMemberBinding;
-import binding.PendingPlayerItemBinding;
+import app.ui.binding.ActionItemBinding;
 import app.ui.binding.PhoneVerifyBinding2;
 import app.ui.binding.PlainViewBinding;
 import binding.PlayedGameItemBinding;
@@ -168,85 +172,99 @@ import binding.PlayerLargeViewBinding;
 import binding.PlayerSmallViewBinding;
 import binding.PlayerViewBinding;
 import app.ui.binding.PrivacyItemBinding;
-import binding.ProductShopItemBinding;
+import app.ui.binding.CoordinatorContentBinding;
 import app.ui.binding.ProfileCardBinding;
-import binding.ProtectorNeutralizationBinding;
+import app.ui.binding.ZodiacProtectorCardBinding;
 import app.ui.binding.PurchaseCoinsResultBinding;
 import app.ui.binding.ReactionsDialogBinding;
 import app.ui.binding.RegisterBinding2;
 import app.ui.binding.ReplaceSeatNumberBinding;
-import binding.ReplaceSeatNumberItemBinding;
+import app.ui.binding.ReplaceSeatNumberBinding2;
+import app.ui.binding.GlitterAvatarBinding;
 import app.ui.binding.RoleInfoBinding;
 import app.ui.binding.RoleStatsInfoBinding;
-import binding.RoleStatsItemBinding;
+import app.ui.binding.TwoTextBindingImpl;
 import app.ui.binding.RoomBansListBinding;
+import app.ui.binding.RoomBansBinding;
 import app.ui.binding.RoomBinding2;
 import app.ui.binding.RoomCategoriesBinding;
-import binding.RoomCategoryItemBinding;
+import app.ui.binding.CoordinatorCardBindingImpl;
 import app.ui.binding.RoomFragmentBinding;
 import app.ui.binding.RoomInGameBinding;
 import binding.RoomItemBinding;
 import app.ui.binding.RoomLayoutBinding;
-import binding.RoomLevelItemBinding;
+import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.RoomLevelsInfoBinding;
+import app.ui.binding.RoomLevelsInfoBinding2;
 import binding.RoomNameItemBinding;
 import app.ui.binding.RoomSettingsBinding;
 import app.ui.binding.RoomsFragmentBinding;
-import binding.RostamDecisionBinding;
+import app.ui.binding.ShahnamehRostamDecisionBinding;
 import app.ui.binding.RoundFrameBinding;
+import app.ui.binding.RoundFrameBinding2;
 import binding.RoundFrameShopItemBinding;
-import binding.ScenarioInfoItemBinding;
-import binding.ScenarioListItemBinding;
-import binding.ScenarioStatsInfoBinding;
-import binding.ScenarioStatsItemBinding;
-import binding.ScenarioTypeChoiceBinding;
-import binding.SelectedCardItemBinding;
-import binding.SendChallengeRequestBinding;
-import binding.SendGiftBinding;
+import app.ui.binding.ListRowBinding;
+import app.ui.binding.GlitterBinding;
+import app.ui.binding.ScenarioStatsBinding2;
+import app.ui.binding.UserProfileBindingImpl;
+import app.ui.binding.MafiaBossCardBinding;
+import app.ui.binding.RoundedCardBindingImpl;
+import app.ui.binding.ChallengeRequestBinding;
+import app.ui.binding.SendGiftFragmentBinding;
 import app.ui.binding.SetNewPasswordBinding;
+import app.ui.binding.SetNewPasswordBinding2;
 import app.ui.binding.SetRoomPasswordBinding;
-import binding.SetSortGpPlayerBinding;
+import app.ui.binding.SetSortGPPlayerBinding;
 import binding.SetUserBanReasonBinding;
 import app.ui.binding.SettingsBinding;
+import app.ui.binding.SettingsBinding2;
 import app.ui.binding.ShopBinding;
-import binding.ShotFromProtectionBinding;
-import binding.SixthSenseRoleItemBinding;
+import app.ui.binding.ShopFragmentBinding;
+import app.ui.binding.ShahnamehShotBinding;
+import app.ui.binding.ItemAvatarBinding;
 import binding.SixthSenseRolesBinding;
 import app.ui.binding.SocialMediaBinding;
-import binding.SpinnerBodyBinding;
+import app.ui.binding.FrameRecyclerBinding;
 import binding.SpinnerDefaultItemBinding;
 import binding.SplashBinding;
 import app.ui.binding.StartGameOptionsBinding;
+import app.ui.binding.StartGameOptionsBinding2;
 import app.ui.binding.StatusInquiryGameBinding;
 import app.ui.binding.StickerBinding;
-import binding.StickerItemBinding;
+import app.ui.binding.StickerBinding2;
+import app.ui.binding.OverlayImageBinding;
 import binding.StickerShopItemBinding;
 import app.ui.binding.StickersBinding;
-import binding.StringListItemBinding;
-import binding.SupportTargetActionItemBinding;
+import app.ui.binding.SimpleTextBinding3;
+import app.ui.binding.TextOnlyBinding;
 import app.ui.binding.TcaAcceptationBinding;
-import binding.TcaChooseOneOfReqsBinding;
-import binding.TerroristOnePersonBinding;
+import app.ui.binding.ChooseOneOfReqsBinding;
+import app.ui.binding.TripleTerroristPersonBinding;
 import app.ui.binding.TombstoneBinding;
+import app.ui.binding.TombstoneBinding2;
 import binding.TombstoneShopItemBinding;
 import binding.ToolbarRoomBinding;
-import binding.TopGodsLeaderboardBinding;
+import app.ui.binding.FrameContentBinding;
 import binding.TopGodsRankingItemBinding;
 import binding.TopGroupsRankingItemBinding;
 import binding.TopRankingItemBinding;
 import app.ui.binding.TopRankingTabBinding;
-import binding.TrusteeAgentVoteBinding;
-import binding.TutorialBinding;
-import binding.UserBanReasonItemBinding;
+import app.ui.binding.SelectionTrusteeVoteBinding;
+import app.ui.binding.PlayerBinding2;
+import app.ui.binding.FontFitTextBinding;
 import app.ui.binding.UserOptionsBinding;
+import app.ui.binding.UserOptionsBinding2;
 import app.ui.binding.UserProfileBinding;
+import app.ui.binding.UserProfileBinding2;
 import app.ui.binding.UserProfileMsgSentBinding;
+import app.ui.binding.UserProfileMsgSentBinding2;
 import app.ui.binding.UserProfileSendCoinBinding;
 import app.ui.binding.VideoPlayerBinding;
 import app.ui.binding.VoteBinding;
 import binding.YakuzaChooseCitizenBinding;
-import binding.YakuzaCitizenItemBinding;
+import app.ui.binding.CircleStrokeBinding;
 import app.ui.binding.ZodiacLetterBoxBinding;
+import app.ui.binding.ZodiacLetterBoxBinding2;
 
 import ViewModel.MathUtils;
 
@@ -927,18 +945,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/frg_round_frame_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_round_frame is invalid. Received: ", tag));
                 }
-                return new RoundFrameBinding(view);
+                return new RoundFrameBinding2(view);
             case 102:
                 if (!"layout/frg_set_new_password_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_set_new_password is invalid. Received: ",
                             tag));
                 }
-                return new SetNewPasswordBinding(view);
+                return new SetNewPasswordBinding2(view);
             case 103:
                 if (!"layout/frg_shop_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_shop is invalid. Received: ", tag));
                 }
-                return new ShopBinding(view);
+                return new ShopFragmentBinding(view);
             case 104:
                 if (!"layout/frg_sixth_sense_roles_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_sixth_sense_roles is invalid. Received: ",
@@ -960,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_start_game_options is invalid. Received: ",
                             tag));
                 }
-                return new StartGameOptionsBinding(view);
+                return new StartGameOptionsBinding2(view);
             case 108:
                 if (!"layout/frg_status_inquiry_game_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_status_inquiry_game is invalid. Received: ",
@@ -971,7 +989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/frg_sticker_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_sticker is invalid. Received: ", tag));
                 }
-                return new StickerBinding(view);
+                return new StickerBinding2(view);
             case 110:
                 if (!"layout/frg_stickers_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_stickers is invalid. Received: ", tag));
@@ -981,7 +999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/frg_tombstone_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_tombstone is invalid. Received: ", tag));
                 }
-                return new TombstoneBinding(view);
+                return new TombstoneBinding2(view);
             case 112:
                 if (!"layout/frg_top_ranking_tab_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_top_ranking_tab is invalid. Received: ",
@@ -992,18 +1010,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/frg_user_options_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_user_options is invalid. Received: ", tag));
                 }
-                return new UserOptionsBinding(view);
+                return new UserOptionsBinding2(view);
             case 114:
                 if (!"layout/frg_user_profile_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_user_profile is invalid. Received: ", tag));
                 }
-                return new UserProfileBinding(view);
+                return new UserProfileBinding2(view);
             case 115:
                 if (!"layout/frg_user_profile_msg_sent_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_user_profile_msg_sent is invalid. Received: ",
                             tag));
                 }
-                return new UserProfileMsgSentBinding(view);
+                return new UserProfileMsgSentBinding2(view);
             case 116:
                 if (!"layout/frg_user_profile_send_coin_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_user_profile_send_coin is invalid. Received: ",
@@ -1025,8 +1043,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // order; index 14 goes first and index 0 third. Three RelativeLayouts (14, 8,
                     // 0), six AppCompatImageViews (1, 5, 2, 3, 4, 13) and two FontFitTextViews
                     // (15, 11) share types, so reordering compiles and binds the wrong views.
-                    Object[] bound = ViewDataBinding.l(view, 16, null, GodViewBinding.viewsWithIds);
-                    GodViewBinding binding = new GodViewBinding(null, view, (RelativeLayout) bound[14],
+                    Object[] bound = ViewDataBinding.l(view, 16, null, GameSeatBinding.viewsWithIds);
+                    GameSeatBinding binding = new GameSeatBinding(null, view, (RelativeLayout) bound[14],
                             (RelativeLayout) bound[8], (RelativeLayout) bound[0], (BubbleView) bound[12],
                             (CircleImageView) bound[10], (AppCompatImageView) bound[1], (AppCompatImageView) bound[5],
                             (AppCompatImageView) bound[2], (AppCompatImageView) bound[3], (AppCompatImageView) bound[4],
@@ -1054,13 +1072,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/group_info_frg_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for group_info_frg is invalid. Received: ", tag));
                 }
-                return new GroupInfoBinding(view);
+                return new GroupInfoFragmentBinding(view);
             case 121:
                 if (!"layout/group_levels_info_frg_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for group_levels_info_frg is invalid. Received: ",
                             tag));
                 }
-                return new GroupLevelsInfoBinding(view);
+                return new GroupLevelsInfoBinding2(view);
             case 122:
                 {
                     if (!"layout/group_player_item_0".equals(tag)) {
@@ -1069,8 +1087,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 9 entries, indexes 0 to 8. The CoordinatorLayout root is at index 0. The two
                     // AppCompatImageViews are passed as index 8 before index 7.
-                    Object[] bound = ViewDataBinding.l(view, 9, null, GroupPlayerItemBinding.viewsWithIds);
-                    GroupPlayerItemBinding binding = new GroupPlayerItemBinding(null, view, (CoordinatorLayout) bound[0],
+                    Object[] bound = ViewDataBinding.l(view, 9, null, DrawerBinding.viewsWithIds);
+                    DrawerBinding binding = new DrawerBinding(null, view, (CoordinatorLayout) bound[0],
                             (LinearLayoutCompat) bound[1], (AppCompatImageView) bound[8], (AppCompatImageView) bound[7],
                             (CircleImageView) bound[3], (View) bound[6], (CircularTextView) bound[2], (FontFitTextView) bound[4],
                             (FontFitTextView) bound[5]);
@@ -1085,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for history_ban_user_frg is invalid. Received: ",
                             tag));
                 }
-                return new HistoryBanUserBinding(view);
+                return new BanUserHistoryItemBinding(view);
             case 124:
                 if (!"layout/home_menu_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for home_menu is invalid. Received: ", tag));
@@ -1096,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for honibal_avenger_find_mafia_frg is invalid. Received: ",
                             tag));
                 }
-                return new HonibalAvengerFindMafiaBinding(view);
+                return new AvengerCardBinding(view);
             case 126:
                 if (!"layout/honibal_choose_mafia_boss_frg_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for honibal_choose_mafia_boss_frg is invalid. Received: ",
@@ -1116,8 +1134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 3 entries: the LinearLayout root at index 0, the image at 1 and the text at
                     // 2, passed in index order.
-                    Object[] bound = ViewDataBinding.l(view, 3, null, AbilityPickItemBinding.viewsWithIds);
-                    AbilityPickItemBinding binding = new AbilityPickItemBinding(null, view, (LinearLayout) bound[0],
+                    Object[] bound = ViewDataBinding.l(view, 3, null, SimpleTextBinding.viewsWithIds);
+                    SimpleTextBinding binding = new SimpleTextBinding(null, view, (LinearLayout) bound[0],
                             (AppCompatImageView) bound[1], (CustomTextView) bound[2]);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
@@ -1133,8 +1151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Same index shape as case 128, but here the root at index 0 is a
                     // LinearLayoutCompat, so the cast differs.
-                    Object[] bound = ViewDataBinding.l(view, 3, null, AchievementItemBinding.viewsWithIds);
-                    AchievementItemBinding binding = new AchievementItemBinding(null, view, (LinearLayoutCompat) bound[0],
+                    Object[] bound = ViewDataBinding.l(view, 3, null, ImageTextRowBinding.viewsWithIds);
+                    ImageTextRowBinding binding = new ImageTextRowBinding(null, view, (LinearLayoutCompat) bound[0],
                             (AppCompatImageView) bound[1], (CustomTextView) bound[2]);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
@@ -1151,7 +1169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A single-view read with no id table; the AppCompatImageView at index 0 is
                     // the whole bound set. Case 140 has the same shape but builds its own binding
                     // type.
-                    ActionBoxItemBinding binding = new ActionBoxItemBinding(null, view,
+                    SingleImageBinding binding = new SingleImageBinding(null, view,
                             (AppCompatImageView) ViewDataBinding.l(view, 1, null, null)[0]);
                     binding.dirtyFlags = -1L;
                     binding.actionImage.setTag(null);
@@ -1168,17 +1186,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_announcement_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_announcement is invalid. Received: ", tag));
                 }
-                return new AnnouncementItemBinding(view);
+                return new CardHeaderBinding(view);
             case 133:
                 if (!"layout/item_app_privacy_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_app_privacy is invalid. Received: ", tag));
                 }
-                return new AppPrivacyItemBinding(view);
+                return new TitleBadgeBindingImpl(view);
             case 134:
                 if (!"layout/item_app_role_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_app_role is invalid. Received: ", tag));
                 }
-                return new AppRoleItemBinding(view);
+                return new TextBadgeBinding2(view);
             case 135:
                 {
                     if (!"layout/item_available_magic_box_0".equals(tag)) {
@@ -1187,8 +1205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 4 entries passed in index order, 0 to 3. Both image views, at 1 and 2, have
                     // their tags cleared along with the root.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, AvailableMagicBoxItemBinding.viewsWithIds);
-                    AvailableMagicBoxItemBinding binding = new AvailableMagicBoxItemBinding(null, view,
+                    Object[] bound = ViewDataBinding.l(view, 4, null, MagicBoxBinding.viewsWithIds);
+                    MagicBoxBinding binding = new MagicBoxBinding(null, view,
                             (RelativeLayout) bound[0], (AppCompatImageView) bound[1], (AppCompatImageView) bound[2],
                             (CustomTextView) bound[3]);
                     binding.dirtyFlags = -1L;
@@ -1204,25 +1222,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_available_seat_number_for_vote_of_capo_trustee is invalid. Received: ",
                             tag));
                 }
-                return new CapoTrusteeSeatItemBinding(view);
+                return new GoldenGlitterBinding(view);
             case 137:
                 if (!"layout/item_ban_official_game_history_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_ban_official_game_history is invalid. Received: ",
                             tag));
                 }
-                return new BanOfficialGameHistoryItemBinding(view);
+                return new ItemBannerBinding(view);
             case 138:
                 if (!"layout/item_ban_user_by_time_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_ban_user_by_time is invalid. Received: ",
                             tag));
                 }
-                return new BanUserByTimeItemBinding(view);
+                return new ImageTextBinding(view);
             case 139:
                 if (!"layout/item_ban_user_in_room_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_ban_user_in_room is invalid. Received: ",
                             tag));
                 }
-                return new BanUserInRoomItemBinding(view);
+                return new PlayerInfoBinding2(view);
             case 140:
                 {
                     if (!"layout/item_center_action_box_game_0".equals(tag)) {
@@ -1230,7 +1248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 tag));
                     }
                     // Same shape as case 130: one AppCompatImageView at index 0 and no id table.
-                    CenterActionBoxItemBinding binding = new CenterActionBoxItemBinding(null, view,
+                    ImageOnlyBinding binding = new ImageOnlyBinding(null, view,
                             (AppCompatImageView) ViewDataBinding.l(view, 1, null, null)[0]);
                     binding.dirtyFlags = -1L;
                     binding.actionImage.setTag(null);
@@ -1246,8 +1264,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 2 entries: the LinearLayoutCompat root at index 0 and the RoundedImageView
                     // at index 1.
-                    Object[] bound = ViewDataBinding.l(view, 2, null, ChooseCardRoleItemBinding.viewsWithIds);
-                    ChooseCardRoleItemBinding binding = new ChooseCardRoleItemBinding(null, view,
+                    Object[] bound = ViewDataBinding.l(view, 2, null, RoundedImageBinding2.viewsWithIds);
+                    RoundedImageBinding2 binding = new RoundedImageBinding2(null, view,
                             (LinearLayoutCompat) bound[0], (RoundedImageView) bound[1]);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
@@ -1263,8 +1281,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 4 entries in index order. Only the root and the image at index 1 have their
                     // tags cleared; the two CustomTextViews at 2 and 3 keep theirs.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, JadoogarMagicBoxItemBinding.viewsWithIds);
-                    JadoogarMagicBoxItemBinding binding = new JadoogarMagicBoxItemBinding(null, view,
+                    Object[] bound = ViewDataBinding.l(view, 4, null, MagicBoxBinding2.viewsWithIds);
+                    MagicBoxBinding2 binding = new MagicBoxBinding2(null, view,
                             (RelativeLayout) bound[0], (AppCompatImageView) bound[1], (CustomTextView) bound[2],
                             (CustomTextView) bound[3]);
                     binding.dirtyFlags = -1L;
@@ -1278,7 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_game_role_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_game_role is invalid. Received: ", tag));
                 }
-                return new GameRoleItemBinding(view);
+                return new RoundedImageBinding3(view);
             case 144:
                 if (!"layout/item_gods_list_finished_game_result_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_gods_list_finished_game_result is invalid. Received: ",
@@ -1294,8 +1312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 7 entries. The first argument is index 3, and the LinearLayoutCompat at
                     // index 0 comes second. Index 0 and index 3 share a type, as do the
                     // CustomTextViews at 6 and 4, so their order must be kept by hand.
-                    Object[] bound = ViewDataBinding.l(view, 7, null, GroupMemberEventItemBinding.viewsWithIds);
-                    GroupMemberEventItemBinding binding = new GroupMemberEventItemBinding(null, view,
+                    Object[] bound = ViewDataBinding.l(view, 7, null, ProfileInfoBinding.viewsWithIds);
+                    ProfileInfoBinding binding = new ProfileInfoBinding(null, view,
                             (LinearLayoutCompat) bound[3], (LinearLayoutCompat) bound[0], (CircleImageView) bound[1],
                             (AppCompatImageView) bound[5], (CustomTextView) bound[6], (CircularTextView) bound[2],
                             (CustomTextView) bound[4]);
@@ -1309,7 +1327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_group_avatar_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_group_avatar is invalid. Received: ", tag));
                 }
-                return new GroupAvatarItemBinding(view);
+                return new RoomHeaderBinding(view);
             case 147:
                 {
                     if (!"layout/item_group_level_0".equals(tag)) {
@@ -1319,8 +1337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 7 entries in the order 0, 2, 5, 6, 4, 1, 3. The two AppCompatImageViews (2,
                     // 5) and three CustomTextViews (6, 4, 3) can be swapped without a compile
                     // error.
-                    Object[] bound = ViewDataBinding.l(view, 7, null, GroupLevelItemBinding.viewsWithIds);
-                    GroupLevelItemBinding binding = new GroupLevelItemBinding(null, view, (LinearLayoutCompat) bound[0],
+                    Object[] bound = ViewDataBinding.l(view, 7, null, ListItemBinding.viewsWithIds);
+                    ListItemBinding binding = new ListItemBinding(null, view, (LinearLayoutCompat) bound[0],
                             (AppCompatImageView) bound[2], (AppCompatImageView) bound[5], (CustomTextView) bound[6],
                             (CustomTextView) bound[4], (CircularTextView) bound[1], (CustomTextView) bound[3]);
                     binding.dirtyFlags = -1L;
@@ -1340,7 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_history_gems_transferred_as_sender is invalid. Received: ",
                             tag));
                 }
-                return new GemsSentItemBinding(view);
+                return new AvatarItemBinding2(view);
             case 150:
                 if (!"layout/item_history_played_game_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_history_played_game is invalid. Received: ",
@@ -1371,10 +1389,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for item_live_playing_game is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = LivePlayingGameItemBinding.viewsWithIds;
+                    Object viewIds = ContentLayoutBinding.viewsWithIds;
                     // 13 entries, indexes 0 to 12. Text views of one type sit at several indexes:
                     // FontFitTextView at 4 and 5, and CustomTextView at 6, 8, 9, 11 and 12.
-                    Object[] bound = ViewDataBinding.l(view, 13, null, LivePlayingGameItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 13, null, ContentLayoutBinding.viewsWithIds);
                     LinearLayoutCompat headerLayout = (LinearLayoutCompat) bound[1];
                     LinearLayoutCompat footerLayout = (LinearLayoutCompat) bound[10];
                     CircleImageView avatarImage = (CircleImageView) bound[2];
@@ -1391,7 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Constructor order by index: 1, 10, 2, 3, 0, 5, 7, 6, 11, 4, 12, 9, 8. Keep
                     // each local tied to its index when editing, since a wrong pairing still
                     // compiles.
-                    LivePlayingGameItemBinding binding = new LivePlayingGameItemBinding(null, view, headerLayout,
+                    ContentLayoutBinding binding = new ContentLayoutBinding(null, view, headerLayout,
                             footerLayout, avatarImage, frameImage, rootLayout, nameText, levelText, scenarioText,
                             viewersText, roomText, timeText, playersText, stateText);
                     binding.dirtyFlags = -1L;
@@ -1405,31 +1423,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for item_live_viewer_in_game is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new LiveViewerItemBinding(view);
+                return new CircleStrokeFrameBinding(view);
             case 154:
                 if (!"layout/item_medal_info_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_medal_info is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new MedalInfoItemBinding(view);
+                return new BadgeBinding(view);
             case 155:
                 if (!"layout/item_players_in_finished_game_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_players_in_finished_game is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new FinishedGamePlayerItemBinding(view);
+                return new ProfileCardBinding2(view);
             case 156:
                 if (!"layout/item_product_shop_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_product_shop is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new ProductShopItemBinding(view);
+                return new CoordinatorContentBinding(view);
             case 157:
                 if (!"layout/item_replace_seat_number_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_replace_seat_number is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new ReplaceSeatNumberItemBinding(view);
+                return new GlitterAvatarBinding(view);
             case 158:
                 if (!"layout/item_room_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_room is invalid. Received: ", tag);
@@ -1441,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for item_room_category is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new RoomCategoryItemBinding(view);
+                return new CoordinatorCardBindingImpl(view);
             case 160:
                 if (!"layout/item_room_name_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_room_name is invalid. Received: ", tag);
@@ -1460,16 +1478,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for item_senario_list is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ScenarioListItemBinding.viewsWithIds;
+                    Object viewIds = GlitterBinding.viewsWithIds;
                     // 5 entries. The CustomTextView at index 4 is passed before the one at index
                     // 3.
-                    Object[] bound = ViewDataBinding.l(view, 5, null, ScenarioListItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 5, null, GlitterBinding.viewsWithIds);
                     CoordinatorLayout rootLayout = (CoordinatorLayout) bound[0];
                     AppCompatImageView scenarioImage = (AppCompatImageView) bound[1];
                     CircleImageView ownerImage = (CircleImageView) bound[2];
                     CustomTextView detailText = (CustomTextView) bound[4];
                     CustomTextView titleText = (CustomTextView) bound[3];
-                    ScenarioListItemBinding binding = new ScenarioListItemBinding(null, view, rootLayout, scenarioImage,
+                    GlitterBinding binding = new GlitterBinding(null, view, rootLayout, scenarioImage,
                             ownerImage, detailText, titleText);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
@@ -1483,7 +1501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for item_sixth_sense_role_list is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new SixthSenseRoleItemBinding(view);
+                return new ItemAvatarBinding(view);
             case 164:
                 if (!"layout/item_sticker_shop_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_sticker_shop is invalid. Received: ", tag);
@@ -1496,12 +1514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for item_string_list is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = StringListItemBinding.viewsWithIds;
+                    Object viewIds = SimpleTextBinding3.viewsWithIds;
                     // 2 entries: the LinearLayoutCompat root at index 0 and the text at index 1.
-                    Object[] bound = ViewDataBinding.l(view, 2, null, StringListItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 2, null, SimpleTextBinding3.viewsWithIds);
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) bound[0];
                     CustomTextView itemText = (CustomTextView) bound[1];
-                    StringListItemBinding binding = new StringListItemBinding(null, view, rootLayout, itemText);
+                    SimpleTextBinding3 binding = new SimpleTextBinding3(null, view, rootLayout, itemText);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
@@ -1517,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A single CustomTextView at index 0. It is both the only bound view and the
                     // view whose tag is cleared.
                     CustomTextView actionText = (CustomTextView) ViewDataBinding.l(view, 1, null, null)[0];
-                    SupportTargetActionItemBinding binding = new SupportTargetActionItemBinding(null, view, actionText);
+                    TextOnlyBinding binding = new TextOnlyBinding(null, view, actionText);
                     binding.dirtyFlags = -1L;
                     binding.actionText.setTag(null);
                     binding.setRootTag(view);
@@ -1553,13 +1571,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for item_user_ban_reasons is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new UserBanReasonItemBinding(view);
+                return new FontFitTextBinding(view);
             case 172:
                 if (!"layout/item_yakuza_choose_citizen_list_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_yakuza_choose_citizen_list is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new YakuzaCitizenItemBinding(view);
+                return new CircleStrokeBinding(view);
             case 173:
                 if (!"layout/login_room_password_frg_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for login_room_password_frg is invalid. Received: ", tag);
@@ -1572,15 +1590,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for msg_text_box_room is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = MsgTextBoxRoomBinding.viewsWithIds;
+                    Object viewIds = ImageItemBinding.viewsWithIds;
                     // 4 entries. The message text at index 3 is passed before the seat text at
                     // index 2.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, MsgTextBoxRoomBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 4, null, ImageItemBinding.viewsWithIds);
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) bound[0];
                     AppCompatImageView avatarImage = (AppCompatImageView) bound[1];
                     CustomTextView messageText = (CustomTextView) bound[3];
                     CircularTextView seatText = (CircularTextView) bound[2];
-                    MsgTextBoxRoomBinding binding = new MsgTextBoxRoomBinding(null, view, rootLayout, avatarImage,
+                    ImageItemBinding binding = new ImageItemBinding(null, view, rootLayout, avatarImage,
                             messageText, seatText);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
@@ -1595,15 +1613,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for my_custom_selected_card_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = SelectedCardItemBinding.viewsWithIds;
+                    Object viewIds = RoundedCardBindingImpl.viewsWithIds;
                     // 4 entries. The CardView at index 1 is passed first and the ConstraintLayout
                     // root at index 0 third.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, SelectedCardItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 4, null, RoundedCardBindingImpl.viewsWithIds);
                     CardView cardView = (CardView) bound[1];
                     RoundedImageView cardImage = (RoundedImageView) bound[2];
                     ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
                     CustomTextView nameText = (CustomTextView) bound[3];
-                    SelectedCardItemBinding binding = new SelectedCardItemBinding(null, view, cardView, cardImage,
+                    RoundedCardBindingImpl binding = new RoundedCardBindingImpl(null, view, cardView, cardImage,
                             rootLayout, nameText);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
@@ -1617,9 +1635,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for my_custom_senario_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = CustomScenarioItemBinding.viewsWithIds;
+                    Object viewIds = ImageCardBinding.viewsWithIds;
                     // 7 entries, indexes 0 to 6.
-                    Object[] bound = ViewDataBinding.l(view, 7, null, CustomScenarioItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 7, null, ImageCardBinding.viewsWithIds);
                     RoundedImageView coverImage = (RoundedImageView) bound[4];
                     AppCompatImageView iconImage = (AppCompatImageView) bound[1];
                     CardView cardView = (CardView) bound[3];
@@ -1628,7 +1646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CustomTextView titleText = (CustomTextView) bound[5];
                     View divider = (View) bound[2];
                     // Constructor order by index: 4, 1, 3, 0, 6, 5.
-                    CustomScenarioItemBinding binding = new CustomScenarioItemBinding(null, view, coverImage, iconImage,
+                    ImageCardBinding binding = new ImageCardBinding(null, view, coverImage, iconImage,
                             cardView, rootLayout, detailText, titleText);
                     binding.dirtyFlags = -1L;
                     binding.iconImage.setTag(null);
@@ -1648,7 +1666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for new_custom_role_frg is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new NewCustomRoleBinding(view);
+                return new NewCustomRoleBinding2(view);
             case 179:
                 if (!"layout/new_group_frg_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for new_group_frg is invalid. Received: ", tag);
@@ -1660,40 +1678,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for newest_announcement_frg is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new NewestAnnouncementBinding(view);
+                return new NewestAnnouncementBinding2(view);
             case 181:
                 if (!"layout/next_level_of_game_requirements_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for next_level_of_game_requirements is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new GameLevelRequirementsBinding(view);
+                return new NextLevelRequirementsBinding(view);
             case 182:
                 if (!"layout/next_level_of_god_requirements_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for next_level_of_god_requirements is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new GodLevelRequirementsBinding(view);
+                return new NextLevelRequirementsBinding2(view);
             case 183:
                 if (!"layout/offer_of_mafia_boss_frg_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for offer_of_mafia_boss_frg is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new OfferOfMafiaBossBinding(view);
+                return new OfferMafiaBossBinding(view);
             case 184:
                 {
                     if (!"layout/org_game_level_item_0".equals(tag)) {
                         String message = MathUtils.concat("The tag for org_game_level_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = OrgGameLevelItemBinding.viewsWithIds;
+                    Object viewIds = BadgeRowBinding.viewsWithIds;
                     // 4 entries: the LinearLayout root at 0, the CircularTextView at 1, the image
                     // at 2 and the title at 3. They are passed as 0, 2, 3, 1.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, OrgGameLevelItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 4, null, BadgeRowBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bound[0];
                     AppCompatImageView levelImage = (AppCompatImageView) bound[2];
                     CustomTextView titleText = (CustomTextView) bound[3];
                     CircularTextView levelText = (CircularTextView) bound[1];
-                    OrgGameLevelItemBinding binding = new OrgGameLevelItemBinding(null, view, rootLayout, levelImage,
+                    BadgeRowBinding binding = new BadgeRowBinding(null, view, rootLayout, levelImage,
                             titleText, levelText);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
@@ -1706,19 +1724,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for org_game_levels_info_frg is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new OrgGameLevelsInfoBinding(view);
+                return new OrgGameLevelsInfoBinding2(view);
             case 186:
                 if (!"layout/pending_player_gp_item_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for pending_player_gp_item is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new PendingPlayerItemBinding(view);
+                return new ActionItemBinding(view);
             case 187:
                 if (!"layout/player_get_challenge_offer_frg_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for player_get_challenge_offer_frg is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new ChallengeOfferBinding(view);
+                return new PlayerChallengeOfferBinding(view);
             case 188:
                 {
                     if (!"layout/player_gif_action_emoji_0".equals(tag)) {
@@ -1728,7 +1746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A single GifView at index 0. Case 44 reads the same view type from index 1
                     // of a two-entry set.
                     GifView gifView = (GifView) ViewDataBinding.l(view, 1, null, null)[0];
-                    GifActionEmojiBinding binding = new GifActionEmojiBinding(null, view, gifView);
+                    GifBinding3 binding = new GifBinding3(null, view, gifView);
                     binding.dirtyFlags = -1L;
                     binding.gifView.setTag(null);
                     binding.setRootTag(view);
@@ -1762,7 +1780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for player_send_req_for_challenge_frg is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new SendChallengeRequestBinding(view);
+                return new ChallengeRequestBinding(view);
             case 192:
                 if (!"layout/player_small_view_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for player_small_view is invalid. Received: ", tag);
@@ -1797,12 +1815,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for powerspinner_layout_body is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = SpinnerBodyBinding.viewsWithIds;
+                    Object viewIds = FrameRecyclerBinding.viewsWithIds;
                     // 2 entries: the FrameLayout root at index 0 and the RecyclerView at index 1.
-                    Object[] bound = ViewDataBinding.l(view, 2, null, SpinnerBodyBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 2, null, FrameRecyclerBinding.viewsWithIds);
                     FrameLayout rootLayout = (FrameLayout) bound[0];
                     RecyclerView recyclerView = (RecyclerView) bound[1];
-                    SpinnerBodyBinding binding = new SpinnerBodyBinding(null, view, rootLayout, recyclerView);
+                    FrameRecyclerBinding binding = new FrameRecyclerBinding(null, view, rootLayout, recyclerView);
                     binding.dirtyFlags = -1L;
                     ((FrameLayout) binding.rootLayout).setTag(null);
                     binding.setRootTag(view);
@@ -1814,7 +1832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for replace_seat_number_frg is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new ReplaceSeatNumberBinding(view);
+                return new ReplaceSeatNumberBinding2(view);
             case 197:
                 if (!"layout/role_stats_info_frg_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for role_stats_info_frg is invalid. Received: ", tag);
@@ -1827,14 +1845,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for role_stats_info_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = RoleStatsItemBinding.viewsWithIds;
+                    Object viewIds = TwoTextBindingImpl.viewsWithIds;
                     // 3 entries: the LinearLayout root at 0, the title at 1 and the value at 2, in
                     // index order.
-                    Object[] bound = ViewDataBinding.l(view, 3, null, RoleStatsItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 3, null, TwoTextBindingImpl.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bound[0];
                     CustomTextView titleText = (CustomTextView) bound[1];
                     CustomTextView valueText = (CustomTextView) bound[2];
-                    RoleStatsItemBinding binding = new RoleStatsItemBinding(null, view, rootLayout, titleText, valueText);
+                    TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view, rootLayout, titleText, valueText);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
@@ -1846,22 +1864,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for room_bans_list_frg is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new RoomBansListBinding(view);
+                return new RoomBansBinding(view);
             case 200:
                 {
                     if (!"layout/room_level_item_0".equals(tag)) {
                         String message = MathUtils.concat("The tag for room_level_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = RoomLevelItemBinding.viewsWithIds;
+                    Object viewIds = ItemStatusBinding.viewsWithIds;
                     // Same index shape as case 184 (root 0, level text 1, image 2, title 3), built
                     // as its own binding type.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, RoomLevelItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 4, null, ItemStatusBinding.viewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bound[0];
                     AppCompatImageView levelImage = (AppCompatImageView) bound[2];
                     CustomTextView titleText = (CustomTextView) bound[3];
                     CircularTextView levelText = (CircularTextView) bound[1];
-                    RoomLevelItemBinding binding = new RoomLevelItemBinding(null, view, rootLayout, levelImage, titleText,
+                    ItemStatusBinding binding = new ItemStatusBinding(null, view, rootLayout, levelImage, titleText,
                             levelText);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
@@ -2299,7 +2317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = MathUtils.concat("The tag for room_levels_info_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new RoomLevelsInfoBinding(view);
+                        binding = new RoomLevelsInfoBinding2(view);
                         // Each case must end in break, as in block 1; falling through would run
                         // the next tag check and throw.
                         break;
@@ -2309,7 +2327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new TrusteeAgentVoteBinding(view);
+                        binding = new SelectionTrusteeVoteBinding(view);
                         break;
                     case 203:
                         {
@@ -2317,11 +2335,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = MathUtils.concat("The tag for senario_info_item is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewIds = ScenarioInfoItemBinding.viewsWithIds;
+                            Object viewIds = ListRowBinding.viewsWithIds;
                             // 7 entries, indexes 0 to 6. The View at index 6 is passed before the
                             // View at index 2, and both are plain Views, so swapping them compiles
                             // silently.
-                            Object[] bound = ViewDataBinding.l(view, 7, null, ScenarioInfoItemBinding.viewsWithIds);
+                            Object[] bound = ViewDataBinding.l(view, 7, null, ListRowBinding.viewsWithIds);
                             LinearLayoutCompat rootLayout = (LinearLayoutCompat) bound[0];
                             AppCompatImageView scenarioImage = (AppCompatImageView) bound[1];
                             CircleImageView ownerImage = (CircleImageView) bound[3];
@@ -2329,7 +2347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             View topDivider = (View) bound[2];
                             CircularTextView countText = (CircularTextView) bound[4];
                             CustomTextView titleText = (CustomTextView) bound[5];
-                            ScenarioInfoItemBinding infoBinding = new ScenarioInfoItemBinding(null, view, rootLayout,
+                            ListRowBinding infoBinding = new ListRowBinding(null, view, rootLayout,
                                     scenarioImage, ownerImage, bottomDivider, topDivider, countText, titleText);
                             infoBinding.dirtyFlags = -1L;
                             infoBinding.rootLayout.setTag(null);
@@ -2350,21 +2368,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = MathUtils.concat("The tag for senario_stats_info_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new ScenarioStatsInfoBinding(view);
+                        binding = new ScenarioStatsBinding2(view);
                         break;
                     case 205:
                         if (!"layout/senario_stats_item_0".equals(tag)) {
                             String message = MathUtils.concat("The tag for senario_stats_item is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new ScenarioStatsItemBinding(view);
+                        binding = new UserProfileBindingImpl(view);
                         break;
                     case 206:
                         if (!"layout/send_gift_frg_0".equals(tag)) {
                             String message = MathUtils.concat("The tag for send_gift_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new SendGiftBinding(view);
+                        binding = new SendGiftFragmentBinding(view);
                         break;
                     case 207:
                         if (!"layout/set_custom_gp_player_role_name_frg_0".equals(tag)) {
@@ -2372,7 +2390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new CustomGpRoleNameBinding(view);
+                        binding = new GroupRoleBinding(view);
                         break;
                     case 208:
                         if (!"layout/set_room_password_frg_0".equals(tag)) {
@@ -2386,7 +2404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = MathUtils.concat("The tag for set_sort_gp_player_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new SetSortGpPlayerBinding(view);
+                        binding = new SetSortGPPlayerBinding(view);
                         break;
                     case 210:
                         if (!"layout/set_user_ban_reason_frg_0".equals(tag)) {
@@ -2400,7 +2418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = MathUtils.concat("The tag for settings_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new SettingsBinding(view);
+                        binding = new SettingsBinding2(view);
                         break;
                     case 212:
                         if (!"layout/shahnameh_afrasiab_choose_role_frg_0".equals(tag)) {
@@ -2408,14 +2426,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new AfrasiabChooseRoleBinding(view);
+                        binding = new ShahnamehAfrasiabChooseRoleBinding(view);
                         break;
                     case 213:
                         if (!"layout/shahnameh_afrasiab_decision_frg_0".equals(tag)) {
                             String message = MathUtils.concat("The tag for shahnameh_afrasiab_decision_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new AfrasiabDecisionBinding(view);
+                        binding = new ShahnamehAfrasiabDecisionBinding(view);
                         break;
                     case 214:
                         if (!"layout/shahnameh_arash_decision_frg_0".equals(tag)) {
@@ -2437,7 +2455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new HiddenCommunityDecisionBinding(view);
+                        binding = new ShahnamehHiddenCommunityDecisionBinding(view);
                         break;
                     case 217:
                         if (!"layout/shahnameh_owner_of_gun_decision_frg_0".equals(tag)) {
@@ -2445,14 +2463,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new OwnerOfGunDecisionBinding(view);
+                        binding = new ShahnamehOwnerOfGunDecisionBinding(view);
                         break;
                     case 218:
                         if (!"layout/shahnameh_rostam_decision_frg_0".equals(tag)) {
                             String message = MathUtils.concat("The tag for shahnameh_rostam_decision_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new RostamDecisionBinding(view);
+                        binding = new ShahnamehRostamDecisionBinding(view);
                         break;
                     case 219:
                         if (!"layout/shahnameh_shot_from_protection_frg_0".equals(tag)) {
@@ -2460,7 +2478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new ShotFromProtectionBinding(view);
+                        binding = new ShahnamehShotBinding(view);
                         break;
                     case 220:
                         {
@@ -2468,15 +2486,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = MathUtils.concat("The tag for sticker_item is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewIds = StickerItemBinding.viewsWithIds;
+                            Object viewIds = OverlayImageBinding.viewsWithIds;
                             // 3 entries: the RelativeLayout root at 0, the sticker image at 1 and
                             // the lock image at 2. The keyed setTag below uses the same key as
                             // cases 203, 231 and 232.
-                            Object[] bound = ViewDataBinding.l(view, 3, null, StickerItemBinding.viewsWithIds);
+                            Object[] bound = ViewDataBinding.l(view, 3, null, OverlayImageBinding.viewsWithIds);
                             RelativeLayout rootLayout = (RelativeLayout) bound[0];
                             AppCompatImageView stickerImage = (AppCompatImageView) bound[1];
                             AppCompatImageView lockImage = (AppCompatImageView) bound[2];
-                            StickerItemBinding stickerBinding = new StickerItemBinding(null, view, rootLayout, stickerImage,
+                            OverlayImageBinding stickerBinding = new OverlayImageBinding(null, view, rootLayout, stickerImage,
                                     lockImage);
                             stickerBinding.dirtyFlags = -1L;
                             stickerBinding.rootLayout.setTag(null);
@@ -2491,14 +2509,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = MathUtils.concat("The tag for target_choose_mafia_partner_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new MafiaPartnerChoiceBinding(view);
+                        binding = new PartnerChooseBindingImpl(view);
                         break;
                     case 222:
                         if (!"layout/target_choosing_senario_type_frg_0".equals(tag)) {
                             String message = MathUtils.concat("The tag for target_choosing_senario_type_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new ScenarioTypeChoiceBinding(view);
+                        binding = new MafiaBossCardBinding(view);
                         break;
                     case 223:
                         if (!"layout/tca_acceptation_selection_frg_0".equals(tag)) {
@@ -2512,7 +2530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = MathUtils.concat("The tag for tca_choose_one_of_reqs_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new TcaChooseOneOfReqsBinding(view);
+                        binding = new ChooseOneOfReqsBinding(view);
                         break;
                     case 225:
                         if (!"layout/tca_send_req_for_defended_player_frg_0".equals(tag)) {
@@ -2535,28 +2553,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new CarolinFindMafiaBossBinding(view);
+                        binding = new CarolinCardBinding(view);
                         break;
                     case 228:
                         if (!"layout/triple_judge_selection_frg_0".equals(tag)) {
                             String message = MathUtils.concat("The tag for triple_judge_selection_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new JudgeSelectionBinding(view);
+                        binding = new TripleJudgeSelectionBinding(view);
                         break;
                     case 229:
                         if (!"layout/triple_terrorist_one_person_frg_0".equals(tag)) {
                             String message = MathUtils.concat("The tag for triple_terrorist_one_person_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new TerroristOnePersonBinding(view);
+                        binding = new TripleTerroristPersonBinding(view);
                         break;
                     case 230:
                         if (!"layout/tutorial_frg_0".equals(tag)) {
                             String message = MathUtils.concat("The tag for tutorial_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new TutorialBinding(view);
+                        binding = new PlayerBinding2(view);
                         break;
                     case 231:
                         {
@@ -2565,11 +2583,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewIds = MafiaBracketLeaderboardBinding.viewsWithIds;
+                            Object viewIds = PlayerBracketBinding.viewsWithIds;
                             // 19 entries, indexes 0 to 18. Ten PlayerSlotViews share a type
                             // (indexes 5, 8, 9, 11, 12, 13, 14, 16, 17, 18), so the mapping from
                             // slot to index has to be kept by hand.
-                            Object[] bound = ViewDataBinding.l(view, 19, null, MafiaBracketLeaderboardBinding.viewsWithIds);
+                            Object[] bound = ViewDataBinding.l(view, 19, null, PlayerBracketBinding.viewsWithIds);
                             BracketLinesView bracketLines = (BracketLinesView) bound[7];
                             LinearLayout titleLayout = (LinearLayout) bound[2];
                             AppCompatImageView headerImage = (AppCompatImageView) bound[1];
@@ -2591,7 +2609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             View divider = (View) bound[3];
                             // Constructor order by index: 7, 1, 0, 4, 5, 17, 16, 18, 13, 14, 11,
                             // 8, 12, 9, 10.
-                            MafiaBracketLeaderboardBinding bracketBinding = new MafiaBracketLeaderboardBinding(null, view,
+                            PlayerBracketBinding bracketBinding = new PlayerBracketBinding(null, view,
                                     bracketLines, headerImage, rootLayout, headerLayout, winnerSlot, slot17, slot16,
                                     slot18, slot13, slot14, slot11, slot8, slot12, slot9, titleText);
                             // binding is assigned here, before setup, unlike cases 203 and 220.
@@ -2613,11 +2631,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = MathUtils.concat("The tag for view_top_gods_leaderboard is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewIds = TopGodsLeaderboardBinding.viewsWithIds;
+                            Object viewIds = FrameContentBinding.viewsWithIds;
                             // 14 entries, indexes 0 to 13. Every cast runs, so a type change at
                             // any of these indexes throws ClassCastException. Only the FrameLayout
                             // root at index 0 is handed to the constructor.
-                            Object[] bound = ViewDataBinding.l(view, 14, null, TopGodsLeaderboardBinding.viewsWithIds);
+                            Object[] bound = ViewDataBinding.l(view, 14, null, FrameContentBinding.viewsWithIds);
                             GodRankCardView mainCard3 = (GodRankCardView) bound[3];
                             GodRankSecondaryCardView secondaryCard6 = (GodRankSecondaryCardView) bound[6];
                             GodRankSecondaryCardView secondaryCard7 = (GodRankSecondaryCardView) bound[7];
@@ -2632,7 +2650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             LinearLayout miniRankRow = (LinearLayout) bound[9];
                             LinearLayout secondaryRow = (LinearLayout) bound[5];
                             LinearLayout mainRow = (LinearLayout) bound[1];
-                            TopGodsLeaderboardBinding godsBinding = new TopGodsLeaderboardBinding(null, view, rootLayout);
+                            FrameContentBinding godsBinding = new FrameContentBinding(null, view, rootLayout);
                             // As in case 231, binding is assigned before the keyed setTag, so the
                             // tag stores this binding and not null.
                             binding = godsBinding;
@@ -2648,14 +2666,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new BomberAbilityCodeBinding(view);
+                        binding = new ZodiacBomberAbilityBinding(view);
                         break;
                     case 234:
                         if (!"layout/zodiac_letter_box_frg_0".equals(tag)) {
                             String message = MathUtils.concat("The tag for zodiac_letter_box_frg is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new ZodiacLetterBoxBinding(view);
+                        binding = new ZodiacLetterBoxBinding2(view);
                         break;
                     case 235:
                         if (!"layout/zodiac_neutralization_selection_code_frg_0".equals(tag)) {
@@ -2663,7 +2681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new NeutralizationCodeBinding(view);
+                        binding = new ZodiacNeutralizationSelectionBinding2(view);
                         break;
                     case 236:
                         if (!"layout/zodiac_protector_selection_for_neutralization_frg_0".equals(tag)) {
@@ -2671,7 +2689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new ProtectorNeutralizationBinding(view);
+                        binding = new ZodiacProtectorCardBinding(view);
                         break;
                     default:
                         // An index in this block with no case leaves binding null.

@@ -1,0 +1,34 @@
+package app.component;
+
+import androidx.fragment.app.Fragment;
+
+import component.ActivityComponent;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+import viewmodel.FragmentEntryPoint;
+
+/**
+ * The fragment component: one per fragment, built by the activity component. container,
+ * singletonComponent and appComponent all name the application component; dataSource is the
+ * activity component of the fragment's activity.
+ */
+public final class AppComponent implements GeneratedComponent, dagger.hilt.android.components.FragmentComponent, FragmentEntryPoint {
+    public final AppComponent2 container;
+    public final AppComponent2 singletonComponent;
+    public final AppComponent2 appComponent;
+    public final ActivityComponent dataSource;
+    public final Fragment fragment;
+
+    public AppComponent(AppComponent2 appComponent, ActivityComponent dataSource, Fragment fragment) {
+        this.container = appComponent;
+        this.singletonComponent = appComponent;
+        this.appComponent = appComponent;
+        this.dataSource = dataSource;
+        this.fragment = fragment;
+    }
+
+    /** Called by fragments before they read their providers; the component needs no set-up. */
+    public final void prepare() {
+    }
+}

@@ -1,0 +1,84 @@
+package app.component;
+
+import android.content.Context;
+
+import app.data.SettingsPresenter;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import data.DataRepository;
+
+import di.AppInjector;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import startup.StartupTask;
+
+import utils.AppUtils;
+import utils.CryptoHelper;
+import utils.FontWeightResources;
+import utils.FragmentHelper;
+import utils.GlideImageLoader;
+import utils.PreferenceWriter;
+import utils.SoundConstants;
+
+/**
+ * The application component: one per App, created by App's component manager. Each provider
+ * builds its object on the first get() and returns that same object afterwards.
+ */
+public final class AppComponent2 implements AppInjector, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    public final Context context;
+    public final Provider<StartupTask> startupTaskProvider;
+    public final Provider<DataRepository> dataRepositoryProvider;
+    public final Provider<SettingsPresenter> settingsPresenterProvider;
+    public final Provider<PreferenceWriter> preferenceWriterProvider;
+    public final Provider<FragmentHelper> fragmentHelperProvider;
+    public final Provider<CryptoHelper> cryptoHelperProvider;
+    public final Provider<AppUtils> appUtilsProvider;
+    public final Provider<FontWeightResources> fontWeightResourcesProvider;
+    public final Provider<SoundConstants> soundConstantsProvider;
+    public final Provider<GlideImageLoader> glideImageLoaderProvider;
+
+    public AppComponent2(Context context) {
+        this.context = context;
+        startupTaskProvider = single(() -> new StartupTask(context));
+        dataRepositoryProvider = single(() -> new DataRepository(context));
+        settingsPresenterProvider = single(() -> new SettingsPresenter(context));
+        preferenceWriterProvider = single(() -> {
+            PreferenceWriter writer = new PreferenceWriter();
+            writer.preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+            return writer;
+        });
+        fragmentHelperProvider = single(FragmentHelper::new);
+        cryptoHelperProvider = single(CryptoHelper::new);
+        appUtilsProvider = single(() -> {
+            AppUtils appUtils = new AppUtils();
+            appUtils.context = context;
+            appUtils.scale = context.getResources().getDisplayMetrics().density;
+            return appUtils;
+        });
+        fontWeightResourcesProvider = single(FontWeightResources::new);
+        soundConstantsProvider = single(SoundConstants::new);
+        glideImageLoaderProvider = single(() -> {
+            GlideImageLoader imageLoader = new GlideImageLoader();
+            AppUtils.imageLoader = imageLoader;
+            return imageLoader;
+        });
+    }
+
+    /** No module sets the flag, so Hilt's default for fragments' getContext() applies. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    /** Wraps a factory so that it runs once; later calls return the first result. */
+    public static <T> Provider<T> single(dagger.internal.Provider<T> factory) {
+        return DoubleCheck.provider(factory);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Implemented by the activity component; the main activity reads its dependencies through it.
+ */
+public interface MainActivityInjector {
+}

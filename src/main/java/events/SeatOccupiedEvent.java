@@ -1,0 +1,7 @@
+package events;
+
+/** The seat number from which this user now talks. */
+public final class SeatOccupiedEvent {
+
+    public int seat;
+}

@@ -1,0 +1,7 @@
+package events;
+
+/** The narrator voice volume changed. */
+public final class VoiceChangedEvent {
+
+    public int value;
+}

@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * Marks the splash screen. It declares no members.
+ */
+public interface SplashHandler {
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Implemented by the fragment component; fragments reach their view-model factories through it.
+ */
+public interface FragmentEntryPoint {
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stand-in for a shortened library holder class (not served): it only carries one object, a,
+ * which its users read back (RateLimitedSender keeps it as its event logger).
+ */
+public class b4_2 {
+    public final Object a;
+
+    public b4_2(Object a) {
+        this.a = a;
+    }
+}
