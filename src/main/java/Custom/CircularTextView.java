@@ -2,7 +2,7 @@ package Custom;
 
 import component.ViewComponentImpl;
 
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import game.model.FontWeight;
 
@@ -27,7 +27,7 @@ import utils.AppUtils;
 /**
  * Draws a filled circle behind its text, centered, with a diameter equal to the shorter side.
  */
-public class CircularTextView extends AppCompatTextView implements ComponentHolder{
+public class CircularTextView extends AppCompatTextView implements GeneratedComponentManager<Object> {
     public int circleColor;
     public Boolean bold                  ;
     public Boolean medium                ;

@@ -1,6 +1,6 @@
 package Custom;
 
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import studio.raltevio.mafiakiller.R;
 
 
@@ -44,7 +44,7 @@ import app.anim.CardinalDirection;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
-import ui.RoomFragment;
+import app.ui.RoomFragment;
 
 import controller.DirectionController;
 
@@ -213,6 +213,7 @@ public class HaloDialView extends View {
     public float echoScale    = 1.7f;
     public float echoFalloff  = 0.8f;
     public float echoPhase = 0f;
+    public float orbitPhase = 0f;
     public float echoStrokeWidth = -1f;
 
     // Glow override
@@ -942,7 +943,7 @@ public class HaloDialView extends View {
 
         if (centerRingEnabled) {
             float t01 = ((float) Math.sin(centerRingPhase) + 1f) * 0.5f;
-            float scaleFactor = MathUtils.interpolate(centerRingMax, centerRingMin, t01, centerRingMin);
+            float scaleFactor = MathUtils.diffMulAdd(centerRingMax, centerRingMin, t01, centerRingMin);
             float rrad = centerRingRadius * scaleFactor;
             canvas.drawCircle(centerX, centerY, rrad, centerRingPaint);
         }
@@ -1000,7 +1001,7 @@ public class HaloDialView extends View {
                 // The echoes are spaced evenly by i/echoCount and drift with echoPhase, each a
                 // value in 0..1. Example: with 2 echoes one sits half a cycle behind the other.
                 float u = ((float) i / echoCount + echoPhase / 6.2831855f) % 1f;
-                float s = MathUtils.interpolate(echoScale, 1.0f, u, 1.0f);
+                float s = MathUtils.diffMulAdd(echoScale, 1.0f, u, 1.0f);
                 float rr = centerRingRadius * s;
                 // Opacity fades linearly from 114 (255*0.45) at u = 0 down to 0 at u = 1.
                 int alpha = (int)((1f - u) * 255f * 0.45f);
@@ -1353,7 +1354,7 @@ public class HaloDialView extends View {
     }
 
     public final Drawable loadIcon(int resId) {
-        Drawable d = DrawableUtils.loadDrawable(getContext(), resId);
+        Drawable d = AppCompatResources.getDrawable(getContext(), resId);
         if (d == null) return null;
         // mutate() gives this view its own drawable state, so setAlpha and setBounds do not affect
         // other users of the same resource.

@@ -1,7 +1,6 @@
 package Custom;
 
 import androidx.core.content.ContextCompat;
-import ResourceHelper.PermissionHelper;
 
 import ViewModel.MathUtils;
 
@@ -432,12 +431,12 @@ extends View {
                 float input = (float)sample / 32768.0f;
                 for (int band = 0; band < this.spectrumBands; ++band) {
                     float lowPrev = this.bandStateA[band];
-                    float low = this.bandStateA[band] = MathUtils.subMulAdd(input, lowPrev, 1.0f - this.bandAlphaA[band], lowPrev);
+                    float low = this.bandStateA[band] = MathUtils.diffMulAdd(input, lowPrev, 1.0f - this.bandAlphaA[band], lowPrev);
                     float highPrev = this.bandStateB[band];
                     // Per band, the energy is the squared difference between the states of the two
                     // filters, one tuned to each band edge. It is summed over the buffer and
                     // turned into an RMS below.
-                    float diff = (this.bandStateB[band] = MathUtils.subMulAdd(input, highPrev, 1.0f - this.bandAlphaB[band], highPrev)) - low;
+                    float diff = (this.bandStateB[band] = MathUtils.diffMulAdd(input, highPrev, 1.0f - this.bandAlphaB[band], highPrev)) - low;
                     this.bandEnergy[band] = diff * diff + this.bandEnergy[band];
                 }
             }
@@ -457,7 +456,7 @@ extends View {
             energy = 0.0f;
         }
         float previousEnergy = this.smoothedEnergy;
-        float smoothed = this.smoothedEnergy = MathUtils.subMulAdd(energy, previousEnergy, this.levelAttack, previousEnergy);
+        float smoothed = this.smoothedEnergy = MathUtils.diffMulAdd(energy, previousEnergy, this.levelAttack, previousEnergy);
         // Automatic gain: it divides the target ratio by the slow average energy, so quiet input
         // is raised toward 0.72. For example, a smoothed value of 0.2 gives a gain of 3.6. Near
         // silence the gain is huge but is capped at maxGain. The 1e-4 floor only prevents division
@@ -471,21 +470,21 @@ extends View {
         float previousGain = this.gainSmoothed;
         // The output level is 72% a gain-smoothed follower and 28% the instantaneous boosted
         // value. The follower rises with gainRise and falls more slowly with gainFall.
-        this.level = clamp01((this.gainSmoothed = MathUtils.subMulAdd(boosted, previousGain, boosted > previousGain ? this.gainRise : this.gainFall, previousGain)) * 0.72f + boosted * 0.28f);
+        this.level = clamp01((this.gainSmoothed = MathUtils.diffMulAdd(boosted, previousGain, boosted > previousGain ? this.gainRise : this.gainFall, previousGain)) * 0.72f + boosted * 0.28f);
         if (this.spectrumEnabled && this.envelope != null) {
             for (int band = 0; band < this.spectrumBands; ++band) {
                 float bandRms = (float)Math.sqrt(this.bandEnergy[band] / (float)Math.max(1, sampleCount));
                 float previousEnvelope = this.envelope[band];
                 // The envelope rises with attackUp (0.5) and falls with attackDown (0.12), so
                 // peaks appear quickly and decay over several buffers.
-                float env = MathUtils.subMulAdd(bandRms, previousEnvelope, bandRms > previousEnvelope ? this.attackUp : this.attackDown, previousEnvelope);
+                float env = MathUtils.diffMulAdd(bandRms, previousEnvelope, bandRms > previousEnvelope ? this.attackUp : this.attackDown, previousEnvelope);
                 this.envelope[band] = env;
                 float previousRef = this.envelopeRef[band];
                 // Each band is normalised against its own slow-moving reference, so steady loud
                 // bands do not stay pinned at full. With envelopeGain 2, a band at half or more of
                 // its reference clamps to 1. The 1e-6 avoids division by zero while the reference
                 // is still 0.
-                float shaped = (float)Math.pow(clamp01(env / ((this.envelopeRef[band] = MathUtils.subMulAdd(env, previousRef, 0.02f, previousRef)) + 1.0E-6f) * this.envelopeGain), this.envelopeExp);
+                float shaped = (float)Math.pow(clamp01(env / ((this.envelopeRef[band] = MathUtils.diffMulAdd(env, previousRef, 0.02f, previousRef)) + 1.0E-6f) * this.envelopeGain), this.envelopeExp);
                 this.displayLevels[band] = clamp01(shaped);
             }
         }
@@ -591,7 +590,6 @@ extends View {
         this.setBarContrastGamma(0.5f);
         this.setCenterFillEnabled(true);
         Context context = App.appContext;
-        Object lock = PermissionHelper.lock;
         this.setCenterFillColor(ContextCompat.getColor(context, 2131099855));
         this.attackMs = 360L;
         this.shrinkFactor = 0.8f;
@@ -752,9 +750,9 @@ extends View {
         float stabilize = this.contrastStabilize;
         // Floor and ceiling follow the per-frame minimum and maximum. Higher contrastStabilize
         // makes them slower, which keeps the normalisation from jumping every frame.
-        float floor = this.floorLevel = MathUtils.subMulAdd(1.0f, stabilize, minLevel, this.floorLevel * stabilize);
+        float floor = this.floorLevel = MathUtils.diffMulAdd(1.0f, stabilize, minLevel, this.floorLevel * stabilize);
         // The 1e-5 floor avoids division by zero when all bars share one value.
-        float range = Math.max(1.0E-5f, (this.ceilLevel = MathUtils.subMulAdd(1.0f, stabilize, maxLevel, this.ceilLevel * stabilize)) - floor);
+        float range = Math.max(1.0E-5f, (this.ceilLevel = MathUtils.diffMulAdd(1.0f, stabilize, maxLevel, this.ceilLevel * stabilize)) - floor);
         float angleStep = (float)((Math.PI * 2) / (double)this.barCount);
         Math.min(0.92f * barRange, boostLen);
         float barColorAlpha = Color.alpha(this.barColor);
@@ -792,7 +790,7 @@ extends View {
             float target = MicWaveRingView.clamp01(shaped + jitter);
             float previousSmoothed = this.barSmoothed[i];
             // barTemporalSmooth 0 follows the target immediately; values near 1 change slowly.
-            float smoothed = MathUtils.subMulAdd(target, previousSmoothed, 1.0f - this.barTemporalSmooth, previousSmoothed);
+            float smoothed = MathUtils.diffMulAdd(target, previousSmoothed, 1.0f - this.barTemporalSmooth, previousSmoothed);
             this.barSmoothed[i] = smoothed;
             float exaggeration = this.barExaggeration;
             if (exaggeration != 1.0f) {
@@ -908,8 +906,7 @@ extends View {
             for (int i = 0; i < colorResIds.length; ++i) {
                 Context context = this.getContext();
                 int colorResId = colorResIds[i];
-                Object lock = PermissionHelper.lock;
-                colors[i] = ContextCompat.getColor(context, colorResId);
+                        colors[i] = ContextCompat.getColor(context, colorResId);
             }
             this.setBarGradientPalette(colors);
         }
@@ -967,7 +964,6 @@ extends View {
 
     public void setCenterFillColorRes(int colorResId) {
         Context context = this.getContext();
-        Object lock = PermissionHelper.lock;
         this.setCenterFillColor(ContextCompat.getColor(context, colorResId));
     }
 
@@ -1040,7 +1036,6 @@ extends View {
 
     public void setRingBandFillColorRes(int colorResId) {
         Context context = this.getContext();
-        Object lock = PermissionHelper.lock;
         this.setRingBandFillColor(ContextCompat.getColor(context, colorResId));
     }
 

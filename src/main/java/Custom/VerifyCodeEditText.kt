@@ -1,9 +1,8 @@
 package Custom
 
-import ResourceHelper.ColorResolver
-import FontHelper.FontLoader
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import app.anim.CompleteListener
-import app.component.CircleLevelStyleable
 import android.content.Context
 import android.text.InputType
 import android.view.Gravity
@@ -40,9 +39,9 @@ class VerifyCodeEditText (context: Context, attrs: AttributeSet?) : LinearLayout
         gravity = Gravity.CENTER
         this.isFocusableInTouchMode = true
 
-        val a = getContext().obtainStyledAttributes(attrs, CircleLevelStyleable.verifyCodeEditText, 0, 0)
+        val a = getContext().obtainStyledAttributes(attrs, R.styleable.Verify, 0, 0)
         textSize = a.getDimensionPixelSize(R.styleable.Verify_android_textSize, resources.getDimensionPixelSize(R.dimen.text_size)).toFloat()
-        textColor = a.getColor(R.styleable.Verify_android_textColor, ColorResolver.getColor(getContext(), R.color.order_text))
+        textColor = a.getColor(R.styleable.Verify_android_textColor, ContextCompat.getColor(getContext(), R.color.order_text))
 
         // Read but not used
         a.getResourceId(R.styleable.Verify_android_fontFamily, Int.MIN_VALUE)
@@ -78,7 +77,7 @@ class VerifyCodeEditText (context: Context, attrs: AttributeSet?) : LinearLayout
             iv.textSize = textSize
             iv.gravity = Gravity.CENTER
 
-            iv.typeface = FontLoader.getFont(App.instance.session.appContext, R.font.bon)
+            iv.typeface = ResourcesCompat.getFont(App.appContext, R.font.bon)
             iv.setTextColor(textColor)
             // The + 0.5f rounds to the nearest pixel. For example, 48 × 1.5 = 72.0 becomes 72.
             iv.width = ( App.instance.resources.getDimension(R.dimen.eye_box) * App.instance.settings.scaleFactor + 0.5f).toInt()

@@ -2,7 +2,7 @@ package Models;
 
 import game.model.AbilityAction;
 
-import listeners.DialogAction;
+import callbacks.DialogAction;
 
 public class ConfirmActionAbilityModel {
     private static final String TAG = "ConfirmActionAbilityModel";

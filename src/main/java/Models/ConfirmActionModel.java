@@ -1,6 +1,6 @@
 package Models;
 
-import listeners.DialogAction;
+import callbacks.DialogAction;
 
 public class ConfirmActionModel {
     private static final String TAG = "ConfirmActionModel";

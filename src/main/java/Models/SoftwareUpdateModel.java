@@ -1,6 +1,6 @@
 package Models;
 
-import dialog.DialogAction;
+import callbacks.DialogAction;
 
 import com.google.gson.annotations.SerializedName;
 

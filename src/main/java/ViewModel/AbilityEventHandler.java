@@ -20,7 +20,7 @@ import app.ui.AgentShotTypeFragment;
 import app.ui.BonaparteSelectionCodeFragment;
 import app.ui.GuessRoleFragment;
 import app.ui.MythicShotTypeDialogFragment;
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 import app.ui.SixthSenseFragment;
 import app.ui.YakuzaChooseCitizenFragment;
 import app.ui.ZodiacBomberAbilitySelectionFragment;
@@ -35,7 +35,7 @@ import store.ArgumentStore;
 import utils.Navigator;
 import utils.SeatPredicate;
 
-import views.GameView;
+import contract.GameView;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import fragments.AbilityCallback;
 
 import listeners.OnItemClickListener;
 
-import views.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 
 import java.util.ArrayList;
 

@@ -24,7 +24,7 @@ public final class AccessoriesRunnable implements Runnable {
             case 0: {
                 viewModel = this.accessoriesViewModel;
                 ArrayList items = this.items;
-                viewModel.isLoading.l(false);
+                viewModel.isLoading.setValue(false);
                 // The passed list itself is stored and then reversed in place, so its owner sees
                 // the new order too.
                 viewModel.allItems = items;
@@ -37,7 +37,7 @@ public final class AccessoriesRunnable implements Runnable {
                 viewModel = this.accessoriesViewModel;
                 ArrayList items = this.items;
                 // Sets no loading flag, unlike case 0.
-                viewModel.selected.l(items);
+                viewModel.selected.setValue(items);
             }
         }
     }

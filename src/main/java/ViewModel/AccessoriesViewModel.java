@@ -1,6 +1,6 @@
 package ViewModel;
 
-import app.callback.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import data.RoundFrameRepository;
 import app.data.TombstoneRepository;
@@ -22,7 +22,7 @@ import game.model.MediaType;
 
 import listeners.OnItemClickListener;
 
-import views.AccessoriesCallback;
+import app.callbacks.AccessoriesCallback;
 
 import Repository.Remote.RoundFrames.GetAllRoundFramesReqModel;
 import Repository.Remote.Tombstones.GetAllTombstonesReqModel;
@@ -83,7 +83,7 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
         eventBus.register(this);
         // Posts IMAGE on open. detach posts viewType on close.
         eventBus.post(new RoomStateEvent(MediaType.IMAGE));
-        pointsText.l("" + globalDataProvider.getGems());
+        pointsText.setValue("" + globalDataProvider.getGems());
         loadRoundFrames();
         // The listener is set before the cache check so that cached tombstones reach this view
         // model right away.
@@ -99,7 +99,7 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
         RequestExecutor executor = tombstoneRepository.requestExecutor;
         // Queued even after cached items were delivered. The repository itself is passed as the
         // task's callback.
-        executor.taskQueue.add(new RequestTask(executor, model, tombstoneRepository, 10));
+        executor.enqueue(new RequestTask(executor, model, tombstoneRepository, 10));
     }
 
     @Override
@@ -145,7 +145,7 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
         }
         GetAllRoundFramesReqModel model = new GetAllRoundFramesReqModel(roundFrameRepository.userRepository.getAccountId(), App.mafiaSecUser(App.appContext));
         RequestExecutor executor = roundFrameRepository.requestExecutor;
-        executor.taskQueue.add(new RequestRunnable(executor, model, roundFrameRepository, 27));
+        executor.enqueue(new RequestRunnable(executor, model, roundFrameRepository, 27));
     }
 
     @Override
@@ -162,8 +162,8 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
 
     @Override
     public final void onError2(String error) {
-        isLoading.l(false);
-        errorText.l(error);
+        isLoading.setValue(false);
+        errorText.setValue(error);
     }
 
     @Override
@@ -184,12 +184,12 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
         // An exact fit also clears hasNextPage. With 18 items, page 1 ends at 18 and has no next
         // page.
         if (end >= allItems.size()) {
-            hasNextPage.l(false);
+            hasNextPage.setValue(false);
             end = allItems.size();
         } else
-            hasNextPage.l(true);
+            hasNextPage.setValue(true);
         if (pageIndex.getValue() == 0) {
-            hasPreviousPage.l(false);
+            hasPreviousPage.setValue(false);
         }
         // Only the list is copied. The PlayerInfo objects are shared with allItems, so the
         // positions written below show there too.
@@ -199,12 +199,12 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
             // Positions are 1-based across all pages. The first item of page 1 gets 10.
             t.position = (pageIndex.getValue() * 9) + (i + 1);
         }
-        pagedItems.l(teams);
+        pagedItems.setValue(teams);
     }
 
     @Override
     public final void onDone() {
-        isLoading.l(true);
+        isLoading.setValue(true);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
     public void onUserInfoUpdated(UserInfoEvent s) {
         // Null events are ignored. The gem count is shown as plain text.
         if (s != null) {
-            pointsText.l("" + s.user.gems);
+            pointsText.setValue("" + s.user.gems);
         }
     }
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.Game.ChoosingChallengerInfoModel;
 import Models.SelectSeatModel;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class AdChallengeChooseOneOfReqsViewModel extends BaseViewModel implements OnItemClickListener {
     public final MutableLiveData<ArrayList<SelectSeatModel>> seats = new MutableLiveData<>(null);
     public final MutableLiveData<Boolean> isEnabled = new MutableLiveData<>(true);
-    public final RoomEventBus repository;
+    public final SocketManager repository;
 
     public int seatIndex;
     /**
@@ -26,7 +26,7 @@ public class AdChallengeChooseOneOfReqsViewModel extends BaseViewModel implement
     public ChoosingChallengerInfoModel challengerInfo;
 
 
-    public AdChallengeChooseOneOfReqsViewModel(RoomEventBus repository) {
+    public AdChallengeChooseOneOfReqsViewModel(SocketManager repository) {
         this.repository = repository;
     }
 
@@ -61,6 +61,6 @@ public class AdChallengeChooseOneOfReqsViewModel extends BaseViewModel implement
             }
 
         }
-        this.seats.l(updatedSeats);
+        this.seats.setValue(updatedSeats);
     }
 }

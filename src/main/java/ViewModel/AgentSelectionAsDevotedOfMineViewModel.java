@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.Game.ChooseOneSeatToActionModel;
 
@@ -12,15 +12,15 @@ import app.viewmodel2.BaseViewModel;
 
 import listeners.OnItemClickListener;
 
-import views.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 
 public class AgentSelectionAsDevotedOfMineViewModel extends BaseViewModel implements OnItemClickListener {
-    public final RoomEventBus gameRepository;
+    public final SocketManager gameRepository;
     public ChooseOneSeatToActionModel actionModel;
     public final MutableLiveData<String[]> selection = new MutableLiveData<>(null);
 
 
-    public AgentSelectionAsDevotedOfMineViewModel(RoomEventBus gameRepository) {
+    public AgentSelectionAsDevotedOfMineViewModel(SocketManager gameRepository) {
         this.gameRepository = gameRepository;
     }
 

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.Game.ChooseOneSeatToActionModel;
 import Models.SelectSeatModel;
@@ -16,12 +16,12 @@ import java.util.ArrayList;
 public class AgentSetTreasonVoteViewModel extends BaseViewModel implements OnItemClickListener {
     public final MutableLiveData<ArrayList<SelectSeatModel>> seats = new MutableLiveData<>(null);
     public final MutableLiveData<Boolean> isEnabled = new MutableLiveData<>(false);
-    public final RoomEventBus gameRepository;
+    public final SocketManager gameRepository;
 
     public int selectedSeat = 0;
     public ChooseOneSeatToActionModel actionModel;
 
-    public AgentSetTreasonVoteViewModel(RoomEventBus gameRepository) {
+    public AgentSetTreasonVoteViewModel(SocketManager gameRepository) {
         this.gameRepository = gameRepository;
     }
 
@@ -56,6 +56,6 @@ public class AgentSetTreasonVoteViewModel extends BaseViewModel implements OnIte
             }
 
         }
-        this.seats.l(updatedSeats);
+        this.seats.setValue(updatedSeats);
     }
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.AgentShotTypeModel;
 
@@ -10,10 +10,10 @@ import game.model.Scenario;
 import app.viewmodel2.BaseViewModel;
 
 public class AgentShotTypeViewModel extends BaseViewModel {
-    public final RoomEventBus gameRepository;
+    public final SocketManager gameRepository;
     public AgentShotTypeModel shotModel;
 
-    public AgentShotTypeViewModel(RoomEventBus gameRepository) {
+    public AgentShotTypeViewModel(SocketManager gameRepository) {
         this.gameRepository = gameRepository;
     }
 

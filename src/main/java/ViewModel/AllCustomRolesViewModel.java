@@ -6,7 +6,7 @@ import app.room.events.RequestExecutor;
 import app.data.UserRepository;
 
 import app.ui.AllCustomRolesFragment;
-import fragments.UserOptionsFragment;
+import app.ui.UserOptionsFragment;
 
 import views.AllCustomRolesView;
 import views.UserOptionsView;
@@ -50,7 +50,7 @@ public class AllCustomRolesViewModel extends BaseViewModel implements OnItemClic
             // around this view model.
             ActionCallback callback = new ActionCallback(this, 3);
             RequestExecutor executor = customRoleRepository;
-            executor.taskQueue.add(new ApiCall(executor, model, callback, 14));
+            executor.enqueue(new ApiCall(executor, model, callback, 14));
         }
     }
 

@@ -102,20 +102,20 @@ public class AllGroupsViewModel extends BaseViewModel implements ScenarioListVie
             return;
 
         hasPendingReset = false;
-        searchQuery.l("");
-        groups.l(new ArrayList<>(allGroups));
+        searchQuery.setValue("");
+        groups.setValue(new ArrayList<>(allGroups));
         ((AllGroupsFragment) (AllGroupsView) owner).setLoadingState(false);
     }
 
     @Override
     public final void hideProgress() {
-        isLoading.l(true);
+        isLoading.setValue(true);
     }
 
     @Override
     public final void showError(String error) {
-        isLoading.l(false);
-        errorText.l(error);
+        isLoading.setValue(false);
+        errorText.setValue(error);
     }
 
     /**
@@ -126,7 +126,7 @@ public class AllGroupsViewModel extends BaseViewModel implements ScenarioListVie
         String normalizedQuery = TextNormalizer.normalize(query);
 
         if (normalizedQuery.isEmpty()) {
-            viewModel.groups.l(new ArrayList<>(viewModel.allGroups));
+            viewModel.groups.setValue(new ArrayList<>(viewModel.allGroups));
             return;
         }
 
@@ -142,6 +142,6 @@ public class AllGroupsViewModel extends BaseViewModel implements ScenarioListVie
             }
         }
 
-        viewModel.groups.l(filteredList);
+        viewModel.groups.setValue(filteredList);
     }
 }

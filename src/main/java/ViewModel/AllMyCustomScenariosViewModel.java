@@ -75,7 +75,7 @@ public class AllMyCustomScenariosViewModel extends BaseViewModel implements OnIt
 
     @Override
     public final void onDone() {
-        isLoading.l(true);
+        isLoading.setValue(true);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class AllMyCustomScenariosViewModel extends BaseViewModel implements OnIt
 
     @Override
     public final void onMessage(String msg) {
-        isLoading.l(false);
-        errorText.l(msg);
+        isLoading.setValue(false);
+        errorText.setValue(msg);
     }
 }

@@ -25,7 +25,6 @@ public class AnnouncementsListViewModel extends BaseViewModel {
         eventBus.post(new RoomStateEvent(MediaType.IMAGE));
     }
 
-    @Override
     public final void detach() {
         eventBus.post(new RoomStateEvent(mediaType));
     }

@@ -33,6 +33,6 @@ public class AppPrivacyViewModel extends BaseViewModel {
         JsonConverter c = new JsonConverter();
         ArrayList<AppPrivacyModel> items = (ArrayList<AppPrivacyModel>) c.fromJson(json, new TypeToken<List<AppPrivacyModel>>() {
         }.getType());
-        policies.l(items);
+        policies.setValue(items);
     }
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -22,11 +22,11 @@ import utils.AppUtils;
  */
 public class AppRolesViewModel extends BaseViewModel {
     public final AppUtils utils;
-    public final F_2 pageItems = new F_2(null);
-    public final F_2 title = new F_2("");
-    public final F_2 pageIndex = new F_2(0);
-    public final F_2 hasPrevious = new F_2(false);
-    public final F_2 hasNext = new F_2(false);
+    public final MutableLiveData pageItems = new MutableLiveData(null);
+    public final MutableLiveData title = new MutableLiveData("");
+    public final MutableLiveData pageIndex = new MutableLiveData(0);
+    public final MutableLiveData hasPrevious = new MutableLiveData(false);
+    public final MutableLiveData hasNext = new MutableLiveData(false);
 
     public ArrayList roles = new ArrayList<>();
     public ScenarioType selectedRole = ScenarioType.GENERAL;
@@ -38,7 +38,7 @@ public class AppRolesViewModel extends BaseViewModel {
     public final void changeRole(ScenarioType role) {
         selectedRole = role;
         String jsonContent = ScenarioType.getRolesJsonContent(role, utils);
-        title.l(ScenarioType.getRolesTitle(selectedRole));
+        title.setValue(ScenarioType.getRolesTitle(selectedRole));
         // Replaces roles wholesale with the parsed list; the page index is left as it was.
         roles = (ArrayList) new JsonConverter().fromJson(jsonContent, new TypeToken<List<AppRolesModel>>() {
         }.getType());
@@ -51,20 +51,20 @@ public class AppRolesViewModel extends BaseViewModel {
         if (roles == null) return;
         // Example: page 2 covers items 6 to 8 (end 9 is exclusive); with 7 roles, end is clipped
         // to 7 and hasNext becomes false.
-        int start = ((Integer) pageIndex.d()) * 3;
-        int end = (((Integer) pageIndex.d()) + 1) * 3;
+        int start = ((Integer) pageIndex.getValue()) * 3;
+        int end = (((Integer) pageIndex.getValue()) + 1) * 3;
         if (end >= roles.size()) {
-            hasNext.l(false);
+            hasNext.setValue(false);
             end = roles.size();
         } else {
-            hasNext.l(true);
+            hasNext.setValue(true);
         }
-        if (((Integer) pageIndex.d()) == 0) {
-            hasPrevious.l(false);
+        if (((Integer) pageIndex.getValue()) == 0) {
+            hasPrevious.setValue(false);
         }
 
         ArrayList subList = new ArrayList(roles.subList(start, end));
-        pageItems.l(subList);
+        pageItems.setValue(subList);
 
     }
 

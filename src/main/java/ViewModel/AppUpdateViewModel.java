@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -13,8 +13,8 @@ import utils.AppUtils;
  */
 public class AppUpdateViewModel extends BaseViewModel {
     public final AppUtils utils;
-    public final F_2 message = new F_2("");
-    public final F_2 isUpdating = new F_2(false);
+    public final MutableLiveData message = new MutableLiveData("");
+    public final MutableLiveData isUpdating = new MutableLiveData(false);
     public SoftwareUpdateModel updateModel;
 
     public AppUpdateViewModel(AppUtils utils) {

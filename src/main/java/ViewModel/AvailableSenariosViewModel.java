@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -26,10 +26,10 @@ import java.util.ArrayList;
 public class AvailableSenariosViewModel extends BaseViewModel implements OnItemClickListener {
     public final AppUtils utils;
 
-    public final F_2 pageItems = new F_2(null);
-    public final F_2 pageIndex = new F_2(0);
-    public final F_2 hasPrevious = new F_2(false);
-    public final F_2 hasNext = new F_2(false);
+    public final MutableLiveData pageItems = new MutableLiveData(null);
+    public final MutableLiveData pageIndex = new MutableLiveData(0);
+    public final MutableLiveData hasPrevious = new MutableLiveData(false);
+    public final MutableLiveData hasNext = new MutableLiveData(false);
     public ArrayList<GameSenarioModel> scenarios = null;
 
     public AvailableSenariosViewModel(AppUtils utils) {
@@ -49,25 +49,25 @@ public class AvailableSenariosViewModel extends BaseViewModel implements OnItemC
         if (scenarios == null) return;
         // Example: page 1 with 6 scenarios gives start 4 and end clipped from 8 to 6, so two items
         // numbered 5 and 6.
-        int start = ((Integer) pageIndex.d()) * 4;
-        int end = (((Integer) pageIndex.d()) + 1) * 4;
+        int start = ((Integer) pageIndex.getValue()) * 4;
+        int end = (((Integer) pageIndex.getValue()) + 1) * 4;
         if (end >= scenarios.size()) {
-            hasNext.l(false);
+            hasNext.setValue(false);
             end = scenarios.size();
         } else {
-            hasNext.l(true);
+            hasNext.setValue(true);
         }
-        if (((Integer) pageIndex.d()) == 0) {
-            hasPrevious.l(false);
+        if (((Integer) pageIndex.getValue()) == 0) {
+            hasPrevious.setValue(false);
         }
 
         ArrayList<GameSenarioModel> subList = new ArrayList<>(scenarios.subList(start, end));
         for (int i = 0; i < subList.size(); i++) {
             // The counter is the 1-based position across all pages. It is set on the shared model
             // objects, because the copied list holds the same instances.
-            subList.get(i).setCounter((((Integer) pageIndex.d()) * 4) + (i + 1));
+            subList.get(i).setCounter((((Integer) pageIndex.getValue()) * 4) + (i + 1));
         }
-        pageItems.l(subList);
+        pageItems.setValue(subList);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -36,8 +36,8 @@ import studio.raltevio.mafiakiller.R;
 public class AvatarViewModel extends BaseViewModel implements ResultListener, RoomEventListener {
     public final RemoteSession roomProvider;
     public final ProfileHolder repository;
-    public final F_2 selectedAvatar = new F_2(null);
-    public final F_2 isLoading = new F_2(false);
+    public final MutableLiveData selectedAvatar = new MutableLiveData(null);
+    public final MutableLiveData isLoading = new MutableLiveData(false);
 
     public final AppUtils utils;
 
@@ -54,28 +54,28 @@ public class AvatarViewModel extends BaseViewModel implements ResultListener, Ro
 
     @Override
     public final void onError3(String error) {
-        isLoading.l(false);
+        isLoading.setValue(false);
         ((AvatarFragment) owner).prefs.showError(error);
     }
 
     @Override
     public final void onForbidden() {
         // A forbidden reply shows the no-access-to-buy message, not the server's text.
-        isLoading.l(false);
+        isLoading.setValue(false);
         ((AvatarFragment) owner).prefs.showError(App.getResString(R.string.no_access_to_buy));
     }
 
     @Override
     public final void onRoomList(ApiRequestRunner request) {
         // On success it shows the changed message and closes the avatar screen.
-        isLoading.l(false);
+        isLoading.setValue(false);
         ((AvatarFragment) owner).prefs.showToast(App.getResString(R.string.successfully_changed));
         ((AvatarFragment) owner).dismiss();
     }
 
     @Override
     public final void onError(String error) {
-        isLoading.l(false);
+        isLoading.setValue(false);
         ((AvatarFragment) owner).prefs.showError(error);
     }
 
@@ -85,11 +85,11 @@ public class AvatarViewModel extends BaseViewModel implements ResultListener, Ro
         // The event goes out first. AvatarsTabViewModel reloads its list when it receives it.
         utils.postEvent(new AvatarPurchasedEvent());
         // selectedAvatar must hold an AvatarResModel by now, or this throws.
-        int avatarId = ((AvatarResModel) selectedAvatar.d()).getAvatarID();
+        int avatarId = ((AvatarResModel) selectedAvatar.getValue()).getAvatarID();
         ChangeAvatarReqModel model = new ChangeAvatarReqModel(roomProvider.userRepository.getAccountId(), avatarId, App.mafiaSecUser(App.appContext));
         o1_2 callback = new o1_2(roomProvider, 4, this);
         RequestExecutor requestExecutor = roomProvider.requestExecutor;
-        requestExecutor.executor.execute(new ApiTask(requestExecutor, model, callback, 6));
+        requestExecutor.enqueue(new ApiTask(requestExecutor, model, callback, 6));
     }
 
     @Override

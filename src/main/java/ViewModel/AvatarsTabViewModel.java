@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -30,7 +30,7 @@ import Repository.Remote.Avatars.GetAllAvatarsReqModel;
 
 import android.os.Bundle;
 
-import app.callback.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import studio.raltevio.mafiakiller.App;
@@ -45,15 +45,15 @@ public class AvatarsTabViewModel extends BaseViewModel implements OnItemClickLis
     public final UserRepository userProvider;
     public final AppUtils eventBus;
 
-    public final F_2 cheapOnly = new F_2(true);
-    public final F_2 sortType = new F_2("cheap");
-    public final F_2 isFirstPage = new F_2(null);
-    public final F_2 isSelected = new F_2(true);
-    public final F_2 searchText = new F_2("");
+    public final MutableLiveData cheapOnly = new MutableLiveData(true);
+    public final MutableLiveData sortType = new MutableLiveData("cheap");
+    public final MutableLiveData isFirstPage = new MutableLiveData(null);
+    public final MutableLiveData isSelected = new MutableLiveData(true);
+    public final MutableLiveData searchText = new MutableLiveData("");
     public int pageIndex = 0;
-    public final F_2 pageSize = new F_2(1);
-    public final F_2 isLoading = new F_2(false);
-    public final F_2 isEmpty = new F_2(false);
+    public final MutableLiveData pageSize = new MutableLiveData(1);
+    public final MutableLiveData isLoading = new MutableLiveData(false);
+    public final MutableLiveData isEmpty = new MutableLiveData(false);
 
     public AvatarsTabViewModel(UserRepository userProvider, RequestExecutor avatarRepository, NarratorVoicePlayer utils , AppUtils eventBus) {
         this.avatarRepository = avatarRepository;
@@ -69,7 +69,7 @@ public class AvatarsTabViewModel extends BaseViewModel implements OnItemClickLis
         } catch (Exception ex) {
             // keep the default filter when the user can't be loaded
         }
-        this.cheapOnly.l(cheap);
+        this.cheapOnly.setValue(cheap);
 
         // Paired with the unregister in onCleared, so purchase events stop reaching this object
         // once it is cleared.
@@ -105,20 +105,20 @@ public class AvatarsTabViewModel extends BaseViewModel implements OnItemClickLis
     public final void setCheapOnly(boolean cheapOnly) {
         // Only a real change updates the filter and refreshes the sort spinner, so setting the
         // same value again does nothing.
-        if (((Boolean) this.cheapOnly.d()).booleanValue() != cheapOnly) {
-            this.cheapOnly.l(cheapOnly);
+        if (((Boolean) this.cheapOnly.getValue()).booleanValue() != cheapOnly) {
+            this.cheapOnly.setValue(cheapOnly);
             ((AvatarsTabBinding) ((AvatarsTabFragment) owner).binding).sortSpinner.refresh();
         }
     }
 
 
     public final void loadAvatars() {
-        isLoading.l(false);
-        isEmpty.l(false);
+        isLoading.setValue(false);
+        isEmpty.setValue(false);
         // The request uses the current page size, page index, filter and sort; pageIndex is not
         // changed here.
-        GetAllAvatarsReqModel model = new GetAllAvatarsReqModel(userProvider.getAccountId(), App.mafiaSecUser(App.appContext), ((Integer) pageSize.d()).intValue(), pageIndex, ((Boolean) cheapOnly.d()).booleanValue(), (String) sortType.d());
-        avatarRepository.executor.execute(new ApiRequestDispatcher(avatarRepository, model, this, 4));
+        GetAllAvatarsReqModel model = new GetAllAvatarsReqModel(userProvider.getAccountId(), App.mafiaSecUser(App.appContext), ((Integer) pageSize.getValue()).intValue(), pageIndex, ((Boolean) cheapOnly.getValue()).booleanValue(), (String) sortType.getValue());
+        avatarRepository.enqueue(new ApiRequestDispatcher(avatarRepository, model, this, 4));
     }
 
     /**

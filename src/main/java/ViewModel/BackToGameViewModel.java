@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -17,8 +17,8 @@ import contracts.BackToGameContract;
  */
 public class BackToGameViewModel extends BaseViewModel implements GameInfoListener {
     public final RoomStartNotifier notifier;
-    public final F_2 isLoading = new F_2(false);
-    public final F_2 errorMessage = new F_2("");
+    public final MutableLiveData isLoading = new MutableLiveData(false);
+    public final MutableLiveData errorMessage = new MutableLiveData("");
 
     public BackToGameViewModel(RoomStartNotifier notifier) {
         this.notifier = notifier;
@@ -27,19 +27,19 @@ public class BackToGameViewModel extends BaseViewModel implements GameInfoListen
     @Override
     public final void onGameInfo(GameInfoResModel result) {
         // The owner must implement BackToGameContract, or the cast throws.
-        isLoading.l(false);
+        isLoading.setValue(false);
         ((BackToGameContract) owner).openRoom(result.getRoomInfo());
     }
 
 
     @Override
     public final void onFailure(String error) {
-        isLoading.l(false);
-        this.errorMessage.l(error);
+        isLoading.setValue(false);
+        this.errorMessage.setValue(error);
     }
 
     @Override
     public final void onStart() {
-        isLoading.l(true);
+        isLoading.setValue(true);
     }
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -25,9 +25,9 @@ import java.util.ArrayList;
 public class BanUserByTimeViewModel extends BaseViewModel implements OnItemClickListener {
     public final UserRepository userProvider;
     public final SocketManager utils;
-    public final F_2 isBanSelected = new F_2(false);
-    public final F_2 isDurationEnabled = new F_2(true);
-    public final F_2 banTimes = new F_2(null);
+    public final MutableLiveData isBanSelected = new MutableLiveData(false);
+    public final MutableLiveData isDurationEnabled = new MutableLiveData(true);
+    public final MutableLiveData banTimes = new MutableLiveData(null);
     public TimePeriod selectedDuration = null;
     public BanUserByTimeModel selectedBan;
 
@@ -45,7 +45,7 @@ public class BanUserByTimeViewModel extends BaseViewModel implements OnItemClick
     public final void onItemClick(Object item) {
         // Only TimePeriod items count; the list is rebuilt so the chosen period shows as selected.
         if (item instanceof TimePeriod) {
-            isBanSelected.l(true);
+            isBanSelected.setValue(true);
             selectedDuration = (TimePeriod) item;
             loadBanTimes();
         }
@@ -84,6 +84,6 @@ public class BanUserByTimeViewModel extends BaseViewModel implements OnItemClick
         }
 
 
-        banTimes.l(list);
+        banTimes.setValue(list);
     }
 }

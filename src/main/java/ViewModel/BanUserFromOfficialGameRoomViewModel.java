@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -25,8 +25,8 @@ import java.util.ArrayList;
 public class BanUserFromOfficialGameRoomViewModel extends BaseViewModel implements OnItemClickListener {
     public final UserRepository userProvider;
     public final SocketManager utils;
-    public final F_2 isBanSelected = new F_2(false);
-    public final F_2 banTimes = new F_2(null);
+    public final MutableLiveData isBanSelected = new MutableLiveData(false);
+    public final MutableLiveData banTimes = new MutableLiveData(null);
     public TimePeriod selectedDuration = null;
     public BanUserByTimeModel banModel;
 
@@ -44,7 +44,7 @@ public class BanUserFromOfficialGameRoomViewModel extends BaseViewModel implemen
     public final void onItemClick(Object item) {
         // Only TimePeriod items count; the list is rebuilt so the chosen period shows as selected.
         if (item instanceof TimePeriod) {
-            isBanSelected.l(true);
+            isBanSelected.setValue(true);
             selectedDuration = (TimePeriod) item;
             loadBanTimes();
         }
@@ -71,6 +71,6 @@ public class BanUserFromOfficialGameRoomViewModel extends BaseViewModel implemen
             list.add(new BanUserTimesModel(TimePeriod.M_3, selectedDuration == TimePeriod.M_3));
         }
 
-        banTimes.l(list);
+        banTimes.setValue(list);
     }
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -15,10 +15,10 @@ import app.data.UserRepository;
 public class BanUserHistoryViewModel extends BaseViewModel {
     public final RequestExecutor repository;
     public final UserRepository userProvider;
-    public final F_2 history = new F_2(null);
-    public final F_2 isFirstPage = new F_2(true);
+    public final MutableLiveData history = new MutableLiveData(null);
+    public final MutableLiveData isFirstPage = new MutableLiveData(true);
     public boolean isLastPage;
-    public final F_2 searchText = new F_2("");
+    public final MutableLiveData searchText = new MutableLiveData("");
 
     public int page;
 

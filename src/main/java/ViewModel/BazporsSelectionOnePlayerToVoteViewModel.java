@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -17,11 +17,11 @@ public class BazporsSelectionOnePlayerToVoteViewModel extends BaseViewModel {
     /**
      * -1 means no player has been chosen yet.
      */
-    public final F_2 selectedIndex = new F_2(-1);
+    public final MutableLiveData selectedIndex = new MutableLiveData(-1);
     public BazporsPlayerChooseToVoteModel selectedVote;
 
     public BazporsSelectionOnePlayerToVoteViewModel(SocketManager navigator) {
-        new F_2("");
+        new MutableLiveData("");
         this.navigator = navigator;
     }
 
@@ -32,7 +32,7 @@ public class BazporsSelectionOnePlayerToVoteViewModel extends BaseViewModel {
     public final void submitVote() {
         if (selectedVote != null) {
             String eventName = MessageType.MSG_BAZPORS_PLAYER_REGISTERED_VOTE_IN_GAME.getMessage();
-            navigator.sendTick(eventName, selectedVote.getRoomID(), selectedVote.getFromSeat(), selectedIndex.d(), selectedVote.getScenario());
+            navigator.sendTick(eventName, selectedVote.getRoomID(), selectedVote.getFromSeat(), selectedIndex.getValue(), selectedVote.getScenario());
         }
         ((ContextHost) owner).dismiss();
     }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -8,7 +8,7 @@ import app.viewmodel2.BaseViewModel;
  * Holds only a message, which starts as null.
  */
 public class BonaparteWakedUpViewModel extends BaseViewModel {
-    public final F_2 message = new F_2(null);
+    public final MutableLiveData message = new MutableLiveData(null);
 
     public BonaparteWakedUpViewModel() {
     }

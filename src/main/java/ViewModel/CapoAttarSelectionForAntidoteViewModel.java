@@ -1,6 +1,6 @@
 package ViewModel;
 
-import network.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.CapoAttarSelectionForAntidoteModel;
 
@@ -11,10 +11,10 @@ import app.viewmodel2.BaseViewModel;
  * then.
  */
 public class CapoAttarSelectionForAntidoteViewModel extends BaseViewModel {
-    public final RoomEventBus messageDispatcher;
+    public final SocketManager messageDispatcher;
     public CapoAttarSelectionForAntidoteModel model;
 
-    public CapoAttarSelectionForAntidoteViewModel(RoomEventBus messageDispatcher) {
+    public CapoAttarSelectionForAntidoteViewModel(SocketManager messageDispatcher) {
         this.messageDispatcher = messageDispatcher;
     }
 }

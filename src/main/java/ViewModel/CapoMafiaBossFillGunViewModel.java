@@ -1,6 +1,6 @@
 package ViewModel;
 
-import network.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.CapoMafiaBossFillGunModel;
 
@@ -10,10 +10,10 @@ import app.viewmodel2.BaseViewModel;
  * Holds the event bus for this dialog. model stays null until it is assigned.
  */
 public class CapoMafiaBossFillGunViewModel extends BaseViewModel {
-    public final RoomEventBus messageDispatcher;
+    public final SocketManager messageDispatcher;
     public CapoMafiaBossFillGunModel model;
 
-    public CapoMafiaBossFillGunViewModel(RoomEventBus messageDispatcher) {
+    public CapoMafiaBossFillGunViewModel(SocketManager messageDispatcher) {
         this.messageDispatcher = messageDispatcher;
     }
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import network.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.ChangeBackSceneModel;
 
@@ -12,7 +12,7 @@ import app.data.UserRepository;
 
 import utils.NarratorVoicePlayer;
 
-import game.model.BackgroundScene;
+import game.model.RoomBackground;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,15 +23,15 @@ public class ChangeBackSceneViewModel extends BaseViewModel {
     public final MutableLiveData sceneName;
     public final MutableLiveData sceneIndex;
     public final UserRepository userSession;
-    public final RoomEventBus messageDispatcher;
+    public final SocketManager messageDispatcher;
     public final NarratorVoicePlayer preferences;
     public ChangeBackSceneModel model;
     public ArrayList items;
 
-    public ChangeBackSceneViewModel(UserRepository session, RoomEventBus messageDispatcher, NarratorVoicePlayer preferences) {
+    public ChangeBackSceneViewModel(UserRepository session, SocketManager messageDispatcher, NarratorVoicePlayer preferences) {
         // sceneName and sceneIndex both start on the first scene. Anything that changes one must
         // update the other to keep them matching.
-        sceneName = new MutableLiveData<>(BackgroundScene.ITEM_1.getName());
+        sceneName = new MutableLiveData<>(RoomBackground.ITEM_1.getName());
         sceneIndex = new MutableLiveData<>(0);
         items = new ArrayList<>();
         userSession = session;

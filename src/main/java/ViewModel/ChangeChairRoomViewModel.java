@@ -1,6 +1,6 @@
 package ViewModel;
 
-import network.RoomEventBus;
+import app.room.events.SocketManager;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -18,10 +18,10 @@ public class ChangeChairRoomViewModel extends BaseViewModel {
     public final MutableLiveData chairName = new MutableLiveData<>("chair_1");
     public final MutableLiveData chairNumber = new MutableLiveData<>(1);
     public final UserRepository userSession;
-    public final RoomEventBus messageDispatcher;
+    public final SocketManager messageDispatcher;
     public final NarratorVoicePlayer preferences;
     public int chairIndex;
-    public ChangeChairRoomViewModel(UserRepository session, RoomEventBus messageDispatcher, NarratorVoicePlayer preferences) {
+    public ChangeChairRoomViewModel(UserRepository session, SocketManager messageDispatcher, NarratorVoicePlayer preferences) {
         userSession = session;
         this.preferences = preferences;
         this.messageDispatcher = messageDispatcher;

@@ -1,7 +1,7 @@
 package ViewModel;
 
 import app.room.events.RoomListener;
-import network.ApiClient;
+import app.room.events.RequestExecutor;
 
 import Models.ChangeGameSenarioModel;
 import Models.GameSenarioModel;
@@ -36,7 +36,7 @@ import androidx.lifecycle.MutableLiveData;
 public class ChangeGameSenarioViewModel extends BaseViewModel implements RoomListener, OnItemClickListener {
     public final MutableLiveData selectedType = new MutableLiveData<Scenario>(null);
     public final MutableLiveData scenarioInfo = new MutableLiveData<GameSenarioModel>(null);
-    public final ApiClient scenarioRepository;
+    public final RequestExecutor scenarioRepository;
     public ChangeGameSenarioModel model;
     public SetupMode loadState = SetupMode.READY;
     public ArrayList customScenarios = new ArrayList();
@@ -46,7 +46,7 @@ public class ChangeGameSenarioViewModel extends BaseViewModel implements RoomLis
     public final UserRepository userSession;
 
 
-    public ChangeGameSenarioViewModel(UserRepository session, ApiClient scenarioRepository) {
+    public ChangeGameSenarioViewModel(UserRepository session, RequestExecutor scenarioRepository) {
         this.scenarioRepository = scenarioRepository;
         userSession = session;
     }
@@ -84,20 +84,20 @@ public class ChangeGameSenarioViewModel extends BaseViewModel implements RoomLis
     @Override
     public final void onMessage(String message) {
         // An error clears the loading flag and publishes the message.
-        loading.l(false);
-        errorMessage.l(message);
+        loading.setValue(false);
+        errorMessage.setValue(message);
     }
 
     @Override
     public final void onDone() {
         // Completion sets loading to true, the opposite of the error path.
-        loading.l(true);
+        loading.setValue(true);
     }
 
     public final void loadCustomScenarios() {
         // The selection is cleared while custom scenarios load, so nothing stays selected against
         // an older list.
-        selectedType.l(null);
+        selectedType.setValue(null);
         GetMyCustomScenariosReqModel myCustomScenariosReqModel =
                 new GetMyCustomScenariosReqModel(userSession.getAccountId(), 50, 0, App.mafiaSecUser(App.appContext));
         scenarioRepository.getMyCustomScenarios(myCustomScenariosReqModel, this);
@@ -112,11 +112,11 @@ public class ChangeGameSenarioViewModel extends BaseViewModel implements RoomLis
     }
 
     public final void setScenarioType(Scenario scenario) {
-        selectedType.l(scenario);
+        selectedType.setValue(scenario);
         if (scenario == Scenario.CUSTOM) {
-            scenarioInfo.l(GameSenarioModel.getCustomInfo(customScenarios, customScenarioId));
+            scenarioInfo.setValue(GameSenarioModel.getCustomInfo(customScenarios, customScenarioId));
         } else
-            scenarioInfo.l(GameSenarioModel.getInfo(scenario));
+            scenarioInfo.setValue(GameSenarioModel.getInfo(scenario));
     }
 
     public final void setLoadState(SetupMode newState) {
@@ -127,8 +127,8 @@ public class ChangeGameSenarioViewModel extends BaseViewModel implements RoomLis
             if (newState == SetupMode.CUSTOM) {
                 loadCustomScenarios();
             } else {
-                loading.l(false);
-                errorMessage.l("");
+                loading.setValue(false);
+                errorMessage.setValue("");
 
                 setScenarioType(Scenario.AGENT);
             }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import network.RoomEventBus;
+import app.room.events.SocketManager;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -13,10 +13,10 @@ public class ChangeUserAgeViewModel extends BaseViewModel {
      * ageText starts empty and age starts at 0. Nothing here keeps the two in step.
      */
     public final MutableLiveData ageText = new MutableLiveData("");
-    public final RoomEventBus messageDispatcher;
+    public final SocketManager messageDispatcher;
     public final UserRepository userSession;
     public int age;
-    public ChangeUserAgeViewModel(UserRepository session, RoomEventBus messageDispatcher) {
+    public ChangeUserAgeViewModel(UserRepository session, SocketManager messageDispatcher) {
         userSession = session;
         this.messageDispatcher = messageDispatcher;
     }

@@ -32,7 +32,7 @@ public final class ChooseCardRoleSocketListener implements SocketDataHandler {
             chooseCardRoleViewModel = this.chooseCardRoleViewModel;
             // The card is read using the view model's notifier.
             RoleCardResModel card = data.getRoleCardInfo(chooseCardRoleViewModel.notifier);
-            chooseCardRoleViewModel.statusLiveData.i(card);
+            chooseCardRoleViewModel.statusLiveData.postValue(card);
             break;
         }
         default: {

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import network.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.Room.RoomResModel;
 
@@ -27,14 +27,14 @@ import androidx.lifecycle.MutableLiveData;
 public class ChooseCardRoleViewModel extends BaseViewModel implements OnItemClickListener {
     public final MutableLiveData roleLiveData = new MutableLiveData<Boolean>(null);
     public final MutableLiveData statusLiveData = new MutableLiveData<Boolean>(null);
-    public final RoomEventBus messageDispatcher;
+    public final SocketManager messageDispatcher;
     public final UserRepository userSession;
     public final AppUtils notifier;
     public RoomResModel roomModel;
     public boolean messageSent = false;
     public boolean assigned = false;
 
-    public ChooseCardRoleViewModel(UserRepository userSession, RoomEventBus messageDispatcher, AppUtils notifier) {
+    public ChooseCardRoleViewModel(UserRepository userSession, SocketManager messageDispatcher, AppUtils notifier) {
         this.messageDispatcher = messageDispatcher;
         this.userSession = userSession;
         this.notifier = notifier;

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import network.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.Game.ChooseOneSeatToActionModel;
 
@@ -16,10 +16,10 @@ import androidx.lifecycle.MutableLiveData;
 
 public class CoverChooseMafiaBossViewModel extends BaseViewModel implements OnItemClickListener {
     public final MutableLiveData selectedSeat = new MutableLiveData<Boolean>(null);
-    public final RoomEventBus messageDispatcher;
+    public final SocketManager messageDispatcher;
     public ChooseOneSeatToActionModel chooseSeatModel;
 
-    public CoverChooseMafiaBossViewModel(RoomEventBus messageDispatcher) {
+    public CoverChooseMafiaBossViewModel(SocketManager messageDispatcher) {
         this.messageDispatcher = messageDispatcher;
     }
 

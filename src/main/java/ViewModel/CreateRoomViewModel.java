@@ -4,7 +4,7 @@ import app.room.events.ApiRequestDispatcher;
 import app.room.events.EmptyCallback;
 import app.room.events.LoadListener;
 import app.room.events.RoomListener;
-import network.ApiClient;
+import app.room.events.RequestExecutor;
 
 import Models.GameSenarioModel;
 
@@ -15,7 +15,7 @@ import Repository.Remote.Rooms.CreateRoomReqModel;
 import game.model.SetupMode;
 import game.model.AgeCategory;
 import game.model.Scenario;
-import game.model.BackgroundScene;
+import game.model.RoomBackground;
 import game.model.NarratorVoice;
 import enums.TalkingTurn;
 
@@ -60,12 +60,12 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
     public final MutableLiveData canCreate = new MutableLiveData<>(true);
     public final MutableLiveData roomName = new MutableLiveData<>("");
     public final MutableLiveData roomNames = new MutableLiveData(null);
-    public final MutableLiveData sceneName = new MutableLiveData<>(BackgroundScene.ITEM_1.getName());
+    public final MutableLiveData sceneName = new MutableLiveData<>(RoomBackground.ITEM_1.getName());
     public final MutableLiveData sceneIndex = new MutableLiveData<>(0);
     public final MutableLiveData chairName = new MutableLiveData<>("chair_1");
     public final MutableLiveData scenarioInfo = new MutableLiveData<GameSenarioModel>(null);
     public final MutableLiveData scenarioType = new MutableLiveData<Scenario>(null);
-    public final ApiClient scenarioRepository;
+    public final RequestExecutor scenarioRepository;
     public final AppUtils notifier;
     public ArrayList customRoles = new ArrayList();
     public AgeCategory ageGroup = AgeCategory.ADULT;
@@ -79,7 +79,7 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
     public final MutableLiveData errorMessage = new MutableLiveData("");
     public final NarratorVoicePlayer preferences;
 
-    public CreateRoomViewModel(UserRepository session, ApiClient scenarioRepository, NarratorVoicePlayer preferences, AppUtils notifier) {
+    public CreateRoomViewModel(UserRepository session, RequestExecutor scenarioRepository, NarratorVoicePlayer preferences, AppUtils notifier) {
         this.scenarioRepository = scenarioRepository;
         userSession = session;
         this.preferences = preferences;
@@ -89,7 +89,7 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
         // the callback.
         GetAllRoomNamesReqModel roomNamesReqModel = new GetAllRoomNamesReqModel(userSession.getAccountId(), App.mafiaSecUser(App.appContext), true);
         ApiRequestDispatcher request = new ApiRequestDispatcher(scenarioRepository, roomNamesReqModel, this, 21);
-        scenarioRepository.requestQueue.enqueue(request);
+        scenarioRepository.enqueue(request);
 
         // Each talking time defaults to its TalkingTurn time. Arguments are passed in the order
         // the TalkingTimes constructor takes them.
@@ -137,19 +137,19 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
     @Override
     public final void onMessage(String message) {
         // An error clears loadingFlag and publishes the message.
-        loadingFlag.l(false);
-        errorMessage.l(message);
+        loadingFlag.setValue(false);
+        errorMessage.setValue(message);
     }
 
     @Override
     public final void onDone() {
         // Completion sets loadingFlag to true, the opposite of the error path.
-        loadingFlag.l(true);
+        loadingFlag.setValue(true);
     }
 
     public final void loadCustomScenarios() {
         // The scenario type is cleared while the custom list loads.
-        scenarioType.l(null);
+        scenarioType.setValue(null);
         GetMyCustomScenariosReqModel myCustomScenariosReqModel =
                 new GetMyCustomScenariosReqModel(userSession.getAccountId(), 50, 0, App.mafiaSecUser(App.appContext));
         scenarioRepository.getMyCustomScenarios(myCustomScenariosReqModel, this);
@@ -169,18 +169,18 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
         new VoicePlaybackTask(list).execute();
         // creatingRoom is reset before the fragment is dismissed. owner must be a
         // CreateRoomFragment.
-        creatingRoom.l(false);
+        creatingRoom.setValue(false);
         String message = App.stringOf(R.string.room_created_successfully);
         AppUtils.showShortMessage(message);
         ((CreateRoomFragment) (CreateRoomView) owner).dismiss();
     }
 
     public final void setScenarioType(Scenario scenario) {
-        scenarioType.l(scenario);
+        scenarioType.setValue(scenario);
         if (scenario == Scenario.CUSTOM) {
-            scenarioInfo.l(GameSenarioModel.getCustomInfo(customScenarios, customScenarioId));
+            scenarioInfo.setValue(GameSenarioModel.getCustomInfo(customScenarios, customScenarioId));
         } else
-            scenarioInfo.l(GameSenarioModel.getInfo(scenario));
+            scenarioInfo.setValue(GameSenarioModel.getInfo(scenario));
     }
 
     public final void setLoadState(SetupMode newState) {
@@ -191,8 +191,8 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
         if (newState == SetupMode.CUSTOM) {
             loadCustomScenarios();
         } else {
-            loadingFlag.l(false);
-            errorMessage.l("");
+            loadingFlag.setValue(false);
+            errorMessage.setValue("");
 
             setScenarioType(Scenario.AGENT);
         }
@@ -201,18 +201,18 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
     @Override
     public final void onListLoaded(ArrayList list) {
         // onStart sets canCreate to true. A loaded name list or an error sets it to false.
-        canCreate.l(false);
-        roomNames.l(list);
+        canCreate.setValue(false);
+        roomNames.setValue(list);
     }
 
     @Override
     public final void onStart() {
-        canCreate.l(true);
+        canCreate.setValue(true);
     }
 
     @Override
     public final void onError(String result) {
-        canCreate.l(false);
+        canCreate.setValue(false);
         AppUtils.showLongMessage(result);
     }
 }

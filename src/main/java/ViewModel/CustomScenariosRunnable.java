@@ -26,14 +26,14 @@ public final class CustomScenariosRunnable implements Runnable {
         case 0: {
             items = this.items;
             customScenariosViewModel = this.customScenariosViewModel;
-            customScenariosViewModel.isLoading.l(Boolean.FALSE);
+            customScenariosViewModel.isLoading.setValue(Boolean.FALSE);
             customScenariosViewModel.notifyToSelect.l(items);
             break;
         }
         default: {
             items = this.items;
             customScenariosViewModel = this.customScenariosViewModel;
-            customScenariosViewModel.isLoading.l(Boolean.FALSE);
+            customScenariosViewModel.isLoading.setValue(Boolean.FALSE);
             customScenariosViewModel.notifyToSelect.l(items);
         }
         }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 import utils.NarratorVoicePlayer;
@@ -10,7 +10,7 @@ import utils.NarratorVoicePlayer;
  */
 public class DamageBloodInquiryResultViewModel extends BaseViewModel {
 
-    public final F_2<Object> resultData = new F_2<>(null);
+    public final MutableLiveData<Object> resultData = new MutableLiveData<>(null);
 
     public final NarratorVoicePlayer inquiry;
 

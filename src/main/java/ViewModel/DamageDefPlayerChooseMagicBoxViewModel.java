@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.events.SocketManager;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 public class DamageDefPlayerChooseMagicBoxViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public final F_2<ArrayList<Object>> seatsData = new F_2<>(null);
+    public final MutableLiveData<ArrayList<Object>> seatsData = new MutableLiveData<>(null);
 
     public final SocketManager repository;
     public final NarratorVoicePlayer utils;
@@ -53,12 +53,12 @@ public class DamageDefPlayerChooseMagicBoxViewModel extends BaseViewModel implem
         else {
             // Requires seatsData to be filled first; at most one seat is marked, the one equal to
             // selectedSeat.
-            for (Object o : seatsData.d()) {
+            for (Object o : seatsData.getValue()) {
                 SelectSeatModel item = (SelectSeatModel) o;
                 newList.add(new SelectSeatModel(item.getSeat(), item.getSeat() == selectedSeat));
             }
         }
-        seatsData.l(newList);
+        seatsData.setValue(newList);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.events.SocketManager;
 
@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 public class DamageJadoogarSetMagicBoxesViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public final F_2<ArrayList<Object>> seatsData = new F_2<>(null);
-    public final F_2<ArrayList<Object>> boxesData = new F_2<>(null);
+    public final MutableLiveData<ArrayList<Object>> seatsData = new MutableLiveData<>(null);
+    public final MutableLiveData<ArrayList<Object>> boxesData = new MutableLiveData<>(null);
 
     public final SocketManager repository;
 
@@ -65,12 +65,12 @@ public class DamageJadoogarSetMagicBoxesViewModel extends BaseViewModel implemen
                 newList.add(new SelectSeatModel((int) o, false));
             }
         else {
-            for (Object o : seatsData.d()) {
+            for (Object o : seatsData.getValue()) {
                 SelectSeatModel item = (SelectSeatModel) o;
                 newList.add(new SelectSeatModel(item.getSeat(), item.getSeat() == selectedSeat));
             }
         }
-        seatsData.l(newList);
+        seatsData.setValue(newList);
     }
 
     public void refreshBoxes(ArrayList<Object> boxes) {
@@ -78,7 +78,7 @@ public class DamageJadoogarSetMagicBoxesViewModel extends BaseViewModel implemen
         // as given.
         if (boxes == null) {
             ArrayList<Object> newData = new ArrayList<>();
-            for (Object b : boxesData.d()) {
+            for (Object b : boxesData.getValue()) {
                 DamageMagicSetBoxesModel box = (DamageMagicSetBoxesModel) b;
                 // order is the 1-based pick position, or -1 when not picked; the first pick gives
                 // 1 and the second gives 2.
@@ -92,9 +92,9 @@ public class DamageJadoogarSetMagicBoxesViewModel extends BaseViewModel implemen
                         , pickedBoxes.contains(box.getBoxNumber())
                 ));
             }
-            boxesData.l(newData);
+            boxesData.setValue(newData);
         } else
-            boxesData.l(boxes);
+            boxesData.setValue(boxes);
 
     }
 

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -9,7 +9,7 @@ import app.viewmodel2.BaseViewModel;
  */
 public class DamageRoletManAbilityInfoViewModel extends BaseViewModel {
 
-    public final F_2<Object> abilityData = new F_2<>(null);
+    public final MutableLiveData<Object> abilityData = new MutableLiveData<>(null);
 
     public int abilityLevel;
     public int abilityId;

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.events.SocketManager;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class DamageRoletManSelectSeatsViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public final F_2<ArrayList<Object>> seatsData = new F_2<>(null);
+    public final MutableLiveData<ArrayList<Object>> seatsData = new MutableLiveData<>(null);
     /**
      * Chosen seat numbers; any number of seats can be toggled on.
      */
@@ -52,13 +52,13 @@ public class DamageRoletManSelectSeatsViewModel extends BaseViewModel implements
             newList.add(new SelectSeatModel((int) o, false));
         }
         else {
-            for (Object o : seatsData.d()) {
+            for (Object o : seatsData.getValue()) {
                 SelectSeatModel item = (SelectSeatModel) o;
                 // A seat is marked when it is in selectedSeats; seatsData must already be filled.
                 newList.add(new SelectSeatModel(item.getSeat(), selectedSeats.contains(item.getSeat())));
             }
         }
-        seatsData.l(newList);
+        seatsData.setValue(newList);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import Models.EditorBoxModel;
 
@@ -15,12 +15,12 @@ import studio.raltevio.mafiakiller.R;
 
 public class EditorBoxViewModel extends BaseViewModel {
 
-    public final F_2<String> text = new F_2<>("");
-    public final F_2<String> error = new F_2<>(null);
-    public final F_2<Integer> length = new F_2<>(1);
-    public final F_2<Integer> maxLength = new F_2<>(20);
-    public final F_2<Boolean> busy = new F_2<>(false);
-    public final F_2<Boolean> enabled = new F_2<>(false);
+    public final MutableLiveData<String> text = new MutableLiveData<>("");
+    public final MutableLiveData<String> error = new MutableLiveData<>(null);
+    public final MutableLiveData<Integer> length = new MutableLiveData<>(1);
+    public final MutableLiveData<Integer> maxLength = new MutableLiveData<>(20);
+    public final MutableLiveData<Boolean> busy = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>(false);
 
     public EditorBoxModel model;
 

@@ -26,7 +26,7 @@ public final class EmojiLoader implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                this.viewModel.emojiLive.l(EmojiModel.getEmojis(this.animated));
+                this.viewModel.emojiLive.setValue(EmojiModel.getEmojis(this.animated));
                 return;
             default:
                 StickerRepository stickerRepository = this.viewModel.navigator;
@@ -34,7 +34,7 @@ public final class EmojiLoader implements Runnable {
                 // The list is reversed in place before publishing, so it comes out opposite to the
                 // order load returns.
                 Collections.reverse(arrayList);
-                this.viewModel.stickerLive.l(arrayList);
+                this.viewModel.stickerLive.setValue(arrayList);
                 return;
         }
     }

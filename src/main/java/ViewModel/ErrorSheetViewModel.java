@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -9,6 +9,6 @@ public class ErrorSheetViewModel extends BaseViewModel {
     /**
      * The sheet starts hidden.
      */
-    public final F_2<Boolean> visible = new F_2<>(false);
+    public final MutableLiveData<Boolean> visible = new MutableLiveData<>(false);
 
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import enums.RoleType;
+import game.model.RoleType;
 
 // Ordinal lookup table for switches over RoleType.
 public abstract class FactRoleSwitchMap {

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import Models.Game.GameFinishedModel;
 import Models.UserProfileModel;
@@ -23,9 +23,9 @@ import java.util.ArrayList;
 
 public class FinishedGameResultViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public final F_2<GameFinishedModel> room = new F_2<>(null);
-    public final F_2<ArrayList<Object>> players = new F_2<>(null);
-    public final F_2<Scenario> scenario = new F_2<>(null);
+    public final MutableLiveData<GameFinishedModel> room = new MutableLiveData<>(null);
+    public final MutableLiveData<ArrayList<Object>> players = new MutableLiveData<>(null);
+    public final MutableLiveData<Scenario> scenario = new MutableLiveData<>(null);
 
     public final NarratorVoicePlayer appState;
     public final AppUtils navigator;
@@ -47,7 +47,7 @@ public class FinishedGameResultViewModel extends BaseViewModel implements OnItem
 
     public Scenario getScenarioType() {
         // Falls back to GOD_FATHER until the finished-game data arrives.
-        return room.d() == null ? Scenario.GOD_FATHER : ((GameFinishedModel) room.d()).getRoomSenarioType();
+        return room.getValue() == null ? Scenario.GOD_FATHER : ((GameFinishedModel) room.getValue()).getRoomSenarioType();
     }
 
     @Override

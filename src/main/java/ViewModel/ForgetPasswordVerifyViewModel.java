@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.events.RequestExecutor;
 
@@ -11,8 +11,8 @@ import utils.AppUtils;
 
 public class ForgetPasswordVerifyViewModel extends BaseViewModel implements CompleteListener {
 
-    public final F_2<String> code = new F_2<>("");
-    public final F_2<Boolean> loading = new F_2<>(false);
+    public final MutableLiveData<String> code = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     public final AppUtils utils;
     public final RequestExecutor repository;

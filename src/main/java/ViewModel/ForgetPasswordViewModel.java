@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import network.ListenerTask;
 
@@ -14,9 +14,9 @@ import utils.AppUtils;
  */
 public class ForgetPasswordViewModel extends BaseViewModel implements ListenerTask {
 
-    public final F_2<String> email = new F_2<>("");
-    public final F_2<Boolean> loading = new F_2<>(false);
-    public final F_2<Boolean> error = new F_2<>(false);
+    public final MutableLiveData<String> email = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> error = new MutableLiveData<>(false);
 
     public final AppUtils utils;
     public final LogoutManager repository;

@@ -1,13 +1,13 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.events.ResultListener;
 import app.room.events.ProfileHolder;
 
 import Models.Shop.BuyGPAvatarResModel;
 
-import listeners.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 
 import views.TombstoneView;
 
@@ -19,9 +19,9 @@ import studio.raltevio.mafiakiller.R;
 
 public class GPAvatarViewModel extends BaseViewModel implements ResultListener {
 
-    public final F_2<Object> avatarData = new F_2<>(null);
-    public final F_2<Object> errorData = new F_2<>(null);
-    public final F_2<Boolean> loading = new F_2<>(false);
+    public final MutableLiveData<Object> avatarData = new MutableLiveData<>(null);
+    public final MutableLiveData<Object> errorData = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     public final NarratorVoicePlayer utils;
     public final ProfileHolder repository;
@@ -36,7 +36,7 @@ public class GPAvatarViewModel extends BaseViewModel implements ResultListener {
     @Override
     public void onError3(String message) {
         // Errors clear the loading flag before the owner view shows the message.
-        loading.l(false);
+        loading.setValue(false);
         ((TombstoneView) owner).showError(message);
     }
 
@@ -45,7 +45,7 @@ public class GPAvatarViewModel extends BaseViewModel implements ResultListener {
 
     @Override
     public void onForbidden() {
-        loading.l(false);
+        loading.setValue(false);
         ((TombstoneView) owner).showError(App.instance.stringOf(R.string.error_forbidden));
     }
 
@@ -56,9 +56,9 @@ public class GPAvatarViewModel extends BaseViewModel implements ResultListener {
             if (o instanceof BuyGPAvatarResModel) {
                 ((TombstoneView) owner).showSuccess(App.instance.stringOf(R.string.avatar_purchased_successfully));
                 utils.playDroppingCoins();
-                ((TombstoneView) owner).close();
+                ((TombstoneView) owner).dismiss();
                 // The callback gets the bought avatar id only after the view is closed.
-                callback.onChange(((BuyGPAvatarResModel) o).getBoughtGpAvatarID());
+                callback.onValueChanged(((BuyGPAvatarResModel) o).getBoughtGpAvatarID());
             }
     }
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import Models.Groups.GroupPlayersInfoModel;
 
@@ -12,11 +12,11 @@ public class GPPlayerOptionsViewModel extends BaseViewModel {
     /**
      * All option flags start false.
      */
-    public final F_2<Boolean> muted = new F_2<>(false);
-    public final F_2<Boolean> blocked = new F_2<>(false);
-    public final F_2<Boolean> kicked = new F_2<>(false);
-    public final F_2<Boolean> reported = new F_2<>(false);
-    public final F_2<Boolean> voted = new F_2<>(false);
+    public final MutableLiveData<Boolean> muted = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> blocked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> kicked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> reported = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> voted = new MutableLiveData<>(false);
 
     public final AppUtils utils;
 

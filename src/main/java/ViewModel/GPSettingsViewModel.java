@@ -1,6 +1,6 @@
 package ViewModel;
 
-import listeners.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 
 import app.viewmodel2.BaseViewModel;
 

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.events.SocketManager;
 
@@ -16,8 +16,8 @@ import utils.AppUtils;
  */
 public class GamePrizeViewModel extends BaseViewModel {
 
-    public final F_2<String> title = new F_2<>("");
-    public final F_2<Integer> count = new F_2<>(0);
+    public final MutableLiveData<String> title = new MutableLiveData<>("");
+    public final MutableLiveData<Integer> count = new MutableLiveData<>(0);
 
     public final SocketManager repository;
     public final UserRepository callbacks;

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import Models.GameRolesModel;
 
@@ -13,8 +13,8 @@ import java.util.ArrayList;
 
 public class GameRolesViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public final F_2<ArrayList<Object>> rolesData = new F_2<>(null);
-    public final F_2<GameRolesModel.RoleInfo> selectedInfo = new F_2<>(null);
+    public final MutableLiveData<ArrayList<Object>> rolesData = new MutableLiveData<>(null);
+    public final MutableLiveData<GameRolesModel.RoleInfo> selectedInfo = new MutableLiveData<>(null);
 
     public Scenario selectedRole;
 
@@ -23,7 +23,7 @@ public class GameRolesViewModel extends BaseViewModel implements OnItemClickList
         // Null selections are ignored; any other item must be a RoleInfo or the cast fails.
         if (item != null) {
             GameRolesModel.RoleInfo info = (GameRolesModel.RoleInfo) item;
-            selectedInfo.l(info);
+            selectedInfo.setValue(info);
         }
     }
 

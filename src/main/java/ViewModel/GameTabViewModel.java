@@ -30,14 +30,13 @@ public class GameTabViewModel extends BaseViewModel {
      * Opens SettingsFragment with an empty argument bundle; the owner must be a GameTabFragment.
      */
     public void showDialog() {
-        FragmentHelper navigator = ((GameTabFragment) owner).navigator;
+        FragmentHelper navigator = ((GameTabFragment) owner).fragmentHelper;
         Bundle bundle = new Bundle();
         SettingsFragment fragment = new SettingsFragment();
         fragment.setArguments(bundle);
         navigator.showFragment(true, fragment);
     }
 
-    @Override
     public void onRefresh() {
     }
 }

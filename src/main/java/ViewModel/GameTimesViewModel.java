@@ -1,10 +1,10 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import Models.GameTimesModel;
 
-import views.GameTimesView;
+import callbacks.GameTimesView;
 
 import app.viewmodel2.BaseViewModel;
 import utils.AppUtils;
@@ -14,14 +14,14 @@ import studio.raltevio.mafiakiller.R;
 
 public class GameTimesViewModel extends BaseViewModel {
 
-    public final F_2<String> nameInput = new F_2<>("");
-    public final F_2<String> durationInput = new F_2<>("");
-    public final F_2<String> startInput = new F_2<>("");
-    public final F_2<String> endInput = new F_2<>("");
-    public final F_2<String> countInput = new F_2<>("");
-    public final F_2<String> limitInput = new F_2<>("");
-    public final F_2<String> pauseInput = new F_2<>("");
-    public final F_2<String> resumeInput = new F_2<>("");
+    public final MutableLiveData<String> nameInput = new MutableLiveData<>("");
+    public final MutableLiveData<String> durationInput = new MutableLiveData<>("");
+    public final MutableLiveData<String> startInput = new MutableLiveData<>("");
+    public final MutableLiveData<String> endInput = new MutableLiveData<>("");
+    public final MutableLiveData<String> countInput = new MutableLiveData<>("");
+    public final MutableLiveData<String> limitInput = new MutableLiveData<>("");
+    public final MutableLiveData<String> pauseInput = new MutableLiveData<>("");
+    public final MutableLiveData<String> resumeInput = new MutableLiveData<>("");
 
     public final AppUtils utils;
 
@@ -59,7 +59,7 @@ public class GameTimesViewModel extends BaseViewModel {
         // Without times, the view still closes but nothing is notified.
         if (times != null)
             times.getOnGameTimesSet().onTimesSet();
-        ((GameTimesView) owner).close();
+        ((GameTimesView) owner).dismiss();
     }
 
 }

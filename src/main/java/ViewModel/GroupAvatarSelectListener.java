@@ -4,7 +4,7 @@ import Models.Groups.GPAvatarsResModel;
 
 import app.ui.GroupAvatarsFragment;
 
-import listeners.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 
 public final class GroupAvatarSelectListener implements ChangeGpBackLabelCallback {
     public final GroupAvatarsViewModel groupAvatarsViewModel;
@@ -16,7 +16,7 @@ public final class GroupAvatarSelectListener implements ChangeGpBackLabelCallbac
     }
 
     @Override
-    public void onAvatarSelected(Object object) {
+    public void onValueChanged(Object object) {
         GroupAvatarsViewModel viewModel = this.groupAvatarsViewModel;
         // The owner must be a GroupAvatarsFragment, or this cast throws.
         GroupAvatarsFragment fragment = (GroupAvatarsFragment) viewModel.owner;
@@ -24,6 +24,6 @@ public final class GroupAvatarSelectListener implements ChangeGpBackLabelCallbac
         fragment.dismiss();
         ChangeGpBackLabelCallback callback = viewModel.callback;
         if(callback != null)
-            callback.onAvatarSelected(avatar.getGpAvatarID());
+            callback.onValueChanged(avatar.getGpAvatarID());
     }
 }

@@ -9,7 +9,7 @@ import Models.Groups.GroupInfoResModel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.GPAvatarFragment;
 import app.ui.ConfirmActionDialogFragment;
@@ -17,7 +17,7 @@ import app.ui.GroupAvatarsFragment;
 
 import app.viewmodel2.BaseViewModel;
 
-import app.listeners.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 import listeners.OnItemClickListener;
 
 import store.ArgumentStore;
@@ -35,12 +35,12 @@ public class GroupAvatarsViewModel extends BaseViewModel implements OnItemClickL
     public ChangeGpBackLabelCallback backLabelCallback;
     public ArrayList<GPAvatarsResModel> avatars = new ArrayList<>();
     public GroupInfoResModel groupInfo;
-    public final F_2<ArrayList<GPAvatarsResModel>> pageItems = new F_2<>(null);
-    public final F_2<Boolean> loading = new F_2<>(true);
-    public final F_2<String> message = new F_2<>("");
-    public final F_2<Integer> page = new F_2<>(0);
-    public final F_2<Boolean> prevEnabled = new F_2<>(false);
-    public final F_2<Boolean> nextEnabled = new F_2<>(false);
+    public final MutableLiveData<ArrayList<GPAvatarsResModel>> pageItems = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
+    public final MutableLiveData<String> message = new MutableLiveData<>("");
+    public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> prevEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> nextEnabled = new MutableLiveData<>(false);
 
     public GroupAvatarsViewModel(UserRepository repository, RequestExecutor requestExecutor) {
         this.requestExecutor = requestExecutor;
@@ -52,22 +52,22 @@ public class GroupAvatarsViewModel extends BaseViewModel implements OnItemClickL
         // The page window is [page * 12, (page + 1) * 12). For example, 30 avatars on page 2 gives
         // 24 to 36, which is clamped to 30, so 6 items show. The value of page must keep fromIndex
         // at or below avatars.size(), or subList throws.
-        int fromIndex = page.d() * 12;
-        int toIndex = (page.d() + 1) * 12;
+        int fromIndex = page.getValue() * 12;
+        int toIndex = (page.getValue() + 1) * 12;
         // Uses >= so an exactly full last page disables next. With 24 avatars on page 1, toIndex
         // is 24, which equals the size.
         if (toIndex >= avatars.size()) {
-            nextEnabled.l(false);
+            nextEnabled.setValue(false);
             toIndex = avatars.size();
         } else {
-            nextEnabled.l(true);
+            nextEnabled.setValue(true);
         }
-        if (page.d() == 0) {
-            prevEnabled.l(false);
+        if (page.getValue() == 0) {
+            prevEnabled.setValue(false);
         }
         // subList is only a view over avatars. Copying it keeps the page list valid if avatars is
         // later changed structurally.
-        pageItems.l(new ArrayList<>(avatars.subList(fromIndex, toIndex)));
+        pageItems.setValue(new ArrayList<>(avatars.subList(fromIndex, toIndex)));
     }
 
     @Override

@@ -9,13 +9,13 @@ import Models.Groups.GPBannersResModel;
 import Models.Groups.GroupInfoResModel;
 import Models.Shop.BuyGPBannerResModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.GroupBannersDialog;
 
 import app.viewmodel2.BaseViewModel;
 
-import app.listeners.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 
 import utils.NarratorVoicePlayer;
 
@@ -32,12 +32,12 @@ public class GroupBannersViewModel extends BaseViewModel implements ResultListen
     public ChangeGpBackLabelCallback backLabelCallback;
     public GroupInfoResModel groupInfo;
     public ArrayList<GPBannersResModel> banners = new ArrayList<>();
-    public final F_2<GPBannersResModel> selectedBanner = new F_2<>(null);
-    public final F_2<Boolean> loading = new F_2<>(true);
-    public final F_2<String> message = new F_2<>("");
-    public final F_2<Integer> page = new F_2<>(0);
-    public final F_2<Boolean> prevEnabled = new F_2<>(false);
-    public final F_2<Boolean> nextEnabled = new F_2<>(false);
+    public final MutableLiveData<GPBannersResModel> selectedBanner = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
+    public final MutableLiveData<String> message = new MutableLiveData<>("");
+    public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
+    public final MutableLiveData<Boolean> prevEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> nextEnabled = new MutableLiveData<>(false);
 
     public GroupBannersViewModel(RequestExecutor requestExecutor, UserRepository repository, NarratorVoicePlayer narrator, ProfileHolder profileHolder) {
         this.requestExecutor = requestExecutor;
@@ -49,16 +49,16 @@ public class GroupBannersViewModel extends BaseViewModel implements ResultListen
     @Override
     public void onResult(Object result) {
         // Every outcome clears loading, even results this method does not act on.
-        loading.l(false);
+        loading.setValue(false);
         if (result instanceof BuyGPBannerResModel) {
             ((GroupBannersDialog) view).messenger.showShortMessage(App.stringOf(2131820665));
             narrator.playDroppingCoins();
             // The chosen banner is read before the dialog is dismissed, and its ID is passed on to
             // the label callback.
-            final GPBannersResModel bannerResModel = selectedBanner.d();
+            final GPBannersResModel bannerResModel = selectedBanner.getValue();
             ((GroupBannersDialog) view).dismiss();
             if (backLabelCallback != null) {
-                backLabelCallback.onLabelChanged(bannerResModel.getGpBannerID());
+                backLabelCallback.onValueChanged(bannerResModel.getGpBannerID());
             }
         }
     }
@@ -67,36 +67,36 @@ public class GroupBannersViewModel extends BaseViewModel implements ResultListen
     public void updatePage() {
         // Each page holds one banner, so page is used directly as the list index. For example,
         // with 3 banners, page 2 gives 2 to 3 and disables next.
-        int fromIndex = page.d();
-        int toIndex = page.d() + 1;
+        int fromIndex = page.getValue();
+        int toIndex = page.getValue() + 1;
         if (toIndex >= banners.size()) {
-            nextEnabled.l(false);
+            nextEnabled.setValue(false);
             toIndex = banners.size();
         } else {
-            nextEnabled.l(true);
+            nextEnabled.setValue(true);
         }
-        if (page.d() == 0) {
-            prevEnabled.l(false);
+        if (page.getValue() == 0) {
+            prevEnabled.setValue(false);
         }
         // get(0) needs at least one banner and page below banners.size(). An empty list or a page
         // past the end throws here.
-        selectedBanner.l(banners.subList(fromIndex, toIndex).get(0));
+        selectedBanner.setValue(banners.subList(fromIndex, toIndex).get(0));
     }
 
     @Override
     public void onForbidden() {
-        loading.l(false);
+        loading.setValue(false);
         ((GroupBannersDialog) view).messenger.showLongMessage("موجودی برای خرید کافی نیست !");
     }
 
     @Override
     public void onError(String error) {
-        loading.l(false);
+        loading.setValue(false);
         ((GroupBannersDialog) view).messenger.showLongMessage(error);
     }
 
     @Override
     public void onCancel() {
-        loading.l(true);
+        loading.setValue(true);
     }
 }

@@ -10,7 +10,7 @@ import Repository.Remote.User.SendGiftToUserReqModel;
 
 import android.os.Bundle;
 
-import api.ApiClient;
+import app.room.events.RequestExecutor;
 import api.ApiTask;
 
 import app.viewmodel2.BaseViewModel;
@@ -55,7 +55,7 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
         switch (this.action) {
             case 0:
                 GroupInfoViewModel groupInfoViewModel = (GroupInfoViewModel) this.viewModel;
-                ApiClient apiClient = groupInfoViewModel.apiClient;
+                RequestExecutor apiClient = groupInfoViewModel.apiClient;
                 // An obj that is not an Integer throws ClassCastException here; unlike action 3,
                 // no type check guards it.
                 ChangeAvatarOfGroupReqModel changeAvatarReqModel = new ChangeAvatarOfGroupReqModel(groupInfoViewModel.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel.groupInfoLive.d()).getGpID(), App.mafiaSecUser(App.appContext), (Integer) obj);
@@ -65,14 +65,14 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
                 // Each request kind passes its own trailing number to ApiTask: 4 here, 3 for
                 // banner, 7 for joining, 1 for back label and 2 for gifts. Keep each number paired
                 // with its request model.
-                apiClient.executor.enqueue(new ApiTask(apiClient, changeAvatarReqModel, groupInfoViewModel, 4));
+                apiClient.enqueue(new ApiTask(apiClient, changeAvatarReqModel, groupInfoViewModel, 4));
                 return;
             case 1:
                 GroupInfoViewModel groupInfoViewModel2 = (GroupInfoViewModel) this.viewModel;
-                ApiClient apiClient2 = groupInfoViewModel2.apiClient;
+                RequestExecutor apiClient2 = groupInfoViewModel2.apiClient;
                 ChangeBannerOfGroupReqModel changeBannerReqModel = new ChangeBannerOfGroupReqModel(groupInfoViewModel2.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel2.groupInfoLive.d()).getGpID(), App.mafiaSecUser(App.appContext), (Integer) obj);
                 apiClient2.getClass();
-                apiClient2.executor.enqueue(new ApiTask(apiClient2, changeBannerReqModel, groupInfoViewModel2, 3));
+                apiClient2.enqueue(new ApiTask(apiClient2, changeBannerReqModel, groupInfoViewModel2, 3));
                 return;
             case 2:
                 // obj selects which group setting dialog to open
@@ -134,29 +134,29 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
                 // Any other type is ignored silently, so no request is sent.
                 if (obj instanceof RoomAccessState) {
                     GroupInfoViewModel groupInfoViewModel7 = (GroupInfoViewModel) this.viewModel;
-                    ApiClient apiClient3 = groupInfoViewModel7.apiClient;
+                    RequestExecutor apiClient3 = groupInfoViewModel7.apiClient;
                     ChangeJoiningStatusOfGroupReqModel changeJoiningReqModel = new ChangeJoiningStatusOfGroupReqModel(groupInfoViewModel7.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel7.groupInfoLive.d()).getGpID(), App.mafiaSecUser(App.appContext), ((RoomAccessState) obj).getState());
                     apiClient3.getClass();
-                    apiClient3.executor.enqueue(new ApiTask(apiClient3, changeJoiningReqModel, groupInfoViewModel7, 7));
+                    apiClient3.enqueue(new ApiTask(apiClient3, changeJoiningReqModel, groupInfoViewModel7, 7));
                     return;
                 }
                 return;
             case 4:
                 GroupInfoViewModel groupInfoViewModel8 = (GroupInfoViewModel) this.viewModel;
-                ApiClient apiClient4 = groupInfoViewModel8.apiClient;
+                RequestExecutor apiClient4 = groupInfoViewModel8.apiClient;
                 // The colour arrives as a String; any other type throws ClassCastException.
                 ChangeBackLabelColorOfGroupReqModel changeBackLabelReqModel = new ChangeBackLabelColorOfGroupReqModel(groupInfoViewModel8.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel8.groupInfoLive.d()).getGpID(), App.mafiaSecUser(App.appContext), (String) obj);
                 apiClient4.getClass();
-                apiClient4.executor.enqueue(new ApiTask(apiClient4, changeBackLabelReqModel, groupInfoViewModel8, 1));
+                apiClient4.enqueue(new ApiTask(apiClient4, changeBackLabelReqModel, groupInfoViewModel8, 1));
                 return;
             default:
                 SendGiftViewModel sendGiftViewModel = (SendGiftViewModel) this.viewModel;
-                ApiClient apiClient5 = sendGiftViewModel.repository;
+                RequestExecutor apiClient5 = sendGiftViewModel.repository;
                 // Coins and gift come from coinsLiveData and giftLiveData, not from obj, so the
                 // callback argument plays no part in sending a gift.
-                SendGiftToUserReqModel sendGiftReqModel = new SendGiftToUserReqModel(sendGiftViewModel.userSession.getToken(), App.mafiaSecUser(App.appContext), (Integer) sendGiftViewModel.coinsLiveData.d(), (Integer) sendGiftViewModel.giftLiveData.d());
+                SendGiftToUserReqModel sendGiftReqModel = new SendGiftToUserReqModel(sendGiftViewModel.userSession.getToken(), App.mafiaSecUser(App.appContext), (Integer) sendGiftViewModel.coinsLiveData.getValue(), (Integer) sendGiftViewModel.giftLiveData.getValue());
                 apiClient5.getClass();
-                apiClient5.executor.enqueue(new ApiTask(apiClient5, sendGiftReqModel, sendGiftViewModel, 2));
+                apiClient5.enqueue(new ApiTask(apiClient5, sendGiftReqModel, sendGiftViewModel, 2));
                 return;
         }
     }

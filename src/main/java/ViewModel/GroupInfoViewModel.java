@@ -40,7 +40,7 @@ import store.ArgumentStore;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.GPPlayerOptionsFragment;
 import app.ui.ConfirmActionDialogFragment;
@@ -64,29 +64,29 @@ import utils.FragmentHelper;
 
 import java.util.ArrayList;
 
-import app.callback.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import studio.raltevio.mafiakiller.App;
 
 public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListener, GroupTextListener, OnItemClickListener, DialogCallback {
 
-    public final F_2<GroupInfoResModel> groupInfo = new F_2<>(null);
-    public final F_2<Boolean> loading = new F_2<>(true);
-    public final F_2<String> errorMessage = new F_2<>("");
-    public final F_2<Boolean> canEditName = new F_2<>(false);
-    public final F_2<Boolean> isAdmin = new F_2<>(false);
-    public final F_2<Boolean> canEditRules = new F_2<>(false);
-    public final F_2<Boolean> isManager = new F_2<>(false);
-    public final F_2<Boolean> isModerator = new F_2<>(false);
-    public final F_2<Boolean> canKick = new F_2<>(false);
-    public final F_2<Boolean> canAssign = new F_2<>(false);
-    public final F_2<Boolean> canEditSlogan = new F_2<>(false);
-    public final F_2<ArrayList<GroupPlayersInfoModel>> displayedPlayers = new F_2<>(null);
+    public final MutableLiveData<GroupInfoResModel> groupInfo = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> canEditName = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isAdmin = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> canEditRules = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isManager = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isModerator = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> canKick = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> canAssign = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> canEditSlogan = new MutableLiveData<>(false);
+    public final MutableLiveData<ArrayList<GroupPlayersInfoModel>> displayedPlayers = new MutableLiveData<>(null);
     public ArrayList<GroupPlayersInfoModel> activePlayers = null;
     public final ArrayList<GroupPlayersInfoModel> allPlayers = new ArrayList<>();
     public final ArrayList<GroupPlayersInfoModel> pendingPlayers = new ArrayList<>();
-    public final F_2<Boolean> canToggleLobby = new F_2<>(false);
+    public final MutableLiveData<Boolean> canToggleLobby = new MutableLiveData<>(false);
     public final RequestExecutor requestExecutor;
     public final UserRepository repository;
     public final AppUtils appUtils;
@@ -101,7 +101,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
 
     public GroupInfoViewModel(UserRepository repository, RequestExecutor requestExecutor, AppUtils appUtils) {
         boolean admin = false;
-        F_2<Boolean> adminState = new F_2<>(false);
+        MutableLiveData<Boolean> adminState = new MutableLiveData<>(false);
         this.requestExecutor = requestExecutor;
         this.repository = repository;
         this.appUtils = appUtils;
@@ -112,7 +112,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
             adminLevel = repository.getUserInfo().adminLevel;
         } catch (Exception ignored) {
         }
-        adminState.l(adminLevel != 0);
+        adminState.setValue(adminLevel != 0);
         // Registering is what lets the @Subscribe handlers below receive events. It is paired with
         // unregisterSubscriber in onCleared.
         appUtils.registerSubscriber(this);
@@ -126,7 +126,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
             }
         } catch (Exception ignored) {
         }
-        isAdmin.l(admin);
+        isAdmin.setValue(admin);
     }
 
     @Override
@@ -140,14 +140,14 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
 
     @Override
     public void onGroupFailure(String reason) {
-        loading.l(false);
-        errorMessage.l(reason);
+        loading.setValue(false);
+        errorMessage.setValue(reason);
     }
 
     @Override
     public void onGroupRefresh() {
-        groupInfo.l(null);
-        loading.l(true);
+        groupInfo.setValue(null);
+        loading.setValue(true);
     }
 
     @Override
@@ -156,13 +156,13 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
         // is ignored.
         switch (reason) {
             case 1:
-                requestExecutor.taskQueue.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeNameOfGroupReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext), text), this, 29));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeNameOfGroupReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext), text), this, 29));
                 return;
             case 3:
-                requestExecutor.taskQueue.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeRulesOfGroupReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext), text), this, 11));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeRulesOfGroupReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext), text), this, 11));
                 return;
             case 2:
-                requestExecutor.taskQueue.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeSloganOfGroupReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext), text), this, 15));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeSloganOfGroupReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext), text), this, 15));
                 return;
         }
     }
@@ -183,13 +183,13 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
     public void onItemClick(Object data) {
         // Clicks are ignored until group info has loaded, because the role flags below depend on
         // it.
-        if (data != null && groupInfo.d() != null) {
+        if (data != null && groupInfo.getValue() != null) {
             if (data instanceof GroupPlayersInfoModel) {
                 GroupPlayersInfoModel playerInfo = (GroupPlayersInfoModel) data;
                 // Tapping your own entry always opens your profile, whatever your role.
                 if (repository.getAccountId() == playerInfo.getPlayerID()) {
                     ((GroupInfoFragment) view).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(playerInfo.getPlayerID(), 1)));
-                } else if (isManager.d() || isModerator.d()) {
+                } else if (isManager.getValue() || isModerator.getValue()) {
                     // Managers and moderators get player options for everyone except the leader;
                     // the leader's entry opens a plain profile.
                     if (playerInfo.getPlayerRole() == GroupRole.LEADER) {
@@ -224,8 +224,8 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
     public void reloadGroupInfo() {
         // groupInfo is cleared before the request is queued. Because onItemClick and
         // openGroupLevels depend on it, taps are ignored until the new info arrives.
-        groupInfo.l(null);
-        requestExecutor.taskQueue.enqueue(new ApiRequestRunner2(requestExecutor, new GetGroupInfoReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext)), this, 16));
+        groupInfo.setValue(null);
+        requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, new GetGroupInfoReqModel(repository.getAccountId(), groupId, App.mafiaSecUser(App.appContext)), this, 16));
     }
 
     /**
@@ -235,13 +235,13 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
     public void updateDisplayedPlayers() {
         switch (tab) {
             case 0: {
-                displayedPlayers.l(new ArrayList<>(allPlayers));
+                displayedPlayers.setValue(new ArrayList<>(allPlayers));
                 break;
             }
             case 1: {
                 // activePlayers starts null, and copying null throws. It must be set before tab 1
                 // is shown.
-                displayedPlayers.l(new ArrayList<>(activePlayers));
+                displayedPlayers.setValue(new ArrayList<>(activePlayers));
                 break;
             }
         }
@@ -254,14 +254,14 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeSortPlayerOfGroupEvent(final ShotEvent event) {
         if (event != null) {
-            requestExecutor.taskQueue.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeSortPlayerOfGroupReqModel(repository.getAccountId(), event.playerId, groupId, App.mafiaSecUser(App.appContext), event.position), this, 19));
+            requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, new ChangeSortPlayerOfGroupReqModel(repository.getAccountId(), event.playerId, groupId, App.mafiaSecUser(App.appContext), event.position), this, 19));
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void clearCustomGPPlayerRoleNameEvent(final RoleUpdateRequest event) {
         if (event != null) {
-            requestExecutor.taskQueue.enqueue(new ApiRequestDispatcher(requestExecutor, new ClearCustomPlayerRoleOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID()), this, 15));
+            requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, new ClearCustomPlayerRoleOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID()), this, 15));
         }
     }
 
@@ -269,7 +269,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
      * Needs groupInfo to be loaded, because the level is derived from its played count.
      */
     public void openGroupLevels() {
-        GroupLevel level = GroupLevel.getLevel(groupInfo.d().getPlayedCount());
+        GroupLevel level = GroupLevel.getLevel(groupInfo.getValue().getPlayedCount());
         FragmentHelper fragmentHelper = ((GroupInfoFragment) view).fragmentHelper;
         ArgumentStore.getInstance().put("GroupLevelsInfoFrg", level);
         Bundle bundle = new Bundle();
@@ -293,7 +293,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setNewCustomGPPlayerRoleNameEvent(final RoleNameUpdateRequest event) {
         if (event != null) {
-            requestExecutor.taskQueue.enqueue(new ApiRequestDispatcher(requestExecutor, new ChangeCustomPlayerRoleOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID(), event.roleName), this, 1));
+            requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, new ChangeCustomPlayerRoleOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID(), event.roleName), this, 1));
         }
     }
 
@@ -304,14 +304,14 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toggleAssignmentGPRoomLevelPlayerEvent(final DeletePlayerEvent event) {
         if (event != null) {
-            requestExecutor.taskQueue.enqueue(new ToggleGroupLobbyNameCallback(requestExecutor, new ToggleGotGPLobbyNamePlayerOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID()), this, 0));
+            requestExecutor.enqueue(new ToggleGroupLobbyNameCallback(requestExecutor, new ToggleGotGPLobbyNamePlayerOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID()), this, 0));
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toggleAssignmentVerifiedLobbyNameOfGroupEvent(final RemovePlayerEvent event) {
         if (event != null) {
-            requestExecutor.taskQueue.enqueue(new ToggleGroupLobbyNameCallback(requestExecutor, new ToggleGotGPLobbyNamePlayerOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID()), this, 1));
+            requestExecutor.enqueue(new ToggleGroupLobbyNameCallback(requestExecutor, new ToggleGotGPLobbyNamePlayerOfGroupReqModel(repository.getAccountId(), event.groupId, App.mafiaSecUser(App.appContext), event.playerInfo.getPlayerID()), this, 1));
         }
     }
 }

@@ -9,7 +9,7 @@ import Models.UserProfileModel;
 
 import Repository.Remote.Groups.GetMemberEventsOfGroupReqModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.GroupMemberEventsFragment;
 import app.ui.UserProfileFragment;
@@ -26,10 +26,10 @@ import studio.raltevio.mafiakiller.App;
 
 public class GroupMemberEventsViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public final F_2<ArrayList<GPMemberEventsResModel>> events = new F_2<>(null);
-    public final F_2<Boolean> loading = new F_2<>(true);
-    public final F_2<String> message = new F_2<>("");
-    public final F_2<Boolean> hasNext = new F_2<>(false);
+    public final MutableLiveData<ArrayList<GPMemberEventsResModel>> events = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
+    public final MutableLiveData<String> message = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> hasNext = new MutableLiveData<>(false);
     public final UserRepository repository;
     /**
      * Paging starts at 1, not 0, and loadEvents sends the current page as it is.
@@ -57,7 +57,7 @@ public class GroupMemberEventsViewModel extends BaseViewModel implements OnItemC
     public void loadEvents() {
         // Every request carries the current filter's code and page. Change action and page before
         // calling this.
-        requestExecutor.taskQueue.enqueue(new ApiRequestDispatcher(requestExecutor, new GetMemberEventsOfGroupReqModel(repository.getAccountId(), groupId, action.getCode(), App.mafiaSecUser(App.appContext), page), this, 5));
+        requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, new GetMemberEventsOfGroupReqModel(repository.getAccountId(), groupId, action.getCode(), App.mafiaSecUser(App.appContext), page), this, 5));
     }
 
     /**
@@ -67,8 +67,8 @@ public class GroupMemberEventsViewModel extends BaseViewModel implements OnItemC
     public void changeFilter(MemberAction action) {
         this.action = action;
         page = 1;
-        hasNext.l(false);
-        events.l(null);
+        hasNext.setValue(false);
+        events.setValue(null);
         loadEvents();
     }
 

@@ -38,8 +38,8 @@ public class GuessRoleViewModel extends BaseViewModel implements OnItemClickList
         // must be a SixthSenseRolesModel or the cast throws.
         if (item != null) {
             sixthSenseRolesModel = (SixthSenseRolesModel) item;
-            rolesToChoose.l(guessRoleModel.getRolesToChoose(sixthSenseRolesModel));
-            rolesLoaded.l(true);
+            rolesToChoose.setValue(guessRoleModel.getRolesToChoose(sixthSenseRolesModel));
+            rolesLoaded.setValue(true);
         }
     }
 

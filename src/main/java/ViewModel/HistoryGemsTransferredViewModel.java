@@ -108,7 +108,7 @@ public class HistoryGemsTransferredViewModel extends BaseViewModel implements Ge
             // example, a total of 18 never triggers a request.
             if (visibleItemCount >= 0 && totalItemCount >= 25) {
                 page++;
-                isLoading.l(true);
+                isLoading.setValue(true);
                 requestHistoryPage();
             }
         }
@@ -120,9 +120,9 @@ public class HistoryGemsTransferredViewModel extends BaseViewModel implements Ge
                 App.mafiaSecUser(App.appContext),
                 page);
         if (showImages) {
-            repository.executor.execute(new ApiRequestRunner2(repository, query, this, 27));
+            repository.enqueue(new ApiRequestRunner2(repository, query, this, 27));
         } else {
-            repository.executor.execute(new ApiRequestDispatcher(repository, query, this, 25));
+            repository.enqueue(new ApiRequestDispatcher(repository, query, this, 25));
         }
     }
 }

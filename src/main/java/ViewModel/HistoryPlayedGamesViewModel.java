@@ -101,7 +101,7 @@ public class HistoryPlayedGamesViewModel extends BaseViewModel implements OnItem
      */
     public void requestPlayedGames() {
         GetAllPlayedGamesReqV2Model query = new GetAllPlayedGamesReqV2Model(userProvider.getAccountId(), App.mafiaSecUser(App.appContext), 10, page);
-        repository.executor.execute(new ApiRequestDispatcher(repository, query, this, 11));
+        repository.enqueue(new ApiRequestDispatcher(repository, query, this, 11));
     }
 
 }

@@ -22,13 +22,13 @@ public final class HistoryTransferUpdater implements Runnable {
         switch (this.action) {
             case 0:
                 // Both flags are cleared before the list is touched, even when no items arrived.
-                this.viewModel.hasMoreItems.l(Boolean.FALSE);
-                this.viewModel.isLoading.l(Boolean.FALSE);
-                androidx.lifecycle.F_2 historyItems = this.viewModel.historyItems;
-                ArrayList arrayList = (ArrayList) historyItems.d();
+                this.viewModel.hasMoreItems.setValue(Boolean.FALSE);
+                this.viewModel.isLoading.setValue(Boolean.FALSE);
+                androidx.lifecycle.MutableLiveData historyItems = this.viewModel.historyItems;
+                ArrayList arrayList = (ArrayList) historyItems.getValue();
                 if (arrayList == null) {
                     // With no list yet, items is published as-is, even if it is null or empty.
-                    historyItems.l(this.items);
+                    historyItems.setValue(this.items);
                     return;
                 } else if (this.items == null || this.items.size() == 0) {
                     return;
@@ -36,22 +36,22 @@ public final class HistoryTransferUpdater implements Runnable {
                     // The existing list is extended in place and the same instance is published
                     // again.
                     arrayList.addAll(this.items);
-                    historyItems.l(arrayList);
+                    historyItems.setValue(arrayList);
                     return;
                 }
             default:
-                this.viewModel.hasMoreItems.l(Boolean.FALSE);
-                this.viewModel.isLoading.l(Boolean.FALSE);
-                androidx.lifecycle.F_2 selectedItem = this.viewModel.selectedItem;
-                ArrayList arrayList2 = (ArrayList) selectedItem.d();
+                this.viewModel.hasMoreItems.setValue(Boolean.FALSE);
+                this.viewModel.isLoading.setValue(Boolean.FALSE);
+                androidx.lifecycle.MutableLiveData selectedItem = this.viewModel.selectedItem;
+                ArrayList arrayList2 = (ArrayList) selectedItem.getValue();
                 if (arrayList2 == null) {
-                    selectedItem.l(this.items);
+                    selectedItem.setValue(this.items);
                     return;
                 } else if (this.items == null || this.items.size() == 0) {
                     return;
                 } else {
                     arrayList2.addAll(this.items);
-                    selectedItem.l(arrayList2);
+                    selectedItem.setValue(arrayList2);
                     return;
                 }
         }

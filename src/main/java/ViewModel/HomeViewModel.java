@@ -16,7 +16,7 @@ import events.UserInfoEvent;
 import utils.AppUtils;
 import utils.NarratorVoicePlayer;
 
-import app.callback.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -39,13 +39,12 @@ public class HomeViewModel extends BaseViewModel {
         // unregisters it. The socket is connected and subscribed when this view model is created.
         eventBus.registerSubscriber(this);
         eventBus.postEvent(new RoomStateEvent(MediaType.VIDEO));
-        currentUser.l(userProvider.loadUser());
+        currentUser.setValue(userProvider.loadUser());
         socketManager.connect();
         socketManager.subscribe();
     }
 
 
-    @Override
     public void onViewModelCleared() {
         eventBus.unregisterSubscriber(this);
     }
@@ -56,7 +55,7 @@ public class HomeViewModel extends BaseViewModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInfoUpdated(UserInfoEvent userInfoEvent) {
         if (userInfoEvent != null) {
-            currentUser.l(userInfoEvent.user);
+            currentUser.setValue(userInfoEvent.user);
         }
     }
 

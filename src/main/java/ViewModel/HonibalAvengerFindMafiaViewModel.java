@@ -12,7 +12,7 @@ import app.viewmodel2.BaseViewModel;
 
 import listeners.OnItemClickListener;
 
-import views.ContextHost;
+import contracts.ContextHost;
 
 /**
  * Seat picker for the Honibal avenger's mafia search.

@@ -17,7 +17,7 @@ import listeners.OnItemClickListener;
 
 import utils.NarratorVoicePlayer;
 
-import views.DialogHost4;
+import app.contracts.DialogHost4;
 
 public class LastMoveCardsChooseViewModel extends BaseViewModel implements OnItemClickListener {
 

@@ -6,7 +6,7 @@ import Models.Rooms.RoomsResModel;
 
 import app.data.UserRepository;
 import app.ui.LivePlayingGamesFragment;
-import ui.RoomFragment;
+import app.ui.RoomFragment;
 import app.viewmodel2.BaseViewModel;
 
 import listeners.OnItemClickListener;
@@ -19,16 +19,16 @@ import game.model.MediaType;
 
 import events.RoomStateEvent;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class LivePlayingGamesViewModel extends BaseViewModel implements OnItemClickListener {
 
     public RequestExecutor navigator;
     public AppUtils eventBus;
     public UserRepository roomStore;
-    public F_2 liveRoomData;
-    public F_2 liveStatusData;
-    public F_2 liveGamesData;
+    public MutableLiveData liveRoomData;
+    public MutableLiveData liveStatusData;
+    public MutableLiveData liveGamesData;
 
     @Override
     public final void onStop() {

@@ -13,17 +13,17 @@ import listeners.OnItemClickListener;
 
 import views.ViewersDialogHolder;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
 public class LiveViewersInfoViewModel extends BaseViewModel implements OnItemClickListener {
-    public F_2 viewersData;
-    public F_2 loadingData;
-    public F_2 pageIndexData;
-    public F_2 hasPreviousPageData;
-    public F_2 hasNextPageData;
-    public F_2 pagedViewers;
+    public MutableLiveData viewersData;
+    public MutableLiveData loadingData;
+    public MutableLiveData pageIndexData;
+    public MutableLiveData hasPreviousPageData;
+    public MutableLiveData hasNextPageData;
+    public MutableLiveData pagedViewers;
 
     public int pageSize;
     public RequestExecutor navigator;
@@ -39,15 +39,15 @@ public class LiveViewersInfoViewModel extends BaseViewModel implements OnItemCli
 
         // Using ">=" means an exact fit (24 viewers on page 1) also reports no next page.
         if (end >= viewers.size()) {
-            hasNextPageData.l(false);
+            hasNextPageData.setValue(false);
             end = viewers.size();
-        } else hasNextPageData.l(true);
+        } else hasNextPageData.setValue(true);
         // hasPreviousPageData is only written here when on page 0.
-        if (((Integer) pageIndexData.getValue()) == 0) hasPreviousPageData.l(false);
+        if (((Integer) pageIndexData.getValue()) == 0) hasPreviousPageData.setValue(false);
         // The page is copied into a new list, so the published value is not a view of viewers.
         // start must not exceed viewers.size(), or subList throws.
         ArrayList<LiveRoomViewerInfoModel> items = new ArrayList<LiveRoomViewerInfoModel>(viewers.subList(start, end));
-        pagedViewers.l(items);
+        pagedViewers.setValue(items);
     }
 
     @Override

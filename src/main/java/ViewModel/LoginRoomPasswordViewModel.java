@@ -4,7 +4,7 @@ import Models.LoginRoomPasswordModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the password model and errorData, with no behaviour of its own.
@@ -12,6 +12,6 @@ import androidx.lifecycle.F_2;
 public class LoginRoomPasswordViewModel extends BaseViewModel {
 
     public LoginRoomPasswordModel passwordModel;
-    public F_2 errorData;
+    public MutableLiveData errorData;
     
 }

@@ -22,15 +22,15 @@ public final class LoginTextWatcher implements TextWatcher {
         // other value feeds progressData.
         switch (this.action) {
             case 0:
-                this.viewModel.errorVisibleData.l(Boolean.FALSE);
+                this.viewModel.errorVisibleData.setValue(Boolean.FALSE);
                 MathUtils.copyText(editable, this.viewModel.userData);
                 return;
             case 1:
-                this.viewModel.errorVisibleData.l(Boolean.FALSE);
+                this.viewModel.errorVisibleData.setValue(Boolean.FALSE);
                 MathUtils.copyText(editable, this.viewModel.passwordData);
                 return;
             default:
-                this.viewModel.errorVisibleData.l(Boolean.FALSE);
+                this.viewModel.errorVisibleData.setValue(Boolean.FALSE);
                 MathUtils.copyText(editable, this.viewModel.progressData);
                 return;
         }

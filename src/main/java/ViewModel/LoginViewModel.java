@@ -11,7 +11,7 @@ import app.ui.HomeFragment;
 import app.ui.LoginFragment;
 import app.viewmodel2.BaseViewModel;
 
-import views.ViewModelHost;
+import app.hosts.ViewModelHost;
 
 import app.session.LogoutManager;
 import app.session.UserDataSaver;
@@ -21,16 +21,16 @@ import studio.raltevio.mafiakiller.App;
 
 import utils.AppUtils;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class LoginViewModel extends BaseViewModel implements ApiCallback9 {
 
-    public F_2 userData;
-    public F_2 passwordData;
-    public F_2 progressData;
-    public F_2 loadingData;
-    public F_2 successData;
-    public F_2 errorVisibleData;
+    public MutableLiveData userData;
+    public MutableLiveData passwordData;
+    public MutableLiveData progressData;
+    public MutableLiveData loadingData;
+    public MutableLiveData successData;
+    public MutableLiveData errorVisibleData;
     public SettingsPresenter navigator;
     public UserDataSaver accountStore;
 
@@ -47,11 +47,11 @@ public class LoginViewModel extends BaseViewModel implements ApiCallback9 {
     public final void onSuccess(UserAccountResModel result) {
         // Cleared first so every outcome below, including both early returns, ends the loading
         // state.
-        loadingData.l(false);
+        loadingData.setValue(false);
         // A null result counts as a failed login. The error flag is set and a fixed message is
         // shown.
         if (result == null) {
-            errorVisibleData.l(true);
+            errorVisibleData.setValue(true);
             showError(new ErrorMsgModel(App.instance.stringOf(2131821789), null));
             return;
         }
@@ -75,7 +75,7 @@ public class LoginViewModel extends BaseViewModel implements ApiCallback9 {
 
     @Override
     public final void onError(String result) {
-        loadingData.l(false);
+        loadingData.setValue(false);
         showError(new ErrorMsgModel(result, null));
     }
 }

@@ -7,9 +7,9 @@ import game.model.Scenario;
 import game.model.Narrator;
 import game.model.NarratorVoice;
 
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 
-import views.GameView;
+import contract.GameView;
 
 import helpers.VoiceListFactory;
 
@@ -35,7 +35,7 @@ public final class MafiaTurnRunnable implements Runnable {
     @Override
     public void run() {
         RoomViewModel vm = roomViewModel;
-        vm.hidingStateLiveData.l(null);
+        vm.hidingStateLiveData.setValue(null);
         // The mic is switched off for every player at the start of the turn, whatever their role.
         vm.setMicEnabled(false);
 
@@ -43,7 +43,7 @@ public final class MafiaTurnRunnable implements Runnable {
         // The others hear the horror sound instead.
         if (vm.canSeeRoleInfo()) {
             if (vm.canSeeRoleInfo()) {
-                vm.micPrivacyMode.l(ChatRoomType.MAFIA_GP);
+                vm.micPrivacyMode.setValue(ChatRoomType.MAFIA_GP);
             }
             ((RoomFragment) (GameView) vm.owner).showActiveCountdown();
         }

@@ -11,4 +11,9 @@ public final class MathUtils {
     public static float diffMulAdd(float a, float b, float c, float d) {
         return (a - b) * c + d;
     }
+
+    /** text followed by value's string form ("null" for null). */
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
 }

@@ -6,12 +6,12 @@ import app.viewmodel2.BaseViewModel;
 
 import listeners.OnItemClickListener;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class MedalInfoViewModel extends BaseViewModel implements OnItemClickListener {
-    public F_2 medalsData;
-    public F_2 loadingData;
-    public F_2 selectedMedalData;
+    public MutableLiveData medalsData;
+    public MutableLiveData loadingData;
+    public MutableLiveData selectedMedalData;
 
     @Override
     public final void onItemClick(Object o) {
@@ -20,8 +20,8 @@ public class MedalInfoViewModel extends BaseViewModel implements OnItemClickList
         // Loading is cleared before the selection is published.
         if (o instanceof PlayerRank) {
             PlayerRank item = (PlayerRank) o;
-            loadingData.l(false);
-            selectedMedalData.l(item);
+            loadingData.setValue(false);
+            selectedMedalData.setValue(item);
         }
     }
 

@@ -12,16 +12,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import utils.AppUtils;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class MsgBoxViewModel extends BaseViewModel {
 
     public RoomEventBus msgRepository;
     public SendMsgModel sendMsgModel;
-    public F_2 messagesData;
+    public MutableLiveData messagesData;
     public AppUtils eventBus;
 
-    @Override
     public final void onStop() {
         // Unregistering on stop means no bus events reach this view model afterwards.
         eventBus.unRegisterObserver(this);

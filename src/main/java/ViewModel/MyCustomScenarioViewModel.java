@@ -9,7 +9,6 @@ import game.model.RoleType;
 import events.RoomStateEvent;
 import app.ui.CustomRoleInfoFragment;
 import app.ui.MyCustomScenarioFragment;
-import hosts.ComponentHolder;
 import listeners.OnItemClickListener;
 import app.room.events.RequestExecutor;
 import network.RoomEventListener;
@@ -26,7 +25,7 @@ import Models.CustomSenario.SelectedCountsUiModel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,17 +47,17 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
     public final HashMap<Integer, Integer> roleCounts = new HashMap<>();
     public String scenarioName;
     public AvailableCustomCardsModel availableCards;
-    public final F_2<CustomRoleCardModel> selectedRole = new F_2<>(null);
-    public final F_2<Boolean> loading = new F_2<>(false);
-    public final F_2<Boolean> ready = new F_2<>(true);
-    public final F_2<String> errorMessage = new F_2<>("");
-    public final F_2<ArrayList<CustomRoleCardUiModel>> mafiaCardsUi = new F_2<>(null);
-    public final F_2<ArrayList<CustomRoleCardUiModel>> citizenCardsUi = new F_2<>(null);
-    public final F_2<ArrayList<CustomRoleCardUiModel>> independentCardsUi = new F_2<>(null);
-    public final F_2<ArrayList<CustomRoleCardUiModel>> selectedMafiaCards = new F_2<>(null);
-    public final F_2<ArrayList<CustomRoleCardUiModel>> selectedCitizenCards = new F_2<>(null);
-    public final F_2<ArrayList<CustomRoleCardUiModel>> selectedIndependentCards = new F_2<>(null);
-    public final F_2<SelectedCountsUiModel> selectedCounts = new F_2<>(new SelectedCountsUiModel(0, 0, 0));
+    public final MutableLiveData<CustomRoleCardModel> selectedRole = new MutableLiveData<>(null);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> ready = new MutableLiveData<>(true);
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>("");
+    public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> mafiaCardsUi = new MutableLiveData<>(null);
+    public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> citizenCardsUi = new MutableLiveData<>(null);
+    public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> independentCardsUi = new MutableLiveData<>(null);
+    public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> selectedMafiaCards = new MutableLiveData<>(null);
+    public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> selectedCitizenCards = new MutableLiveData<>(null);
+    public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> selectedIndependentCards = new MutableLiveData<>(null);
+    public final MutableLiveData<SelectedCountsUiModel> selectedCounts = new MutableLiveData<>(new SelectedCountsUiModel(0, 0, 0));
 
     public MyCustomScenarioViewModel(RequestExecutor repository, AppUtils appUtils,
             UserRepository session) {
@@ -76,7 +75,7 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
     @Override
     public final void onItemClick(Object rolecard) {
         if (rolecard instanceof CustomRoleCardModel) {
-            ComponentHolder holder = (ComponentHolder) host;
+            Object holder = owner;
             CustomRoleCardModel roleCardModel = (CustomRoleCardModel) rolecard;
             BaseHiltFragment fragment = (MyCustomScenarioFragment) holder;
             RoleType type = RoleType.getType(roleCardModel.getRoleName());
@@ -111,7 +110,7 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
             String roleDisplayName = roleCard.role.roleDisplayName == null
                     ? "\u0627\u06cc\u0646 \u0646\u0642\u0634"
                     : roleCard.role.roleDisplayName;
-            errorMessage.l("\u062a\u0639\u062f\u0627\u062f \u0645\u062c\u0627\u0632 \u0628\u0631\u0627\u06cc \u06a9\u0627\u0631\u062a "
+            errorMessage.setValue("\u062a\u0639\u062f\u0627\u062f \u0645\u062c\u0627\u0632 \u0628\u0631\u0627\u06cc \u06a9\u0627\u0631\u062a "
                     + roleDisplayName + " \u062a\u0646\u0647\u0627 " + maxAllowed
                     + " \u0639\u062f\u062f \u0645\u06cc\u0628\u0627\u0634\u062f");
             return;
@@ -176,14 +175,14 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
         if (availableCards == null) {
             return;
         }
-        mafiaCardsUi.l(toRoleUiModels(availableCards.getMafiaCards()));
-        citizenCardsUi.l(toRoleUiModels(availableCards.getCitizenCards()));
-        independentCardsUi.l(toRoleUiModels(availableCards.getIndependentCards()));
-        selectedMafiaCards.l(toSelectedRoleUiModels(availableCards.getMafiaCards()));
-        selectedCitizenCards.l(toSelectedRoleUiModels(availableCards.getCitizenCards()));
-        selectedIndependentCards.l(toSelectedRoleUiModels(availableCards.getIndependentCards()));
+        mafiaCardsUi.setValue(toRoleUiModels(availableCards.getMafiaCards()));
+        citizenCardsUi.setValue(toRoleUiModels(availableCards.getCitizenCards()));
+        independentCardsUi.setValue(toRoleUiModels(availableCards.getIndependentCards()));
+        selectedMafiaCards.setValue(toSelectedRoleUiModels(availableCards.getMafiaCards()));
+        selectedCitizenCards.setValue(toSelectedRoleUiModels(availableCards.getCitizenCards()));
+        selectedIndependentCards.setValue(toSelectedRoleUiModels(availableCards.getIndependentCards()));
         if (availableCards == null) {
-            selectedCounts.l(new SelectedCountsUiModel(0, 0, 0));
+            selectedCounts.setValue(new SelectedCountsUiModel(0, 0, 0));
             return;
         }
         // Side of each role: 0 mafia, 1 citizen, 2 independent
@@ -232,7 +231,7 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
                 independent += count;
             }
         }
-        selectedCounts.l(new SelectedCountsUiModel(mafia, citizen, independent));
+        selectedCounts.setValue(new SelectedCountsUiModel(mafia, citizen, independent));
     }
 
     /**

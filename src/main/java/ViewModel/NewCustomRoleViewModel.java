@@ -8,7 +8,7 @@ import listeners.OnItemClickListener;
 
 import Models.CustomRoleActionModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -18,11 +18,11 @@ import java.util.ArrayList;
 public class NewCustomRoleViewModel extends BaseViewModel implements OnItemClickListener {
     public UserRepository session;
     public RequestExecutor repository;
-    public F_2<Boolean> loadingFlag;
-    public F_2<Boolean> enabledFlag;
-    public F_2<ArrayList<CustomRoleActionModel>> actionList;
-    public F_2<Boolean> checkedFlag;
-    public F_2<Boolean> visibleFlag;
+    public MutableLiveData<Boolean> loadingFlag;
+    public MutableLiveData<Boolean> enabledFlag;
+    public MutableLiveData<ArrayList<CustomRoleActionModel>> actionList;
+    public MutableLiveData<Boolean> checkedFlag;
+    public MutableLiveData<Boolean> visibleFlag;
     public ArrayList<Integer> selectedIds;
 
     @Override
@@ -55,6 +55,6 @@ public class NewCustomRoleViewModel extends BaseViewModel implements OnItemClick
         items.add(new CustomRoleActionModel(5, "\u0645\u062d\u0627\u0641\u0638\u062a \u0627\u0632 \u0628\u0633\u062a\u0647 \u0634\u062f\u0646 \u0645\u0627\u06cc\u06a9", selectedIds.contains(5)));
         items.add(new CustomRoleActionModel(6, "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062a\u0645\u0627\u0634\u0627\u06cc \u062a\u0645\u0627\u0645 \u0628\u0627\u0632\u06cc\u0647\u0627", selectedIds.contains(6)));
         items.add(new CustomRoleActionModel(7, "\u0627\u062a\u0627\u0642 \u062a\u06cc\u06a9 \u062f\u0627\u0631", selectedIds.contains(7)));
-        actionList.l(items);
+        actionList.setValue(items);
     }
 }

@@ -9,7 +9,6 @@ import game.model.RoleType;
 import events.RoomStateEvent;
 import app.ui.CustomRoleInfoFragment;
 import app.ui.NewCustomScenarioFragment;
-import hosts.RoomHost;
 import listeners.OnItemClickListener;
 import listeners.TextInputListener;
 import app.room.events.PlaceholderListener;
@@ -31,7 +30,7 @@ import Repository.Remote.CustomSenario.GetAvailableCustomCardsReqModel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,13 +50,13 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
     public final HashMap<Integer, Integer> roleCounts = new HashMap<>();
     public AvailableCustomCardsModel availableCards;
     public String scenarioName = "";
-    public final F_2<Boolean> canCreate = new F_2<>(true);
-    public final F_2<String> errorMessage = new F_2<>("");
-    public final F_2<ArrayList<CustomRoleCardUiModel>> mafiaCardsUi = new F_2<>(null);
-    public final F_2<ArrayList<CustomRoleCardUiModel>> citizenCardsUi = new F_2<>(null);
-    public final F_2<ArrayList<CustomRoleCardUiModel>> independentCardsUi = new F_2<>(null);
+    public final MutableLiveData<Boolean> canCreate = new MutableLiveData<>(true);
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>("");
+    public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> mafiaCardsUi = new MutableLiveData<>(null);
+    public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> citizenCardsUi = new MutableLiveData<>(null);
+    public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> independentCardsUi = new MutableLiveData<>(null);
 
-    public final F_2<SelectedCountsUiModel> selectedCounts = new F_2<>(new SelectedCountsUiModel(0, 0, 0));
+    public final MutableLiveData<SelectedCountsUiModel> selectedCounts = new MutableLiveData<>(new SelectedCountsUiModel(0, 0, 0));
 
     public NewCustomSenarioViewModel(RequestExecutor repository,
                                      AppUtils appUtils,
@@ -70,7 +69,7 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
         // set, recalculateCounts does nothing.
         GetAvailableCustomCardsReqModel request = new GetAvailableCustomCardsReqModel(App.mafiaSecUser(App.appContext));
         RequestRunnable task = new RequestRunnable(repository, request, this, 24);
-        repository.executor.execute(task);
+        repository.enqueue(task);
     }
 
     @Override
@@ -81,7 +80,7 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
     @Override
     public final void onItemClick(Object rolecard) {
         if (rolecard instanceof CustomRoleCardModel) {
-            RoomHost roomHost = (RoomHost) host;
+            Object roomHost = owner;
             CustomRoleCardModel roleCardModel = (CustomRoleCardModel) rolecard;
             // The host must be a NewCustomScenarioFragment, or the casts throw ClassCastException.
             BaseHiltFragment fragment = (NewCustomScenarioFragment) roomHost;
@@ -112,7 +111,7 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
         int maxAllowed = roleCard.role.maxAllowedToChoose != null && roleCard.role.maxAllowedToChoose > 0 ? roleCard.role.maxAllowedToChoose : 1;
         if (count >= maxAllowed) {
             String roleDisplayName = roleCard.role.roleDisplayName == null ? "\u0627\u06cc\u0646 \u0646\u0642\u0634" : roleCard.role.roleDisplayName;
-            errorMessage.l("\u062a\u0639\u062f\u0627\u062f \u0645\u062c\u0627\u0632 \u0628\u0631\u0627\u06cc \u06a9\u0627\u0631\u062a " + roleDisplayName + " \u062a\u0646\u0647\u0627 " + maxAllowed + " \u0639\u062f\u062f \u0645\u06cc\u0628\u0627\u0634\u062f");
+            errorMessage.setValue("\u062a\u0639\u062f\u0627\u062f \u0645\u062c\u0627\u0632 \u0628\u0631\u0627\u06cc \u06a9\u0627\u0631\u062a " + roleDisplayName + " \u062a\u0646\u0647\u0627 " + maxAllowed + " \u0639\u062f\u062f \u0645\u06cc\u0628\u0627\u0634\u062f");
         } else {
             roleCounts.put(roleName, count + 1);
             recalculateCounts();
@@ -160,11 +159,11 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
         if (availableCards == null) {
             return;
         }
-        mafiaCardsUi.l(toRoleUiModels(availableCards.getMafiaCards()));
-        citizenCardsUi.l(toRoleUiModels(availableCards.getCitizenCards()));
-        independentCardsUi.l(toRoleUiModels(availableCards.getIndependentCards()));
+        mafiaCardsUi.setValue(toRoleUiModels(availableCards.getMafiaCards()));
+        citizenCardsUi.setValue(toRoleUiModels(availableCards.getCitizenCards()));
+        independentCardsUi.setValue(toRoleUiModels(availableCards.getIndependentCards()));
         if (availableCards == null) {
-            selectedCounts.l(new SelectedCountsUiModel(0, 0, 0));
+            selectedCounts.setValue(new SelectedCountsUiModel(0, 0, 0));
             return;
         }
         // Side of each role: 0 mafia, 1 citizen, 2 independent
@@ -212,7 +211,7 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
                 independent += count;
             }
         }
-        selectedCounts.l(new SelectedCountsUiModel(mafia, citizen, independent));
+        selectedCounts.setValue(new SelectedCountsUiModel(mafia, citizen, independent));
     }
 
     /**
@@ -221,7 +220,7 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
      * an empty list.
      */
     public final void createScenario() {
-        errorMessage.l("");
+        errorMessage.setValue("");
 
         ArrayList<CustomScenarioRoleItemReqModel> selectedCards = new ArrayList<>();
         for (Map.Entry<Integer, Integer> selected : roleCounts.entrySet()) {
@@ -234,7 +233,7 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
         }
         CreateCustomScenarioReqModel request = new CreateCustomScenarioReqModel(session.getAccountId(), scenarioName, selectedCards, App.mafiaSecUser(App.appContext));
         RequestCallTask task = new RequestCallTask(repository, request, this, 28);
-        repository.executor.execute(task);
+        repository.enqueue(task);
     }
 
     /**

@@ -5,7 +5,6 @@ import app.data.UserRepository;
 import game.model.MediaType;
 import app.ui.AllGroupsFragment;
 import app.ui.GroupInfoFragment;
-import hosts.GroupListHost;
 import listeners.OnItemClickListener;
 import app.room.events.MessageListListener;
 import app.room.events.RequestExecutor;
@@ -16,7 +15,7 @@ import utils.FragmentHelper;
 
 import android.os.Handler;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -29,14 +28,14 @@ import studio.raltevio.mafiakiller.App;
 public class NewGroupViewModel extends BaseViewModel implements ScenarioListView, MessageListListener, OnItemClickListener {
     public RequestExecutor repository;
     public UserRepository session;
-    public F_2<Boolean> pendingFlag;
-    public F_2<Boolean> loading;
-    public F_2<String> errorMessage;
+    public MutableLiveData<Boolean> pendingFlag;
+    public MutableLiveData<Boolean> loading;
+    public MutableLiveData<String> errorMessage;
 
     @Override
     public final void showError(String error) {
-        loading.l(false);
-        errorMessage.l(error);
+        loading.setValue(false);
+        errorMessage.setValue(error);
     }
 
     @Override
@@ -48,14 +47,14 @@ public class NewGroupViewModel extends BaseViewModel implements ScenarioListView
 
     @Override
     public final void hideProgress() {
-        loading.l(true);
+        loading.setValue(true);
     }
 
     @Override
     public final void onList(ArrayList groups) {
-        loading.l(false);
+        loading.setValue(false);
         // Only a fixed string resource is shown. The groups passed in are not used here.
-        GroupListHost groupHost = (GroupListHost) host;
+        Object groupHost = owner;
         String text = App.stringOf(2131820984);
         AppUtils appSettings = ((AllGroupsFragment) groupHost).appSettings;
         appSettings.showShortMessage(text);
@@ -63,8 +62,8 @@ public class NewGroupViewModel extends BaseViewModel implements ScenarioListView
 
     @Override
     public final void onMessage(String message) {
-        loading.l(false);
-        ((AllGroupsFragment) (GroupListHost) host).appSettings.showLongMessage(message);
+        loading.setValue(false);
+        ((AllGroupsFragment) owner).appSettings.showLongMessage(message);
     }
 
     @Override
@@ -84,7 +83,7 @@ public class NewGroupViewModel extends BaseViewModel implements ScenarioListView
             return;
         }
         int id = (Integer) groupId;
-        FragmentHelper fragmentHelper = ((AllGroupsFragment) (GroupListHost) host).fragmentHelper;
+        FragmentHelper fragmentHelper = ((AllGroupsFragment) owner).fragmentHelper;
         GroupInfoFragment fragment = GroupInfoFragment.newInstance(id, MediaType.IMAGE);
         fragmentHelper.pushFragment(Boolean.TRUE, fragment);
     }

@@ -4,7 +4,7 @@ import app.viewmodel2.BaseViewModel;
 import app.data.SettingsCallback;
 import utils.AppUtils;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the announcement source and its value. There is no logic of its own.
@@ -13,5 +13,5 @@ public class NewestAnnouncementViewModel extends BaseViewModel {
 
     public AppUtils appUtils;
     public SettingsCallback announcementSource;
-    public F_2 announcement;
+    public MutableLiveData announcement;
 }

@@ -2,12 +2,12 @@ package ViewModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Only exposes the requirements holder. There is no behaviour of its own.
  */
 public class NextLevelOfGameRequirementsViewModel extends BaseViewModel {
 
-    public F_2 requirements;
+    public MutableLiveData requirements;
 }

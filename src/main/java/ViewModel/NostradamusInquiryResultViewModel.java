@@ -4,7 +4,7 @@ import app.viewmodel2.BaseViewModel;
 import app.room.events.SocketManager;
 import utils.NarratorVoicePlayer;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds a message sender, a voice player and the result. There is no behaviour of its own.
@@ -13,5 +13,5 @@ public class NostradamusInquiryResultViewModel extends BaseViewModel {
 
     public SocketManager messageSender;
     public NarratorVoicePlayer appUtils;
-    public F_2 result;
+    public MutableLiveData result;
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -10,7 +10,7 @@ import utils.NarratorVoicePlayer;
  * Plain state holder: fields are set and read from outside, no logic.
  */
 public class NotifyPopupMsgViewModel extends BaseViewModel {
-    public F_2 popupMessage;
+    public MutableLiveData popupMessage;
     public NarratorVoicePlayer popupMessenger;
 
 }

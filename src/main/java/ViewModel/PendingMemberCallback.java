@@ -3,7 +3,7 @@ package ViewModel;
 import Repository.Remote.Groups.AcceptJoiningOfMemberGroupReqModel;
 import Repository.Remote.Groups.RemoveMemberOfGroupReqModel;
 
-import api.ApiClient;
+import app.room.events.RequestExecutor;
 import app.room.events.ApiRequestDispatcher;
 import api.ApiTask;
 
@@ -34,18 +34,18 @@ public final class PendingMemberCallback implements ActionCallback {
     public final void onAction(Object obj) {
         switch (this.action) {
             case 0:
-                ApiClient remote = this.viewModel.remote;
+                RequestExecutor remote = this.viewModel.remote;
                 RemoveMemberOfGroupReqModel removeMemberReqModel = new RemoveMemberOfGroupReqModel(this.viewModel.groupRepository.getToken(), this.memberId, this.viewModel.pendingMembers.getGpID(), App.mafiaSecUser(App.appContext));
                 remote.getClass();
                 // Removal goes through ApiRequestDispatcher and acceptance through ApiTask; any
                 // action other than 0 accepts.
-                remote.executor.enqueue(new ApiRequestDispatcher(remote, removeMemberReqModel, this.viewModel, 29));
+                remote.enqueue(new ApiRequestDispatcher(remote, removeMemberReqModel, this.viewModel, 29));
                 return;
             default:
-                ApiClient remote2 = this.viewModel.remote;
+                RequestExecutor remote2 = this.viewModel.remote;
                 AcceptJoiningOfMemberGroupReqModel acceptMemberReqModel = new AcceptJoiningOfMemberGroupReqModel(this.viewModel.groupRepository.getToken(), this.memberId, this.viewModel.pendingMembers.getGpID(), App.mafiaSecUser(App.appContext));
                 remote2.getClass();
-                remote2.executor.enqueue(new ApiTask(remote2, acceptMemberReqModel, this.viewModel, 15));
+                remote2.enqueue(new ApiTask(remote2, acceptMemberReqModel, this.viewModel, 15));
                 return;
         }
     }

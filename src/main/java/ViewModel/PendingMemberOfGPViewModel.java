@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.events.GroupInfoListener;
 import app.room.events.RequestExecutor;
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 
 public class PendingMemberOfGPViewModel extends BaseViewModel implements GroupInfoListener {
 
-    public F_2 pendingLive;
-    public F_2 loadingLive;
+    public MutableLiveData pendingLive;
+    public MutableLiveData loadingLive;
     public UserRepository groupRepository;
     public RequestExecutor remote;
     public boolean loaded;
@@ -32,14 +32,14 @@ public class PendingMemberOfGPViewModel extends BaseViewModel implements GroupIn
     public final void onGroupFailure(String error) {
         // Failure ends loading first; owner must be a PendingMemberOfGPFragment or the cast
         // throws.
-        loadingLive.l(false);
+        loadingLive.setValue(false);
         ((PendingMemberOfGPFragment) owner).settings.showLongMessage(error);
     }
 
     @Override
     public final void onGroupRefresh() {
         // Refresh only raises the loading flag; onGroupInfo does not lower it.
-        loadingLive.l(true);
+        loadingLive.setValue(true);
     }
 
     @Override
@@ -53,6 +53,6 @@ public class PendingMemberOfGPViewModel extends BaseViewModel implements GroupIn
                 newList.add(one);
             }
         }
-        pendingLive.l(newList);
+        pendingLive.setValue(newList);
     }
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.session.UserDataSaver;
 
@@ -17,8 +17,8 @@ import utils.AppUtils;
  */
 public class PhoneVerifyViewModel extends BaseViewModel implements CompleteListener {
 
-    public F_2 phoneLive;
-    public F_2 codeLive;
+    public MutableLiveData phoneLive;
+    public MutableLiveData codeLive;
     public RequestExecutor remote;
     public String phoneNumber;
     public boolean smsEnabled;

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.events.RequestExecutor;
 
@@ -30,7 +30,7 @@ public class PurchaseCoinsResultViewModel extends BaseViewModel {
 
     public AppUtils messenger;
 
-    public F_2 loadingLive;
-    public F_2 successLive;
-    public F_2 messageLive;
+    public MutableLiveData loadingLive;
+    public MutableLiveData successLive;
+    public MutableLiveData messageLive;
 }

@@ -6,7 +6,7 @@ import game.model.MessageType;
 
 import android.os.Handler;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -25,20 +25,20 @@ import studio.raltevio.mafiakiller.App;
  */
 public class ReactionsViewModel extends BaseViewModel implements OnItemClickListener {
     public final StickerRepository navigator;
-    public final F_2 emojiLive = new F_2(null);
-    public final F_2 stickerLive = new F_2(null);
+    public final MutableLiveData emojiLive = new MutableLiveData(null);
+    public final MutableLiveData stickerLive = new MutableLiveData(null);
     public EmojiSelectCallback roomHolder;
     public boolean enabled = true;
 
     public final void resetGameStatus(boolean ignored) {
-        stickerLive.l(null);
+        stickerLive.setValue(null);
         // Load runs 200 ms after clearing stickerLive; new Handler() binds to the calling thread's
         // Looper, so call it from a thread that has one.
         new Handler().postDelayed(new EmojiLoader(this, ignored, 0), 200L);
     }
 
     public final void resetRoomStatus(boolean ignored) {
-        emojiLive.l(null);
+        emojiLive.setValue(null);
         // With ignored false the load is posted with no delay, otherwise after 200 ms.
         new Handler().postDelayed(new EmojiLoader(this, ignored, 1), ignored ? 200L : 0L);
     }
@@ -61,7 +61,7 @@ public class ReactionsViewModel extends BaseViewModel implements OnItemClickList
             if (roomHolder != null) {
                 RoomViewModel room = roomHolder.room;
                 // Only players in the list or the god may send a reaction.
-                if (room.isInPlayerList() || (Boolean) room.isGod.d()) {
+                if (room.isInPlayerList() || (Boolean) room.isGod.getValue()) {
                     room.sendPlayerAction(model.getAction());
                 }
             }
@@ -69,10 +69,10 @@ public class ReactionsViewModel extends BaseViewModel implements OnItemClickList
             ImageInfo model = (ImageInfo) event;
             if (roomHolder != null) {
                 RoomViewModel room = roomHolder.room;
-                if (room.isInPlayerList() || (Boolean) room.isGod.d()) {
+                if (room.isInPlayerList() || (Boolean) room.isGod.getValue()) {
                     // Stickers are narrower: a player also needs the spectator lock off, while the
                     // god always passes.
-                    if ((!(Boolean) room.isSpectatorLocked.d() && room.isInPlayerList()) || (Boolean) room.isGod.d())
+                    if ((!(Boolean) room.isSpectatorLocked.getValue() && room.isInPlayerList()) || (Boolean) room.isGod.getValue())
                         room.socketManager.send(MessageType.MSG_PLAYER_STICKER_ROOM.getMessage(), new Object[]{model.stickerId, room.userSession.getUserId(), room.room.getRoomID(), App.mafiaSecUser(App.appContext)});
                 }
             }

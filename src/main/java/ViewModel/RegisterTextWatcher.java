@@ -22,7 +22,7 @@ public final class RegisterTextWatcher implements TextWatcher {
         // other fields leave every flag untouched.
         switch (this.action) {
             case 0:
-                this.viewModel.errorLive.l(Boolean.FALSE);
+                this.viewModel.errorLive.setValue(Boolean.FALSE);
                 MathUtils.copyText(editable, this.viewModel.nameLive);
                 return;
             case 1:
@@ -32,14 +32,14 @@ public final class RegisterTextWatcher implements TextWatcher {
                 MathUtils.copyText(editable, this.viewModel.emailLive);
                 return;
             case 3:
-                this.viewModel.successLive.l(Boolean.FALSE);
+                this.viewModel.successLive.setValue(Boolean.FALSE);
                 MathUtils.copyText(editable, this.viewModel.phoneLive);
                 return;
             case 4:
                 MathUtils.copyText(editable, this.viewModel.referralLive);
                 return;
             default:
-                this.viewModel.doneLive.l(Boolean.FALSE);
+                this.viewModel.doneLive.setValue(Boolean.FALSE);
                 MathUtils.copyText(editable, this.viewModel.codeLive);
                 return;
         }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.session.LogoutManager;
 
@@ -17,20 +17,20 @@ public class RegisterViewModel extends BaseViewModel implements RegisterViewMode
     /**
      * Text fields start as empty strings rather than null.
      */
-    public final F_2 nameLive = new F_2("");
-    public final F_2 emailLive = new F_2("");
-    public final F_2 passwordLive = new F_2("");
-    public final F_2 phoneLive = new F_2("");
-    public final F_2 codeLive = new F_2("");
-    public final F_2 referralLive = new F_2("");
+    public final MutableLiveData nameLive = new MutableLiveData("");
+    public final MutableLiveData emailLive = new MutableLiveData("");
+    public final MutableLiveData passwordLive = new MutableLiveData("");
+    public final MutableLiveData phoneLive = new MutableLiveData("");
+    public final MutableLiveData codeLive = new MutableLiveData("");
+    public final MutableLiveData referralLive = new MutableLiveData("");
     /**
      * Terms start accepted; the status flags below start false.
      */
-    public final F_2 termsLive = new F_2(true);
-    public final F_2 loadingLive = new F_2(false);
-    public final F_2 errorLive = new F_2(false);
-    public final F_2 successLive = new F_2(false);
-    public final F_2 doneLive = new F_2(false);
+    public final MutableLiveData termsLive = new MutableLiveData(true);
+    public final MutableLiveData loadingLive = new MutableLiveData(false);
+    public final MutableLiveData errorLive = new MutableLiveData(false);
+    public final MutableLiveData successLive = new MutableLiveData(false);
+    public final MutableLiveData doneLive = new MutableLiveData(false);
     public final LogoutManager registerRepository;
     public final SettingsPresenter navigator;
     public final AppUtils messenger;

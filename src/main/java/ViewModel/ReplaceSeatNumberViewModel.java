@@ -6,7 +6,7 @@ import Models.ReplaceSeatNumberModel;
 
 import game.model.MessageType;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -21,7 +21,7 @@ public class ReplaceSeatNumberViewModel extends BaseViewModel implements OnItemC
 
     public ReplaceSeatNumberModel model;
 
-    public final F_2 doneLive = new F_2(null);
+    public final MutableLiveData doneLive = new MutableLiveData(null);
 
     public int seatNumber = 0;
 

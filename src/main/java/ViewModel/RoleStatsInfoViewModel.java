@@ -9,7 +9,7 @@ import Models.SenarioAndRoleStats.SenarioStatsItemModel;
 
 import Repository.Remote.SenarioAndRoleStats.GetAllRoleStatsReqModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -22,9 +22,9 @@ import studio.raltevio.mafiakiller.App;
  */
 public class RoleStatsInfoViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public final F_2 statsLive = new F_2(null);
-    public final F_2 loadingLive = new F_2(false);
-    public final F_2 messageLive = new F_2("");
+    public final MutableLiveData statsLive = new MutableLiveData(null);
+    public final MutableLiveData loadingLive = new MutableLiveData(false);
+    public final MutableLiveData messageLive = new MutableLiveData("");
     public final RequestExecutor remote;
     public UserAccountResModel user;
     public SenarioStatsItemModel scenario;
@@ -54,6 +54,6 @@ public class RoleStatsInfoViewModel extends BaseViewModel implements OnItemClick
         ApiRequestRunner2 request = new ApiRequestRunner2(remote, model, this, 14);
         // Queued on the executor's dispatcher, so the result reaches this listener later, not
         // during this call.
-        remote.dispatcher.enqueue(request);
+        remote.enqueue(request);
     }
 }

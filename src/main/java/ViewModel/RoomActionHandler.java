@@ -5,9 +5,9 @@ import Models.Room.RoomResModel;
 import game.model.AbilityAction;
 import game.model.MessageType;
 
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 
-import listeners.DialogAction;
+import callbacks.DialogAction;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -35,7 +35,7 @@ public final class RoomActionHandler implements DialogAction {
             default:
                 ((RoomFragment) viewModel.owner).onAbilityConfirmed();
                 String message = MessageType.MSG_ROLE_ABILITY_EVENT_IN_GAME.getMessage();
-                   Object[] myArray = {((RoomResModel) viewModel.roomLiveData.d()).getRoomSenario().getCode(), AbilityAction.CAPO_AIR_GUN_FOR_TRUSTEE.getAction(), viewModel.getMySeatNumber(), -1, viewModel.room.getRoomID()};
+                   Object[] myArray = {((RoomResModel) viewModel.roomLiveData.getValue()).getRoomSenario().getCode(), AbilityAction.CAPO_AIR_GUN_FOR_TRUSTEE.getAction(), viewModel.getMySeatNumber(), -1, viewModel.room.getRoomID()};
                 
                 viewModel.socketManager.sendTick(message, myArray);
         }

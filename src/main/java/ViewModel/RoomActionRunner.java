@@ -4,9 +4,9 @@ import network.AudioHandler;
 
 import binding.SeatBinding;
 
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 
-import contracts.GameView;
+import contract.GameView;
 
 import android.view.View;
 
@@ -44,10 +44,10 @@ public final class RoomActionRunner implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                viewModel.showLoading.l(true);
+                viewModel.showLoading.setValue(true);
                 return;
             case 1:
-                viewModel.showLoading.l(true);
+                viewModel.showLoading.setValue(true);
                 return;
             case 2:
                 ((RoomFragment) (GameView) viewModel.owner).showInactiveCountdown();

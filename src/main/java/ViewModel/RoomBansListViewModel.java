@@ -8,7 +8,7 @@ import Models.UserProfileModel;
 
 import Repository.Remote.Room.RemoveFromBansListRoomReqModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -25,8 +25,8 @@ public class RoomBansListViewModel extends BaseViewModel implements OnItemClickL
 
 
     public final RequestExecutor remote;
-    public final F_2 loadingLive = new F_2(null);
-    public final F_2 successLive = new F_2(true);
+    public final MutableLiveData loadingLive = new MutableLiveData(null);
+    public final MutableLiveData successLive = new MutableLiveData(true);
     public final UserRepository repository;
     /**
      * Must be set before any tick or click, since every request and profile carries it.
@@ -50,7 +50,7 @@ public class RoomBansListViewModel extends BaseViewModel implements OnItemClickL
                 new RemoveFromBansListRoomReqModel(roomId, repository.getUserId(), userId, App.mafiaSecUser(App.appContext));
         // the last argument selects which request the task runs
         ApiTask3 request = new ApiTask3(remote, model, this, 13);
-        remote.dispatcher.enqueue(request);
+        remote.enqueue(request);
     }
 
     /**

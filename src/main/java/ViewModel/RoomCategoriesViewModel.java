@@ -9,7 +9,7 @@ import game.model.MediaType;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -29,9 +29,9 @@ import utils.FragmentNavigator;
 
 public class RoomCategoriesViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public final F_2 imageLive = new F_2(null);
-    public final F_2 videoLive = new F_2(true);
-    public final F_2 titleLive = new F_2("");
+    public final MutableLiveData imageLive = new MutableLiveData(null);
+    public final MutableLiveData videoLive = new MutableLiveData(true);
+    public final MutableLiveData titleLive = new MutableLiveData("");
     public final RequestExecutor remote;
     public final UserRepository repository;
     public final AppUtils messenger;

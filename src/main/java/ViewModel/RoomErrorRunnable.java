@@ -22,12 +22,12 @@ public final class RoomErrorRunnable implements Runnable {
         // the title.
         switch (this.kind) {
             case 0:
-                roomViewModel.showLoading.l(Boolean.FALSE);
-                roomViewModel.titleText.l(message);
+                roomViewModel.showLoading.setValue(Boolean.FALSE);
+                roomViewModel.titleText.setValue(message);
                 return;
             default:
-                roomViewModel.showLoading.l(Boolean.FALSE);
-                roomViewModel.titleText.l(message);
+                roomViewModel.showLoading.setValue(Boolean.FALSE);
+                roomViewModel.titleText.setValue(message);
                 return;
         }
     }

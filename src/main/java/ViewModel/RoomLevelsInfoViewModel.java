@@ -1,6 +1,6 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -13,8 +13,8 @@ import listeners.OnItemClickListener;
 public class RoomLevelsInfoViewModel extends BaseViewModel implements OnItemClickListener {
     public ArrayList levels;
 
-    public F_2 selectedLevelLive;
-    public F_2 doneLive;
+    public MutableLiveData selectedLevelLive;
+    public MutableLiveData doneLive;
 
     @Override
     public final void onTick(Object tick) {
@@ -25,8 +25,8 @@ public class RoomLevelsInfoViewModel extends BaseViewModel implements OnItemClic
     public final void onEvent(Object event) {
         if (event instanceof BadgeType) {
             BadgeType level = (BadgeType) event;
-            selectedLevelLive.l(level);
-            doneLive.l(false);
+            selectedLevelLive.setValue(level);
+            doneLive.setValue(false);
         }
     }
 }

@@ -6,9 +6,9 @@ import app.ui.binding.RoomBinding3;
 
 import game.model.Scenario;
 
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 
-import contracts.GameView;
+import contract.GameView;
 
 import components.WaveAnimator;
 
@@ -29,13 +29,13 @@ public final class RoomLoadedUpdater implements Runnable {
 
     @Override
     public final void run() {
-        viewModel.showLoading.l(false);
+        viewModel.showLoading.setValue(false);
         viewModel.customCards = roomModel.getCustomRoles();
-        viewModel.roomLiveData.l(roomModel);
-        viewModel.isGod.l(viewModel.isGodPlayer());
-        viewModel.isSpectatorLocked.l(viewModel.isUserDead());
-        viewModel.isGameStarted.l(viewModel.isUserInKoma());
-        viewModel.isSpeakingDisabled.l(roomModel.isCanManageRoom());
+        viewModel.roomLiveData.setValue(roomModel);
+        viewModel.isGod.setValue(viewModel.isGodPlayer());
+        viewModel.isSpectatorLocked.setValue(viewModel.isUserDead());
+        viewModel.isGameStarted.setValue(viewModel.isUserInKoma());
+        viewModel.isSpeakingDisabled.setValue(roomModel.isCanManageRoom());
 
         ((RoomFragment) (GameView) viewModel.owner).setCardVisible(roomModel.getSettings().isLockedMic());
         // The scenario is rewritten only when the stored one differs from the loaded code. Custom
@@ -48,7 +48,7 @@ public final class RoomLoadedUpdater implements Runnable {
             if (roomModel.getSenario() == Scenario.CUSTOM.getCode()) {
                 viewModel.customCards = roomModel.getCustomRoles();
                 updatedRoom.setCustomRoles(viewModel.customCards);
-                viewModel.roomLiveData.l(updatedRoom);
+                viewModel.roomLiveData.setValue(updatedRoom);
             }
         }
 
@@ -87,12 +87,12 @@ public final class RoomLoadedUpdater implements Runnable {
         // must hold a Boolean; a null would throw on unboxing.
         if (!viewModel.isInPlayerList() && !(Boolean) viewModel.isGod.getValue()) {
             viewModel.audioSender.setActive(false);
-            viewModel.isJoined.l(false);
+            viewModel.isJoined.setValue(false);
             RoomViewModel.requestToBeViewer(viewModel, roomModel.getRoomID());
         } else if (!(Boolean) viewModel.isJoined.getValue()) {
             viewModel.joinRoom();
             viewModel.audioSender.setActive(true);
-            viewModel.isJoined.l(true);
+            viewModel.isJoined.setValue(true);
         }
     }
 }

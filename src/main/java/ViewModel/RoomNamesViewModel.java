@@ -11,7 +11,7 @@ import Repository.Remote.RoomNames.GetAllRoomNamesReqModel;
 
 import android.os.Handler;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -32,12 +32,12 @@ import app.tasks.ViewUpdateTask;
 
 public class RoomNamesViewModel extends BaseViewModel implements LoadListener, StartListener, OnItemClickListener {
 
-    public final F_2 namesLive = new F_2(null);
+    public final MutableLiveData namesLive = new MutableLiveData(null);
 
-    public final F_2 nameText = new F_2("");
+    public final MutableLiveData nameText = new MutableLiveData("");
 
-    public final F_2 loadingLive = new F_2(true);
-    public final F_2 emptyLive = new F_2(false);
+    public final MutableLiveData loadingLive = new MutableLiveData(true);
+    public final MutableLiveData emptyLive = new MutableLiveData(false);
 
     public final UserRepository repository;
     public final RequestExecutor remote;
@@ -52,7 +52,7 @@ public class RoomNamesViewModel extends BaseViewModel implements LoadListener, S
         GetAllRoomNamesReqModel model = new GetAllRoomNamesReqModel(repository.getUserId(), App.mafiaSecUser(App.appContext), false);
         // the last argument selects which request the task runs
         ApiRequestDispatcher request = new ApiRequestDispatcher(remote, model, this, 21);
-        remote.dispatcher.enqueue(request);
+        remote.enqueue(request);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class RoomNamesViewModel extends BaseViewModel implements LoadListener, S
     @Override
     public final void onStart() {
         // Raises the flag again whenever a request starts, covering reloads.
-        loadingLive.l(true);
+        loadingLive.setValue(true);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class RoomNamesViewModel extends BaseViewModel implements LoadListener, S
     @Override
     public final void onError(String message) {
         // Errors end loading and show the message; owner must be a RoomNamesFragment.
-        loadingLive.l(false);
+        loadingLive.setValue(false);
         ((RoomNamesFragment) owner).preferences.showLongMessage(message);
     }
 }

@@ -1,5 +1,7 @@
 package ViewModel;
 
+import androidx.core.content.ContextCompat;
+
 import Custom.MicWaveRingView;
 
 import Models.Room.RoomResModel;
@@ -19,15 +21,14 @@ import anim.WaveRingRunnable;
 import binding.GodSeatBinding;
 import binding.SeatBinding;
 
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 
-import res.DrawableLoader;
 
 import app.tasks.DelayedTask;
 import app.tasks.PlayerViewUpdater;
 import app.tasks.PollTimer;
 import app.tasks.PulseStartRunnable;
-import seats.RoomSeatLayout;
+import app.tasks.SeatLayoutManager;
 import app.tasks.SeatViewController;
 import app.tasks.TimerState;
 
@@ -189,17 +190,17 @@ public final class RoomPlayerObserver implements Observer {
                         }
                     }
                 } else {
-                    RoomSeatLayout roomSeatLayout2 = roomFragment.seatAdapter;
-                    // Unboxing throws NullPointerException if isInGame.d() gives null. This runs
+                    SeatLayoutManager roomSeatLayout2 = roomFragment.seatAdapter;
+                    // Unboxing throws NullPointerException if isInGame.getValue() gives null. This runs
                     // for every non-god update, even when no seat is found.
-                    boolean booleanValue = (Boolean) ((RoomViewModel) roomFragment.viewModel).isInGame.d();
+                    boolean booleanValue = (Boolean) ((RoomViewModel) roomFragment.viewModel).isInGame.getValue();
                     roomSeatLayout2.getClass();
                     SeatBinding findSeatById = roomSeatLayout2.findSeatById(roomPlayer.getId());
                     if (findSeatById != null) {
                         ReactionType playerAction2 = roomPlayer.getPlayerAction();
                         String playerSticker2 = roomPlayer.getPlayerSticker();
                         if (playerAction2 == null && playerSticker2 == null) {
-                            RoomSeatLayout.setDisconnected(findSeatById, roomPlayer.isDisconnected());
+                            SeatLayoutManager.setDisconnected(findSeatById, roomPlayer.isDisconnected());
                         } else if (playerAction2 == null) {
                             int id2 = roomPlayer.getId();
                             boolean isSecondHalf = roomSeatLayout2.isSecondHalf(roomPlayer.getSeat());
@@ -282,7 +283,7 @@ public final class RoomPlayerObserver implements Observer {
                             } else {
                                 drawableId = R.drawable.label_challenge_approved;
                             }
-                            appCompatImageView3.setBackgroundDrawable(DrawableLoader.getDrawable(context2, drawableId));
+                            appCompatImageView3.setBackgroundDrawable(ContextCompat.getDrawable(context2, drawableId));
                         } else if (playerAction2.getCode().equals(ReactionType.VOTE.getCode())) {
                             AppCompatImageView appCompatImageView4 = findSeatById.voteIcon;
                             Runnable runnable2 = (Runnable) appCompatImageView4.getTag(R.id.view_tag_icon_three_smile_runnable);

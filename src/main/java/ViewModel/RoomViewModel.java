@@ -1,15 +1,16 @@
 package ViewModel;
 
+import androidx.core.content.ContextCompat;
+
 import Custom.MicWaveRingView;
 
-import app.room.events.AVManagerHelper;
+import app.room.events.RoomEventSubscriptions;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.GameInfoListener;
 import app.room.events.MultiTypeCallback;
 import app.room.events.RequestExecutor;
 import app.room.events.ServerPushRouterA;
 import app.room.events.ServerPushRouterB;
-import app.room.events.SocketDataListener;
 import app.room.events.SocketDispatcherA;
 import app.room.events.SocketDispatcherB;
 import app.room.events.SocketEventRouter;
@@ -18,7 +19,7 @@ import app.room.events.UdpRoomClient;
 import app.room.events.VoiceChatThread;
 
 import app.ui.binding.ContainerBinding;
-import app.ui.binding.GodViewBinding;
+import app.ui.binding.ShapeLayoutBinding;
 import app.ui.binding.RoomBinding3;
 import app.ui.binding.SeatBinding;
 import app.ui.binding.TitleBaseBinding;
@@ -35,7 +36,6 @@ import app.ui.TripleTerroristSelectPersonDialog;
 import app.tasks.AbilityListAdapter;
 import app.tasks.AbilityViewBuilder;
 import app.tasks.ActionBindingCallback;
-import app.tasks.DelayedGameInfo;
 import app.tasks.DelayedTask;
 import app.tasks.DelegateTask;
 import app.tasks.IncludedLayouts;
@@ -54,7 +54,6 @@ import app.listener.EditorLongClickListener;
 import app.anim.CardinalDirection;
 import app.callbacks.TypedRunnable;
 import app.dialogs.ActionConfirmOptions;
-import app.compat.DrawableLoader;
 
 import app.game.ViewModelHolder;
 import app.playback.GlobalPlaybackHolder;
@@ -107,7 +106,7 @@ import Repository.Remote.Room.GetRoomInfoReqModel;
 
 import game.model.AbilityAction;
 import game.model.AccessLevel;
-import game.model.BackgroundScene;
+import game.model.RoomBackground;
 import game.model.BackgroundType;
 import game.model.ChatRoomType;
 import game.model.GameRoomEvent;
@@ -146,6 +145,7 @@ import java.util.Iterator;
 import java.util.Timer;
 import java.util.concurrent.Future;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import studio.raltevio.mafiakiller.App;
@@ -154,9 +154,9 @@ import studio.raltevio.mafiakiller.App;
  * View model for a room screen. It answers socket data and game-info callbacks and drives the
  * owner, which every method casts to RoomFragment.
  */
-public class RoomViewModel extends BaseViewModel implements SocketDataListener, GameInfoListener {
+public class RoomViewModel extends BaseViewModel implements GameInfoListener {
 
-    public static final ArrayList EMPTY_ITEMS = new ArrayList<>();
+    public static final ArrayList roomCache = new ArrayList<>();
     /**
      * Set from outside. Several methods check it for null first, and others use it directly.
      */
@@ -182,15 +182,15 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
     public final MutableLiveData isAdminLocked = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData isSpeakingDisabled = new MutableLiveData(Boolean.FALSE);
     public final MediatorLiveData eventSignal = new MediatorLiveData();
-    public final MutableLiveData isGod = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isGod = new MutableLiveData<>(Boolean.FALSE);
 
     public final MutableLiveData titleText = new MutableLiveData("");
 
     public final MutableLiveData isJoined = new MutableLiveData(Boolean.FALSE);
 
-    public final MutableLiveData isSpectatorLocked = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isSpectatorLocked = new MutableLiveData<>(Boolean.FALSE);
 
-    public final MutableLiveData isGameStarted = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isGameStarted = new MutableLiveData<>(Boolean.FALSE);
 
     public final MutableLiveData shouldBroadcastMic = new MutableLiveData(Boolean.FALSE);
 
@@ -203,7 +203,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
 
     public boolean skipBackgroundMusic = false;
 
-    public final MutableLiveData isInGame = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isInGame = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData isReconnecting = new MutableLiveData(Boolean.FALSE);
 
     /**
@@ -230,8 +230,8 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
     public final AppUtils eventBus;
     public final GameSessionHandler gameSessionHandler;
     public final NarratorVoicePlayer voicePlayer;
-    public final AVManagerHelper primaryVoiceController;
-    public final AVManagerHelper secondaryVoiceController;
+    public final RoomEventSubscriptions primaryVoiceController;
+    public final RoomEventSubscriptions secondaryVoiceController;
     public final ViewModelHolder gameEventRouter;
     public final MultiTypeCallback soundEffectHandler;
     public final RoleEventHelper timerController;
@@ -239,8 +239,8 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
     public RoomViewModel(SocketManager socketManager, AudioRouteController mainThreadDispatcher,
             AudioDeviceMonitor audioDeviceMonitor, UserRepository userRepository,
             GameSessionHandler gameSessionHandler, AppUtils eventBus, RequestExecutor requestSender,
-            NarratorVoicePlayer voicePlayer, AVManagerHelper primaryVoiceController,
-            AVManagerHelper secondaryVoiceController, ViewModelHolder gameEventRouter,
+            NarratorVoicePlayer voicePlayer, RoomEventSubscriptions primaryVoiceController,
+            RoomEventSubscriptions secondaryVoiceController, ViewModelHolder gameEventRouter,
             MultiTypeCallback soundEffectHandler, RoleEventHelper timerController) {
         this.requestSender = requestSender;
         this.socketManager = socketManager;
@@ -255,11 +255,11 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         this.gameEventRouter = gameEventRouter;
         this.soundEffectHandler = soundEffectHandler;
         this.timerController = timerController;
-        // Registered for bus events here. shutdown unregisters the same instance.
+        // Registered for bus events here. onCleared unregisters the same instance.
         AppUtils.registerSubscriber(this);
         // canSpeak depends on micEnabled and isSpectatorLocked. updateCanSpeak holds the rule.
-        canSpeak.addSource(micEnabled, new SpeakStateObserver(this, 0));
-        canSpeak.addSource(isSpectatorLocked, new SpeakStateObserver(this, 1));
+        canSpeak.addSource(micEnabled, new RoomPlayerObserver(this, 0));
+        canSpeak.addSource(isSpectatorLocked, new RoomPlayerObserver(this, 1));
         // Seeds canSpeak once, because a MediatorLiveData only follows its sources while it has
         // active observers.
         updateCanSpeak();
@@ -348,7 +348,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
             final int seat = player2.getSeat();
             final boolean disconnected2 = player2.isDisconnected();
             final SeatViewController helper = activity2.overlayHelper;
-            GodViewBinding godView;
+            ShapeLayoutBinding godView;
             // God seats alternate between two views by parity: seat 20 uses seat1View and seat 21
             // uses seat2View.
             if (seat % 2 == 0) {
@@ -376,7 +376,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         final NarratorVoicePlayer voicePlayer = this.voicePlayer;
         final ArrayList list = VoiceListFactory.createVoiceList(voicePlayer);
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, type), 600));
-        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.numberDelay(type)));
+        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.getNumberDelay(type)));
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.TRIPLE_PLAYER_HAS_BEEN_CHOOSED_TO_START_TRIPLE_STATE, type), 0L));
         new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute(new Void[0]);
     }
@@ -408,7 +408,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         final NarratorVoicePlayer voicePlayer = this.voicePlayer;
         final ArrayList list = VoiceListFactory.createVoiceList(voicePlayer);
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, type), 600));
-        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.numberDelay(type)));
+        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.getNumberDelay(type)));
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.TRIPLE_PLAYER_WILL_FOR_JUDGE_STATE, type), 0L));
         new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute(new Void[0]);
     }
@@ -432,7 +432,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         final NarratorVoicePlayer voicePlayer = this.voicePlayer;
         final ArrayList list = VoiceListFactory.createVoiceList(voicePlayer);
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, type), 600));
-        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.numberDelay(type)));
+        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.getNumberDelay(type)));
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.TRIPLE_SECOND_PLAYER_SHOULD_CHOOSE_THIRD_PRESON_OF_TRIPLE_STATE, type), 0L));
         new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute(new Void[0]);
     }
@@ -446,7 +446,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         final NarratorVoicePlayer voicePlayer = this.voicePlayer;
         final ArrayList list = VoiceListFactory.createVoiceList(voicePlayer);
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, type), 600));
-        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.numberDelay(type)));
+        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.getNumberDelay(type)));
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.TRIPLE_TERRORIST_CHOOSE_ONE_PERSON_STATE, type), 0L));
         new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute(new Void[0]);
     }
@@ -460,7 +460,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         final NarratorVoicePlayer voicePlayer = this.voicePlayer;
         final ArrayList list = VoiceListFactory.createVoiceList(voicePlayer);
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, type), 600));
-        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.numberDelay(type)));
+        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.getNumberDelay(type)));
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.TRIPLE_TERRORIST_KILLED_ON_PERSON_STATE, type), 0L));
         new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute(new Void[0]);
     }
@@ -506,8 +506,8 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
             }
         }
         final MutableLiveData playerInfoEvent = this.playerInfoEvent;
-        playerInfoEvent.l(roomPlayerInfo);
-        playerInfoEvent.l(null);
+        playerInfoEvent.setValue(roomPlayerInfo);
+        playerInfoEvent.setValue(null);
     }
 
     /**
@@ -521,7 +521,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
             final RoomResModel.RoomSettings settings = roomResModel.getSettings();
             settings.setLockedMode(false);
             roomResModel.setSettings(settings);
-            roomLiveData.l(roomResModel);
+            roomLiveData.setValue(roomResModel);
         }
         ((RoomFragment) this.owner).setPrivateState(private1);
         this.room.setPrivate(private1);
@@ -543,11 +543,11 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         if (!inGame) {
             final GetRoomInfoReqModel getRoomInfoReqModel = new GetRoomInfoReqModel(userRepository.getAccountId(), App.mafiaSecUser(App.appContext), this.room.getRoomID());
             final ApiRequestRunner2 runner2 = new ApiRequestRunner2(requestSender, getRoomInfoReqModel, this, 23);
-            requestSender.executor.execute(runner2);
+            requestSender.enqueue(runner2);
         } else {
             final GetGameInfoReqModel getGameInfoReqModel = new GetGameInfoReqModel(userRepository.getAccountId(), App.mafiaSecUser(App.appContext), this.room.getRoomID(), false);
             final ApiRequestRunner2 runner2 = new ApiRequestRunner2(requestSender, getGameInfoReqModel, this, 26);
-            requestSender.executor.execute(runner2);
+            requestSender.enqueue(runner2);
         }
     }
 
@@ -558,7 +558,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         // Night mode appends "_night", and that name is what the method returns.
         String backScene = this.room.getBackScene();
         if (backScene == null) {
-            backScene = BackgroundScene.ITEM_1.getName();
+            backScene = RoomBackground.ITEM_1.getName();
         }
         if (b) {
             backScene = w2_2.h(backScene, "_night");
@@ -749,7 +749,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         if (settings == null) {
             return Narrator.REZA;
         }
-        return Narrator.getType(settings.getNarrator());
+        return Narrator.getType(settings.getNarratorType());
     }
 
     /**
@@ -926,11 +926,11 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
      * Outside one, the secondary controller is bound and a delayed action runs 4000 ms later.
      */
     public final void startVoiceSession() {
-        this.primaryVoiceController.bind(this);
+        this.primaryVoiceController.subscribeRoomEvents(this);
         if ((Boolean) this.isInGame.getValue()) {
             this.registerGameEvents();
         } else {
-            this.secondaryVoiceController.bind(this);
+            this.secondaryVoiceController.subscribeRoomEvents(this);
             MathUtils.postDelayedAction(this, 20, new Handler(Looper.getMainLooper()), 4000L);
         }
     }
@@ -940,7 +940,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
      * out over the socket before the UDP client and audio threads are stopped.
      */
     @Override
-    public final void shutdown() {
+    public final void onCleared() {
         ApmManager.release();
         final AudioRouteController mainThreadDispatcher = this.mainThreadDispatcher;
         mainThreadDispatcher.handler.post(new AudioTask(mainThreadDispatcher, 1));
@@ -949,7 +949,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         audioDeviceMonitor.audioManager.unregisterAudioDeviceCallback(deviceCallback);
         this.leaveRoom();
         final UdpRoomClient audioSender = this.audioSender;
-        // getAndSet(true) lets the UDP teardown run only once, even if shutdown is called twice.
+        // getAndSet(true) lets the UDP teardown run only once, even if onCleared is called twice.
         // The same flag stops requestToBeViewer from starting a private session afterwards.
         if (audioSender != null && !audioSender.shutdown.getAndSet(true)) {
             // The shutdown message must be sent before the sockets below are closed, or it cannot
@@ -1175,7 +1175,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
      * Bus handler run on the main thread. On restart, a Timer task is scheduled 1 ms later, so it
      * runs on the Timer's own thread rather than the main thread.
      */
-    @u7.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void activityStateChanged(final ActivityStateEvent activityStateEvent) {
         final LifecycleState state = activityStateEvent.state;
         if (state == LifecycleState.RESTART) {
@@ -1188,7 +1188,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
             this.cancelViewerRequest();
             this.requestStop(false);
             this.audioSender.setStreaming(false);
-            this.isJoined.l(Boolean.FALSE);
+            this.isJoined.setValue(Boolean.FALSE);
             this.scheduleSeatRefresh(true);
         }
     }
@@ -1207,8 +1207,8 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
      * in-game event. The event list must stay in step with registerGameEvents.
      */
     public final void unregisterGameEvents() {
-        this.primaryVoiceController.unbind();
-        this.secondaryVoiceController.unbind();
+        this.primaryVoiceController.unsubscribeRoomEvents();
+        this.secondaryVoiceController.unsubscribeRoomEvents();
         final ViewModelHolder gameEventRouter = this.gameEventRouter;
         gameEventRouter.viewModel = null;
         gameEventRouter.resetState();
@@ -1468,15 +1468,15 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
      * Opening one-to-one mode also asks to start the mic, subject to the 200 ms debounce. Closing
      * it only switches back to PUBLIC and leaves a running mic on.
      */
-    @u7.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void godOpenedClosedOneToOneMicPrivacyInsideOfGame(final OneToOneMicEvent oneToOneMicEvent) {
         final boolean opened = oneToOneMicEvent.opened;
         final MutableLiveData micPrivacyMode = this.micPrivacyMode;
         if (opened) {
-            micPrivacyMode.l(ChatRoomType.ONE_TO_ONE);
+            micPrivacyMode.setValue(ChatRoomType.ONE_TO_ONE);
             this.requestStart();
         } else {
-            micPrivacyMode.l(ChatRoomType.PUBLIC);
+            micPrivacyMode.setValue(ChatRoomType.PUBLIC);
         }
     }
 
@@ -1548,7 +1548,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         final boolean equal = Boolean.TRUE.equals(this.micEnabled.getValue());
         final boolean equal2 = Boolean.TRUE.equals(this.isSpectatorLocked.getValue());
         final Boolean value = equal && !equal2;
-        this.canSpeak.l(value);
+        this.canSpeak.setValue(value);
     }
 
     /**
@@ -1704,7 +1704,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         if (this.isGodPlayer()) {
             return;
         }
-        this.micEnabled.l(b);
+        this.micEnabled.setValue(b);
     }
 
     public final void showGodControls() {
@@ -1773,17 +1773,17 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
             final TitleBaseBinding k = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558641, listContainer, false);
             if (abilityAction == AbilityAction.SUPPORT_ACTION) {
                 final AppCompatTextView titleView = k.titleText;
-                titleView.setBackgroundDrawable(DrawableLoader.getDrawable(App.appContext, 2131230889));
+                titleView.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, 2131230889));
                 final TextView textView = k.titleText;
                 textView.setText(App.stringOf(2131821680));
             } else if (abilityAction == AbilityAction.NEUTRAL_ACTION) {
                 final AppCompatTextView titleView = k.titleText;
-                titleView.setBackgroundDrawable(DrawableLoader.getDrawable(App.appContext, 2131230886));
+                titleView.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, 2131230886));
                 final TextView textView = k.titleText;
                 textView.setText(App.stringOf(2131821160));
             } else if (abilityAction == AbilityAction.TARGET_ACTION) {
                 final AppCompatTextView titleView = k.titleText;
-                titleView.setBackgroundDrawable(DrawableLoader.getDrawable(App.appContext, 2131230895));
+                titleView.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, 2131230895));
                 final TextView textView = k.titleText;
                 textView.setText(App.stringOf(2131821685));
             }
@@ -1943,10 +1943,10 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         final NarratorVoicePlayer voicePlayer = this.voicePlayer;
         final ArrayList list = VoiceListFactory.createVoiceList(voicePlayer);
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, type), 600L));
-        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(ownerDualSeat, type), NarratorVoicePlayer.numberDelay(type)));
+        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(ownerDualSeat, type), NarratorVoicePlayer.getNumberDelay(type)));
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.HONIBAL_DUAL_PROCESS_STARTED_PART_1, type), 0L));
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, type), 600L));
-        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(choosenSeat, type), NarratorVoicePlayer.numberDelay(type)));
+        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(choosenSeat, type), NarratorVoicePlayer.getNumberDelay(type)));
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.HONIBAL_DUAL_PROCESS_STARTED_PART_2, type), 0L));
         new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute(new Void[0]);
     }
@@ -1955,7 +1955,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
      * Seat refresh always runs on the main looper 1000 ms later.
      */
     public final void scheduleSeatRefresh(final boolean b) {
-        new Handler(Looper.getMainLooper()).postDelayed(new SeatRefreshRunnable(0, this, b), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ViewModelTask(0, this, b), 1000L);
     }
 
     public final void announceTripleExitForJudge(final SocketDataModel socketDataModel) {
@@ -2008,7 +2008,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
      * overlay is left as it is on that path. A user who is not joined only has the overlay hidden.
      * On a disconnect error the mic is stopped before the overlay is shown.
      */
-    @u7.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void socketConnectionChecker(final ConnectionStateEvent connectionStateEvent) {
         switch (connectionStateEvent.state) {
             case CONNECTED: {
@@ -2058,7 +2058,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute(new Void[0]);
     }
 
-    @u7.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void userPcmAudioEvent(final PcmAudioEvent pcmAudioEvent) {
         // Null events and null buffers are dropped before any view lookup.
         if (pcmAudioEvent == null) {
@@ -2094,7 +2094,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
                 }
             }
         } else {
-            final GodViewBinding godView = activity.overlayHelper.findSeatBinding(speakerId);
+            final ShapeLayoutBinding godView = activity.overlayHelper.findSeatBinding(speakerId);
             // A god overlay with no binding for this speaker ignores the audio.
             if (godView != null) {
                 godView.mMicWaveView.onPcmData(pcm, speakerId, length);
@@ -2140,7 +2140,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
     @Override
     public final void onGameInfo(final GameInfoResModel gameInfoResModel) {
         // Game info is applied on the main looper 200 ms after it arrives.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedGameInfo(this, 29, gameInfoResModel), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ViewUpdateTask(this, 29, gameInfoResModel), 200L);
     }
 
     public final void announceJudgeDecision() {
@@ -2164,7 +2164,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         final NarratorVoicePlayer voicePlayer = this.voicePlayer;
         final ArrayList list = VoiceListFactory.createVoiceList(voicePlayer);
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, type), 600));
-        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.numberDelay(type)));
+        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.getNumberDelay(type)));
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.TRIPLE_PLAYER_HAS_BEEN_CHOOSED_AS_SECOND_TRIPLE_STATE, type), 0L));
         new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute(new Void[0]);
     }
@@ -2178,7 +2178,7 @@ public class RoomViewModel extends BaseViewModel implements SocketDataListener, 
         final NarratorVoicePlayer voicePlayer = this.voicePlayer;
         final ArrayList list = VoiceListFactory.createVoiceList(voicePlayer);
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, type), 600));
-        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.numberDelay(type)));
+        list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatNumber, type), NarratorVoicePlayer.getNumberDelay(type)));
         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.TRIPLE_PLAYER_HAS_BEEN_CHOOSED_AS_THIRD_TRIPLE_STATE, type), 0L));
         new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute(new Void[0]);
     }

@@ -7,7 +7,7 @@ import app.room.events.RequestExecutor;
 
 import app.ui.ConfirmActionDialogFragment;
 import fragments.RoomDeleteListener;
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 import app.ui.RoomLevelsInfoFragment;
 import app.ui.RoomsFragment;
 
@@ -32,7 +32,7 @@ import utils.TextNormalizer;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,13 +46,13 @@ import studio.raltevio.mafiakiller.R;
  */
 public class RoomsViewModel extends BaseViewModel implements Marker, MessageListListener, OnItemClickListener {
     // contract
-    public final F_2 roomsLiveData = new F_2(null);
+    public final MutableLiveData roomsLiveData = new MutableLiveData(null);
     /**
      * Starts true so the screen shows loading until the first list or error arrives.
      */
-    public final F_2 loadingLiveData = new F_2(Boolean.TRUE);
-    public final F_2 searchTextLiveData = new F_2("");
-    public final F_2 filterLiveData = new F_2("");
+    public final MutableLiveData loadingLiveData = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData searchTextLiveData = new MutableLiveData("");
+    public final MutableLiveData filterLiveData = new MutableLiveData("");
     public Runnable onRoomsRefresh;
 
     /**
@@ -77,7 +77,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
 
     @Override
     public final void onError(String message) {
-        loadingLiveData.l(false);
+        loadingLiveData.setValue(false);
         AppUtils.showLongMessage(message);
     }
 
@@ -126,7 +126,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
         // An empty normalized query publishes a copy of every room, so later reassignments of
         // allRooms do not touch the published list.
         if (lower.isEmpty()) {
-            roomsLiveData.l(new ArrayList<>(allRooms));
+            roomsLiveData.setValue(new ArrayList<>(allRooms));
             return;
         }
 
@@ -140,7 +140,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
             }
         }
 
-        roomsLiveData.l(filtered);
+        roomsLiveData.setValue(filtered);
     }
 
     public final void publishRooms() {
@@ -149,8 +149,8 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
             return;
 
         isFiltering = false;
-        filterLiveData.l("");
-        roomsLiveData.l(new ArrayList<>(allRooms));
+        filterLiveData.setValue("");
+        roomsLiveData.setValue(new ArrayList<>(allRooms));
         ((RoomsFragment)owner).setLoading(false);
     }
 
@@ -163,7 +163,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
         }
 
         // Null clears the shown list while the request is running.
-        roomsLiveData.l(null);
+        roomsLiveData.setValue(null);
 
         GetAllRoomsReqModel request =
                 new GetAllRoomsReqModel(
@@ -172,7 +172,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
                         currentGroup.getCode());
 
         ApiRequestDispatcher task = new ApiRequestDispatcher(repository, request, this, 26);
-        repository.executor.execute(task);
+        repository.enqueue(task);
     }
 
     public final void cacheRoomNames(ArrayList<RoomsResModel> rooms) {
@@ -194,7 +194,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
 
     @Override
     public final void onList(ArrayList list) {
-        loadingLiveData.l(false);
+        loadingLiveData.setValue(false);
 
         // 1. Store list, defending against null from the dispatcher
         allRooms = (list != null) ? new ArrayList<RoomsResModel>(list) : new ArrayList<>();
@@ -203,7 +203,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
         cacheRoomNames(allRooms);
 
         // 3. Reapply the current filter (if any) — single source of truth
-        String query = filterLiveData.d() == null ? "" : (String) filterLiveData.d();
+        String query = filterLiveData.getValue() == null ? "" : (String) filterLiveData.getValue();
         // The query comes from filterLiveData, not searchTextLiveData, and a null value counts as
         // empty.
         filterRooms(query);

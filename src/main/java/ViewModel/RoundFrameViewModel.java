@@ -19,7 +19,7 @@ import Repository.Remote.RoundFrames.ChangeRoundFrameReqModel;
 
 import io.sentry.k1_2;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import utils.AppUtils;
 
@@ -37,32 +37,32 @@ public class RoundFrameViewModel extends BaseViewModel implements ResultListener
     public FrameRepository frameRepository;
 
     // contracts
-    public F_2 frameLiveData;
-    public F_2 resultLiveData;
+    public MutableLiveData frameLiveData;
+    public MutableLiveData resultLiveData;
 
     @Override
     public final void onResult(Object obj) {
         // frameLiveData must hold a PlayerInfo here; null or another type throws.
-        int frameId = ((PlayerInfo) frameLiveData.d()).frameId;
+        int frameId = ((PlayerInfo) frameLiveData.getValue()).frameId;
         ChangeRoundFrameReqModel request = new ChangeRoundFrameReqModel(
                 frameRepository.userRepository.getAccountId(), frameId, App.mafiaSecUser(App.context));
         k1_2 callback = new k1_2(frameRepository, 4, this);
         RequestExecutor executor = frameRepository.requestExecutor;
         ApiRequestDispatcher task = new ApiRequestDispatcher(executor, request, callback, 17);
-        executor.executor.execute(task);
+        executor.enqueue(task);
     }
 
     @Override
     public final void onError(String message) {
         // Every error path, like success, sets resultLiveData back to false.
-        this.resultLiveData.l(false);
+        this.resultLiveData.setValue(false);
         AppUtils.showLongMessage(message);
     }
 
 
     @Override
     public final void onRoomLoaded(PlayerInfo result) {
-        this.resultLiveData.l(false);
+        this.resultLiveData.setValue(false);
         AppUtils.showShortMessage(App.stringOf(R.string.messageFrameChangedSuccessfully));
         ((RoundFrameFragment) this.owner).dismiss();
     }
@@ -73,7 +73,7 @@ public class RoundFrameViewModel extends BaseViewModel implements ResultListener
 
     @Override
     public final void onError3(String message) {
-        this.resultLiveData.l(false);
+        this.resultLiveData.setValue(false);
         AppUtils.showLongMessage(message);
     }
 
@@ -84,7 +84,7 @@ public class RoundFrameViewModel extends BaseViewModel implements ResultListener
 
     @Override
     public final void onForbidden() {
-        this.resultLiveData.l(false);
+        this.resultLiveData.setValue(false);
         // Forbidden shows a fixed admin-rights message instead of the server's text.
         AppUtils.showLongMessage(App.stringOf(R.string.messageForbiddenNeedsAdminRight));
     }

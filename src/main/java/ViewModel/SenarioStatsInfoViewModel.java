@@ -19,7 +19,7 @@ import utils.FragmentHelper;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Opens the role stats dialog for a tapped scenario stats row.
@@ -29,9 +29,9 @@ public class SenarioStatsInfoViewModel extends BaseViewModel implements OnItemCl
     public RequestExecutor repository;
 
     // Live Data
-    public F_2 statsLiveData;
-    public F_2 roleStatsLiveData;
-    public F_2 detailLiveData;
+    public MutableLiveData statsLiveData;
+    public MutableLiveData roleStatsLiveData;
+    public MutableLiveData detailLiveData;
 
     // Volaties
     public UserAccountResModel userAccount;

@@ -30,17 +30,17 @@ public final class SendGiftTextWatcher implements TextWatcher {
         switch (fieldIndex) {
             case 0:
                 try {
-                    viewModel.coinsLiveData.l(Integer.valueOf(s.toString().trim()));
+                    viewModel.coinsLiveData.setValue(Integer.valueOf(s.toString().trim()));
                 } catch (Exception e) {
-                    viewModel.giftLiveData.l(0);
+                    viewModel.giftLiveData.setValue(0);
                 }
                 break;
             default:
                 // Same parsing as case 0.
                 try {
-                    viewModel.giftLiveData.l(Integer.valueOf(s.toString().trim()));
+                    viewModel.giftLiveData.setValue(Integer.valueOf(s.toString().trim()));
                 } catch (Exception e) {
-                    viewModel.giftLiveData.l(0);
+                    viewModel.giftLiveData.setValue(0);
                 }
                 break;
         }

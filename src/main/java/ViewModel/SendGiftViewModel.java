@@ -7,7 +7,7 @@ import app.data.UserRepository;
 
 import app.viewmodel2.BaseViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import utils.NarratorVoicePlayer;
 
@@ -21,8 +21,8 @@ public class SendGiftViewModel extends BaseViewModel implements RoomEventListene
     public RequestExecutor repository;
 
     // contracts
-    public F_2 coinsLiveData;
-    public F_2 giftLiveData;
-    public F_2 messageLiveData;
+    public MutableLiveData coinsLiveData;
+    public MutableLiveData giftLiveData;
+    public MutableLiveData messageLiveData;
 
 }

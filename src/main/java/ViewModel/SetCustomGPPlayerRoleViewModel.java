@@ -4,7 +4,7 @@ import Models.Groups.GroupPlayersInfoModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import utils.AppUtils;
 
@@ -17,8 +17,8 @@ public class SetCustomGPPlayerRoleViewModel extends BaseViewModel {
     public AppUtils messageHandler;
 
     //LiveData
-    public F_2 roleLiveData;
-    public F_2 saveLiveData;
+    public MutableLiveData roleLiveData;
+    public MutableLiveData saveLiveData;
 
 
     //Volaties

@@ -8,7 +8,7 @@ import app.viewmodel2.BaseViewModel;
 
 import Models.AuthInfo.UserSetNewPasswordModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import utils.AppUtils;
 
@@ -22,9 +22,9 @@ public class SetNewPasswordViewModel extends BaseViewModel implements ApiCallbac
     public LogoutManager repository;
 
     // Contracts
-    public F_2 passwordLiveData;
-    public F_2 confirmLiveData;
-    public F_2 loadingLiveData;
+    public MutableLiveData passwordLiveData;
+    public MutableLiveData confirmLiveData;
+    public MutableLiveData loadingLiveData;
 
 
     @Override

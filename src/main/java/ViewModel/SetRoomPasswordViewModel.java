@@ -4,7 +4,7 @@ import Models.SetRoomPasswordModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Carries only the room password model and its live data, with no logic.
@@ -15,6 +15,6 @@ public class SetRoomPasswordViewModel extends BaseViewModel {
 
 
     // Contracts
-    public F_2 passwordLiveData;
+    public MutableLiveData passwordLiveData;
 
 }

@@ -2,7 +2,7 @@ package ViewModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import utils.AppUtils;
 
@@ -14,7 +14,7 @@ public class SetSortGPPlayerViewModel extends BaseViewModel {
     public AppUtils messageHandler;
 
     //LiveData
-    public F_2 playersLiveData;
+    public MutableLiveData playersLiveData;
 
 
     //Volaties

@@ -9,7 +9,7 @@ import app.viewmodel2.BaseViewModel;
 
 import listeners.OnItemClickListener;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import Models.TempUserBan.UserBanReasons;
 import Models.TempUserBan.UserReasonBanModel;
@@ -20,11 +20,11 @@ public class SetUserBanReasonViewModel extends BaseViewModel implements OnItemCl
     public RequestExecutor repository;
 
     // Live Data
-    public F_2 loadingLiveData;
-    public F_2 reasonsListLiveData;
-    public F_2 selectedReasonLiveData;
-    public F_2 reasonLiveData;
-    public F_2 banLiveData;
+    public MutableLiveData loadingLiveData;
+    public MutableLiveData reasonsListLiveData;
+    public MutableLiveData selectedReasonLiveData;
+    public MutableLiveData reasonLiveData;
+    public MutableLiveData banLiveData;
 
 
     // volaties
@@ -37,12 +37,12 @@ public class SetUserBanReasonViewModel extends BaseViewModel implements OnItemCl
     public final void onItemClick(Object obj) {
         // Items other than UserReasonBanModel are ignored.
         if (obj instanceof UserReasonBanModel) {
-            loadingLiveData.l(true);
+            loadingLiveData.setValue(true);
             UserReasonBanModel reason = (UserReasonBanModel) obj;
             reasonCode = reason.getCode();
             // Rebuilds the reason list from the chosen code and isPermanent, so isPermanent must
             // be set before the first click.
-            reasonsListLiveData.l(UserBanReasons.getAsList(this.reasonCode, isPermanent));
+            reasonsListLiveData.setValue(UserBanReasons.getAsList(this.reasonCode, isPermanent));
 
         }
 

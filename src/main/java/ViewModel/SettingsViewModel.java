@@ -1,20 +1,20 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.BaseViewModel;
 import app.data2.SettingsDao;
 import app.data.SettingsPresenter;
-import database.RoomDatabase;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import game.model.MediaType;
 import events.ExtInputRecorderEvent;
 import events.RoomStateEvent;
 import events.VoiceChangedEvent;
 import events.VolumeChangedEvent;
-import io.sentry.Q1_2;
-import io.sentry.S0_2;
-import io.sentry.S_2;
-import sqlite.SqlStatement;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
 import utils.AppUtils;
 
 /**
@@ -25,23 +25,23 @@ public class SettingsViewModel extends BaseViewModel {
 
     public AppUtils eventBus;
 
-    public F_2 volumeEnabled;
+    public MutableLiveData volumeEnabled;
 
-    public F_2 externalInputEnabled;
+    public MutableLiveData externalInputEnabled;
 
-    public F_2 vibrationEnabled;
+    public MutableLiveData vibrationEnabled;
 
-    public F_2 soundEnabled;
+    public MutableLiveData soundEnabled;
 
-    public F_2 voiceEnabled;
+    public MutableLiveData voiceEnabled;
 
-    public F_2 chatEnabled;
+    public MutableLiveData chatEnabled;
 
-    public F_2 musicEnabled;
+    public MutableLiveData musicEnabled;
 
-    public F_2 subtitlesEnabled;
+    public MutableLiveData subtitlesEnabled;
 
-    public F_2 gameSoundEnabled;
+    public MutableLiveData gameSoundEnabled;
     
     public SettingsPresenter settingsPresenter;
 
@@ -58,22 +58,22 @@ public class SettingsViewModel extends BaseViewModel {
     public final void setVolumeEnabled(boolean z) {
         // The live value changes before the write. If the write throws, observers keep the new
         // value and no event is posted.
-        volumeEnabled.l(Boolean.valueOf(z));
+        volumeEnabled.setValue(Boolean.valueOf(z));
         // Stored as 100 or 0, not 1 or 0 like the music and sound flags.
         int quality = z ? 100 : 0;
         SettingsDao dao = settingsPresenter.settingsDao;
         dao.getClass();
         // With no parent span, span stays null and every tracing call below is skipped.
-        S_2 parentSpan = S0_2.c();
-        S_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             span = null;
         }
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         // Shared statement: it must reach release in the finally block, or it stays checked out.
-        SqlStatement statement = ((SharedStatement) dao.updateVolumeStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.updateVolumeStatement).acquire();
         statement.bindLong(1, quality);
         ((RoomDatabase) dao.database).beginTransaction();
         try {
@@ -82,14 +82,14 @@ public class SettingsViewModel extends BaseViewModel {
             statement.executeUpdateDelete();
             ((RoomDatabase) dao.database).setTransactionSuccessful();
             if (span != null) {
-                span.b(Q1_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            ((SharedStatement) dao.updateVolumeStatement).release(statement);
+            ((SharedSQLiteStatement) dao.updateVolumeStatement).release(statement);
         }
         // The event uses another scale than the stored value: enabled stores 100 but posts 0.1f,
         // disabled stores 0 and posts 0.0f.
@@ -108,33 +108,33 @@ public class SettingsViewModel extends BaseViewModel {
      * Same write pattern as setVolumeEnabled. The event carries the stored 0 or 100 unchanged.
      */
     public final void setVoiceEnabled(boolean z) {
-        this.voiceEnabled.l(Boolean.valueOf(z));
+        this.voiceEnabled.setValue(Boolean.valueOf(z));
         int voiceVolume = z ? 100 : 0;
         SettingsDao dao = this.settingsPresenter.settingsDao;
         dao.getClass();
-        S_2 parentSpan = S0_2.c();
-        S_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             span = null;
         }
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SqlStatement statement = ((SharedStatement) dao.updateVoiceStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.updateVoiceStatement).acquire();
         statement.bindLong(1, voiceVolume);
         ((RoomDatabase) dao.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
             ((RoomDatabase) dao.database).setTransactionSuccessful();
             if (span != null) {
-                span.b(Q1_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            ((SharedStatement) dao.updateVoiceStatement).release(statement);
+            ((SharedSQLiteStatement) dao.updateVoiceStatement).release(statement);
         }
         VoiceChangedEvent event = new VoiceChangedEvent();
         event.value = voiceVolume;
@@ -146,33 +146,33 @@ public class SettingsViewModel extends BaseViewModel {
      * Stores 100 or 0 and posts no event.
      */
     public final void setChatEnabled(boolean isChatEnabled) {
-        this.chatEnabled.l(Boolean.valueOf(isChatEnabled));
+        this.chatEnabled.setValue(Boolean.valueOf(isChatEnabled));
         int value = isChatEnabled ? 100 : 0;
         SettingsDao dao = this.settingsPresenter.settingsDao;
         dao.getClass();
-        S_2 parentSpan = S0_2.c();
-        S_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             span = null;
         }
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SqlStatement statement = ((SharedStatement) dao.updateChatStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.updateChatStatement).acquire();
         statement.bindLong(1, value);
         ((RoomDatabase) dao.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
             ((RoomDatabase) dao.database).setTransactionSuccessful();
             if (span != null) {
-                span.b(Q1_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            ((SharedStatement) dao.updateChatStatement).release(statement);
+            ((SharedSQLiteStatement) dao.updateChatStatement).release(statement);
         }
     }
 
@@ -180,33 +180,33 @@ public class SettingsViewModel extends BaseViewModel {
      * Like setChatEnabled: 100 or 0, no event.
      */
     public final void setGameSoundEnabled(boolean isGameSoundEnabled) {
-        this.gameSoundEnabled.l(Boolean.valueOf(isGameSoundEnabled));
+        this.gameSoundEnabled.setValue(Boolean.valueOf(isGameSoundEnabled));
         int value = isGameSoundEnabled ? 100 : 0;
         SettingsDao dao = this.settingsPresenter.settingsDao;
         dao.getClass();
-        S_2 parentSpan = S0_2.c();
-        S_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             span = null;
         }
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SqlStatement statement = ((SharedStatement) dao.updateGameSoundStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.updateGameSoundStatement).acquire();
         statement.bindLong(1, value);
         ((RoomDatabase) dao.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
             ((RoomDatabase) dao.database).setTransactionSuccessful();
             if (span != null) {
-                span.b(Q1_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            ((SharedStatement) dao.updateGameSoundStatement).release(statement);
+            ((SharedSQLiteStatement) dao.updateGameSoundStatement).release(statement);
         }
     }
 
@@ -214,33 +214,33 @@ public class SettingsViewModel extends BaseViewModel {
      * Stores 1 or 0 and posts no event.
      */
     public final void setMusicEnabled(boolean isMusicEnabled) {
-        this.musicEnabled.l(Boolean.valueOf(isMusicEnabled));
+        this.musicEnabled.setValue(Boolean.valueOf(isMusicEnabled));
         int value = isMusicEnabled ? 1 : 0;
         SettingsDao dao = this.settingsPresenter.settingsDao;
         dao.getClass();
-        S_2 parentSpan = S0_2.c();
-        S_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             span = null;
         }
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SqlStatement statement = ((SharedStatement) dao.updateMusicStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.updateMusicStatement).acquire();
         statement.bindLong(1, value);
         ((RoomDatabase) dao.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
             ((RoomDatabase) dao.database).setTransactionSuccessful();
             if (span != null) {
-                span.b(Q1_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            ((SharedStatement) dao.updateMusicStatement).release(statement);
+            ((SharedSQLiteStatement) dao.updateMusicStatement).release(statement);
         }
     }
 
@@ -248,33 +248,33 @@ public class SettingsViewModel extends BaseViewModel {
      * Stores 1 or 0 with no event, like setMusicEnabled.
      */
     public final void setVibrationEnabled(boolean isVibrationEnabled) {
-        this.vibrationEnabled.l(Boolean.valueOf(isVibrationEnabled));
+        this.vibrationEnabled.setValue(Boolean.valueOf(isVibrationEnabled));
         int value = isVibrationEnabled ? 1 : 0;
         SettingsDao dao = this.settingsPresenter.settingsDao;
         dao.getClass();
-        S_2 parentSpan = S0_2.c();
-        S_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             span = null;
         }
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SqlStatement statement = ((SharedStatement) dao.updateVibrationStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.updateVibrationStatement).acquire();
         statement.bindLong(1, value);
         ((RoomDatabase) dao.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
             ((RoomDatabase) dao.database).setTransactionSuccessful();
             if (span != null) {
-                span.b(Q1_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            ((SharedStatement) dao.updateVibrationStatement).release(statement);
+            ((SharedSQLiteStatement) dao.updateVibrationStatement).release(statement);
         }
     }
 
@@ -282,33 +282,33 @@ public class SettingsViewModel extends BaseViewModel {
      * Stores 1 or 0 with no event, like setMusicEnabled.
      */
     public final void setSoundEnabled(boolean isSoundEnabled) {
-        this.soundEnabled.l(Boolean.valueOf(isSoundEnabled));
+        this.soundEnabled.setValue(Boolean.valueOf(isSoundEnabled));
         int value = isSoundEnabled ? 1 : 0;
         SettingsDao dao = this.settingsPresenter.settingsDao;
         dao.getClass();
-        S_2 parentSpan = S0_2.c();
-        S_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             span = null;
         }
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SqlStatement statement = ((SharedStatement) dao.updateSoundStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.updateSoundStatement).acquire();
         statement.bindLong(1, value);
         ((RoomDatabase) dao.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
             ((RoomDatabase) dao.database).setTransactionSuccessful();
             if (span != null) {
-                span.b(Q1_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            ((SharedStatement) dao.updateSoundStatement).release(statement);
+            ((SharedSQLiteStatement) dao.updateSoundStatement).release(statement);
         }
     }
 
@@ -323,29 +323,29 @@ public class SettingsViewModel extends BaseViewModel {
         int isExternalJoyStickEnabled = z ? 1 : 0;
         SettingsDao dao = settingsPresenter.settingsDao;
         dao.getClass();
-        S_2 parentSpan = S0_2.c();
-        S_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             span = null;
         }
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SqlStatement statement = ((SharedStatement) dao.updateExternalInputStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.updateExternalInputStatement).acquire();
         statement.bindLong(1, isExternalJoyStickEnabled);
         ((RoomDatabase) dao.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
             ((RoomDatabase) dao.database).setTransactionSuccessful();
             if (span != null) {
-                span.b(Q1_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            ((SharedStatement) dao.updateExternalInputStatement).release(statement);
+            ((SharedSQLiteStatement) dao.updateExternalInputStatement).release(statement);
         }
     }
 
@@ -353,33 +353,33 @@ public class SettingsViewModel extends BaseViewModel {
      * Stores 1 or 0 and posts no event.
      */
     public final void setSubtitlesEnabled(boolean isSubtitlesEnabled) {
-        this.subtitlesEnabled.l(Boolean.valueOf(isSubtitlesEnabled));
+        this.subtitlesEnabled.setValue(Boolean.valueOf(isSubtitlesEnabled));
         int value = isSubtitlesEnabled ? 1 : 0;
         SettingsDao dao = this.settingsPresenter.settingsDao;
         dao.getClass();
-        S_2 parentSpan = S0_2.c();
-        S_2 span;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span;
         if (parentSpan != null) {
-            span = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             span = null;
         }
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SqlStatement statement = ((SharedStatement) dao.updateSubtitlesStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.updateSubtitlesStatement).acquire();
         statement.bindLong(1, value);
         ((RoomDatabase) dao.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
             ((RoomDatabase) dao.database).setTransactionSuccessful();
             if (span != null) {
-                span.b(Q1_2.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
             if (span != null) {
-                span.z();
+                span.finish();
             }
-            ((SharedStatement) dao.updateSubtitlesStatement).release(statement);
+            ((SharedSQLiteStatement) dao.updateSubtitlesStatement).release(statement);
         }
     }
 }

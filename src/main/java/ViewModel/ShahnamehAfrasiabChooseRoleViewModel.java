@@ -2,24 +2,24 @@ package ViewModel;
 
 import Models.SelectSeatModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.BaseViewModel;
 import app.data.UserRepository;
 import listeners.OnItemClickListener;
-import room.RoomEventBus;
+import app.room.events.SocketManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public class ShahnamehAfrasiabChooseRoleViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public RoomEventBus roomEventBus;
+    public SocketManager roomEventBus;
 
     public UserRepository userRepository;
 
-    public F_2 statusLiveData;
+    public MutableLiveData statusLiveData;
 
-    public F_2 seatsLiveData;
+    public MutableLiveData seatsLiveData;
 
     public int selectedSeat;
 
@@ -44,7 +44,7 @@ public class ShahnamehAfrasiabChooseRoleViewModel extends BaseViewModel implemen
     // Builds the seat list from the given seats, or re-marks the current list with the selected seat.
     public final void updateSelectedSeats(ArrayList<Integer> emptySeats) {
         ArrayList<SelectSeatModel> result = new ArrayList();
-        F_2 mutableLiveData = this.seatsLiveData;
+        MutableLiveData mutableLiveData = this.seatsLiveData;
         // A new list starts with every seat unmarked, whatever selectedSeat holds.
         if (emptySeats != null) {
             Iterator it = emptySeats.iterator();
@@ -53,7 +53,7 @@ public class ShahnamehAfrasiabChooseRoleViewModel extends BaseViewModel implemen
             }
         } else {
             // seatsLiveData must already hold a list, or iterating throws NullPointerException.
-            ArrayList arrayList = (ArrayList) mutableLiveData.d();
+            ArrayList arrayList = (ArrayList) mutableLiveData.getValue();
             result = new ArrayList();
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
@@ -62,6 +62,6 @@ public class ShahnamehAfrasiabChooseRoleViewModel extends BaseViewModel implemen
                 result.add(new SelectSeatModel(selectSeatModel.getSeat(), this.selectedSeat == selectSeatModel.getSeat()));
             }
         }
-        mutableLiveData.l(result);
+        mutableLiveData.setValue(result);
     }
 }

@@ -1,17 +1,17 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.BaseViewModel;
-import room.RoomEventBus;
+import app.room.events.SocketManager;
 
 /**
  * State only: no methods, and all fields are public without initializers.
  */
 public class ShahnamehAfrasiabDecisionViewModel extends BaseViewModel {
 
-    public RoomEventBus roomEventBus;
+    public SocketManager roomEventBus;
 
-    public F_2 resultLiveData;
+    public MutableLiveData resultLiveData;
 
     public boolean confirmed;
 

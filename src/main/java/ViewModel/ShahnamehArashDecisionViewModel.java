@@ -1,12 +1,12 @@
 package ViewModel;
 
 import app.viewmodel2.BaseViewModel;
-import room.RoomEventBus;
+import app.room.events.SocketManager;
 
 /**
- * Holds just a public RoomEventBus field, with no methods here.
+ * Holds just a public SocketManager field, with no methods here.
  */
 public class ShahnamehArashDecisionViewModel extends BaseViewModel {
 
-    public RoomEventBus roomEventBus;
+    public SocketManager roomEventBus;
 }

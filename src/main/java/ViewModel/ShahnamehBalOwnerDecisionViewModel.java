@@ -2,21 +2,21 @@ package ViewModel;
 
 import Models.SelectSeatModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.BaseViewModel;
 import listeners.OnItemClickListener;
-import room.RoomEventBus;
+import app.room.events.SocketManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public class ShahnamehBalOwnerDecisionViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public RoomEventBus roomEventBus;
+    public SocketManager roomEventBus;
 
-    public F_2 statusLiveData;
+    public MutableLiveData statusLiveData;
 
-    public F_2 seatsLiveData;
+    public MutableLiveData seatsLiveData;
 
     public int marked;
 
@@ -41,7 +41,7 @@ public class ShahnamehBalOwnerDecisionViewModel extends BaseViewModel implements
     // Builds the seat list from the given seats, or re-marks the current list with the marked seat.
     public final void updateSelectedSeats(ArrayList<Integer> emptySeats) {
         ArrayList<SelectSeatModel> result = new ArrayList();
-        F_2 mutableLiveData = this.seatsLiveData;
+        MutableLiveData mutableLiveData = this.seatsLiveData;
         // A new list starts with every seat unmarked, whatever marked holds.
         if (emptySeats != null) {
             Iterator it = emptySeats.iterator();
@@ -50,7 +50,7 @@ public class ShahnamehBalOwnerDecisionViewModel extends BaseViewModel implements
             }
         } else {
             // seatsLiveData must already hold a list, or iterating throws NullPointerException.
-            ArrayList arrayList = (ArrayList) mutableLiveData.d();
+            ArrayList arrayList = (ArrayList) mutableLiveData.getValue();
             result = new ArrayList();
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
@@ -59,6 +59,6 @@ public class ShahnamehBalOwnerDecisionViewModel extends BaseViewModel implements
                 result.add(new SelectSeatModel(selectSeatModel.getSeat(), this.marked == selectSeatModel.getSeat()));
             }
         }
-        mutableLiveData.l(result);
+        mutableLiveData.setValue(result);
     }
 }

@@ -1,8 +1,8 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.BaseViewModel;
-import room.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.Shahnameh.ShahnamehResultOfFightModel;
 
@@ -13,9 +13,9 @@ public class ShahnamehHiddenCommunityDecisionViewModel extends BaseViewModel {
 
     public ShahnamehResultOfFightModel resultOfFight;
 
-    public F_2 resultLiveData;
+    public MutableLiveData resultLiveData;
 
-    public RoomEventBus roomEventBus;
+    public SocketManager roomEventBus;
 
     public int roomId;
 

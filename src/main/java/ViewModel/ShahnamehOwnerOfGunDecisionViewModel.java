@@ -1,14 +1,14 @@
 package ViewModel;
 
 import app.viewmodel2.BaseViewModel;
-import room.RoomEventBus;
+import app.room.events.SocketManager;
 
 /**
  * State only: no methods, and all fields are public without initializers.
  */
 public class ShahnamehOwnerOfGunDecisionViewModel extends BaseViewModel {
 
-    public RoomEventBus roomEventBus;
+    public SocketManager roomEventBus;
 
     public int roomId;
 

@@ -1,10 +1,10 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.BaseViewModel;
 import listeners.OnItemClickListener;
-import room.RoomEventBus;
-import ui.ContextHost;
+import app.room.events.SocketManager;
+import contracts.ContextHost;
 
 import Models.Game.ChooseOneSeatToActionModel;
 
@@ -12,11 +12,11 @@ import game.model.MessageType;
 
 public class ShahnamehShotFromProtectionViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public F_2 seatsLiveData;
+    public MutableLiveData seatsLiveData;
 
     public ChooseOneSeatToActionModel chooseModel;
 
-    public RoomEventBus sender;
+    public SocketManager sender;
 
     @Override
     public final void onItemClick(Object obj) {

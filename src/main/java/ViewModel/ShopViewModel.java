@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import adapters.ActionButtonAdapter;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import org.greenrobot.eventbus.Subscribe;
 import app.viewmodel2.BaseViewModel;
 import channels.BillingChannel;
@@ -41,7 +41,7 @@ import billing.purchase.PurchaseRetryAction;
 import entity.PurchaseInfo;
 import store.ArgumentStore;
 import tasks.PaymentTask;
-import ui.HostActivity2;
+import common.HostActivity2;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -59,13 +59,13 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
 
     public PurchaseLauncher purchaseLauncher;
 
-    public F_2 itemsLiveData;
+    public MutableLiveData itemsLiveData;
 
-    public F_2 coinsText;
+    public MutableLiveData coinsText;
 
-    public F_2 loadingLiveData;
+    public MutableLiveData loadingLiveData;
 
-    public F_2 errorLiveData;
+    public MutableLiveData errorLiveData;
 
     public AppUtils eventBus;
 
@@ -97,7 +97,7 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
         // Null events are ignored, but event.user must be non-null.
         if (event != null) {
             // Concatenation turns the coin count into text, for example 250 becomes "250".
-            coinsText.l("" + event.user.coins);
+            coinsText.setValue("" + event.user.coins);
         }
     }
 

@@ -1,9 +1,9 @@
 package ViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.BaseViewModel;
 import listeners.OnItemClickListener;
-import room.RoomEventBus;
+import app.room.events.SocketManager;
 import utils.NarratorVoicePlayer;
 
 import Models.SixthSenseModel;
@@ -11,13 +11,13 @@ import Models.SixthSenseRolesModel;
 
 public class SixthSenseViewModel extends BaseViewModel implements OnItemClickListener {
 
-    public RoomEventBus roomEventBus;
+    public SocketManager roomEventBus;
 
     public NarratorVoicePlayer voicePlayer;
 
-    public F_2 rolesLiveData;
+    public MutableLiveData rolesLiveData;
 
-    public F_2 rolesChosen;
+    public MutableLiveData rolesChosen;
 
     public SixthSenseRolesModel selectedRoles;
 
@@ -33,9 +33,9 @@ public class SixthSenseViewModel extends BaseViewModel implements OnItemClickLis
         // ClassCastException.
         if (obj != null) {
             selectedRoles = (SixthSenseRolesModel) obj;
-            rolesLiveData.l(sixthSenseModel.getRolesToChoose(selectedRoles));
+            rolesLiveData.setValue(sixthSenseModel.getRolesToChoose(selectedRoles));
             // Set to true on every selection and never reset here.
-            rolesChosen.l(Boolean.valueOf(true));
+            rolesChosen.setValue(Boolean.valueOf(true));
         }
     }
 }

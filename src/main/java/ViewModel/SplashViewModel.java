@@ -131,7 +131,7 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
                 CheckCallback callback = new CheckCallback(presenter, 2);
                 RequestExecutor requestExecutor = presenter.requestExecutor;
                 ApiRequestRunner2 request = new ApiRequestRunner2(requestExecutor, model, callback, 7);
-                requestExecutor.queue.enqueue(request);
+                requestExecutor.enqueue(request);
             }
         }
         // Runs on every path, whatever the user check found.
@@ -141,7 +141,7 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
         SettingsCallback settingsCallback = new SettingsCallback(settingsPresenter);
         RequestExecutor settingsExecutor = settingsPresenter.requestExecutor;
         ApiRequestDispatcher settingsRequest = new ApiRequestDispatcher(settingsExecutor, settingsModel, settingsCallback, 6);
-        settingsExecutor.queue.enqueue(settingsRequest);
+        settingsExecutor.enqueue(settingsRequest);
     }
 
     /**
@@ -154,7 +154,7 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
             GetSoftwareUpdateInfoReqModel model = new GetSoftwareUpdateInfoReqModel(178, App.mafiaSecUser(App.context),
                     "android");
             ApiRequestDispatcher request = new ApiRequestDispatcher(requestExecutor, model, this, 28);
-            requestExecutor.queue.enqueue(request);
+            requestExecutor.enqueue(request);
         } else {
             SplashFragment fragment = (SplashFragment) view;
             MicPermissionListener listener = new MicPermissionListener(this);

@@ -72,7 +72,7 @@ import core.CallbackHolder;
 import errors.RequestException;
 import events.RoomStateEvent;
 import app.ui.FinishedGameResultFragment;
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 import futures.ListenableFuture;
 import helpers.VoiceListFactory;
 import app.net.HttpRequest;
@@ -97,7 +97,7 @@ import storage.StringPreference;
 import threads.ExecutorThreadFactory;
 import time.DefaultClock;
 import trackers.ConstraintTracker;
-import ui.GameView;
+import contract.GameView;
 import utils.AppUtils;
 import utils.FragmentHelper;
 import utils.NarratorVoicePlayer;
@@ -184,7 +184,7 @@ public final class TaskDispatcher implements Runnable {
                 roomViewModel.messageSender.stop();
                 roomViewModel.unregisterGameEvents();
                 roomViewModel.skipBackgroundMusic = true;
-                ((GameFinishedModel) this.argument).setRoomSenarioType(((RoomResModel) roomViewModel.roomLiveData.d()).getRoomSenario());
+                ((GameFinishedModel) this.argument).setRoomSenarioType(((RoomResModel) roomViewModel.roomLiveData.getValue()).getRoomSenario());
                 GameView gameView = (GameView) roomViewModel.owner;
                 GameFinishedModel argument = (GameFinishedModel) this.argument;
                 RoomFragment roomFragment = (RoomFragment) gameView;
@@ -207,7 +207,7 @@ public final class TaskDispatcher implements Runnable {
                 RoomsViewModel roomsViewModel = (RoomsViewModel) target;
                 ArrayList arrayList = (ArrayList) this.argument;
                 roomsViewModel.publishRooms();
-                roomsViewModel.loadingLiveData.l(Boolean.FALSE);
+                roomsViewModel.loadingLiveData.setValue(Boolean.FALSE);
                 if (arrayList != null) {
                     // The incoming list is copied, so later changes to the caller's list do not
                     // reach allRooms. A null list becomes an empty one.
@@ -224,8 +224,8 @@ public final class TaskDispatcher implements Runnable {
             }
             case 3 /*3*/: {
                 SenarioStatsInfoViewModel senarioStatsInfoViewModel = (SenarioStatsInfoViewModel) target;
-                senarioStatsInfoViewModel.statsLiveData.l(Boolean.FALSE);
-                senarioStatsInfoViewModel.roleStatsLiveData.l((SenarioStatsModel) this.argument);
+                senarioStatsInfoViewModel.statsLiveData.setValue(Boolean.FALSE);
+                senarioStatsInfoViewModel.roleStatsLiveData.setValue((SenarioStatsModel) this.argument);
                 return;
             }
             case 4 /*4*/: {

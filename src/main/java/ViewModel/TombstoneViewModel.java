@@ -42,7 +42,7 @@ public class TombstoneViewModel extends BaseViewModel implements RoomEventsListe
     public final void onRoomUpdated(final TombstoneItem item) {
         errorData.setValue(false);
         ((TombstoneView) view).showSuccess(App.instance.stringOf(2131821729));
-        ((TombstoneView) view).close();
+        ((TombstoneView) view).dismiss();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class TombstoneViewModel extends BaseViewModel implements RoomEventsListe
         ChangeTombstoneReqModel model = new ChangeTombstoneReqModel(repository.userRepository.getUserId(), seatId, App.mafiaSecUser(App.context));
         CallbackRelay callback = new CallbackRelay(repository, this, 4);
         RequestExecutor requestExecutor = repository.requestExecutor;
-        requestExecutor.queue.enqueue(new ApiRequestDispatcher(requestExecutor, model, callback, 19));
+        requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, model, callback, 19));
     }
 
     @Override

@@ -26,22 +26,22 @@ public final class TopRankingRunnable implements Runnable {
             list = this.items;
             viewModel = this.topRankingViewModel;
             // Every branch passes false to loadingData before handing the list on.
-            viewModel.loadingData.l(false);
-            viewModel.rankingData.l(list);
+            viewModel.loadingData.setValue(false);
+            viewModel.rankingData.setValue(list);
             break;
         }
         case 1: {
             list = this.items;
             viewModel = this.topRankingViewModel;
-            viewModel.loadingData.l(false);
-            viewModel.groupsData.l(list);
+            viewModel.loadingData.setValue(false);
+            viewModel.groupsData.setValue(list);
             break;
         }
         default: {
             list = this.items;
             viewModel = this.topRankingViewModel;
-            viewModel.loadingData.l(false);
-            viewModel.friendsData.l(list);
+            viewModel.loadingData.setValue(false);
+            viewModel.friendsData.setValue(list);
         }
         }
     }

@@ -56,21 +56,21 @@ public class TopRankingTabViewModel extends BaseViewModel implements RankingCall
             case 0:
                 GetTopTenRankingReqModel model0 = new GetTopTenRankingReqModel(userRepository.getUserId(),
                         App.mafiaSecUser(App.context));
-                requestManager.queue.enqueue(
+                requestManager.enqueue(
                         new RankingRequest(requestManager, (RankPeriod) rankingTypeData.getValue(), model0, this, 2)
                 );
                 break;
             case 1:
                 GetTopTenRankingReqModel model1 = new GetTopTenRankingReqModel(userRepository.getUserId(),
                         App.mafiaSecUser(App.context));
-                requestManager.queue.enqueue(
+                requestManager.enqueue(
                         new RankingRequest(requestManager, (RankPeriod) rankingTypeData.getValue(), model1, this, 1)
                 );
                 break;
             case 2: // گروه‌ها
                 GetAllGroupsReqModel model2 = new GetAllGroupsReqModel(userRepository.getUserId(),
                         App.mafiaSecUser(App.context));
-                requestManager.queue.enqueue(
+                requestManager.enqueue(
                         new RankingRequest(requestManager, (RankPeriod) rankingTypeData.getValue(), model2, this, 0)
                 );
                 break;

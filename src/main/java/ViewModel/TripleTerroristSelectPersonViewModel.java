@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.RoomEventBus;
+import app.room.events.SocketManager;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -10,7 +10,7 @@ import game.model.MessageType;
 
 import contracts.RoleDialog;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import Models.Game.ChooseOneSeatToActionModel;
 
@@ -18,9 +18,9 @@ import Models.Game.ChooseOneSeatToActionModel;
  * Sends the seat picked in the dialog as this role's ability choice, then closes the dialog.
  */
 public class TripleTerroristSelectPersonViewModel extends BaseViewModel implements OnItemClickListener {
-    public RoomEventBus requestSender;
+    public SocketManager requestSender;
     public ChooseOneSeatToActionModel chooseSeatModel;
-    public F_2 dismissLiveData;
+    public MutableLiveData dismissLiveData;
 
     @Override
     public final void onIdle(Object object) {

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.RoomEventBus;
+import app.room.events.SocketManager;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -10,9 +10,9 @@ import Models.UserOptionsModel;
 
 import game.model.MessageType;
 
-import fragments.UserOptionsFragment;
+import app.ui.UserOptionsFragment;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
@@ -20,10 +20,10 @@ import studio.raltevio.mafiakiller.R;
 import utils.AppUtils;
 
 public class UserOptionsViewModel extends BaseViewModel {
-    public RoomEventBus eventBus;
+    public SocketManager eventBus;
     public UserRepository userRepository;
     public boolean flag;
-    public F_2 liveData;
+    public MutableLiveData liveData;
     public UserOptionsModel userOptionsModel;
     public AppUtils appUtils;
 

@@ -12,7 +12,7 @@ import Models.UserProfileModel;
 
 import helpers.Checks;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import utils.AppUtils;
 
@@ -24,9 +24,9 @@ import utils.SoundConfigPair;
 
 public class UserProfileSendCoinViewModel extends BaseViewModel implements AccountLoadCallback {
 
-    public F_2 messageLiveData;
-    public F_2 statusLiveData;
-    public F_2 accountLiveData;
+    public MutableLiveData messageLiveData;
+    public MutableLiveData statusLiveData;
+    public MutableLiveData accountLiveData;
     public RequestExecutor requestExecutor;
     public UserProfileModel profileModel;
     public LevelProgress levelProgress;
@@ -37,12 +37,12 @@ public class UserProfileSendCoinViewModel extends BaseViewModel implements Accou
     @Override
     public final void onStart() {
         // onFinish passes false to the same field, so the two calls bracket the load.
-        messageLiveData.l(true);
+        messageLiveData.setValue(true);
     }
 
     @Override
     public final void onFinish() {
-        messageLiveData.l(false);
+        messageLiveData.setValue(false);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class UserProfileSendCoinViewModel extends BaseViewModel implements Accou
         // A null body returns early and leaves every field as it was.
         if(body == null)
             return;
-        messageLiveData.l(false);
+        messageLiveData.setValue(false);
         long extractHours = appUtils.extractHours(body.getTotalGamePlayedTimes());
         // extractHours returns a long. The int cast wraps values above Integer.MAX_VALUE.
         levelProgress = Checks.createLevelProgress(
@@ -65,6 +65,6 @@ public class UserProfileSendCoinViewModel extends BaseViewModel implements Accou
         soundConfig = Checks.createSoundConfig((int) appUtils.extractHours(body.getTotalGameAsGodTimes()));
         // levelProgress and soundConfig are set before the body is passed on, so anything reacting
         // to it sees current values.
-        accountLiveData.l(body);
+        accountLiveData.setValue(body);
     }
 }

@@ -30,7 +30,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.GroupInfoFragment;
 
@@ -54,10 +54,10 @@ import utils.SoundConfigPair;
 
 public class UserProfileViewModel extends BaseViewModel implements AccountLoadCallback, ProfileCallback, OnItemClickListener {
     public RequestExecutor requestExecutor;
-    public F_2 messageLiveData;
-    public F_2 statusLiveData;
-    public F_2 deleteAccountLiveData;
-    public F_2 accountLiveData;
+    public MutableLiveData messageLiveData;
+    public MutableLiveData statusLiveData;
+    public MutableLiveData deleteAccountLiveData;
+    public MutableLiveData accountLiveData;
     public UserRepository userRepository;
     public LogoutManager logoutManager;
     public UserProfileModel profileModel;
@@ -72,12 +72,12 @@ public class UserProfileViewModel extends BaseViewModel implements AccountLoadCa
     @Override
     public final void onStart() {
         // onFinish passes false to the same field, so the two calls bracket the load.
-        messageLiveData.l(true);
+        messageLiveData.setValue(true);
     }
 
     @Override
     public final void onFinish() {
-        messageLiveData.l(false);
+        messageLiveData.setValue(false);
     }
 
     @Override
@@ -102,9 +102,9 @@ public class UserProfileViewModel extends BaseViewModel implements AccountLoadCa
      * Does nothing until an account has been loaded and it carries group info.
      */
     public final void openGroupInfo() {
-        if(accountLiveData.d() == null)
+        if(accountLiveData.getValue() == null)
             return;
-        PlayerGPResModel groupInfo = ((UserAccountResModel) accountLiveData.d()).getGroupInfo();
+        PlayerGPResModel groupInfo = ((UserAccountResModel) accountLiveData.getValue()).getGroupInfo();
         if(groupInfo == null)
             return;
         // The owner must be a UserProfileFragment, or this cast throws.
@@ -127,7 +127,7 @@ public class UserProfileViewModel extends BaseViewModel implements AccountLoadCa
         // A null body returns early and leaves every field as it was.
         if(body == null)
             return;
-        messageLiveData.l(false);
+        messageLiveData.setValue(false);
         long extractHours = appUtils.extractHours(body.getTotalGamePlayedTimes());
         // extractHours returns a long. The int cast wraps values above Integer.MAX_VALUE.
         levelProgress = Checks.createLevelProgress(
@@ -141,6 +141,6 @@ public class UserProfileViewModel extends BaseViewModel implements AccountLoadCa
         soundConfig = Checks.createSoundConfig((int) appUtils.extractHours(body.getTotalGameAsGodTimes()));
         // levelProgress and soundConfig are set before the body is passed on, so anything reacting
         // to it sees current values.
-        accountLiveData.l(body);
+        accountLiveData.setValue(body);
     }
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.RoomEventBus;
+import app.room.events.SocketManager;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -10,7 +10,7 @@ import Models.YakuzaChoosedCitizenModel;
 
 import Models.YakuzaCitizenChooseModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -19,9 +19,9 @@ import utils.NarratorVoicePlayer;
 public class YakuzaChooseCitizenViewModel extends BaseViewModel implements OnItemClickListener {
     public YakuzaChoosedCitizenModel choosedModel;
     public YakuzaCitizenChooseModel chooseModel;
-    public RoomEventBus eventBus;
-    public F_2 seatsLiveData;
-    public F_2 readyLiveData;
+    public SocketManager eventBus;
+    public MutableLiveData seatsLiveData;
+    public MutableLiveData readyLiveData;
     public NarratorVoicePlayer voicePlayer;
 
     @Override
@@ -38,8 +38,8 @@ public class YakuzaChooseCitizenViewModel extends BaseViewModel implements OnIte
         choosedModel = (YakuzaChoosedCitizenModel) object;
         ArrayList<Integer> choosableSeats =
                 chooseModel.getSeatsToChoose(choosedModel);
-        seatsLiveData.l(choosableSeats);
+        seatsLiveData.setValue(choosableSeats);
         // Seats are handed on first, then true goes to readyLiveData.
-        readyLiveData.l(true);
+        readyLiveData.setValue(true);
     }
 }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.RoomEventBus;
+import app.room.events.SocketManager;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -8,6 +8,6 @@ import app.viewmodel2.BaseViewModel;
  * Codes default to 0 until set. Nothing in this class sends them.
  */
 public class ZodiacBomberAbilitySelectionCodeViewModel extends BaseViewModel {
-    public RoomEventBus eventBus;
+    public SocketManager eventBus;
     public int firstCode, secondCode, thirdCode;
 }

@@ -1,17 +1,17 @@
 package ViewModel;
 
-import remote.RoomEventBus;
+import app.room.events.SocketManager;
 
 import app.viewmodel2.BaseViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * letterIndex defaults to 0. This class holds state and sends nothing itself.
  */
 public class ZodiacLetterBoxViewModel extends BaseViewModel {
-    public RoomEventBus eventBus;
-    public F_2
+    public SocketManager eventBus;
+    public MutableLiveData
             firstLiveData,
             secondLiveData,
             thirdLiveData;

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.RoomEventBus;
+import app.room.events.SocketManager;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -10,6 +10,6 @@ import Models.ZodiacProtectorSelectionForNeutralizationModel;
  * protectorModel is null until assigned. Nothing in this class reads it.
  */
 public class ZodiacProtectorSelectionForNeutralizationViewModel extends BaseViewModel {
-    public RoomEventBus eventBus;
+    public SocketManager eventBus;
     public ZodiacProtectorSelectionForNeutralizationModel protectorModel;
 }

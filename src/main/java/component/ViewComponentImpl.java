@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * The view component: one per injected view, built by the activity component of the view's
  * activity.
  */
-public final class ViewComponentImpl implements GeneratedComponent, ViewComponent {
+public final class ViewComponentImpl implements GeneratedComponent, ViewComponent, widget.CircularTextViewInjector {
     public final AppComponent2 singletonComponent;
     public final View view;
 

@@ -1,7 +1,5 @@
 package services;
 
-import builders.NotificationBuilder;
-
 import rooms.JoinRoomRunnable;
 
 import notifications.ChannelConfigurator;
@@ -20,12 +18,12 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.viewmodel2.IdSource;
-
-import push.PushMessage;
-import push.PushNotification;
 
 import studio.raltevio.mafiakiller.R;
 
@@ -36,7 +34,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 	public static final int NOTIFICATION_REQUEST_CODE = 0;
 
 	@Override
-	public final void onMessageReceived(PushMessage remoteMessage) {
+	public final void onMessageReceived(RemoteMessage remoteMessage) {
 		int roomId;
 		String type = (String) remoteMessage.getData().getOrDefault("type", null);
 		String roomIdText = (String) remoteMessage.getData().getOrDefault("roomId", null);
@@ -64,15 +62,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		}
 		// Notification fields come first; data keys "title" and "body" below override them when
 		// present.
-		PushNotification notification = remoteMessage.getNotification();
+		RemoteMessage.Notification notification = remoteMessage.getNotification();
 		String title = "";
 		String body;
 		if (notification != null) {
-			String notificationTitle = remoteMessage.getNotification().title;
+			String notificationTitle = remoteMessage.getNotification().getTitle();
 			if (notificationTitle == null) {
 				notificationTitle = "";
 			}
-			String notificationBody = remoteMessage.getNotification().body;
+			String notificationBody = remoteMessage.getNotification().getBody();
 			if (notificationBody == null) {
 				notificationBody = "";
 			}
@@ -113,15 +111,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 			ChannelConfigurator.configure(channel);
 			((NotificationManager) getSystemService("notification")).createNotificationChannel(channel);
 		}
-		NotificationBuilder builder = new NotificationBuilder(this, "default");
-		builder.notification.icon = 2131623936;
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default");
+		builder.setSmallIcon(2131623936);
 		builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.mafiakillernotificationlogomlf));
-		builder.color = -15840700;
-		builder.contentTitle = NotificationBuilder.limitText(title);
-		builder.contentText = NotificationBuilder.limitText(body);
-		builder.setFlag(16, true);
-		builder.priority = 1;
-		builder.contentIntent = activity;
+		builder.setColor(-15840700);
+		builder.setContentTitle(title);
+		builder.setContentText(body);
+		builder.setAutoCancel(true);
+		builder.setPriority(1);
+		builder.setContentIntent(activity);
 		((NotificationManager) getSystemService("notification")).notify((int) System.currentTimeMillis(), builder.build());
 	}
 

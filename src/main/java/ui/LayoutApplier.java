@@ -1,10 +1,14 @@
 package ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class LayoutApplier extends N6.i_2 implements M6.l_2 {
+public final class LayoutApplier extends Lambda implements Function1 {
 
     public final int index;
 
@@ -42,8 +46,8 @@ public final class LayoutApplier extends N6.i_2 implements M6.l_2 {
     }
 
     @Override
-    public final Object d(Object p1) {
-        B6.n_2 unit = B6.n_2.a;
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0 -> applyToImage((ImageView) p1);
             case 1 -> {

@@ -1,11 +1,15 @@
 package ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Resources;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 // kind selects the target view type and which single dimension receives the value.
-public final class SizeApplier extends N6.i_2 implements M6.l_2 {
+public final class SizeApplier extends Lambda implements Function1 {
 
     /**
      * Valid kinds are 0 to 21. Kind 7 hits applyToDrawable's default, kind 21 hits applyToImage's
@@ -66,8 +70,8 @@ public final class SizeApplier extends N6.i_2 implements M6.l_2 {
     }
 
     @Override
-    public final Object d(Object p1) {
-        B6.n_2 unit = B6.n_2.a;
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // The cast follows the kind range, so passing the wrong view type for a kind throws
             // ClassCastException.

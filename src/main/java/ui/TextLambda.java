@@ -1,8 +1,12 @@
 package ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.TextView;
 
-public final class TextLambda extends N6.i_2 implements M6.l_2 {
+public final class TextLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final String text;
@@ -14,13 +18,13 @@ public final class TextLambda extends N6.i_2 implements M6.l_2 {
     }
 
     @Override
-    public final Object d(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0 -> {
                 TextView textView = (TextView) p1;
                 // Kind 0 sets the text and returns unit. Every other kind returns a string.
                 textView.setText(text);
-                return B6.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 String str = (String) p1;

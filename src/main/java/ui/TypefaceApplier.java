@@ -1,11 +1,15 @@
 package ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.TextView;
 
 import game.model.FontWeight;
 import studio.raltevio.mafiakiller.App;
 
-public final class TypefaceApplier extends N6.i_2 implements M6.l_2 {
+public final class TypefaceApplier extends Lambda implements Function1 {
 
     public final boolean bold;
     public final boolean medium;
@@ -17,11 +21,11 @@ public final class TypefaceApplier extends N6.i_2 implements M6.l_2 {
     }
 
     @Override
-    public final Object d(Object p1) {
+    public final Object invoke(Object p1) {
         TextView textView = (TextView) p1;
         // Medium takes precedence when both flags are set. With neither flag set, the regular
         // weight is used.
-        textView.setTypeface(medium ? App.INSTANCE.loadTypeface(FontWeight.MEDIUM) : bold ? App.INSTANCE.loadTypeface(FontWeight.BOLD) : App.INSTANCE.loadTypeface(FontWeight.REGULAR));
-        return B6.n_2.a;
+        textView.setTypeface(medium ? App.instance.loadTypeface(FontWeight.MEDIUM) : bold ? App.instance.loadTypeface(FontWeight.BOLD) : App.instance.loadTypeface(FontWeight.REGULAR));
+        return Unit.INSTANCE;
     }
 }

@@ -305,7 +305,7 @@ public final class AudioRouteController {
      * This is delivered on the main thread. It re-applies focus whenever the setting that the
      * constructor read at startup changes.
      */
-    @u7.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void useExtInpRecorderChanged(ExtInputRecorderEvent event) {
         if (event != null) {
             if (event.enabled) {

@@ -6,6 +6,7 @@ import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import app.ui.PlayerEventListener;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
  * before createPlayer.
  */
 public final class PlaybackController {
-    public D0.B_2 player;
+    public ExoPlayer player;
     public boolean busy = false;
     public int state = 0;
     public int retryCount = 0;
@@ -35,17 +36,14 @@ public final class PlaybackController {
     public final ViewTask retryTask = new ViewTask(this, 0);
 
     public final void attachListener() {
-        D0.B_2 player = this.player;
+        ExoPlayer player = this.player;
         if (player == null) return;
         PlayerEventListener listener = new PlayerEventListener(this, 1);
-        player.l.a(listener);
+        player.addListener(listener);
     }
 
     public final void createPlayer() {
-        D0.p_2 builder = new D0.p_2(this.playerView.getContext());
-        z3.a_2.k(!builder.t);
-        builder.t = true;
-        this.player = new D0.B_2(builder);
+        this.player = new ExoPlayer.Builder(this.playerView.getContext()).build();
         playerView.setPlayer(player);
         playerView.setKeepScreenOn(true);
         attachVideoSurface();
@@ -58,9 +56,9 @@ public final class PlaybackController {
         try {
             View s = this.playerView.getVideoSurfaceView();
             if (s instanceof SurfaceView)
-                this.player.T((SurfaceView) s);
+                this.player.setVideoSurfaceView((SurfaceView) s);
             else if (s instanceof TextureView)
-                this.player.U((TextureView) s);
+                this.player.setVideoTextureView((TextureView) s);
         } catch (Throwable ignored) {
         }
     }
@@ -79,10 +77,10 @@ public final class PlaybackController {
         this.retryCount = 0;
         if (this.player != null) {
             try {
-                this.player.m();
+                this.player.stop();
             } catch (Throwable ignored) {
             }
-            this.player.K();
+            this.player.release();
             this.player = null;
         }
         if (this.playerView != null) {

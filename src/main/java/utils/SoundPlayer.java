@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.protobuf.x2_2;
 
 import loader.ResourceLoader;
 
@@ -138,7 +137,7 @@ public final class SoundPlayer extends SoundPool {
                      this.resourceLoader = new ResourceLoader(this.context);
                   }
 
-                  this.resourceLoader.loadSound(this.resourceName, new x2_2(this));
+                  this.resourceLoader.loadSound(this.resourceName, new SettingsStore(this));
                }
             } else if(this.resourcePath != null && !this.resourcePath.isEmpty()) {
                if(this.resourceLoader == null) {

@@ -31,7 +31,7 @@ public final class VoiceCompletionListener implements MediaPlayer.OnCompletionLi
             if (playbackTask.voices.size() > playbackTask.index) {
                int voiceId = (Integer)playbackTask.voices.get(playbackTask.index);
                playbackTask.player = SoundPlayer.create(App.appContext, voiceId, false, playbackTask.volume);
-               playbackTask.player.play();
+               playbackTask.player.loadAndPlay();
                playbackTask.setCompletionListener();
                ++playbackTask.index;
             }

@@ -41,7 +41,7 @@ public final class VoicePlaybackTask extends AsyncTask {
          case 0:
             int voiceId = (Integer)this.voices.get(0);
             this.player = SoundPlayer.create(App.appContext, voiceId, false, this.volume);
-            this.player.play();
+            this.player.loadAndPlay();
             this.setCompletionListener();
             break;
          default:
@@ -85,7 +85,7 @@ public final class VoicePlaybackTask extends AsyncTask {
       // The field must be set before setCompletionListener runs, since that call attaches the
       // listener to this.player.
       this.player = soundPlayer;
-      soundPlayer.play();
+      soundPlayer.loadAndPlay();
    }
 
    public final void setCompletionListener() {

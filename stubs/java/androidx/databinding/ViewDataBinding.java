@@ -63,7 +63,8 @@ public abstract class ViewDataBinding implements Observable {
     public final l_2[] localFieldObservers;
     public final Runnable rebindRunnable;
     public boolean isExecutingPendingBindings;
-    public ViewDataBinding containingBinding;
+    /** The binding that includes this one (containing binding), or null. */
+    public ViewDataBinding j;
     public LifecycleOwner lifecycleOwner;
     public LifecycleEventObserver onStartListener;
     public final List<OnPropertyChangedCallback> propertyCallbacks = new ArrayList<>();
@@ -262,8 +263,8 @@ public abstract class ViewDataBinding implements Observable {
 
     /** requestRebind: posts one executePendingBindings to the main looper. */
     public void o() {
-        if (containingBinding != null) {
-            containingBinding.o();
+        if (j != null) {
+            j.o();
             return;
         }
         if (lifecycleOwner != null
@@ -285,10 +286,10 @@ public abstract class ViewDataBinding implements Observable {
 
     /** executePendingBindings */
     public void e() {
-        if (containingBinding == null) {
+        if (j == null) {
             executeBindingsInternal();
         } else {
-            containingBinding.e();
+            j.e();
         }
     }
 
@@ -320,7 +321,7 @@ public abstract class ViewDataBinding implements Observable {
     /** Makes an included binding run through this one. */
     public void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.containingBinding = this;
+            included.j = this;
         }
     }
 

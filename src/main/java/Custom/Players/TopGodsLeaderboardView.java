@@ -1,5 +1,6 @@
 package Custom.Players;
 
+import studio.raltevio.mafiakiller.R;
 import Models.Leaderboard.GodLeaderboardUi;
 import Models.Ranking.TopGodsRankingResModel;
 

@@ -1,5 +1,6 @@
 package Custom.Players;
 
+import studio.raltevio.mafiakiller.R;
 import Models.Groups.GroupsResModel;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 package Custom.Players;
 
+import studio.raltevio.mafiakiller.R;
 import Custom.CustomTextView;
 
 import Models.Leaderboard.LeaderboardPlayerUi;
@@ -39,7 +40,7 @@ import utils.GlideImageLoader;
  */
 public class TopPlayersLeaderboardView extends FrameLayout {
 
-    public PlayerClickListener2 playerClickListener;
+    public PlayerClickListener2 clickListener;
     public BracketBinding binding;
     public ValueAnimator glowAnimator;
     public ValueAnimator slotAnimator;
@@ -262,7 +263,7 @@ public class TopPlayersLeaderboardView extends FrameLayout {
     }
 
     public void setOnLeaderboardPlayerClickListener(PlayerClickListener2 onLeaderboardPlayerClickListener2) {
-        this.playerClickListener = onLeaderboardPlayerClickListener2;
+        this.clickListener = onLeaderboardPlayerClickListener2;
     }
 
     /**

@@ -1,6 +1,6 @@
 package Models.Game;
 
-import Enums.Scenario;
+import game.model.Scenario;
 
 import java.util.ArrayList;
 

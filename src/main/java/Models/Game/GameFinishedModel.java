@@ -2,8 +2,8 @@ package Models.Game;
 
 import Models.Room.RoomResModel;
 
-import Enums.Scenario;
-import Enums.Team;
+import game.model.Scenario;
+import game.model.Team;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package Models.Game;
 
-import Enums.AbilityAction;
+import game.model.AbilityAction;
 
 import java.util.ArrayList;
 

@@ -44,6 +44,12 @@ public class SoundPlayerModel {
     @SerializedName("sizes")
     public int[] sizes;
 
+    // Header bytes of a binary audio packet (UdpRoomClient.parseSoundPacket): byte 3, the send
+    // time and byte 25.
+    public int tc;
+    public int sendTimeMs;
+    public byte lastHeaderByte;
+
     /**
      * Sets only seat and pcm text. Every other field keeps its Java default of zero or null.
      */

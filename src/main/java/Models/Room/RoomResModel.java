@@ -6,11 +6,11 @@ import Models.Player.PlayerCustomRoleModel;
 
 import Repository.Remote.Rooms.CreateRoomReqModel;
 
-import Enums.FrameType;
-import Enums.ChannelStatus;
-import Enums.Tombstone;
-import Enums.ReactionType;
-import Enums.Scenario;
+import game.model.FrameType;
+import game.model.ChannelStatus;
+import game.model.Tombstone;
+import game.model.ReactionType;
+import game.model.Scenario;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -20,7 +20,7 @@ public final class AbilityAdapter extends listing.ItemListController<Models.Abil
     /**
      * Shared diff callback for callers to pass into the constructor.
      */
-    public static final ItemDiffCallback itemCallback = new ItemDiffCallback(0);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public listeners.OnItemClickListener itemListener;
     public utils.GlideImageLoader imageLoader;
 

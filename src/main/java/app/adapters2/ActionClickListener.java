@@ -15,7 +15,7 @@ import game.model.AbilityAction;
 import game.model.Scenario;
 
 import app.ui.GameRolesFragment;
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 
 import dialogs.CustomAlertDialog;
 
@@ -23,7 +23,7 @@ import listeners.OnItemClickListener;
 
 import menus.NavMenuItem;
 
-import screens.GameView;
+import contract.GameView;
 
 import utils.FragmentHelper;
 import utils.NarratorVoicePlayer;
@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Action 1: payload is a MsgTextModel. Its body is copied with a clip label taken
                 // from resources.
                 final String msgBody = model.getMessage();
-                String copyContent = App.resString(2131820604);
+                String copyContent = App.stringOf(2131820604);
                 ClipData clipData = ClipData.newPlainText(copyContent, msgBody);
 
                 // set clip to manager

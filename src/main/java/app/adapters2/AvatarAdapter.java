@@ -28,19 +28,19 @@ public final class AvatarAdapter extends listing.ItemListController<AvatarResMod
 
     @Override
     public final int getItemCount() {
-        recycler.ItemListRepository repo = (recycler.ItemListRepository) this.repository;
+        java.util.List<AvatarResModel> currentList = getCurrentList();
         // An empty repository reports Integer.MAX_VALUE rows, and each of them is bound invisible.
         // Any other size is reported as it is.
-        return repo.items.size() == 0? Integer.MAX_VALUE : super.getItemCount();
+        return currentList.size() == 0? Integer.MAX_VALUE : super.getItemCount();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
-        recycler.ItemListRepository repo = (recycler.ItemListRepository) this.repository;
+        java.util.List<AvatarResModel> currentList = getCurrentList();
         CoordinatorBinding2 binding = avatarHolder.binding;
 
-        if (repo.items.size() == 0) {
+        if (currentList.size() == 0) {
             // empty list: keep the item hidden
             binding.rootLayout.setVisibility(View.INVISIBLE);
         } else {

@@ -188,7 +188,7 @@ public final class BanHistoryAdapter extends ItemListController {
             binding.bannedByText.setText("ثبت : " + distinctName);
         }
 
-        RowClickListener clickListener = new RowClickListener(viewHolder, item, 2);
+        ItemClickListener2 clickListener = new ItemClickListener2(viewHolder, item, 2);
         binding.contentContainer.setOnClickListener(clickListener);
     }
 }

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.DiffUtil;
 import listing.ItemListController;
 
@@ -53,7 +55,7 @@ public final class BanReasonAdapter extends ItemListController {
         // recycled rows never keep an old colour. The drawable is loaded with the application
         // context.
         reasonViewHolder.binding.title.setBackgroundDrawable(
-                P.b_2.b(
+                ContextCompat.getDrawable(
                         App.appContext,
                         userBanReasonsMessage.isSelected() ?
                                 R.drawable.back_red_corner :

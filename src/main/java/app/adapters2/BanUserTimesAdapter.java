@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.DiffUtil;
 import listing.ItemListController;
 
@@ -7,7 +9,6 @@ import Models.TempUserBan.BanUserTimesModel;
 
 import app.ui.binding.FontFitBinding;
 
-import compat.DrawableLoader;
 
 import game.model.TimePeriod;
 
@@ -29,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class BanUserTimesAdapter extends ItemListController {
 
-    public static final ItemDiffCallback factory = new ItemDiffCallback(12);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(12);
     public OnItemClickListener listener;
 
     public BanUserTimesAdapter(DiffUtil.ItemCallback diffCallback) {
@@ -56,7 +57,7 @@ public final class BanUserTimesAdapter extends ItemListController {
         // row never keeps an old selection.
         int backRes = model.isSelected() ?
                 2131230850 : 2131230846;
-        Drawable background = DrawableLoader.getDrawable(App.appContext, backRes);
+        Drawable background = ContextCompat.getDrawable(App.appContext, backRes);
         viewHolder.binding.fontText.setBackgroundDrawable(background);
 
         // The click carries the TimePeriod type rather than the whole model, with code 5.

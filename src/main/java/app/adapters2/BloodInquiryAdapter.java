@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class BloodInquiryAdapter extends ItemListController {
     public AppUtils calculator;
     
-    public final static ItemDiffCallback diffCallback = new ItemDiffCallback(15);
+    public final static ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(15);
     
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class CardsRoleAdapter extends ItemListController {
     
     public OnItemClickListener listener;
-    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(13);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(13);
     
     public GlideImageLoader imageLoader;
     

@@ -22,14 +22,14 @@ public final class CustomRoleCardClickListener implements View.OnClickListener {
         // receives the click. A null listener drops it.
         switch (kind) {
             case 0:
-                CustomRoleCardListener clickListener = owner.adapter.listener;
+                CustomRoleCardListener clickListener = owner.adapter.callbacks;
                 if (clickListener != null) {
                     clickListener.onRoleClicked(model);
                 }
                 return;
             // Every kind other than 0, not only 1, goes to onRoleLongClicked.
             default:
-                CustomRoleCardListener longListener = owner.adapter.listener;
+                CustomRoleCardListener longListener = owner.adapter.callbacks;
                 if (longListener != null) {
                     longListener.onRoleLongClicked(model);
                 }

@@ -21,7 +21,7 @@ import listing.ItemListController;
  * Lists magic boxes with an optional priority; a click passes the whole model.
  */
 public final class DamageMagicBoxAdapter extends ItemListController {
-    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(16);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(16);
     public OnItemClickListener listener;
 
     public DamageMagicBoxAdapter(DiffUtil.ItemCallback diffCallback) {

@@ -27,7 +27,7 @@ import studio.raltevio.mafiakiller.App;
 
 public final class GameSenarioAdapter extends ItemListController {
 
-    public static final ItemDiffCallback factory = new ItemDiffCallback(11);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(11);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 

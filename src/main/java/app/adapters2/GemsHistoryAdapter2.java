@@ -20,7 +20,7 @@ import utils.GlideImageLoader;
  * Gem transfer history: each row shows the rank, the sender, the amount and the transfer time.
  */
 public final class GemsHistoryAdapter2 extends ItemListController {
-    public static final ItemDiffCallback factory = new ItemDiffCallback(27);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(27);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 

@@ -11,7 +11,7 @@ import android.view.View;
 import app.ui.ConfirmActionDialogFragment;
 import app.ui.PendingMemberOfGPFragment;
 import app.ui.UserProfileFragment;
-import owners.ViewOwner;
+import app.contract.PendingMemberClickHandler;
 
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
@@ -38,9 +38,9 @@ public final class GroupMemberActionListener implements View.OnClickListener {
                     if (viewModel != null && viewModel.pendingMembers != null) {
                         // The owner must be a PendingMemberOfGPFragment, otherwise this cast
                         // throws ClassCastException.
-                        PendingMemberOfGPFragment viewOwner = (PendingMemberOfGPFragment) ((ViewOwner) viewModel.owner);
+                        PendingMemberOfGPFragment viewOwner = (PendingMemberOfGPFragment) ((PendingMemberClickHandler) viewModel.owner);
                         int i2 = playerId;
-                        String str = App.getStringRes(R.string.txtAcceptPlayerRequestToGroup);
+                        String str = App.stringOf(R.string.txtAcceptPlayerRequestToGroup);
                         // PendingMemberCallback receives the player id and 0, the same code as
                         // this branch.
                         ConfirmActionModel m = new ConfirmActionModel(str, new PendingMemberCallback(viewModel, i2, 0));
@@ -52,9 +52,9 @@ public final class GroupMemberActionListener implements View.OnClickListener {
                     PendingMemberOfGPViewModel viewModel2 = holder.adapter.viewModel;
                     if (viewModel2 != null && viewModel2.pendingMembers != null) {
 
-                        PendingMemberOfGPFragment viewOwner = (PendingMemberOfGPFragment) ((ViewOwner) viewModel2.owner);
+                        PendingMemberOfGPFragment viewOwner = (PendingMemberOfGPFragment) ((PendingMemberClickHandler) viewModel2.owner);
                         int i2 = playerId;
-                        String str = App.getStringRes(R.string.txtDelPlayerRequestToGroup);
+                        String str = App.stringOf(R.string.txtDelPlayerRequestToGroup);
                         // Same flow as case 0, but with the deletion text and callback code 1.
                         ConfirmActionModel m = new ConfirmActionModel(str, new PendingMemberCallback(viewModel2, i2, 1));
 
@@ -64,7 +64,7 @@ public final class GroupMemberActionListener implements View.OnClickListener {
                 default:
                     PendingMemberOfGPViewModel pendingMemberOfGPViewModel = holder.adapter.viewModel;
                     if (pendingMemberOfGPViewModel != null && pendingMemberOfGPViewModel.pendingMembers != null) {
-                        PendingMemberOfGPFragment viewOwner = (PendingMemberOfGPFragment) ((ViewOwner) pendingMemberOfGPViewModel.owner);
+                        PendingMemberOfGPFragment viewOwner = (PendingMemberOfGPFragment) ((PendingMemberClickHandler) pendingMemberOfGPViewModel.owner);
                         UserProfileModel m = new UserProfileModel(playerId, 1);
 
                         viewOwner.repository.showDialog(UserProfileFragment.newInstance(m));

@@ -24,7 +24,7 @@ public final class GroupMemberEventsAdapter extends ItemListController {
     /**
      * Kind 20 compares GPMemberEventsResModel entries with equals in both diff checks.
      */
-    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(20);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(20);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 

@@ -17,7 +17,7 @@ import utils.GlideImageLoader;
  * Lists group players. Each row has accept, delete and profile actions that carry the player's id.
  */
 public final class GroupPlayersAdapter extends ItemListController {
-        public static final ItemDiffCallback factory = new ItemDiffCallback(22);
+        public static final ItemDiffCallback itemCallback = new ItemDiffCallback(22);
 
     public PendingMemberOfGPViewModel viewModel;
     public GlideImageLoader imageLoader;

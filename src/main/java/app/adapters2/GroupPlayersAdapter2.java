@@ -32,7 +32,7 @@ import java.util.List;
  */
 public final class GroupPlayersAdapter2 extends ItemListController {
     public BadgeType iconProvider;
-    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(23);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(23);
     public UserRepository userSession;
 
     public GlideImageLoader imageLoader;

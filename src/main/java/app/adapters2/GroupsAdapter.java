@@ -29,7 +29,7 @@ import ViewModel.MathUtils;
  */
 public final class GroupsAdapter extends ItemListController {
     public static final Object lock = new Object();
-    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(24);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(24);
 
     public GlideImageLoader imageLoader;
     public OnItemClickListener listener;

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ImageTitleAdapter extends ItemListController {
 
-    public static final DiffCallback factory = new DiffCallback(22);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(22);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 

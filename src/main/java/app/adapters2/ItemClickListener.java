@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (listener != null) listener.onItemClick((AvatarResModel)item);
             }
             case 2 ->{
-                var m = (BadgeItemViewHolder) holder;
+                var m = (ItemViewHolder3) holder;
                 var adapter = m.adapter;
                 var listener = adapter.listener;
                 if (listener != null) listener.onItemClick((PlayerRank)item);
@@ -143,7 +143,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (listener != null) listener.onItemClick((SenderGemsHistoryResModel)item);
             }
             case 14 ->{
-                var m = (GroupItemViewHolder) holder;
+                var m = (ItemViewHolder) holder;
                 var adapter = m.adapter;
                 var listener = adapter.listener;
                 if (listener != null) listener.onItemClick((RoomsResModel)item);

@@ -18,7 +18,7 @@ import studio.raltevio.mafiakiller.R;
  * mark.
  */
 public final class LevelsAdapter extends listing.ItemListController<GroupLevelsModel, RecyclerView.ViewHolder>  {
-    public static final ItemDiffCallback itemCallback = new ItemDiffCallback(21);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(21);
     public utils.GlideImageLoader imageLoader;
 
     public LevelsAdapter(DiffUtil.ItemCallback callback) {

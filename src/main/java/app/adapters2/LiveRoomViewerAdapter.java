@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class LiveRoomViewerAdapter extends ItemListController {
 
-    public static final DiffCallback factory = new DiffCallback(1);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(1);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
     /**

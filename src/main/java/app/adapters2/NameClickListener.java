@@ -38,12 +38,12 @@ public final class NameClickListener implements View.OnClickListener {
                 ClipboardManager clipboard = (ClipboardManager)
                         holder.adapter.toaster.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 // The clip label comes from R.string.team; the clip text is the room name.
-                ClipData clip = ClipData.newPlainText(App.getInstance().stringOf(R.string.team),name);
+                ClipData clip = ClipData.newPlainText(App.instance.stringOf(R.string.team),name);
                 // getSystemService may return null, and then nothing is copied.
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clip);
                 }
-                App.getInstance().settings.showShortMessage("نام اتاق کپی شد !");
+                App.instance.settings.showShortMessage("نام اتاق کپی شد !");
                 break;
         }
 

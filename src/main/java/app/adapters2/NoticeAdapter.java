@@ -17,7 +17,7 @@ import data.AnnouncementModel;
  * when a URL is present.
  */
 public final class NoticeAdapter extends ItemListController {
-        public static final ItemDiffCallback factory = new ItemDiffCallback(4);
+        public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
 
     public NoticeAdapter(DiffUtil.ItemCallback listConfig) {
         super(listConfig);

@@ -18,7 +18,7 @@ import listing.ItemListController;
  * Shows one number per row; a click passes the number itself.
  */
 public final class NumberAdapter2 extends ItemListController {
-    public static final DiffCallback diffCallback = new DiffCallback(5);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(5);
     public OnItemClickListener listener;
 
     public NumberAdapter2(DiffUtil.ItemCallback diffCallback) {

@@ -18,7 +18,7 @@ import utils.GlideImageLoader;
 
 
 public final class PlayerAdapter extends ItemListController {
-    public static final DiffCallback factory = new DiffCallback(18);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(18);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 

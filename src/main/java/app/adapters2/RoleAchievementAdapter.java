@@ -18,7 +18,7 @@ import listing.ItemListController;
  * Read-only list of role achievements: count on the first line, name on the second.
  */
 public final class RoleAchievementAdapter extends ItemListController {
-    public static final DiffCallback diffCallback = new DiffCallback(6);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(6);
 
     public RoleAchievementAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);

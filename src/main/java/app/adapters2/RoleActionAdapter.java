@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.DiffUtil;
 import listing.ItemListController;
 
@@ -21,7 +23,7 @@ public final class RoleActionAdapter extends ItemListController {
     
     public OnItemClickListener listener;
     
-    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(14);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(14);
     
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -30,7 +32,7 @@ public final class RoleActionAdapter extends ItemListController {
         roleActionViewHolder.binding.fontText.setText(actionModel.getDesc());
         int action = actionModel.getAction();
         boolean selected = actionModel.isSelected();
-        roleActionViewHolder.binding.fontText.setBackgroundDrawable(P.b_2.b(App.appContext , selected ? 2131230850 : 2131230846));
+        roleActionViewHolder.binding.fontText.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext , selected ? 2131230850 : 2131230846));
         // Both reads take the flag from the same model during one bind, so the background and the
         // callback agree.
         boolean selected2 = actionModel.isSelected();

@@ -23,7 +23,7 @@ import studio.raltevio.mafiakiller.R;
  * row's frameType string.
  */
 public final class RoleAdapter2 extends ItemListController {
-    public static final DiffCallback viewHolderFactory = new DiffCallback(12);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(12);
 
     public OnItemClickListener listener;
     public String selectedId;

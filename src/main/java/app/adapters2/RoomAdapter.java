@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.UserCardBinding2;
 
 import game.model.Scenario;
-import game.Team;
+import game.model.Team2;
 
 import listeners.OnItemClickListener;
 
@@ -60,7 +60,7 @@ public final class RoomAdapter extends ItemListController {
         // The icon and the background use the same flag, so they always agree.
         vh.adapter.imageLoader.loadResource(isWinner ? R.drawable.green_check: R.drawable.red_cross, binding.statusIcon);
 
-        String winnerName = Team.getWinnerName(Team.getType(item.getWinner()));
+        String winnerName = Team2.getWinnerName(Team2.getType(item.getWinner()));
         binding.winnerText.setText(App.formatString(R.string.senario_winner_text, winnerName));
         binding.scenarioNameText.setText(Scenario.getSenarioName(item.getRoomSenario()));
         vh.adapter.imageLoader.loadResource(Scenario.getSenarioIcon(item.getRoomSenario()), binding.scenarioImage);

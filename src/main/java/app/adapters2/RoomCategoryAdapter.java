@@ -48,7 +48,7 @@ public final class RoomCategoryAdapter extends ItemListController {
 
         binding.statusText.setText(index + "");
 
-        final int i2 = item.getRoomCategoryType();
+        final AgeCategory i2 = item.getRoomCategoryType();
 
         final String categoryDisplayName = AgeCategory.getCategoryDisplayName(i2);
 

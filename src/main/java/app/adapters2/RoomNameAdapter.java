@@ -24,7 +24,7 @@ import utils.AppUtils;
  * select actions.
  */
 public final class RoomNameAdapter extends listing.ItemListController<RoomNameResModel,RecyclerView.ViewHolder>  {
-    public static final DiffCallback itemCallback = new DiffCallback(10);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(10);
     public listeners.OnItemClickListener itemListener;
     //helper
     public utils.GlideImageLoader imageLoader;
@@ -48,15 +48,15 @@ public final class RoomNameAdapter extends listing.ItemListController<RoomNameRe
         // null. A status with no case here leaves the recycled row's previous text and icon.
         switch (status) {
             case WAITING:
-                binding.subtitleText.setText(App.getInstance().stringOf(R.string.loadings));
+                binding.subtitleText.setText(App.instance.stringOf(R.string.loadings));
                 viewHolder .adapter.imageLoader.loadResource(R.drawable.ic_stopwatch,binding.iconTwo);
                 break;
             case REJECTED:
-                binding.subtitleText.setText(App.getInstance().stringOf(R.string.name_reject_warnning));
+                binding.subtitleText.setText(App.instance.stringOf(R.string.name_reject_warnning));
                 viewHolder .adapter.imageLoader.loadResource(R.drawable.ic_cancel,binding.iconTwo);
                 break;
             case APPROVED:
-                binding.subtitleText.setText(App.getInstance().stringOf(R.string.reg_succ));
+                binding.subtitleText.setText(App.instance.stringOf(R.string.reg_succ));
                 viewHolder .adapter.imageLoader.loadResource(R.drawable.ic_success,binding.iconTwo);
                 break;
         }

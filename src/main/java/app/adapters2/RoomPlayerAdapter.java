@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import Models.Room.RoomResModel;
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import listeners.OnItemClickListener;
 
-import compat.ContextHelper;
-import compat.DrawableLoader;
 
 import game.model.Scenario;
 
@@ -35,7 +35,7 @@ import utils.RoleEventHelper;
  * avatar, signed points and won prize. Every field below must be set before the first bind.
  */
 public final class RoomPlayerAdapter extends ItemListController {
-    public static final RoomPlayerDiffCallback diffCallback = new RoomPlayerDiffCallback();
+    public static final RoomPlayerDiffCallback DIFF_CALLBACK = new RoomPlayerDiffCallback();
 
     public Scenario roleMap;
     public OnItemClickListener listener;
@@ -67,8 +67,7 @@ public final class RoomPlayerAdapter extends ItemListController {
 
         // getId() is boxed to Integer, so contains compares by value, not by list index.
         boolean isSelected = selectedIds.contains(roomPlayer.getId());
-        Object lock = ContextHelper.lock;
-        miscItemViewHolder.binding.contentLayout.setBackgroundDrawable(DrawableLoader.getDrawable(App.appContext, isSelected ? 2131230850 : 2131230853));
+        miscItemViewHolder.binding.contentLayout.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, isSelected ? 2131230850 : 2131230853));
 
         String displayName = roomPlayer.getDisplayName();
         com.bumptech.glide.d_2.c(miscItemViewHolder.binding.rankView, displayName);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds the room's players, showing for each a numbered subtitle, a name and an avatar.
  */
 public final class RoomPlayerAdapter2 extends listing.ItemListController<RoomResModel.RoomPlayer, RecyclerView.ViewHolder>  {
-    public static final RoomPlayerDiffCallback2 itemCallback = new RoomPlayerDiffCallback2();
+    public static final RoomPlayerDiffCallback2 DIFF_CALLBACK = new RoomPlayerDiffCallback2();
     public listeners.OnItemClickListener listener;
     public utils.GlideImageLoader imageLoader;
 

@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import androidx.core.content.ContextCompat;
+
 import androidx.recyclerview.widget.DiffUtil;
 import listing.ItemListController;
 
@@ -9,7 +11,6 @@ import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import app.ui.binding.HomeHeaderBinding;
 
-import compat.DrawableLoader;
 
 import game.model.BadgeType;
 import game.model.Scenario;
@@ -34,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RoomsAdapter extends ItemListController {
 
-    public static final DiffCallback factory = new DiffCallback(0);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(0);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 
@@ -94,17 +95,17 @@ public final class RoomsAdapter extends ItemListController {
             viewHolder.binding.footerText.setVisibility(View.VISIBLE);
             viewHolder.binding.footerText.setText("بازی من");
             viewHolder.binding.footerText.setBackground(
-                    DrawableLoader.getDrawable(App.appContext, 2131230840));
+                    ContextCompat.getDrawable(App.appContext, 2131230840));
         } else if (model.isPriority()) {
             viewHolder.binding.footerText.setVisibility(View.VISIBLE);
             viewHolder.binding.footerText.setText("بازی رسمی");
             viewHolder.binding.footerText.setBackground(
-                    DrawableLoader.getDrawable(App.appContext, 2131230849));
+                    ContextCompat.getDrawable(App.appContext, 2131230849));
         } else if (model.isForMyGroup()) {
             viewHolder.binding.footerText.setVisibility(View.VISIBLE);
             viewHolder.binding.footerText.setText("گروه من");
             viewHolder.binding.footerText.setBackground(
-                    DrawableLoader.getDrawable(App.appContext, 2131230851));
+                    ContextCompat.getDrawable(App.appContext, 2131230851));
         } else {
             viewHolder.binding.footerText.setVisibility(View.GONE);
         }

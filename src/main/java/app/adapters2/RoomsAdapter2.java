@@ -54,11 +54,11 @@ public final class RoomsAdapter2 extends listing.ItemListController<RoomsResMode
             binding.badgeText.setText(String.valueOf(position + 1));
         }
         // binding playerInfo data
-        binding.infoText3.setText(App.getInstance().formatString(R.string.seats, model.getPlayersCount(), 16));
-        binding.levelText.setText(App.getInstance().formatString(R.string.god_count, model.getGodsCount(), 2) );
+        binding.infoText3.setText(App.instance.formatString(R.string.seats, model.getPlayersCount(), 16));
+        binding.levelText.setText(App.instance.formatString(R.string.god_count, model.getGodsCount(), 2) );
 
         // binding played count
-        binding.infoText1.setText(App.getInstance().formatString(R.string.room_inf_1, model.getPlayedCount()));
+        binding.infoText1.setText(App.instance.formatString(R.string.room_inf_1, model.getPlayedCount()));
 
         // binding leagueBg
         int bg = !model.isSameGP() && !model.isMyOwn()? R.drawable.bg_league : R.drawable.bg_no_league;

@@ -21,7 +21,7 @@ public final class SavedScenarioAdapter extends ItemListController {
     
     public OnItemClickListener listener;
     
-    public static final DiffCallback diffCallback = new DiffCallback(3);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(3);
     
     
     public SavedScenarioAdapter(DiffUtil.ItemCallback customRoleCardUiModelItemCallback) {

@@ -22,7 +22,7 @@ import utils.GlideImageLoader;
  * name and icon.
  */
 public final class ScenarioStatsAdapter extends ItemListController {
-        public static final DiffCallback viewHolderFactory = new DiffCallback(14);
+        public static final DiffCallback itemCallback = new DiffCallback(14);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 

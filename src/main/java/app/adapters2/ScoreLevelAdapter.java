@@ -16,7 +16,7 @@ import utils.GlideImageLoader;
  * Lists PlayerRank entries in order, numbering them from their position.
  */
 public final class ScoreLevelAdapter extends ItemListController {
-    public static final ItemDiffCallback factory = new ItemDiffCallback(3);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
 

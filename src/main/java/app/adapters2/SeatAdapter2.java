@@ -17,7 +17,7 @@ import listeners.OnItemClickListener;
 
 public final class SeatAdapter2 extends ItemListController {
 
-    public static final ItemDiffCallback factory = new ItemDiffCallback(8);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
     public OnItemClickListener listener;
 
     public SeatAdapter2(DiffUtil.ItemCallback diffCallback) {

@@ -14,7 +14,7 @@ import app.ui.binding.SeatHeaderBindingBase;
  * A plain list of strings whose rows only show text and register no click listener.
  */
 public final class TextAdapter extends ItemListController {
-    public static final DiffCallback factory = new DiffCallback(19);
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(19);
 
     public TextAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);

@@ -48,7 +48,7 @@ import com.nitish.typewriterview.TypeWriterView;
 
 import constraints.ConstraintsTracker;
 
-import dialogs.NextLevelDialog;
+import contracts.NextLevelDialog;
 
 import dispatch.QueueWorker;
 import dispatch.QueuedItem;
@@ -557,13 +557,13 @@ public final class TaskRunnable implements Runnable {
                 BaseViewModel viewModel = (SetUserBanReasonViewModel) ((MainThreadNotifier) target).callback;
                 NextLevelDialog dialog = (NextLevelDialog) viewModel.owner;
                 dialog.showMessage("گزارش بن کاربر خاطی ارسال شد !");
-                ((NextLevelDialog) viewModel.owner).closeDialog();
+                ((NextLevelDialog) viewModel.owner).dismiss();
                 break;
             case 20:
                 BaseViewModel viewModel2 = (SetUserBanReasonViewModel) ((MainThreadNotifier) target).callback;
                 NextLevelDialog dialog2 = (NextLevelDialog) viewModel2.owner;
                 dialog2.showMessage("گزارش بن کاربر خاطی ارسال شد !");
-                ((NextLevelDialog) viewModel2.owner).closeDialog();
+                ((NextLevelDialog) viewModel2.owner).dismiss();
                 break;
             case 21:
                 AppUtils appUtils = ((VoiceChatThread) target).appUtils;

@@ -1,6 +1,6 @@
 package app.callback;
 
-import actions.DialogAction;
+import callbacks.DialogAction;
 
 import anim.AnimationHolder;
 
@@ -34,8 +34,8 @@ import extractor.TrackOutput;
 
 import flow.TaskContinuation;
 
-import fragments.RoomFragment;
-import fragments.UserOptionsFragment;
+import app.ui.RoomFragment;
+import app.ui.UserOptionsFragment;
 
 import handlers.ResultHandler;
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -9,7 +9,7 @@ import events.EventResult;
 
 import app.functions.OneArgFunction;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.os.Bundle;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Shared instances each fixed to one kind code; invoke() picks the argument type and handling from
  * that code.
  */
-public final class ActionLambda extends FunctionBase implements OneArgFunction {
+public final class ActionLambda extends Lambda implements OneArgFunction {
 	public static final ActionLambda ON_ERROR = new ActionLambda(2);
 	public static final ActionLambda ON_CLOSE = new ActionLambda(8);
 	public static final ActionLambda ON_SKIP = new ActionLambda(9);
@@ -67,11 +67,11 @@ public final class ActionLambda extends FunctionBase implements OneArgFunction {
 
 	/**
 	 * Casts p0 to the type the kind expects, so a wrong argument type throws ClassCastException;
-	 * every branch returns VoidResult.INSTANCE.
+	 * every branch returns Unit.INSTANCE.
 	 */
 	@Override
 	public final Object invoke(Object p0) {
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		int kind = this.kind;
 		switch (kind) {
 			case 0:

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.NoArgFunction;
 
@@ -14,9 +14,9 @@ import states.IdleState;
 public final class StateHolder {
 	public final NoArgFunction callback;
 	public com.bumptech.glide.c_2 glide;
-	public FunctionBase onResume;
-	public FunctionBase onStop;
-	public FunctionBase onStart;
+	public Lambda onResume;
+	public Lambda onStop;
+	public Lambda onStart;
 
 	public StateHolder(StateListener listener) {
 		this.callback = listener;

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.NoArgFunction;
 
@@ -14,7 +14,7 @@ import states.IdleState;
 /**
  * Puts the holder into a new state and then runs the action.
  */
-public final class ToggleLambda extends FunctionBase implements NoArgFunction {
+public final class ToggleLambda extends Lambda implements NoArgFunction {
 	public final int kind;
 	public final StateHolder holder;
 	public final NoArgFunction action;
@@ -31,7 +31,7 @@ public final class ToggleLambda extends FunctionBase implements NoArgFunction {
 
 	@Override
 	public final Object invoke() {
-		VoidResult unit = VoidResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		ActiveState activeState = ActiveState.INSTANCE;
 		IdleState idleState = IdleState.INSTANCE;
 		StateHolder stateHolder = this.holder;

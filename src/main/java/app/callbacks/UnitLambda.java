@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.NoArgFunction;
 
@@ -10,7 +10,7 @@ import app.functions.NoArgFunction;
  * The kind number is not stored, so every instance behaves the same and they differ only by
  * identity.
  */
-public final class UnitLambda extends FunctionBase implements NoArgFunction {
+public final class UnitLambda extends Lambda implements NoArgFunction {
 	public static final UnitLambda ON_RESUME = new UnitLambda(0);
 	public static final UnitLambda ON_START = new UnitLambda(1);
 	public static final UnitLambda ON_CANCEL = new UnitLambda(3);
@@ -23,6 +23,6 @@ public final class UnitLambda extends FunctionBase implements NoArgFunction {
 
 	@Override
 	public final Object invoke() {
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

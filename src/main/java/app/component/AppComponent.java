@@ -10,13 +10,14 @@ import viewmodel.FragmentEntryPoint;
 
 /**
  * The fragment component: one per fragment, built by the activity component. container,
- * singletonComponent and appComponent all name the application component; dataSource is the
- * activity component of the fragment's activity.
+ * singletonComponent, singleton and appComponent all name the application component; dataSource
+ * is the activity component of the fragment's activity.
  */
 public final class AppComponent implements GeneratedComponent, dagger.hilt.android.components.FragmentComponent, FragmentEntryPoint {
     public final AppComponent2 container;
     public final AppComponent2 singletonComponent;
     public final AppComponent2 appComponent;
+    public final AppComponent2 singleton;
     public final ActivityComponent dataSource;
     public final Fragment fragment;
 
@@ -24,6 +25,7 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
         this.container = appComponent;
         this.singletonComponent = appComponent;
         this.appComponent = appComponent;
+        this.singleton = appComponent;
         this.dataSource = dataSource;
         this.fragment = fragment;
     }

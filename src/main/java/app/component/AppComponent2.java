@@ -42,7 +42,7 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
     public final Provider<AppUtils> appUtilsProvider;
     public final Provider<FontWeightResources> fontWeightResourcesProvider;
     public final Provider<SoundConstants> soundConstantsProvider;
-    public final Provider<GlideImageLoader> glideImageLoaderProvider;
+    public final Provider<GlideImageLoader> imageLoaderProvider;
 
     public AppComponent2(Context context) {
         this.context = context;
@@ -64,7 +64,7 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
         });
         fontWeightResourcesProvider = single(FontWeightResources::new);
         soundConstantsProvider = single(SoundConstants::new);
-        glideImageLoaderProvider = single(() -> {
+        imageLoaderProvider = single(() -> {
             GlideImageLoader imageLoader = new GlideImageLoader();
             AppUtils.imageLoader = imageLoader;
             return imageLoader;

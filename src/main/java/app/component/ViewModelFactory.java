@@ -1273,7 +1273,7 @@ public final class ViewModelFactory implements Provider {
                 AppUtils.postEvent(new MediaTypeEvent(MediaType.IMAGE));
                 // The argument is built by string concatenation, so a coin count of 250 arrives as
                 // the text "250".
-                coinsText.l("" + userRepository.getCoins());
+                coinsText.setValue("" + userRepository.getCoins());
                 // A client is created here only when the launcher has none yet, and an existing
                 // one is kept. Every client made here is built from the same static App.context.
                 if (purchaseLauncher.client == null) {
@@ -1384,7 +1384,7 @@ public final class ViewModelFactory implements Provider {
                 AppUtils.registerSubscriber(model);
                 AppUtils.postEvent(new MediaTypeEvent(MediaType.IMAGE));
                 // Same conversion as in the shop case: a coin count of 250 is passed as "250".
-                coinsText.l("" + userRepository.getCoins());
+                coinsText.setValue("" + userRepository.getCoins());
                 // The repository reports loaded stickers back to this view model.
                 StickerRepository repository = model.stickerRepository;
                 // The listener must be assigned before the two load calls, or any result the
@@ -1513,7 +1513,7 @@ public final class ViewModelFactory implements Provider {
                 MutableLiveData accessLevel = new MutableLiveData<>(AccessLevel.Normal);
                 model.userRepository = userRepository;
                 model.socketManager = socketManager;
-                accessLevel.l(userRepository.getAccessLevel());
+                accessLevel.setValue(userRepository.getAccessLevel());
                 model.userId = userRepository.getUserId();
                 model.appUtils = appUtils;
                 return model;

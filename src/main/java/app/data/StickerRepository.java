@@ -69,7 +69,7 @@ public final class StickerRepository implements MemberListener {
         GetAllStickersReqModel request = new GetAllStickersReqModel(userRepository.getAccountId(), App.mafiaSecUser(App.context));
         // Passing this routes the server reply into onItems, which rewrites the table before the
         // listener hears of it.
-        remote.executor.execute(new ApiRequestDispatcher(remote, request, this, 20));
+        remote.enqueue(new ApiRequestDispatcher(remote, request, this, 20));
     }
 
     /**

@@ -279,7 +279,7 @@ public final class EditorTextWatcher implements TextWatcher {
                 // query is trimmed, but the runner receives it untrimmed.
                 if (allGroupsViewModel.hasPendingReset) {
                     String query = editable != null ? editable.toString() : "";
-                    allGroupsViewModel.searchQuery.l(query.trim());
+                    allGroupsViewModel.searchQuery.setValue(query.trim());
                     Runnable runnable = allGroupsViewModel.refreshTask;
                     Handler handler = allGroupsViewModel.handler;
                     if (runnable != null) {
@@ -319,7 +319,7 @@ public final class EditorTextWatcher implements TextWatcher {
                 if (roomsViewModel.isFiltering) {
                     // Same 120 ms debounce as kind 1, gated by isFiltering.
                     String query = editable != null ? editable.toString() : "";
-                    roomsViewModel.filterLiveData.l(query.trim());
+                    roomsViewModel.filterLiveData.setValue(query.trim());
                     Runnable runnable = roomsViewModel.onRoomsRefresh;
                     Handler handler = roomsViewModel.handler;
                     if (runnable != null) {
@@ -336,7 +336,7 @@ public final class EditorTextWatcher implements TextWatcher {
             case 11:
                 SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel) target;
                 // Every edit resets loadingLiveData to false before the password is stored.
-                setNewPasswordViewModel.loadingLiveData.l(Boolean.FALSE);
+                setNewPasswordViewModel.loadingLiveData.setValue(Boolean.FALSE);
                 MathUtils.setFromEditable(editable, setNewPasswordViewModel.passwordLiveData);
                 return;
             case 12:

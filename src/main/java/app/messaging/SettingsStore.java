@@ -155,9 +155,9 @@ public class SettingsStore implements TaskContinuation, ObjectFactory, T2_2, Soc
         boolean isChecked = soundDataViewHolder.switchView.isChecked();
         AdChallengeChooseOneOfReqsViewModel adChallengeViewModel = soundDataViewHolder.adChallengeViewModel;
         if (adChallengeViewModel != null) {
-            androidx.lifecycle.F_2 enabledLiveData = adChallengeViewModel.isEnabled;
+            androidx.lifecycle.MutableLiveData enabledLiveData = adChallengeViewModel.isEnabled;
             if (enabledLiveData != null) {
-                enabledLiveData.l(isChecked);
+                enabledLiveData.setValue(isChecked);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ServerConnection {
         if (serverUrl != null) {
             dispatchUrl(serverUrl);
         } else {
-            dispatchUrl("http://203.0.113.10:3000");
+            dispatchUrl(System.getProperty("mafiakiller.server", "http://203.0.113.10:3000"));
         }
     }
 
@@ -41,7 +41,7 @@ public final class ServerConnection {
     }
 
     public final void reset() {
-        serverUrl = "http://203.0.113.10:3000";
+        serverUrl = System.getProperty("mafiakiller.server", "http://203.0.113.10:3000");
         state = VerifyState.WAITING;
     }
 }

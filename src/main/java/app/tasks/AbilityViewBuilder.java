@@ -39,7 +39,7 @@ public final class AbilityViewBuilder {
 
     public LinearLayoutBinding binding;
     public GlideImageLoader imageLoader;
-    public RoomSeatLayout handler;
+    public SeatLayoutManager handler;
     public FragmentHelper resolver;
     public boolean clearOnUpdate;
     public boolean selectable;

@@ -9,7 +9,7 @@ import ViewModel.AbilityFlowCallback;
 
 import A0.CompletionCallback;
 
-import g.DialogAction;
+import callbacks.DialogAction;
 
 import utils.AudioRouteController;
 import utils.AudioRoute;

@@ -12,7 +12,7 @@ import ViewModel.AbilityEventHandler;
 
 import b6.DragListener;
 
-import g.DialogAction;
+import callbacks.DialogAction;
 
 import j7.Logger;
 

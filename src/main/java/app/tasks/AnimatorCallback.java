@@ -55,7 +55,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
         Object obj = this.target;
         switch (i) {
             case 0:
-                RoomSeatLayout roomSeatLayout = (RoomSeatLayout) obj;
+                SeatLayoutManager roomSeatLayout = (SeatLayoutManager) obj;
                 // Only the last animation to finish triggers a relayout and posts the seat-count
                 // update. If seatContainer is null, that update is skipped.
                 int i2 = roomSeatLayout.runningAnimations - 1;
@@ -74,7 +74,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 FlipAnimationListener flipAnimationListener = (FlipAnimationListener) obj;
                 // Type 0 is LAYER_TYPE_NONE. It restores normal drawing once the flip ends.
                 flipAnimationListener.view.setLayerType(0, null);
-                ((RoomSeatLayout) flipAnimationListener.owner).scheduleRelayout();
+                ((SeatLayoutManager) flipAnimationListener.owner).scheduleRelayout();
                 return;
             case 2:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;

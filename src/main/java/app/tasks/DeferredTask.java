@@ -90,7 +90,7 @@ public final class DeferredTask implements Runnable {
                 // For kind 0 the target is the AnimatorCallback that
                 // AnimatorCallback.onAnimationEnd posts, so the layout is reached through that
                 // callback's own target.
-                RoomSeatLayout roomSeatLayout = (RoomSeatLayout) ((AnimatorCallback) this.target).target;
+                SeatLayoutManager roomSeatLayout = (SeatLayoutManager) ((AnimatorCallback) this.target).target;
                 roomSeatLayout.setSeatCount(roomSeatLayout.visibleSeatCount);
                 return;
             case 1:
@@ -394,7 +394,7 @@ public final class DeferredTask implements Runnable {
                 synchronized (roomViewModel.stateLock) {
                     roomViewModel.gameSession = null;
                     roomViewModel.runState = RunState.IDLE;
-                    roomViewModel.shouldBroadcastMic.i(Boolean.FALSE);
+                    roomViewModel.shouldBroadcastMic.postValue(Boolean.FALSE);
                     z2 = roomViewModel.pendingStart;
                     if (z2) {
                         roomViewModel.runState = RunState.STARTING;

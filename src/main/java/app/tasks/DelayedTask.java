@@ -43,7 +43,7 @@ public final class DelayedTask extends TimerTask {
                 break;
 
             case 1:
-                RoomSeatLayout roomSeatLayout = (RoomSeatLayout) target;
+                SeatLayoutManager roomSeatLayout = (SeatLayoutManager) target;
                 roomSeatLayout.deviceHelper.runOnUiThread(new ViewActionTask(this, 2));
                 break;
 
@@ -56,7 +56,7 @@ public final class DelayedTask extends TimerTask {
                         // message is built.
                         viewModel.getClass();
                         String message = MessageType.MSG_DEFENSE_VOTE_TO_PLAYER_IN_GAME.getMessage();
-                        Object[] args = {viewModel.room.getRoomID(), viewModel.userSession.getUserId(),
+                        Object[] args = {viewModel.room.getRoomID(), viewModel.userRepository.getUserId(),
                                 App.mafiaSecUser(App.appContext), viewModel.pendingSeat,
                                 viewModel.getMySeatNumber()};
                         viewModel.socketManager.emit(message, args);
@@ -69,7 +69,7 @@ public final class DelayedTask extends TimerTask {
                         boolean isConfirm = hidingCommand == HidingCommand.EXIT_HIDING;
                         viewModel2.getClass();
                         String message2 = MessageType.MSG_EXIT_VOTE_TO_PLAYER_IN_GAME.getMessage();
-                        Object[] args2 = {viewModel2.room.getRoomID(), viewModel2.userSession.getUserId(),
+                        Object[] args2 = {viewModel2.room.getRoomID(), viewModel2.userRepository.getUserId(),
                                 App.mafiaSecUser(App.appContext), viewModel2.pendingSeat,
                                 viewModel2.getMySeatNumber(), isConfirm};
                         viewModel2.socketManager.emit(message2, args2);

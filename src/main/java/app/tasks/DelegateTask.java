@@ -1,5 +1,6 @@
 package app.tasks;
 
+import studio.raltevio.mafiakiller.R;
 import android.graphics.Rect;
 import android.view.TouchDelegate;
 import android.view.View;
@@ -9,9 +10,9 @@ import utils.ExpandedTouchDelegate;
 public final class DelegateTask implements Runnable {
 
     public final int actionCode;
-    public final RoomSeatLayout owner;
+    public final SeatLayoutManager owner;
 
-    public DelegateTask(RoomSeatLayout roomSeatLayout, int actionCode) {
+    public DelegateTask(SeatLayoutManager roomSeatLayout, int actionCode) {
         this.actionCode = actionCode;
         this.owner = roomSeatLayout;
     }
@@ -19,7 +20,7 @@ public final class DelegateTask implements Runnable {
     @Override
     public final void run() {
         final int actionCode = this.actionCode;
-        final RoomSeatLayout owner = this.owner;
+        final SeatLayoutManager owner = this.owner;
 
         switch (actionCode) {
 

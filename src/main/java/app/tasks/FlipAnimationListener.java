@@ -16,7 +16,7 @@ public final class FlipAnimationListener extends AnimatorListenerAdapter {
     public final boolean visible;
     public final int kind;
 
-    public FlipAnimationListener(RoomSeatLayout roomSeatLayout, CoordinatorLayout coordinatorLayout, boolean z) {
+    public FlipAnimationListener(SeatLayoutManager roomSeatLayout, CoordinatorLayout coordinatorLayout, boolean z) {
         this.kind = 0;
         this.owner = roomSeatLayout;
         this.view = coordinatorLayout;
@@ -50,7 +50,7 @@ public final class FlipAnimationListener extends AnimatorListenerAdapter {
                 // relayout.
                 ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, View.ROTATION_Y, new float[]{z ? 90.0f : -90.0f, 0.0f});
                 ofFloat.setDuration(130);
-                ofFloat.setInterpolator(((RoomSeatLayout) this.owner).easeOut);
+                ofFloat.setInterpolator(((SeatLayoutManager) this.owner).easeOut);
                 ofFloat.addListener(new AnimatorCallback(this, 1));
                 ofFloat.start();
                 return;

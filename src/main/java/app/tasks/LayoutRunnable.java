@@ -4,14 +4,14 @@ import android.view.View;
 
 public final class LayoutRunnable implements Runnable {
 
-    public final RoomSeatLayout owner;
+    public final SeatLayoutManager owner;
     public final View firstView;
     public final View secondView;
     public final View thirdView;
     public final int offsetX;
     public final int offsetY;
 
-    public LayoutRunnable(int offsetX, int offsetY, RoomSeatLayout roomSeatLayout, View firstView, View secondView, View thirdView) {
+    public LayoutRunnable(int offsetX, int offsetY, SeatLayoutManager roomSeatLayout, View firstView, View secondView, View thirdView) {
         this.owner = roomSeatLayout;
         this.firstView = firstView;
         this.secondView = secondView;

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import studio.raltevio.mafiakiller.R;
+
 /**
  * The shown constructor always sets mode 0.
  */

@@ -1,8 +1,8 @@
 package app.tasks;
 
-import S7.ChallengeBaseBinding;
+import app.ui.binding.ChallengeBaseBinding;
 
-import game.model.CrownType;
+import game.model.FrameType;
 
 /**
  * Mutable holder; fields stay false, null or 0 until set.
@@ -12,5 +12,5 @@ public final class PendingSeatUpdate {
     public ChallengeBaseBinding snapshot;
     public int start;
     public int end;
-    public CrownType config;
+    public FrameType config;
 }

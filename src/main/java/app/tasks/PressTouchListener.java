@@ -1,5 +1,6 @@
 package app.tasks;
 
+import utils.AppUtils;
 import Custom.Players.GodMiniRankView;
 import Custom.Players.GodRankCardView;
 import Custom.Players.GodRankSecondaryCardView;
@@ -41,10 +42,10 @@ public final class PressTouchListener implements View.OnTouchListener {
                     // other action are ignored.
                     if (action != MotionEvent.ACTION_DOWN) {
                         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                            App.instance.viewAnimator.pressOut(view);
+                            AppUtils.animateRelease(view);
                         }
                     } else {
-                        App.instance.viewAnimator.pressIn(view);
+                        AppUtils.animatePress(view);
                     }
                     // Returning false leaves the event unconsumed, so the view's own touch and
                     // click handling still run after the animation starts.
@@ -56,10 +57,10 @@ public final class PressTouchListener implements View.OnTouchListener {
                     int action = event.getAction();
                     if (action != MotionEvent.ACTION_DOWN) {
                         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                            App.instance.viewAnimator.pressOut(view);
+                            AppUtils.animateRelease(view);
                         }
                     } else {
-                        App.instance.viewAnimator.pressIn(view);
+                        AppUtils.animatePress(view);
                     }
                     return false;
                 }
@@ -69,10 +70,10 @@ public final class PressTouchListener implements View.OnTouchListener {
                     int action = event.getAction();
                     if (action != MotionEvent.ACTION_DOWN) {
                         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                            App.instance.viewAnimator.pressOut(view);
+                            AppUtils.animateRelease(view);
                         }
                     } else {
-                        App.instance.viewAnimator.pressIn(view);
+                        AppUtils.animatePress(view);
                     }
                     return false;
                 }
@@ -82,10 +83,10 @@ public final class PressTouchListener implements View.OnTouchListener {
                     int action = event.getAction();
                     if (action != MotionEvent.ACTION_DOWN) {
                         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                            App.instance.viewAnimator.pressOut(view);
+                            AppUtils.animateRelease(view);
                         }
                     } else {
-                        App.instance.viewAnimator.pressIn(view);
+                        AppUtils.animatePress(view);
                     }
                     return false;
                 }
@@ -95,10 +96,10 @@ public final class PressTouchListener implements View.OnTouchListener {
                     int action = event.getAction();
                     if (action != MotionEvent.ACTION_DOWN) {
                         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                            App.instance.viewAnimator.pressOut(view);
+                            AppUtils.animateRelease(view);
                         }
                     } else {
-                        App.instance.viewAnimator.pressIn(view);
+                        AppUtils.animatePress(view);
                     }
                     return false;
                 }
@@ -110,10 +111,10 @@ public final class PressTouchListener implements View.OnTouchListener {
                     int action = event.getAction();
                     if (action != MotionEvent.ACTION_DOWN) {
                         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                            App.instance.viewAnimator.pressOut(view);
+                            AppUtils.animateRelease(view);
                         }
                     } else {
-                        App.instance.viewAnimator.pressIn(view);
+                        AppUtils.animatePress(view);
                     }
                     return false;
                 }

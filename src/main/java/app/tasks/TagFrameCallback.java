@@ -1,5 +1,6 @@
 package app.tasks;
 
+import studio.raltevio.mafiakiller.R;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.View;

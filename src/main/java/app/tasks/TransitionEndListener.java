@@ -1,6 +1,7 @@
 package app.tasks;
 
-import S7.ChallengeBaseBinding;
+import studio.raltevio.mafiakiller.R;
+import app.ui.binding.ChallengeBaseBinding;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -173,10 +173,10 @@ public final class ViewActionTask implements Runnable {
                     if (!vm.showImages) {
                         vm.showImages = true;
                         vm.page = 1;
-                        vm.isLoading.l(Boolean.FALSE);
+                        vm.isLoading.setValue(Boolean.FALSE);
                         // This branch clears historyItems, while the other branch clears
                         // selectedItem instead.
-                        vm.historyItems.l(null);
+                        vm.historyItems.setValue(null);
                         vm.requestHistoryPage();
                     }
                 } else if (clickedButton.getId() == ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).firstButton.getId()) {
@@ -185,8 +185,8 @@ public final class ViewActionTask implements Runnable {
                     if (vm.showImages) {
                         vm.showImages = false;
                         vm.page = 1;
-                        vm.isLoading.l(Boolean.FALSE);
-                        vm.selectedItem.l(null);
+                        vm.isLoading.setValue(Boolean.FALSE);
+                        vm.selectedItem.setValue(null);
                         vm.requestHistoryPage();
                     }
                 }
@@ -423,15 +423,15 @@ public final class ViewActionTask implements Runnable {
                 list.add(new GemProductModel(CoinProduct.PR_15000.getProductID(), 15000L, CoinProduct.getCoinsImg(CoinProduct.PR_15000), "320000"));
                 list.add(new GemProductModel(CoinProduct.PR_50000.getProductID(), 50000L, CoinProduct.getCoinsImg(CoinProduct.PR_50000), "1100000"));
                 // Products are published before isLoading turns false.
-                model.products.l(list);
-                model.isLoading.l(Boolean.FALSE);
+                model.products.setValue(list);
+                model.isLoading.setValue(Boolean.FALSE);
                 break;
             }
             case 20: {
                 StickersViewModel model = (StickersViewModel) this.target;
                 // Both lists are reversed in place after loading, so they appear in the opposite
                 // order to what getByType returns.
-                model.isLoading.l(Boolean.FALSE);
+                model.isLoading.setValue(Boolean.FALSE);
                 model.staticStickers = model.repository.dao.getByType("static");
                 Collections.reverse(model.staticStickers);
                 model.gifStickers = model.repository.dao.getByType("gif");

@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.view.View;
 
-import g.DialogAction;
+import callbacks.DialogAction;
 
 public final class ViewMoveCallback implements DialogAction {
     public int mode;

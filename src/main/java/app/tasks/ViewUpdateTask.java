@@ -237,7 +237,7 @@ public final class ViewUpdateTask implements Runnable {
             case 11: {
                 AllGroupsViewModel vm = (AllGroupsViewModel) target;
                 vm.resetSearch();
-                vm.isLoading.l(false);
+                vm.isLoading.setValue(false);
 
                 ArrayList<GroupsResModel> result = (ArrayList<GroupsResModel>) payload;
                 // A null result becomes an empty list, so the loop and the filter below run on
@@ -260,37 +260,37 @@ public final class ViewUpdateTask implements Runnable {
             }
             case 12: {
                 AvatarsTabViewModel vm = (AvatarsTabViewModel) target;
-                vm.isSelected.l(false);
+                vm.isSelected.setValue(false);
 
                 AvatarsInfoResModel result = (AvatarsInfoResModel) payload;
-                vm.isFirstPage.l(result.getAvatars());
-                vm.isEmpty.l(result.isExistNextPage());
+                vm.isFirstPage.setValue(result.getAvatars());
+                vm.isEmpty.setValue(result.isExistNextPage());
 
                 // pageSize must hold a non-null Integer, because unboxing a null throws.
-                if (((Integer) vm.pageSize.d()).intValue() == 1) {
-                    vm.isLoading.l(false);
+                if (((Integer) vm.pageSize.getValue()).intValue() == 1) {
+                    vm.isLoading.setValue(false);
                 } else {
-                    vm.isLoading.l(true);
+                    vm.isLoading.setValue(true);
                 }
                 break;
             }
             case 13: {
                 BanUserHistoryViewModel m = (BanUserHistoryViewModel) target;
-                m.isFirstPage.l(false);
-                m.history.l((ArrayList) payload);
+                m.isFirstPage.setValue(false);
+                m.history.setValue((ArrayList) payload);
                 break;
             }
             case 14: {
                 ChangeGameSenarioViewModel vm = (ChangeGameSenarioViewModel) target;
                 vm.customScenarios = (ArrayList) payload;
-                vm.loading.l(false);
+                vm.loading.setValue(false);
                 vm.setScenarioType(Scenario.CUSTOM);
                 break;
             }
 
             case 15: {
                 ChooseCardRoleViewModel m = (ChooseCardRoleViewModel) target;
-                m.roleLiveData.l((ArrayList) payload);
+                m.roleLiveData.setValue((ArrayList) payload);
                 break;
             }
             case 16: {
@@ -298,7 +298,7 @@ public final class ViewUpdateTask implements Runnable {
                 ArrayList<SavedCustomScenarioModel> list = (ArrayList<SavedCustomScenarioModel>) payload;
 
                 m.customScenarios = list;
-                m.loadingFlag.l(false);
+                m.loadingFlag.setValue(false);
                 // The first saved scenario is preselected only when the list has entries. An empty
                 // list keeps the previous customScenarioId. A null payload throws at size().
                 if (list.size() > 0) {
@@ -310,55 +310,55 @@ public final class ViewUpdateTask implements Runnable {
 
             case 17: {
                 GroupAvatarsViewModel m = (GroupAvatarsViewModel) target;
-                m.loading.l(false);
+                m.loading.setValue(false);
                 m.avatars = (ArrayList) payload;
                 m.refresh();
                 break;
             }
             case 18: {
                 GroupBannersViewModel m = (GroupBannersViewModel) target;
-                m.loading.l(false);
+                m.loading.setValue(false);
                 m.banners = (ArrayList) payload;
                 m.refresh();
                 break;
             }
             case 19: {
                 GroupInfoViewModel m = (GroupInfoViewModel) target;
-                m.loading.l(false);
+                m.loading.setValue(false);
                 GroupInfoResModel info = (GroupInfoResModel) payload;
                 // For a null response only the loading flag changes, and every other field keeps
                 // its previous value.
                 if (info == null) break;
 
                 m.levelOfRoom = info.getLevelOfRoom();
-                m.isOwner.l(info.getGpOwnerID() == m.userRepository.getAccountId());
+                m.isOwner.setValue(info.getGpOwnerID() == m.userRepository.getAccountId());
 
                 // The coleader flag is only touched when the list has entries. Otherwise it keeps
                 // its earlier value, and the owner/coleader check below reads that value.
                 if (info.getColeaders() != null && info.getColeaders().size() > 0) {
-                    m.isColeader.l(info.getColeaders().contains(m.userRepository.getAccountId()));
+                    m.isColeader.setValue(info.getColeaders().contains(m.userRepository.getAccountId()));
                 }
 
                 // Both flags must already hold non-null Booleans, because unboxing a null throws.
-                if (!(Boolean) m.isOwner.d() && !(Boolean) m.isColeader.d()) {
+                if (!(Boolean) m.isOwner.getValue() && !(Boolean) m.isColeader.getValue()) {
                     // A plain member gets the badge only with a badge level or a verified lobby
                     // name. An owner or coleader needs only a non-zero memberLevel.
                     for (GroupPlayersInfoModel p : info.getPlayersInfo()) {
                         if (p.getPlayerID() == m.userRepository.getAccountId() &&
                                 (p.isHasGotBadgeLevel() || p.isHasGotVerifiedLobbyName())) {
                             if (m.memberLevel != 0) {
-                                m.showBadge.l(true);
+                                m.showBadge.setValue(true);
                             }
                             break;
                         }
                     }
                 } else {
                     if (m.memberLevel != 0) {
-                        m.showBadge.l(true);
+                        m.showBadge.setValue(true);
                     }
                 }
 
-                m.isClosed.l(info.getGroupJoiningStatus() == RoomAccessState.CLOSED);
+                m.isClosed.setValue(info.getGroupJoiningStatus() == RoomAccessState.CLOSED);
 
                 // The first entry matching the account decides between pending and member. If the
                 // account is absent, both flags are cleared.
@@ -366,17 +366,17 @@ public final class ViewUpdateTask implements Runnable {
                 for (GroupPlayersInfoModel p : info.getPlayersInfo()) {
                     if (p.getPlayerID() == m.userRepository.getAccountId()) {
                         if (p.getConfirmationStatus() == ApprovalState.WAITING) {
-                            m.isPending.l(true);
+                            m.isPending.setValue(true);
                         } else {
-                            m.isMember.l(true);
+                            m.isMember.setValue(true);
                         }
                         found = true;
                         break;
                     }
                 }
                 if (!found) {
-                    m.isPending.l(false);
-                    m.isMember.l(false);
+                    m.isPending.setValue(false);
+                    m.isMember.setValue(false);
                 }
 
                 ArrayList<GroupPlayersInfoModel> list = info.getPlayersInfo();
@@ -403,7 +403,7 @@ public final class ViewUpdateTask implements Runnable {
 
                 // Runs after the player lists are rebuilt and before groupInfo is published.
                 m.refreshStatus();
-                m.groupInfo.l(info);
+                m.groupInfo.setValue(info);
 
                 // The branch taken depends on the declaration order of GroupJoinAction. Reordering
                 // that enum changes which branch saves or clears the stored group. Ordinal 0
@@ -411,8 +411,8 @@ public final class ViewUpdateTask implements Runnable {
                 switch (m.pendingAction.ordinal()) {
                     case 0: {
                         int groupId = (int) m.groupId;
-                        String avatar = m.groupInfo.d() != null
-                                ? ((GroupInfoResModel) m.groupInfo.d()).getAvatar() : null;
+                        String avatar = m.groupInfo.getValue() != null
+                                ? ((GroupInfoResModel) m.groupInfo.getValue()).getAvatar() : null;
                         m.userRepository.userDao.setGroupId(groupId);
                         m.userRepository.userDao.setGroupAvatar(avatar);
                         break;
@@ -432,40 +432,40 @@ public final class ViewUpdateTask implements Runnable {
             }
             case 20: {
                 GroupMemberEventsViewModel vm = (GroupMemberEventsViewModel) target;
-                vm.loading.l(false);
-                vm.hasMore.l(false);
+                vm.loading.setValue(false);
+                vm.hasMore.setValue(false);
 
                 // The first page is used as is. Later pages are appended to the existing list in
                 // place and republished, and an empty or null page leaves the existing list
                 // untouched.
-                ArrayList existing = (ArrayList) vm.events.d();
+                ArrayList existing = (ArrayList) vm.events.getValue();
                 if (existing == null) {
-                    vm.events.l((ArrayList) payload);
+                    vm.events.setValue((ArrayList) payload);
                 } else {
                     ArrayList newData = (ArrayList) payload;
                     if (newData != null && newData.size() != 0) {
                         existing.addAll(newData);
-                        vm.events.l(existing);
+                        vm.events.setValue(existing);
                     }
                 }
                 break;
             }
             case 21: {
                 HistoryPlayedGamesViewModel vm = (HistoryPlayedGamesViewModel) target;
-                vm.hasMoreItems.l(false);
-                vm.isLoading.l(false);
+                vm.hasMoreItems.setValue(false);
+                vm.isLoading.setValue(false);
 
                 ArrayList newData = (ArrayList) payload;
                 // Unlike kind 20, an empty or null page is ignored even when no list exists yet,
                 // so items can stay null.
                 if (newData == null || newData.size() == 0) break;
 
-                ArrayList current = (ArrayList) vm.items.d();
+                ArrayList current = (ArrayList) vm.items.getValue();
                 if (current == null) {
-                    vm.items.l(newData);
+                    vm.items.setValue(newData);
                 } else {
                     current.addAll(newData);
-                    vm.items.l(current);
+                    vm.items.setValue(current);
                 }
                 break;
             }
@@ -485,7 +485,7 @@ public final class ViewUpdateTask implements Runnable {
                     int roomId = notifyData.getInt("roomId", 0);
                     int groupId = notifyData.getInt("gpID", 0);
                     if (roomId != 0) {
-                        if (activity.navigator.getCurrentFragment() != null) {
+                        if (activity.injector.getCurrentFragment() != null) {
                             activity.openRoom(roomId, groupId);
                         } else {
                             activity.queueJoin(notifyData);
@@ -496,66 +496,66 @@ public final class ViewUpdateTask implements Runnable {
             }
             case 23: {
                 LivePlayingGamesViewModel m = (LivePlayingGamesViewModel) target;
-                m.liveStatusData.l(false);
-                m.liveRoomData.l((ArrayList<RoomResModel>) payload);
+                m.liveStatusData.setValue(false);
+                m.liveRoomData.setValue((ArrayList<RoomResModel>) payload);
                 break;
             }
             case 24: {
                 LiveViewersInfoViewModel m = (LiveViewersInfoViewModel) target;
-                m.viewersData.l(false);
+                m.viewersData.setValue(false);
                 m.viewers = (ArrayList) payload;
                 m.paginate();
                 break;
             }
             case 25: {
                 NewGroupViewModel m = (NewGroupViewModel) target;
-                m.loading.l(false);
-                m.pendingFlag.l((ArrayList) payload);
+                m.loading.setValue(false);
+                m.pendingFlag.setValue((ArrayList) payload);
                 break;
             }
             case 26: {
                 RoleStatsInfoViewModel m = (RoleStatsInfoViewModel) target;
-                m.loadingLive.l(false);
+                m.loadingLive.setValue(false);
                 // Stats are built only when a scenario is set; otherwise the payload is ignored.
                 if (m.scenario != null) {
                     RoleStatsModel stats = (RoleStatsModel) payload;
-                    m.statsLive.l(AchievementRegistry.buildItems(
+                    m.statsLive.setValue(AchievementRegistry.buildItems(
                             m.scenario.getSenario(), stats.getAchievements()));
                 }
                 break;
             }
             case 27: {
                 RoomCategoriesViewModel m = (RoomCategoriesViewModel) target;
-                m.videoLive.l(false);
-                m.imageLive.l(RoomCategoryModel.convertData((ArrayList) payload));
+                m.videoLive.setValue(false);
+                m.imageLive.setValue(RoomCategoryModel.convertData((ArrayList) payload));
                 break;
             }
             case 28: {
                 RoomNamesViewModel m = (RoomNamesViewModel) target;
-                m.loadingLive.l(false);
-                m.namesLive.l((ArrayList) payload);
+                m.loadingLive.setValue(false);
+                m.namesLive.setValue((ArrayList) payload);
                 break;
             }
 
             default:
             {
                 RoomViewModel m = (RoomViewModel) target;
-                m.showLoading.l(false);
+                m.showLoading.setValue(false);
 
                 GameInfoResModel gameInfo = (GameInfoResModel) payload;
                 if (gameInfo == null) break;
 
                 m.customCards = gameInfo.getGameDetailsInfo().getCustomRoles();
-                m.roomLiveData.l(gameInfo.getGameDetailsInfo());
+                m.roomLiveData.setValue(gameInfo.getGameDetailsInfo());
 
-                m.isGod.l(m.isGodPlayer());
-                ((RoomFragment) m.view).hideSeatWidgets();
-                ((RoomFragment) m.view).setCardVisible(false);
+                m.isGod.setValue(m.isGodPlayer());
+                ((RoomFragment) m.owner).hideSeatWidgets();
+                ((RoomFragment) m.owner).setCardVisible(false);
 
                 // The damage overlay is shown only to the god in the DAMAGE scenario, and nothing
                 // in this branch hides it again.
-                if ((Boolean) m.isGod.d() && m.room.getRoomSenario() == Scenario.DAMAGE) {
-                    ((RoomBinding3) ((RoomFragment) m.view).binding).damageOverlay.overlayView.setVisibility(View.VISIBLE);
+                if ((Boolean) m.isGod.getValue() && m.room.getRoomSenario() == Scenario.DAMAGE) {
+                    ((RoomBinding3) ((RoomFragment) m.owner).binding).damageOverlay.overlayView.setVisibility(View.VISIBLE);
                 }
 
                 // handle scenario change
@@ -565,14 +565,14 @@ public final class ViewUpdateTask implements Runnable {
                     // and then republished so observers see it. Custom roles are copied onto the
                     // room model only when the new scenario is CUSTOM.
                     m.room.setRoomSenario(gameInfo.getRoomInfo().getRoomSenario().getCode());
-                    RoomResModel r = (RoomResModel) m.roomLiveData.d();
+                    RoomResModel r = (RoomResModel) m.roomLiveData.getValue();
                     r.setRoomSenario(gameInfo.getRoomInfo().getRoomSenario().getCode());
                     if (gameInfo.getRoomInfo().getRoomSenario().getCode() == Scenario.CUSTOM.getCode()) {
                         m.customCards = gameInfo.getGameDetailsInfo().getCustomRoles();
                         r.setCustomRoles(m.customCards);
                     }
-                    m.roomLiveData.l(r);
-                    ((RoomFragment) m.view).showScenarioButton(r.getRoomSenario());
+                    m.roomLiveData.setValue(r);
+                    ((RoomFragment) m.owner).showScenarioButton(r.getRoomSenario());
                 }
 
                 // handle back scene change
@@ -582,7 +582,7 @@ public final class ViewUpdateTask implements Runnable {
                     // returned string is then loaded into the background image.
                     m.room.setBackScene(gameInfo.getRoomInfo().getBackScene());
                     String bg = m.applyBackScene(false);
-                    RoomFragment fragment = (RoomFragment) m.view;
+                    RoomFragment fragment = (RoomFragment) m.owner;
                     fragment.imageLoader.loadImage(((RoomBinding3) fragment.binding).backgroundImage, bg);
                 }
 
@@ -590,23 +590,23 @@ public final class ViewUpdateTask implements Runnable {
                 if (gameInfo.getRoomInfo() != null
                         && !Objects.equals(m.room.getChair(), gameInfo.getRoomInfo().getChair())) {
                     m.room.setChair(gameInfo.getRoomInfo().getChair());
-                    ((RoomFragment) m.view).setChairImage(gameInfo.getRoomInfo().getChair());
+                    ((RoomFragment) m.owner).setChairImage(gameInfo.getRoomInfo().getChair());
                 }
 
-                ((RoomFragment) m.view).seatAdapter.refreshSeats();
+                ((RoomFragment) m.owner).seatAdapter.refreshSeats();
                 // Read after refreshSeats. It is compared with getMySeatNumber below to decide
                 // whether to show this user's countdown.
-                m.mySeat = ((RoomResModel) m.roomLiveData.d()).getCurrentPlayerSeatTalking();
-                m.isReconnecting.l(m.userSession.isConnected());
-                ((RoomFragment) m.view).startMicWave();
-                OverlayController overlays = ((RoomFragment) m.view).overlays;
+                m.mySeat = ((RoomResModel) m.roomLiveData.getValue()).getCurrentPlayerSeatTalking();
+                m.isReconnecting.setValue(m.userRepository.isConnected());
+                ((RoomFragment) m.owner).startMicWave();
+                OverlayController overlays = ((RoomFragment) m.owner).overlays;
                 // Clears what the previous phase left behind before the new phase is applied.
                 // Overlays 1 and 2 are hidden, every seat is disabled, each seat's timer is zeroed
                 // and hidden, and running timers are cancelled.
                 overlays.hide(1);
                 overlays.hide(2);
-                ((RoomFragment) m.view).disableAllSeats();
-                for (ChallengeWrapper seat : (ArrayList<ChallengeWrapper>) ((RoomFragment) m.view).seatAdapter.seatHolders) {
+                ((RoomFragment) m.owner).disableAllSeats();
+                for (ChallengeWrapper seat : (ArrayList<ChallengeWrapper>) ((RoomFragment) m.owner).seatAdapter.seatHolders) {
                     seat.binding.pulseView.clearAnimation();
                     ChallengeBaseBinding seatBinding = seat.binding;
                     seatBinding.timerProgress.setProgress(0);
@@ -614,9 +614,9 @@ public final class ViewUpdateTask implements Runnable {
                     seatBinding.innerLayout.setVisibility(View.VISIBLE);
                     seatBinding.outerLayout.setVisibility(View.VISIBLE);
                 }
-                ((RoomFragment) m.view).cancelTimers();
+                ((RoomFragment) m.owner).cancelTimers();
 
-                GamePhase phase = GamePhase.getType(((RoomResModel) m.roomLiveData.d()).getCurrentGameState());
+                GamePhase phase = GamePhase.getType(((RoomResModel) m.roomLiveData.getValue()).getCurrentGameState());
 
                 // Both turn modes pass true, the same value used for night, whatever isDayMode
                 // says. Every other phase follows isDayMode.
@@ -640,29 +640,29 @@ public final class ViewUpdateTask implements Runnable {
                     ((RoomFragment) m.view).setRoomName(" شب ".concat(m.eventBus.partWord(gameInfo.getCounterOfDayNight())));
                 }
 
-                if (!(Boolean) m.isGod.d()) {
+                if (!(Boolean) m.isGod.getValue()) {
                     ((RoomFragment) m.view).showInactiveCountdown();
                 }
 
                 // A user who is neither in the player list nor god becomes a viewer. Settings, mic
                 // and panel are turned off, a viewer request is sent for this room id, and the
                 // spectator lock is set.
-                if (!m.isInPlayerList() && !(Boolean) m.isGod.d()) {
+                if (!m.isInPlayerList() && !(Boolean) m.isGod.getValue()) {
                     ((RoomFragment) m.view).setSettingsVisible(false);
                     m.setMicEnabled(false);
                     ((RoomFragment) m.view).setPanelVisible(false);
-                    RoomViewModel.requestToBeViewer(m, ((RoomResModel) m.roomLiveData.d()).getRoomID());
-                    m.isSpectatorLocked.l(true);
+                    RoomViewModel.requestToBeViewer(m, ((RoomResModel) m.roomLiveData.getValue()).getRoomID());
+                    m.isSpectatorLocked.setValue(true);
                 } else {
-                    m.roleCardLiveData.l(gameInfo.getMyRoleCard());
-                    m.isSpectatorLocked.l(m.isUserDead());
-                    m.isGameStarted.l(m.isUserInKoma());
+                    m.roleCardLiveData.setValue(gameInfo.getMyRoleCard());
+                    m.isSpectatorLocked.setValue(m.isUserDead());
+                    m.isGameStarted.setValue(m.isUserInKoma());
                     // Joining happens once. isJoined is set after joinRoom, so later updates skip
                     // this block.
-                    if (!(Boolean) m.isJoined.d()) {
+                    if (!(Boolean) m.isJoined.getValue()) {
                         m.joinRoom();
                         m.audioSender.setEnabled(true);
-                        m.isJoined.l(true);
+                        m.isJoined.setValue(true);
                     }
                     if (m.isInPlayerList()) {
                         ((RoomFragment) m.view).setSettingsVisible(false);
@@ -677,7 +677,7 @@ public final class ViewUpdateTask implements Runnable {
                                     // KOS_MODE every living player sees the countdown; in the
                                     // other speaking phases only the player whose seat matches the
                                     // talking seat sees it.
-                                    if (!(Boolean) m.isSpectatorLocked.d()) {
+                                    if (!(Boolean) m.isSpectatorLocked.getValue()) {
                                         if (phase == GamePhase.KOS_MODE) {
                                             ((RoomFragment) m.view).showActiveCountdown();
                                         } else if (m.mySeat == m.getMySeatNumber()) {
@@ -691,13 +691,13 @@ public final class ViewUpdateTask implements Runnable {
                                     // non-speaking phase mutes the mic, and so does an unknown
                                     // phase (null) in the else below.
                                     if (phase == GamePhase.DEFENSE_VOTE_MODE) {
-                                        m.hidingStateLiveData.l(HidingCommand.DEFENSE);
+                                        m.hidingStateLiveData.setValue(HidingCommand.DEFENSE);
                                     }
                                     if (phase == GamePhase.EXIT_VOTE_MODE) {
-                                        m.hidingStateLiveData.l(HidingCommand.EXIT);
+                                        m.hidingStateLiveData.setValue(HidingCommand.EXIT);
                                     }
                                     if (phase == GamePhase.EXIT_HIDING_VOTE_MODE) {
-                                        m.hidingStateLiveData.l(HidingCommand.EXIT_HIDING);
+                                        m.hidingStateLiveData.setValue(HidingCommand.EXIT_HIDING);
                                     }
                                     m.setMicEnabled(false);
                                     break;
@@ -709,12 +709,12 @@ public final class ViewUpdateTask implements Runnable {
                     }
                     // Runs after the player branch hid the panel, so a god who is also in the
                     // player list still ends with the panel shown.
-                    if ((Boolean) m.isGod.d()) {
+                    if ((Boolean) m.isGod.getValue()) {
                         ((RoomFragment) m.view).setPanelVisible(true);
                     }
                 }
 
-                m.showGodActions();
+                m.showGodControls();
                 break;
             }
 

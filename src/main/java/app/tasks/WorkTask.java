@@ -32,7 +32,7 @@ import app.room.events.ResponseDispatcher;
 import binder.ParcelProxy;
 import binding.BindingAdapters;
 import bridge.EventSink;
-import builders.RequestBuilder;
+import network.RequestBuilder;
 import callbacks.ActionCallback;
 import collections.ActiveAnimatorList;
 import common.ResultCallback;
@@ -53,7 +53,7 @@ import app.net.HttpRequest;
 import jobs.MeasurementJobRunner;
 import json.JsonConverter;
 import layout.DirectionController;
-import listeners.ErrorListener;
+import callbacks.ErrorListener;
 import messaging.IntentHandler;
 import personalization.PersonalizationLogger;
 import query.ActionButtonAdapter;
@@ -368,10 +368,12 @@ public final class WorkTask implements Runnable {
                         ServerConnection connection = handler.serverConnection;
                         connection.getClass();
                         // The connection state comes from the request URL alone: ERROR when it
-                        // starts with the fixed address, NONE otherwise. The checks below depend
+                        // starts with the server address (the mafiakiller.server setting), NONE
+                        // otherwise. The checks below depend
                         // on this assignment.
-                        if (url != null && (url.startsWith("http://203.0.113.10:3000")
-                                || url.startsWith("http://203.0.113.10:3000"))) {
+                        String server = System.getProperty("mafiakiller.server", "http://203.0.113.10:3000");
+                        if (url != null && (url.startsWith(server)
+                                || url.startsWith(server))) {
                             connection.state = VerifyState.ERROR;
                         } else {
                             connection.state = VerifyState.NONE;
@@ -383,7 +385,7 @@ public final class WorkTask implements Runnable {
                         }
                         String serverUrl = connection.serverUrl;
                         // With no server URL recorded, a request to another address resets the
-                        // connection and retries. A request to the fixed address instead sets the
+                        // connection and retries. A request to the server address instead sets the
                         // state back to NONE and reports the error.
                         if (serverUrl == null) {
                             if (state != VerifyState.ERROR) {
@@ -393,10 +395,10 @@ public final class WorkTask implements Runnable {
                             }
                             connection.state = VerifyState.NONE;
                         } else {
-                            // When the recorded server URL is the fixed address, the connection is
+                            // When the recorded server URL is the server address, the connection is
                             // reset and the request retried. Any other recorded URL is cleared and
                             // the error is reported, so the next failure takes the no-URL path.
-                            if (serverUrl.equals("http://203.0.113.10:3000")) {
+                            if (serverUrl.equals(server)) {
                                 connection.reset();
                                 handler.retrier.retry();
                                 break delivery;

@@ -1,9 +1,10 @@
 package app.textfont;
 
-import app.callback.BasePrivacyBinding;
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import app.font.BindingAdapters;
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -35,32 +36,32 @@ public final class TextAppearance {
     public boolean fallback = false;
 
     public TextAppearance(Context context, int styleRes) {
-        TypedArray array = context.obtainStyledAttributes(styleRes, app.attrs.Styleables.TEXT_APPEARANCE);
-        this.textSize = array.getDimension(0, 0.0f);
-        this.textColor = app.res.ResourceUtils.getColorStateList(context, array, 3);
-        app.res.ResourceUtils.getColorStateList(context, array, 4);
-        app.res.ResourceUtils.getColorStateList(context, array, 5);
-        this.textStyle = array.getInt(2, 0);
+        TypedArray array = context.obtainStyledAttributes(styleRes, R.styleable.TextAppearance);
+        this.textSize = array.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
+        this.textColor = MaterialResources.getColorStateList(context, array, R.styleable.TextAppearance_android_textColor);
+        MaterialResources.getColorStateList(context, array, R.styleable.TextAppearance_android_textColorHint);
+        MaterialResources.getColorStateList(context, array, R.styleable.TextAppearance_android_textColorLink);
+        this.textStyle = array.getInt(R.styleable.TextAppearance_android_textStyle, 0);
         // The default of 1 resolves to SANS_SERIF in updateTypeface.
-        this.fontFamilyIndex = array.getInt(1, 1);
-        // Attribute 12 takes precedence over 10 for the font family.
-        int fontAttr = 10;
-        int preferredFontAttr = 12;
-        if (array.hasValue(12)) {
+        this.fontFamilyIndex = array.getInt(R.styleable.TextAppearance_android_typeface, 1);
+        // The app fontFamily attribute takes precedence over android:fontFamily.
+        int fontAttr = R.styleable.TextAppearance_android_fontFamily;
+        int preferredFontAttr = R.styleable.TextAppearance_fontFamily;
+        if (array.hasValue(preferredFontAttr)) {
             fontAttr = preferredFontAttr;
         }
         // 0 means no font resource, which sends loadFont down the fallback path.
         this.fontId = array.getResourceId(fontAttr, 0);
         this.fontFamily = array.getString(fontAttr);
-        array.getBoolean(14, false);
-        this.linkColor = app.res.ResourceUtils.getColorStateList(context, array, 6);
-        this.shadowDx = array.getFloat(7, 0.0f);
-        this.shadowDy = array.getFloat(8, 0.0f);
-        this.shadowRadius = array.getFloat(9, 0.0f);
+        array.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        this.linkColor = MaterialResources.getColorStateList(context, array, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = array.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0f);
+        this.shadowDy = array.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0f);
+        this.shadowRadius = array.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0f);
         array.recycle();
-        array = context.obtainStyledAttributes(styleRes, app.attrs.Styleables.LETTER_SPACING);
-        this.hasLetterSpacing = array.hasValue(0);
-        this.letterSpacing = array.getFloat(0, 0.0f);
+        array = context.obtainStyledAttributes(styleRes, R.styleable.MaterialTextAppearance);
+        this.hasLetterSpacing = array.hasValue(R.styleable.MaterialTextAppearance_android_letterSpacing);
+        this.letterSpacing = array.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, 0.0f);
         array.recycle();
     }
 
@@ -97,7 +98,7 @@ public final class TextAppearance {
         }
     }
 
-    public final void loadFont(Context context, BasePrivacyBinding redirectedStream) {
+    public final void loadFont(Context context, TextAppearanceFontCallback redirectedStream) {
         this.updateTypeface();
         int fontId = this.fontId;
         if (fontId == 0) {
@@ -106,32 +107,31 @@ public final class TextAppearance {
         // Once fallback is set, every call answers synchronously with the current typeface and
         // starts no load.
         if (this.fallback) {
-            redirectedStream.onFontReady(this.typeface, true);
+            redirectedStream.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
-            BindingAdapters fontCallback = new AppearanceFontCallback(this, redirectedStream);
-            ThreadLocal tempTypedValue = FontLoader.tempTypedValue;
+            ResourcesCompat.FontCallback fontCallback = new AppearanceFontCallback(this, redirectedStream);
             // A restricted context posts a failure instead of loading.
             if (context.isRestricted()) {
-                fontCallback.postFailure(-4);
+                fontCallback.callbackFailAsync(-4, null);
             } else {
-                FontLoader.loadFont(context, fontId, new TypedValue(), 0, fontCallback, false);
+                ResourcesCompat.getFont(context, fontId, fontCallback, null);
             }
         }
         catch (Resources.NotFoundException notFoundException) {
             // Each failure path sets fallback, so the font is never requested again.
             this.fallback = true;
-            redirectedStream.onFontFailed(1);
+            redirectedStream.onFontRetrievalFailed(1);
         }
         catch (Exception exception) {
             Log.d("TextAppearance", "Error loading font " + this.fontFamily, exception);
             this.fallback = true;
-            redirectedStream.onFontFailed(-3);
+            redirectedStream.onFontRetrievalFailed(-3);
         }
     }
 
-    public final void applyToPaint(Context context, TextPaint textPaint, BasePrivacyBinding redirectedStream) {
+    public final void applyToPaint(Context context, TextPaint textPaint, TextAppearanceFontCallback redirectedStream) {
         this.updateTypeface();
         // Applies the current typeface first so the paint is usable before any load finishes.
         // PaintFontCallback reapplies the loaded result.

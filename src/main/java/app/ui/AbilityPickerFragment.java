@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -12,10 +15,8 @@ import ViewModel.MathUtils;
 
 import app.adapters2.AbilityAdapter;
 import app.adapters2.ItemDiffCallback;
-import app.callbacks.AbilityPickerDialog;
-import app.clicks.ItemClickListener;
-import app.component.AppComponent;
-import app.component.AppComponent2;
+import callbacks.AbilityPickerDialog;
+import listeners.OnItemClickListener;
 import app.fonts.FontLoader;
 import app.spans.ColoredText;
 import store.ArgumentStore;
@@ -60,7 +61,7 @@ public class AbilityPickerFragment
         if (!injected81) {
             injected81 = true;
             AppComponent2 singletonComponent =
-                    ((AppComponent) (AbilityPickerFragmentEntryPoint) generatedComponent()).singletonComponent;
+                    ((AppComponent) generatedComponent()).singletonComponent;
             GlideImageLoader imageLoader = singletonComponent.imageLoaderProvider.get();
             singletonComponent.appUtilsProvider.get();
             ItemDiffCallback diffCallback = AbilityAdapter.DIFF_CALLBACK;
@@ -107,9 +108,9 @@ public class AbilityPickerFragment
         model.selectedIndex = targetSeat;
         model.listener = listener;
 
-        // The view model must implement ItemClickListener. The items are handed to the adapter
+        // The view model must implement OnItemClickListener. The items are handed to the adapter
         // only after the click listener is set and the list is bound.
-        adapter.itemClickListener = (ItemClickListener) viewModel;
+        adapter.itemListener = (OnItemClickListener) viewModel;
         ((AbilityPickerBinding) binding).abilityList.setAdapter(adapter);
         adapter.setItems(((AbilityPickerViewModel) viewModel).items);
 
@@ -187,7 +188,7 @@ public class AbilityPickerFragment
      * first.
      */
     @Override
-    public final void onMessage(String message) {
+    public final void showMessage(String message) {
         helper.showMediumMessage(message);
     }
 

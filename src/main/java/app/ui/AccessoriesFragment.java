@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -15,10 +18,8 @@ import app.adapters2.DiffCallback;
 import app.adapters2.RoleAdapter2;
 import app.adapters2.TombstoneAdapter;
 import app.callbacks.AccessoriesCallback;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import store.ArgumentStore;
-import app.listeners.ItemClickListener;
+import listeners.OnItemClickListener;
 import app.data.UserRepository;
 import app.ui.binding.AccessoriesBinding;
 import app.viewmodel2.BaseFragment;
@@ -46,9 +47,9 @@ public class AccessoriesFragment extends BaseFragment implements AccessoriesCall
         // once.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (AccessoriesEntryPoint) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             // Order matters: initialize runs before any provider is read.
-            component.initialize();
+            component.prepare();
             AppComponent2 singletonComponent = component.singletonComponent;
             fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             UserRepository userRepository = (UserRepository) singletonComponent.userRepositoryProvider.get();
@@ -109,12 +110,12 @@ public class AccessoriesFragment extends BaseFragment implements AccessoriesCall
         RoleAdapter2 adapter = this.accessoriesAdapter;
         // The listener is set before the adapter is attached, so clicks reach the view model from
         // the first bind.
-        adapter.listener = (ItemClickListener) this.viewModel;
+        adapter.listener = (OnItemClickListener) this.viewModel;
         ((AccessoriesBinding) this.binding).recyclerFirst.setAdapter(adapter);
         ((AccessoriesViewModel) this.viewModel).pagedItems.observe(this, new AccessoriesObserver(this, 0));
 
         TombstoneAdapter adapter2 = this.giftsAdapter;
-        adapter2.listener = (ItemClickListener) this.viewModel;
+        adapter2.listener = (OnItemClickListener) this.viewModel;
         ((AccessoriesBinding) this.binding).recyclerSecond.setAdapter(adapter2);
         ((AccessoriesViewModel) this.viewModel).selected.observe(this, new AccessoriesObserver(this, 1));
 

@@ -59,19 +59,19 @@ public final class AccessoriesObserver implements Observer<Object> {
                 }
             case 2:
                 if (((Boolean) obj).booleanValue()) {
-                    ((AccessoriesBinding) accessoriesFragment.binding).animationSecond.show();
+                    ((AccessoriesBinding) accessoriesFragment.binding).animationSecond.playAnimation();
                     return;
                 } else {
-                    ((AccessoriesBinding) accessoriesFragment.binding).animationSecond.hide();
+                    ((AccessoriesBinding) accessoriesFragment.binding).animationSecond.cancelAnimation();
                     return;
                 }
             default:
                 // obj must be non-null. Empty text hides the first animation; other text shows it.
                 if (((String) obj).equals("")) {
-                    ((AccessoriesBinding) accessoriesFragment.binding).animationFirst.hide();
+                    ((AccessoriesBinding) accessoriesFragment.binding).animationFirst.cancelAnimation();
                     return;
                 } else {
-                    ((AccessoriesBinding) accessoriesFragment.binding).animationFirst.show();
+                    ((AccessoriesBinding) accessoriesFragment.binding).animationFirst.playAnimation();
                     return;
                 }
         }

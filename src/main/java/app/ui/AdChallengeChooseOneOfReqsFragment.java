@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -18,9 +21,7 @@ import android.view.View;
 
 import app.adapters2.SeatAdapter;
 import store.ArgumentStore;
-import app.component.AppComponent;
-import app.component.FragmentComponent;
-import app.handler.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import listeners.OnItemClickListener;
 import app.ui.binding.AdChallengeChooseBinding;
 import app.viewmodel2.BaseBlurDialog;
@@ -41,13 +42,13 @@ public class AdChallengeChooseOneOfReqsFragment extends BaseBlurDialog implement
 
     // Field injection from the fragment component, done only once.
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag turns repeat calls into no-ops, since both onAttach overloads call inject.
         if (!injected) {
             injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) (AdChallengeFragmentMarker) generatedComponent();
+            AppComponent fragmentComponent = (AppComponent) generatedComponent();
             adapter = fragmentComponent.seatAdapter();
-            AppComponent appComponent = fragmentComponent.appComponent;
+            AppComponent2 appComponent = fragmentComponent.appComponent;
             dialogHelper = (AppUtils) appComponent.appUtilsProvider.get();
             FragmentHelper fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
         }
@@ -133,7 +134,7 @@ public class AdChallengeChooseOneOfReqsFragment extends BaseBlurDialog implement
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -157,6 +158,6 @@ public class AdChallengeChooseOneOfReqsFragment extends BaseBlurDialog implement
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -11,12 +14,10 @@ import ViewModel.AgentHackerNextStepViewModel;
 
 import app.adapters2.NumberAdapter;
 
-import app.callbacks.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 
 
-import app.component.AppComponent;
 
-import app.component.AppComponent2;
 
 import listeners.OnItemClickListener;
 
@@ -55,11 +56,11 @@ public class AgentHackerNextStepDialog extends BaseBlurDialog implements DamageJ
     @Override
     public final void injectIfNeeded() {
         // Runs once, though both onAttach overloads call it. The adapter comes from
-        // component.createCache(), one per dialog instance.
+        // component.numberAdapter(), one per dialog instance.
         if (!this.injected) {
             this.injected = true;
-            AppComponent component = (AppComponent) ((ActionMessage) generatedComponent());
-            this.actionAdapter = component.createCache();
+            AppComponent component = (AppComponent) generatedComponent();
+            this.actionAdapter = component.numberAdapter();
             AppComponent2 appComponent2 = (AppComponent2) component.container;
             GlideImageLoader imageLoader = (GlideImageLoader) appComponent2.imageLoaderProvider.get();
             FragmentHelper fragmentHelper = (FragmentHelper) appComponent2.fragmentHelperProvider.get();
@@ -94,13 +95,13 @@ public class AgentHackerNextStepDialog extends BaseBlurDialog implements DamageJ
         // A null model is still stored, but the selection is then not updated.
         model.actionModel = seatToActionModel;
         if (seatToActionModel != null) {
-            model.selection.l(seatToActionModel.getAvailableSeats());
+            model.selection.setValue(seatToActionModel.getAvailableSeats());
         }
         // The view model must implement OnItemClickListener, or this cast throws. Item clicks go
         // straight to the view model.
-        this.actionAdapter.itemClickListener = (OnItemClickListener) viewModel;
+        this.actionAdapter.listener = (OnItemClickListener) viewModel;
         ((RecyclerBinding) this.binding).recyclerView.setAdapter(this.actionAdapter);
-        ((AgentHackerNextStepViewModel) viewModel).selection.e(this, new ViewUpdateObserver(this, 1));
+        ((AgentHackerNextStepViewModel) viewModel).selection.observe(this, new ViewUpdateObserver(this, 1));
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,8 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.NumberAdapter;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.ui.binding.ListBinding3;
 import app.viewmodel2.BaseBlurDialog;
 import store.ArgumentStore;
@@ -41,10 +42,10 @@ public class AgentSelectionAsDevotedOfMineFragment extends BaseBlurDialog implem
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (AgentSelectionAsDevotedOfMineInjector) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             // This screen takes its adapter from the component instead of constructing one. It is
             // set from attach onward, so setupViews can use it.
-            adapter = component.adapterCache();
+            adapter = component.numberAdapter();
             AppComponent2 singleton = component.singletonComponent;
             // Of these provider values, only the one for messageHelper is kept.
             singleton.imageLoaderProvider.get();
@@ -82,15 +83,15 @@ public class AgentSelectionAsDevotedOfMineFragment extends BaseBlurDialog implem
         // With no action model stored, the selection is left untouched. The adapter and observer
         // are still set up below.
         if (actionModel != null) {
-            model.selection.l(actionModel.getAvailableSeats());
+            model.selection.setValue(actionModel.getAvailableSeats());
         }
         NumberAdapter numberAdapter = adapter;
         // The view model must implement OnItemClickListener or this cast throws.
-        numberAdapter.onItemClickListener = (OnItemClickListener) viewModel;
+        numberAdapter.listener = (OnItemClickListener) viewModel;
 
         ((ListBinding3) binding).recyclerView.setAdapter(numberAdapter);
 
-        ((AgentSelectionAsDevotedOfMineViewModel) viewModel).selection.e(this, new SeatSelectionObserver(this, 2));
+        ((AgentSelectionAsDevotedOfMineViewModel) viewModel).selection.observe(this, new SeatSelectionObserver(this, 2));
     }
 
     public final void initializeComponentContext() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -19,10 +22,8 @@ import androidx.annotation.Nullable;
 import app.adapters2.SeatAdapter;
 import store.ArgumentStore;
 import app.checks.Preconditions;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.ui.binding.AgentSetTreasonVoteBinding;
-import app.ui.dialogs.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 import listeners.OnItemClickListener;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -55,15 +56,15 @@ public class AgentSetTreasonVoteFragment extends BaseBlurDialog
         // injection runs at most once per instance.
         if (damageInjected) return;
         damageInjected = true;
-        AppComponent component = (AppComponent) (AgentSetTreasonVoteInjector) generatedComponent();
-        adapter = component.createClient();
+        AppComponent component = (AppComponent) generatedComponent();
+        adapter = component.seatAdapter();
         AppComponent2 container = component.container;
         GlideImageLoader imageLoader = (GlideImageLoader) container.imageLoaderProvider.get();
         FragmentHelper fragmentHelper = (FragmentHelper) container.fragmentHelperProvider.get();
         utils = (AppUtils) container.appUtilsProvider.get();
     }
 
-    @Override public final int getLayoutId() { return R.layout.dialog_agent_settings; }
+    @Override public final int getLayoutId() { return R.layout.agent_set_treason_vote_frg; }
     @Override public final Class getViewModelClass() { return AgentSetTreasonVoteViewModel.class; }
     @Override public final boolean isBlurEnabled() { return false; }
     @Override public final boolean allowsCancel() { return false; }

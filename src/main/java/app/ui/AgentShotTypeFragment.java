@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -9,9 +12,7 @@ import Models.AgentShotTypeModel;
 
 import ViewModel.AgentShotTypeViewModel;
 
-import app.component.FragmentComponentImpl;
-import app.component.SingletonComponentImpl;
-import app.contracts.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -42,8 +43,8 @@ public class AgentShotTypeFragment extends BaseBlurDialog implements DamageJadoo
         // The flag is set before injecting, so the two onAttach overloads inject only once.
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (AgentContract) generatedComponent()).singletonComponent;
-            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
+            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             this.walletPrefs = (AppUtils) singletonComponent.appUtilsProvider.get();
         }
@@ -51,7 +52,7 @@ public class AgentShotTypeFragment extends BaseBlurDialog implements DamageJadoo
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_agent_shot_type;
+        return R.layout.agent_shot_type_frg;
     }
 
     @Override
@@ -88,7 +89,7 @@ public class AgentShotTypeFragment extends BaseBlurDialog implements DamageJadoo
     }
 
     @Override
-    public final void onSelected(String shotType) {
+    public final void showMessage(String shotType) {
         AppUtils.showMediumMessage(shotType);
     }
 

@@ -27,7 +27,7 @@ import app.room.events.RequestExecutor;
 import app.ui.binding.CustomRolesBinding;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.DirectionController;
-import hosts.ClickHost;
+import contracts.ClickHost;
 import listeners.CustomRoleParent;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
@@ -49,7 +49,7 @@ public class AllCustomRolesFragment extends BaseBlurDialog
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_show_all_roles;
+        return R.layout.all_custom_roles_frg;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class AllCustomRolesFragment extends BaseBlurDialog
         // The fetch starts before the adapter is attached to the list. Results go to the view
         // model through the callback, not to this fragment.
         ApiRequestRunner2 task = new ApiRequestRunner2(requestExecutor, request, callback, 9);
-        requestExecutor.executor.execute(task);
+        requestExecutor.enqueue(task);
 
         // The adapter was created during injection at attach, so it exists here. Highlighting is
         // on only when no parent was supplied, which replaces the false set at creation.
@@ -155,14 +155,14 @@ public class AllCustomRolesFragment extends BaseBlurDialog
             injected = true;
             CustomRolesHost obj = (CustomRolesHost) generatedComponent();
             AppComponent component = (AppComponent) obj;
-            AppUtils prefs = component.container.appUtils.get();
+            AppUtils prefs = component.container.appUtilsProvider.get();
 
             CustomRoleUserAdapter roleAdapter =
                     new CustomRoleUserAdapter(CustomRoleUserAdapter.itemCallback);
             roleAdapter.highlightEnabled = false;
             adapter = roleAdapter;
-            FragmentHelper v = component.container.fragmentHelper.get();
-            this.prefs = component.container.appUtils.get();
+            FragmentHelper v = component.container.fragmentHelperProvider.get();
+            this.prefs = component.container.appUtilsProvider.get();
         }
     }
 }

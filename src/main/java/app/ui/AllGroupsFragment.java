@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,8 +21,6 @@ import android.view.View;
 
 import app.adapters2.GroupsAdapter;
 import app.adapters2.ItemDiffCallback;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.data.UserRepository;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
@@ -49,19 +52,19 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
         // Both onAttach overloads call this, so the flag keeps injection to once per instance.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (AllGroupsFragmentInjector) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             component.prepare();
             AppComponent2 appComponent = component.singletonComponent;
-            fragmentHelper = (FragmentHelper) appComponent.provideFragmentHelperProvider.get();
-            GlideImageLoader imageLoader = (GlideImageLoader) appComponent.provideIImageLoaderProvider.get();
-            UserRepository userRepository = (UserRepository) appComponent.provideUserRepositoryProvider.get();
-            appComponent.provideAppUtilsProvider.get();
+            fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
+            GlideImageLoader imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
+            UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
+            appComponent.appUtilsProvider.get();
             ItemDiffCallback diffCallback = GroupsAdapter.DIFF_CALLBACK;
             GroupsAdapter groupsAdapter = new GroupsAdapter(diffCallback);
             groupsAdapter.imageLoader = imageLoader;
             userRepository.getCurrentPlayer();
             adapter = groupsAdapter;
-            appSettings = (AppUtils) appComponent.provideAppUtilsProvider.get();
+            appSettings = (AppUtils) appComponent.appUtilsProvider.get();
         }
     }
 
@@ -157,7 +160,7 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
     public final void onResume() {
         super.onResume();
         AllGroupsViewModel model = (AllGroupsViewModel) viewModel;
-        model.groups.l(null);
+        model.groups.setValue(null);
         // The request carries the stored user id and is rebuilt and resent on every resume, not
         // only on first creation.
         GetAllGroupsReqModel request = new GetAllGroupsReqModel(model.preferences.getUserId(), App.mafiaSecUser(App.appContext));
@@ -174,15 +177,15 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
             ((D1.o_2) itemAnimator).g = false;
         }
 
-        ((AllGroupsViewModel) viewModel).groups.e(this, new PlayersGPResModelObserver3(this, 0));
-        ((AllGroupsViewModel) viewModel).errorText.e(this, new PlayersGPResModelObserver3(this, 1));
+        ((AllGroupsViewModel) viewModel).groups.observe(this, new PlayersGPResModelObserver3(this, 0));
+        ((AllGroupsViewModel) viewModel).errorText.observe(this, new PlayersGPResModelObserver3(this, 1));
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        ((AllGroupsViewModel) viewModel).errorText.k(this);
-        ((AllGroupsViewModel) viewModel).groups.k(this);
+        ((AllGroupsViewModel) viewModel).errorText.removeObservers(this);
+        ((AllGroupsViewModel) viewModel).groups.removeObservers(this);
     }
 
     @Override
@@ -191,7 +194,7 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
         // message.
         super.onAttach(activity);
         ContextWrapper manager = componentManager;
-        Y.b_2.l(manager == null || FragmentComponentManager.findActivity(manager) == activity,
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -12,8 +15,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.adapters2.SavedScenarioAdapter;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.ui.binding.AllMyCustomScenariosBinding;
 import app.viewmodel2.BaseFragment;
 import contracts.ComponentHolder;
@@ -39,8 +40,8 @@ public class AllMyCustomScenariosFragment extends BaseFragment<AllMyCustomScenar
         // the adapter is built only once.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (AllMyCustomScenariosEntryPoint) generatedComponent();
-            component.prepareInjection();
+            AppComponent component = (AppComponent) generatedComponent();
+            component.prepare();
             AppComponent2 singletonComponent = component.singletonComponent;
             fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             singletonComponent.appUtilsProvider.get();

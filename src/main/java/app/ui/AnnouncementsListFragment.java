@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -12,8 +15,6 @@ import common.CoreUtils;
 import dao.AnnouncementDaoImpl;
 import app.ui.binding.AnnouncementsListBinding;
 import dbutil.DbUtils;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 import entities.Announcement;
 import handlers.AnnouncementsListHandler;
 import game.model.MediaType;
@@ -29,7 +30,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -49,7 +50,7 @@ public class AnnouncementsListFragment extends BaseFragment implements Announcem
     public boolean disableGetContextFix;
     @Override
     public final int getLayoutId() {
-        return R.layout.announcements_list;
+        return R.layout.announcements_frg;
     }
 
     @Override
@@ -58,12 +59,12 @@ public class AnnouncementsListFragment extends BaseFragment implements Announcem
     }
     public boolean injected = false;
     @Override
-    public final void injectIfNeed() {
+    public final void inject() {
         if(!injected){
             injected = true;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (AnnouncementsListFragmentInjector) generatedComponent();
-            fragmentComponent.initialize();
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            AppComponent fragmentComponent = (AppComponent) generatedComponent();
+            fragmentComponent.prepare();
+            AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
             fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             // The adapter is created during injection, so it exists before initViews binds it.
             announcementsAdapter = new NoticeAdapter(NoticeAdapter.DIFF_CALLBACK);
@@ -78,7 +79,7 @@ public class AnnouncementsListFragment extends BaseFragment implements Announcem
         AnnouncementsListViewModel vm = (AnnouncementsListViewModel) viewModel;
         // The media type comes from ArgumentStore under this key, which the caller must set first.
         vm.mediaType = (MediaType) ArgumentStore.getInstance().get("AnnouncementsListFrg");
-        F_2 announcementsLive = vm.announcements;
+        MutableLiveData announcementsLive = vm.announcements;
         AnnouncementDaoImpl dao = (AnnouncementDaoImpl) vm.repository.dao;
         // Loads all announcements synchronously, traced as a child span when one is active.
         ISpan parentSpan = Sentry.getSpan();
@@ -133,7 +134,7 @@ public class AnnouncementsListFragment extends BaseFragment implements Announcem
         }
         // The loaded list goes to the view model's live data before the adapter and observer are
         // attached.
-        announcementsLive.l(list);
+        announcementsLive.setValue(list);
         ((AnnouncementsListBinding) binding).recyclerView.setAdapter(announcementsAdapter);
         // The observer is bound to this fragment's lifecycle.
         vm.announcements.observe(this, new ViewUpdateObserver(this, 5));
@@ -164,7 +165,7 @@ public class AnnouncementsListFragment extends BaseFragment implements Announcem
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNeed();
+        inject();
     }
 
     @Override
@@ -182,6 +183,6 @@ public class AnnouncementsListFragment extends BaseFragment implements Announcem
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNeed();
+        inject();
     }
 }

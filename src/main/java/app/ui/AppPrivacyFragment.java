@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -14,8 +17,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.PrivacyAdapter;
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.ui.binding.AppPrivacyListBinding;
 import app.viewmodel2.BaseBlurDialog;
 import navigator.PrivacyNavigator;
@@ -41,7 +42,7 @@ public class AppPrivacyFragment extends BaseBlurDialog
     }
 
     @Override
-    public final int getLayoutId() { return R.layout.app_privacy_list_dialog; }
+    public final int getLayoutId() { return R.layout.app_privacy_frg; }
 
     @Override
     public final Class<AppPrivacyViewModel> getViewModelClass() { return AppPrivacyViewModel.class; }
@@ -66,7 +67,7 @@ public class AppPrivacyFragment extends BaseBlurDialog
         // gets a null adapter.
         fragmentRoomsListBinding.recyclerView.setAdapter(adapter);
 
-        vm.policies.e(this, new ViewUpdateObserver(this, 6));
+        vm.policies.observe(this, new ViewUpdateObserver(this, 6));
     }
 
     @Override
@@ -103,7 +104,7 @@ public class AppPrivacyFragment extends BaseBlurDialog
         // The flag is set before the lookups, so a lookup that throws is not retried on the next
         // attach.
         injected = true;
-        AppComponent appComponent = ((FragmentComponentImpl) (AppPrivacyTag) generatedComponent()).appComponent;
+        AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
 
         AppUtils appUtils = (AppUtils) appComponent.appUtilsProvider.get();
 

@@ -15,7 +15,7 @@ import android.view.View;
 import app.adapters2.AppRolesAdapter;
 import app.adapters2.ItemDiffCallback;
 import store.ArgumentStore;
-import app.callbacks.RoleDialogHost;
+import callbacks.RoleDialogHost;
 import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.component.AppComponent2;
@@ -87,9 +87,9 @@ public class AppRolesFragment extends BaseBlurDialog implements RoleDialogHost {
         ((AppRolesLayoutBinding) this.binding).rolesRecyclerView.setAdapter(this.adapter);
         AppRolesViewModel appRolesViewModel = (AppRolesViewModel) this.viewModel;
 
-        appRolesViewModel.pageItems.e(this, new CounterObserver(this, 0));
+        appRolesViewModel.pageItems.observe(this, new CounterObserver(this, 0));
 
-        ((AppRolesViewModel) this.viewModel).pageIndex.e(this, new CounterObserver(this, 1));
+        ((AppRolesViewModel) this.viewModel).pageIndex.observe(this, new CounterObserver(this, 1));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -8,11 +10,11 @@ import Models.SoftwareUpdateModel;
 
 import ViewModel.AppUpdateViewModel;
 
-import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.AppUpdateCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import store.ArgumentStore;
+import studio.raltevio.mafiakiller.R;
 import utils.FragmentHelper;
 
 import android.app.Activity;
@@ -33,7 +35,7 @@ public class AppUpdateFragment extends BaseBlurDialog implements AppUpdateCallba
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_app_update;
+        return R.layout.app_update_frg;
     }
 
     @Override
@@ -59,8 +61,8 @@ public class AppUpdateFragment extends BaseBlurDialog implements AppUpdateCallba
         // still registered.
         if (updateModel != null) {
             viewModel.updateModel = updateModel;
-            viewModel.message.l(updateModel.getChangeLogs());
-            viewModel.forceUpdate.l(updateModel.isForceUpdate());
+            viewModel.message.setValue(updateModel.getChangeLogs());
+            viewModel.isUpdating.setValue(updateModel.isForceUpdate());
         }
         ((AppUpdateViewModel) this.viewModel).message.observe(this, new ViewUpdateObserver(this, 7));
     }
@@ -104,7 +106,7 @@ public class AppUpdateFragment extends BaseBlurDialog implements AppUpdateCallba
             // Flipped before the lookup so that both onAttach overloads inject only once.
             injected = true;
             final FragmentHelper helper = (FragmentHelper)
-                    ((AppComponent) (AppUpdateEntryPoint) generatedComponent()).container.fragmentHelper.get();
+                    ((AppComponent) generatedComponent()).container.fragmentHelperProvider.get();
         }
     }
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -15,8 +20,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.GameSenarioAdapter;
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.host.AvailableSenariosDialog;
 import listeners.OnItemClickListener;
 import app.ui.binding.AvailableSenariosBinding;
@@ -48,7 +51,7 @@ public class AvailableSenariosFragment extends BaseBlurDialog implements Availab
         // with the injected image loader, not taken from the component.
         if (!injectionDone) {
             injectionDone = true;
-            AppComponent appComponent = ((FragmentComponentImpl) (AvailableSenariosComponent) generatedComponent()).appComponent;
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
             GlideImageLoader imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
             // resolved for its side effects, the instance is not kept
             appComponent.appUtilsProvider.get();
@@ -62,7 +65,7 @@ public class AvailableSenariosFragment extends BaseBlurDialog implements Availab
 
     @Override
     public int getLayoutId() {
-        return R.layout.frg_available_senarios;
+        return R.layout.available_senarios_frg;
     }
 
     @Override

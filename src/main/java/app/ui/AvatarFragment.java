@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,8 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import store.ArgumentStore;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.contracts.DialogHost6;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -52,7 +53,7 @@ public class AvatarFragment extends BaseBlurDialog implements DialogHost6 {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.game_avatar_dialog;
+        return R.layout.frg_avatar;
     }
 
     @Override
@@ -73,8 +74,8 @@ public class AvatarFragment extends BaseBlurDialog implements DialogHost6 {
         AvatarResModel avatar = (AvatarResModel) ArgumentStore.getInstance().get("AvatarFrg");
         // The value is handed to selectedAvatar before observer code 9 is registered, in that
         // order.
-        model.selectedAvatar.l(avatar);
-        ((AvatarViewModel) viewModel).selectedAvatar.e(this, new ViewUpdateObserver(this, 9));
+        model.selectedAvatar.setValue(avatar);
+        ((AvatarViewModel) viewModel).selectedAvatar.observe(this, new ViewUpdateObserver(this, 9));
     }
 
     public ContextWrapper componentManager;
@@ -87,8 +88,8 @@ public class AvatarFragment extends BaseBlurDialog implements DialogHost6 {
         // never replaced.
         if (!injected) {
             injected = true;
-            AppComponent2 entryPoint = ((AppComponent) ((DelayedNameUpdate) generatedComponent())).container;
-            this.prefs = (AppUtils) entryPoint.utilsProvider.get();
+            AppComponent2 entryPoint = ((AppComponent) generatedComponent()).container;
+            this.prefs = (AppUtils) entryPoint.appUtilsProvider.get();
             this.imageLoader = (GlideImageLoader) entryPoint.imageLoaderProvider.get();
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -12,9 +15,7 @@ import app.adapters2.AvatarAdapter;
 import app.callbacks.ApiCallback;
 
 
-import app.component.AppComponent;
 
-import app.component.AppComponent2;
 
 import app.contract.AvatarsTabHandler;
 
@@ -55,7 +56,7 @@ public class AvatarsTabFragment extends BaseFragment implements AvatarsTabHandle
     @Override
     public final int getLayoutId()
     {
-        return R.layout.fr_avatars_tab_rv;
+        return R.layout.frg_avatars_tab;
     }
 
     @Override
@@ -116,18 +117,18 @@ public class AvatarsTabFragment extends BaseFragment implements AvatarsTabHandle
 
 
     @Override
-    public final void injectIfNeeded()
+    public final void inject()
     {
         if (!injected)
         {
             injected = true;
             // prepare() runs before any provider is read from the container.
-            AppComponent dai = (AppComponent) (SlideListener) generatedComponent();
+            AppComponent dai = (AppComponent) generatedComponent();
             dai.prepare();
 
 
             AppComponent2 container = dai.appComponent;
-            repository = (FragmentHelper) container.repositoryProvider.get();
+            repository = (FragmentHelper) container.fragmentHelperProvider.get();
             UserRepository provideUserRepository = (UserRepository) container.userRepositoryProvider.get();
             GlideImageLoader imageLoader = (GlideImageLoader) container.imageLoaderProvider.get();
             AppUtils provideAppUtils = (AppUtils) container.appUtilsProvider.get();
@@ -189,7 +190,7 @@ public class AvatarsTabFragment extends BaseFragment implements AvatarsTabHandle
     {
         super.onAttach(context);
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 
     public ContextWrapper componentManager38;
@@ -222,6 +223,6 @@ public class AvatarsTabFragment extends BaseFragment implements AvatarsTabHandle
         // reused.
         Preconditions.checkState(componentManager38 == null || FragmentComponentManager.findActivity(componentManager38) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -48,9 +48,9 @@ public final class AvatarsTabObserver implements Observer {
                     ((AvatarsTabBinding) fragment.binding).avatarList.setVisibility(View.GONE);
                 }
                 if (isLoading) {
-                    ((AvatarsTabBinding) fragment.binding).loadingAnimation.show();
+                    ((AvatarsTabBinding) fragment.binding).loadingAnimation.playAnimation();
                 } else {
-                    ((AvatarsTabBinding) fragment.binding).loadingAnimation.hide();
+                    ((AvatarsTabBinding) fragment.binding).loadingAnimation.cancelAnimation();
                 }
                 return;
             }
@@ -63,9 +63,9 @@ public final class AvatarsTabObserver implements Observer {
                 // Only an exactly empty string hides the animation. Whitespace-only text counts as
                 // non-empty and shows it.
                 if (searchText.equals("")) {
-                    ((AvatarsTabBinding) fragment.binding).emptyAnimation.hide();
+                    ((AvatarsTabBinding) fragment.binding).emptyAnimation.cancelAnimation();
                 } else {
-                    ((AvatarsTabBinding) fragment.binding).emptyAnimation.show();
+                    ((AvatarsTabBinding) fragment.binding).emptyAnimation.playAnimation();
                 }
                 return;
             }

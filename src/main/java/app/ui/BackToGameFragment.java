@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
+import app.component.AppComponent;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -8,11 +12,9 @@ import Models.Rooms.RoomsResModel;
 
 import ViewModel.BackToGameViewModel;
 
-import Y.b_2;
 
-import app.component.AppComponent;
 
-import app.contracts.BackToGameContract;
+import contracts.BackToGameContract;
 
 import app.viewmodel2.BaseBlurDialog;
 
@@ -41,14 +43,14 @@ public class BackToGameFragment extends BaseBlurDialog implements BackToGameCont
             injected = true;
             // This is the only place sessionTracker is set, so onRoomsLoaded must run after
             // attach.
-            sessionTracker = (FragmentHelper) ((AppComponent) (BackToGameEntryPoint) generatedComponent())
+            sessionTracker = (FragmentHelper) ((AppComponent) generatedComponent())
                     .container.fragmentHelperProvider.get();
         }
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_back_to_current_game;
+        return R.layout.frg_back_to_game;
     }
 
     @Override
@@ -73,7 +75,7 @@ public class BackToGameFragment extends BaseBlurDialog implements BackToGameCont
     }
 
     @Override
-    public final void onRoomsLoaded(RoomsResModel model) {
+    public final void openRoom(RoomsResModel model) {
         // This dialog is removed before the room screen is shown.
         sessionTracker.removeFragment(BackToGameFragment.this);
         sessionTracker.showFragment(true, RoomFragment.newInstance(model));
@@ -128,7 +130,7 @@ public class BackToGameFragment extends BaseBlurDialog implements BackToGameCont
         super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
         // Passes on first attach or when FragmentComponentManager.findActivity(componentManager) matches this activity.
-        b_2.l(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

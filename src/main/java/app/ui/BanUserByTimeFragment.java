@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -10,13 +13,11 @@ import ViewModel.BanUserByTimeViewModel;
 import app.adapters2.BanUserTimesAdapter;
 import app.ui.binding.BanUserByTimeBinding;
 import app.viewmodel2.BaseBlurDialog;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
-import listeners.ItemClickListener;
+import listeners.OnItemClickListener;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
-import views.BanUserView;
+import callbacks.BanUserView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,14 +47,14 @@ public class BanUserByTimeFragment extends BaseBlurDialog<BanUserByTimeBinding, 
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Both onAttach overloads call inject, so the flag keeps the fields from being set twice.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (BanUserByTimeEntryPoint) generatedComponent();
-            component.singleton.appUtilsProvider.get();
+            AppComponent component = (AppComponent) generatedComponent();
+            component.singletonComponent.appUtilsProvider.get();
             adapter = new BanUserTimesAdapter(BanUserTimesAdapter.DIFF_CALLBACK);
-            SingletonComponentImpl singleton = component.singleton;
+            AppComponent2 singleton = component.singletonComponent;
             navigator = (FragmentHelper) singleton.fragmentHelperProvider.get();
             toaster = (AppUtils) singleton.appUtilsProvider.get();
         }
@@ -67,7 +68,7 @@ public class BanUserByTimeFragment extends BaseBlurDialog<BanUserByTimeBinding, 
         viewModel.initModel();
         // The listener is set before the adapter is attached, so every click on the list reaches
         // the view model.
-        adapter.listener = (ItemClickListener) viewModel;
+        adapter.listener = (OnItemClickListener) viewModel;
         binding.recyclerView.setAdapter(adapter);
         viewModel.banTimes.observe(this, list -> adapter.submitList(list));
     }
@@ -94,7 +95,7 @@ public class BanUserByTimeFragment extends BaseBlurDialog<BanUserByTimeBinding, 
     }
 
     @Override
-    public final void openUser(long userId) {
+    public final void onUserBanned(long userId) {
         // This dialog is removed before the reason dialog is shown, so only one of the two is on
         // screen.
         navigator.removeFragment(this);
@@ -103,7 +104,7 @@ public class BanUserByTimeFragment extends BaseBlurDialog<BanUserByTimeBinding, 
 
     @Override
     public final int getLayoutId() {
-        return R.layout.ban_user_by_time_layout;
+        return R.layout.ban_user_by_time_frg;
     }
 
     public final void initializeComponentContext() {
@@ -128,7 +129,7 @@ public class BanUserByTimeFragment extends BaseBlurDialog<BanUserByTimeBinding, 
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -150,6 +151,6 @@ public class BanUserByTimeFragment extends BaseBlurDialog<BanUserByTimeBinding, 
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

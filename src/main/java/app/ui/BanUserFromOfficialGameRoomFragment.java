@@ -49,7 +49,7 @@ public class BanUserFromOfficialGameRoomFragment extends BaseBlurDialog<BanUserF
 
     @Override
     public final int getLayoutId() {
-        return R.layout.select_ban_time_dialog_holder;
+        return R.layout.ban_user_from_official_game_room_frg;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class BanUserFromOfficialGameRoomFragment extends BaseBlurDialog<BanUserF
     }
 
     @Override
-    public final void banForTime(long duration) {
+    public final void onUserBanned(long duration) {
         // This dialog is removed first. Then the reason dialog opens with true and the chosen
         // duration.
         eventBus.removeFragment(this);
@@ -81,7 +81,7 @@ public class BanUserFromOfficialGameRoomFragment extends BaseBlurDialog<BanUserF
     }
 
     @Override
-    public final void logMessage(String message) {
+    public final void showMessage(String message) {
         // Messages use the short display duration.
         logger.showShortMessage(message);
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,9 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.BanHistoryAdapter;
-import app.component.AppComponent;
-import app.component.AppComponent2;
-import app.hosts.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
 import store.ArgumentStore;
@@ -125,12 +126,12 @@ public class BanUserHistoryFragment extends BaseBlurDialog implements AbilityPic
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // One run per instance. Creates the adapter that setupViews attaches and assigns utils for
         // showMessage.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((AppComponent2) (RemoveAnimListener) generatedComponent()).appComponent;
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
             appComponent.imageLoaderProvider.get();
             appComponent.appUtilsProvider.get();
             this.adapter = new BanHistoryAdapter(BanHistoryAdapter.diffCallback);
@@ -153,7 +154,7 @@ public class BanUserHistoryFragment extends BaseBlurDialog implements AbilityPic
     public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentManager();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -178,6 +179,6 @@ public class BanUserHistoryFragment extends BaseBlurDialog implements AbilityPic
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
-        inject();
+        injectIfNeeded();
     }
 }

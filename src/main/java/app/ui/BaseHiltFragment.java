@@ -108,9 +108,9 @@ public abstract class BaseHiltFragment extends BaseFragment {
             container.prepare();
 
             castObj.fragmentHelper =
-                    container.container.fragmentHelper.get();
+                    container.container.fragmentHelperProvider.get();
 
-            FragmentHelper roundHelper = container.container.fragmentHelper.get();
+            FragmentHelper roundHelper = container.container.fragmentHelperProvider.get();
             GlideImageLoader roundLoader = container.container.imageLoader.get();
             // The round presenter starts looping and resetting on change, without animation or
             // subintroduction mode. Its night-work and selected-avatar lists start empty and are
@@ -126,7 +126,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
             roundPresenter.imageLoader = roundLoader;
             castObj.roundPresenter = roundPresenter;
 
-            FragmentHelper avatarHelper = container.container.fragmentHelper.get();
+            FragmentHelper avatarHelper = container.container.fragmentHelperProvider.get();
             GlideImageLoader avatarLoader = container.container.imageLoader.get();
             // The avatar presenter is enabled but not interactive, and starts with an empty,
             // non-null item list.
@@ -156,7 +156,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
                     container.container.roleEventHelper.get(),
                     container.container.narratorPlayer.get(),
                     container.container.imageLoader.get(),
-                    container.container.appUtils.get(),
+                    container.container.appUtilsProvider.get(),
                     container.container.userRepository.get(),
 
                     container.container.settingsPresenter.get()
@@ -173,13 +173,13 @@ public abstract class BaseHiltFragment extends BaseFragment {
                     container.container.imageLoader.get(),
 
                     container.container.settingsPresenter.get(),
-                    container.container.appUtils.get()
+                    container.container.appUtilsProvider.get()
             );
 
             castObj.imageLoader = container.container.imageLoader.get();
-            castObj.messageHelper = container.container.appUtils.get();
+            castObj.messageHelper = container.container.appUtilsProvider.get();
             castObj.countdownTimer = new TimerHolder(
-                    container.container.appUtils.get()
+                    container.container.appUtilsProvider.get()
             );
             castObj.roleHelper = container.container.roleEventHelper.get();
             castObj.cardHelper = container.container.narratorPlayer.get();

@@ -7,8 +7,8 @@ import dagger.hilt.internal.Preconditions;
 
 import app.adapters2.DiffCallback;
 import app.adapters2.RoleAchievementAdapter;
-import app.component.FragmentComponentImpl;
-import app.component.SingletonComponentImpl;
+import app.component.AppComponent;
+import app.component.AppComponent2;
 import app.viewmodel2.BaseBlurDialog;
 
 import utils.AppUtils;
@@ -48,13 +48,13 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
                     this.injected = true;
                     RoomNameEntryPoint entryPoint = (RoomNameEntryPoint) generatedComponent();
                     GameRolesFragment fragment = (GameRolesFragment) this;
-                    FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
+                    AppComponent component = (AppComponent) entryPoint;
                     // Each of the two role lists gets its own roleListAdapter() call.
                     fragment.rolesAdapter = component.roleListAdapter();
                     fragment.otherRolesAdapter = component.roleListAdapter();
-                    SingletonComponentImpl singletonComponent = component.singletonComponent;
+                    AppComponent2 singletonComponent = component.singletonComponent;
                     fragment.fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
-                    fragment.imageLoader = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+                    fragment.imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
                     AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
                 }
                 break;
@@ -64,15 +64,15 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
                     this.injected = true;
                     SharedHost entryPoint = (SharedHost) generatedComponent();
                     RoleStatsInfoFragment fragment = (RoleStatsInfoFragment) this;
-                    SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
-                    GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+                    AppComponent2 singletonComponent = ((AppComponent) entryPoint).singletonComponent;
+                    GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
                     AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
                     DiffCallback diffCallback = RoleAchievementAdapter.DIFF_CALLBACK;
                     // Built by hand with the shared diff callback rather than taken from the
                     // component.
                     fragment.statsAdapter = new RoleAchievementAdapter(diffCallback);
                     FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
-                    fragment.imageLoader = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+                    fragment.imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
                     fragment.appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
                 }
                 break;

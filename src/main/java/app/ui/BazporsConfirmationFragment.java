@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -7,7 +9,6 @@ import ViewModel.BazporsConfirmationOfProcessViewModel;
 
 import app.viewmodel2.BaseBlurDialog;
 import contracts.ContextHost;
-import di.FragmentComponentImpl;
 import store.ArgumentStore;
 import utils.FragmentHelper;
 
@@ -31,13 +32,13 @@ public class BazporsConfirmationFragment extends BaseBlurDialog
     public boolean injected = false;
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Both onAttach overloads call inject, and the flag limits the work to one run.
         if (!injected) {
             injected = true;
             // The generated component must implement BazporsConfirmationFragmentInjector and be a
-            // FragmentComponentImpl, or this cast throws.
-            FragmentHelper fragmentHelper = (FragmentHelper) ((FragmentComponentImpl) (BazporsConfirmationFragmentInjector) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
+            // AppComponent, or this cast throws.
+            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
         }
     }
 
@@ -103,7 +104,7 @@ public class BazporsConfirmationFragment extends BaseBlurDialog
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     /**
@@ -130,6 +131,6 @@ public class BazporsConfirmationFragment extends BaseBlurDialog
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

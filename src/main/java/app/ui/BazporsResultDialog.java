@@ -21,7 +21,7 @@ import app.ui.binding.BazporsResultOfGivenVotesBinding;
 import app.viewmodel2.BaseBlurDialog;
 import contracts.ContextHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ContextWrapper;
+import android.content.ContextWrapper;
 import res.ResourceHelper;
 import store.ArgumentStore;
 import utils.GlideImageLoader;
@@ -44,7 +44,7 @@ public class BazporsResultDialog extends BaseBlurDialog implements ContextHost {
             this.injected = true;
             AppComponent2 container = ((AppComponent) (Spacing) this.generatedComponent()).container;
             this.avatarLoader = (GlideImageLoader) container.imageLoader.get();
-            container.fragmentHelper.get();
+            container.fragmentHelperProvider.get();
         }
     }
 

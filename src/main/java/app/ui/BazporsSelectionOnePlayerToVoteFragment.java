@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -9,9 +12,7 @@ import Models.Game.BazporsPlayerChooseToVoteModel;
 
 import ViewModel.BazporsSelectionOnePlayerToVoteViewModel;
 
-import app.callbacks.ContextHost;
-import app.component.AppComponent;
-import app.component.AppComponent2;
+import contracts.ContextHost;
 import store.ArgumentStore;
 import app.ui.binding.VotePlayerSelectionBinding;
 import app.viewmodel2.BaseBlurDialog;
@@ -39,7 +40,7 @@ public class BazporsSelectionOnePlayerToVoteFragment
         if (!injected83) {
             injected83 = true;
             AppComponent2 singletonComponent =
-                    ((AppComponent) (BazporsSelectionOnePlayerToVoteFragmentEntryPoint) generatedComponent()).singletonComponent;
+                    ((AppComponent) generatedComponent()).singletonComponent;
             singletonComponent.imageLoaderProvider.get();
             singletonComponent.fragmentHelperProvider.get();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -15,7 +17,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.FragmentComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.BottomSheetDialog;
 import store.ArgumentStore;
@@ -34,11 +35,11 @@ public class BonaparteSelectionCodeFragment extends BaseBlurDialog implements Bo
      * Both onAttach overloads call this. The injected flag turns every call after the first into a
      * no-op, so the component is resolved once per instance.
      */
-    @Override public final void inject() {
+    @Override public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
             // The fragment helper is resolved from the component but not kept
-            FragmentHelper fragmentHelper = (FragmentHelper) ((FragmentComponent) (BonaparteSelectionCodeHost) generatedComponent()).appComponent.fragmentHelperProvider.get();
+            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) generatedComponent()).appComponent.fragmentHelperProvider.get();
         }
     }
 
@@ -95,7 +96,7 @@ public class BonaparteSelectionCodeFragment extends BaseBlurDialog implements Bo
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -121,6 +122,6 @@ public class BonaparteSelectionCodeFragment extends BaseBlurDialog implements Bo
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -15,8 +18,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppFragmentComponent;
-import app.component.AppSingletonComponent;
 import app.dialog.ClickableDialog;
 import app.viewmodel2.BaseBlurDialog;
 import store.ArgumentStore;
@@ -42,11 +43,11 @@ public class BonaparteWakedUpDialog extends BaseBlurDialog implements ClickableD
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Guarded so that the two onAttach overloads inject only once.
         if (!injected) {
             injected = true;
-            AppSingletonComponent singletonComponent = ((AppFragmentComponent) (BonaparteWakedUpDialogInjector) generatedComponent()).singletonComponent;
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
         }
@@ -54,7 +55,7 @@ public class BonaparteWakedUpDialog extends BaseBlurDialog implements ClickableD
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_bonaparte_waked_up;
+        return R.layout.bonaparte_waked_up_frg;
     }
 
     @Override
@@ -77,8 +78,8 @@ public class BonaparteWakedUpDialog extends BaseBlurDialog implements ClickableD
         BonaparteWakedUpViewModel wakedUpViewModel = (BonaparteWakedUpViewModel) viewModel;
         BonaparteAwakeModel awakeModel = (BonaparteAwakeModel) ArgumentStore.getInstance().get("BonaparteWakedUpFrg");
         // The model is set before the observer is registered. The observer ignores a null model.
-        wakedUpViewModel.message.l(awakeModel);
-        ((BonaparteWakedUpViewModel) viewModel).message.e(this, new ViewUpdateObserver(this, 12));
+        wakedUpViewModel.message.setValue(awakeModel);
+        ((BonaparteWakedUpViewModel) viewModel).message.observe(this, new ViewUpdateObserver(this, 12));
     }
 
     public final void initializeComponentContext() {
@@ -107,7 +108,7 @@ public class BonaparteWakedUpDialog extends BaseBlurDialog implements ClickableD
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -129,7 +130,7 @@ public class BonaparteWakedUpDialog extends BaseBlurDialog implements ClickableD
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
 }

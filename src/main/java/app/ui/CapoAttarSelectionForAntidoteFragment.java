@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -15,8 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import store.ArgumentStore;
-import app.component.FragmentComponent;
-import app.handler.BottomSheetDialog;
+import callbacks.BottomSheetDialog;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import utils.FragmentHelper;
@@ -32,11 +33,11 @@ public class CapoAttarSelectionForAntidoteFragment extends BaseBlurDialog implem
 
     // Field injection from the fragment component, done only once.
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag turns repeat calls into no-ops, since both onAttach overloads call inject.
         if (!injected) {
             injected = true;
-            FragmentHelper fragmentHelper = (FragmentHelper) ((FragmentComponent) (CapoAttarFragmentMarker) generatedComponent()).appComponent.fragmentHelperProvider.get();
+            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) generatedComponent()).appComponent.fragmentHelperProvider.get();
         }
     }
 
@@ -96,7 +97,7 @@ public class CapoAttarSelectionForAntidoteFragment extends BaseBlurDialog implem
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -120,7 +121,7 @@ public class CapoAttarSelectionForAntidoteFragment extends BaseBlurDialog implem
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -19,8 +22,6 @@ import androidx.annotation.Nullable;
 
 import store.ArgumentStore;
 import app.checks.Preconditions;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.ui.dialogs.DialogClickListener;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -51,13 +52,13 @@ public class ChangeBackSceneFragment extends BaseBlurDialog
         // Both onAttach overloads call this method. The flag keeps injection to a single pass.
         if (binderInjected) return;
         binderInjected = true;
-        AppComponent2 container = ((AppComponent) (ChangeBackSceneInjector) generatedComponent()).container;
+        AppComponent2 container = ((AppComponent) generatedComponent()).container;
         FragmentHelper fragmentHelper = (FragmentHelper) container.fragmentHelperProvider.get();
         imageLoader = (GlideImageLoader) container.imageLoaderProvider.get();
         utils = (AppUtils) container.appUtilsProvider.get();
     }
 
-    @Override public final int getLayoutId() { return R.layout.dialog_change_back_scene; }
+    @Override public final int getLayoutId() { return R.layout.change_back_scene_frg; }
     @Override public final Class getViewModelClass() { return ChangeBackSceneViewModel.class; }
     @Override public final boolean isBlurEnabled() { return false; }
     @Override public final boolean allowsCancel() { return false; }

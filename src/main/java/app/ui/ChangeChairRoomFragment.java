@@ -40,7 +40,7 @@ public class ChangeChairRoomFragment extends BaseBlurDialog
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_edit_room_chair_name;
+        return R.layout.change_chair_room_frg;
     }
 
     @Override
@@ -139,12 +139,12 @@ public class ChangeChairRoomFragment extends BaseBlurDialog
             injected = true;
             ChangeChairHost obj = (ChangeChairHost) generatedComponent();
             AppComponent component = (AppComponent) obj;
-            FragmentHelper v = component.container.fragmentHelper.get();
+            FragmentHelper v = component.container.fragmentHelperProvider.get();
 
             imageLoader =
                     component.container.imageLoader.get();
 
-            prefs = component.container.appUtils.get();
+            prefs = component.container.appUtilsProvider.get();
 
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,8 +19,8 @@ import android.view.View;
 
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.hosts.ChangeJoiningHost;
-import app.listeners.ChangeGpBackLabelCallback;
+import app.host.ChangeJoiningHost;
+import callbacks.ChangeGpBackLabelCallback;
 import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 import game.model.RoomAccessState;
@@ -65,20 +67,20 @@ public class ChangeGPJoiningFragment extends BaseBlurDialog implements ChangeJoi
         // Without a model, selectedGroup and the three flags keep their defaults.
         if (groupInfoResModel != null) {
             RoomAccessState selectedGroup = groupInfoResModel.getGroupJoiningStatus();
-            viewModel.selectedGroup.l(selectedGroup);
+            viewModel.selectedGroup.setValue(selectedGroup);
             // Each flag is false for exactly one state. For example, CLOSED gives isPublic true,
             // isJoinable true and isApproved false, while OPEN_FREE gives false, true and true.
-            viewModel.isPublic.l(selectedGroup != RoomAccessState.OPEN_FREE);
-            viewModel.isJoinable.l(selectedGroup != RoomAccessState.OPEN_WITH_REQ);
-            viewModel.isApproved.l(selectedGroup != RoomAccessState.CLOSED);
+            viewModel.isPublic.setValue(selectedGroup != RoomAccessState.OPEN_FREE);
+            viewModel.isJoinable.setValue(selectedGroup != RoomAccessState.OPEN_WITH_REQ);
+            viewModel.isApproved.setValue(selectedGroup != RoomAccessState.CLOSED);
         }
 
-        ((ChangeGPJoiningViewModel)this.viewModel).selectedGroup.e(this, new ViewUpdateObserver(this, 14));
+        ((ChangeGPJoiningViewModel)this.viewModel).selectedGroup.observe(this, new ViewUpdateObserver(this, 14));
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_change_gp_joining;
+        return R.layout.change_gp_joining_frg;
     }
 
     @Override

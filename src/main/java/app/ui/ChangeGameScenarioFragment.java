@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -16,7 +18,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.GameScenarioAdapter;
-import app.component.AppComponent;
 import app.tasks.ViewActionTask;
 import app.ui.binding.ScenarioChangeBinding;
 import app.viewmodel2.BaseBlurDialog;
@@ -37,22 +38,22 @@ public class ChangeGameScenarioFragment extends BaseBlurDialog implements GameRo
     public FragmentHelper navigator;
 
     @Override
-    public final boolean shouldBlurBackground() {
+    public final boolean isBlurEnabled() {
         return false;
     }
 
     @Override
-    public final int layout() {
+    public final int getLayoutId() {
         return 2131558525;
     }
 
     @Override
-    public final boolean permitCancellation() {
+    public final boolean allowsCancel() {
         return true;
     }
 
     @Override
-    public final void setUp() {
+    public final void setupViews() {
         ChangeGameSenarioViewModel scenarioViewModel = (ChangeGameSenarioViewModel) viewModel;
         // The model is read from ArgumentStore under "ChangeGameSenarioFrg" and assigned even when
         // null. In that case no initial selection is pushed.
@@ -62,18 +63,18 @@ public class ChangeGameScenarioFragment extends BaseBlurDialog implements GameRo
             var currentType = Scenario.getType(model.getSelectedSenario());
             // A scenario with no matching type leaves selectedType and scenarioInfo unchanged.
             if (currentType != null) {
-                scenarioViewModel.selectedType.l(currentType);
-                scenarioViewModel.scenarioInfo.l(GameSenarioModel.getInfo(currentType));
+                scenarioViewModel.selectedType.setValue(currentType);
+                scenarioViewModel.scenarioInfo.setValue(GameSenarioModel.getInfo(currentType));
             }
         }
         ((ScenarioChangeBinding) binding).toggleGroup.post(new ViewActionTask(this, 7));
         // Relies on injectIfNeeded having created the adapter. Item clicks go to the view model,
         // which must implement OnItemClickListener or the cast fails.
-        adapter.itemClickListener = (OnItemClickListener) viewModel;
+        adapter.listener = (OnItemClickListener) viewModel;
         ((ScenarioChangeBinding) binding).scenarioList.setAdapter(adapter);
-        ((ChangeGameSenarioViewModel) viewModel).scenarioInfo.e(this, new ObserverDispatcher(this, 0));
-        ((ChangeGameSenarioViewModel) viewModel).loading.e(this, new ObserverDispatcher(this, 1));
-        ((ChangeGameSenarioViewModel) viewModel).errorMessage.e(this, new ObserverDispatcher(this, 2));
+        ((ChangeGameSenarioViewModel) viewModel).scenarioInfo.observe(this, new ObserverDispatcher(this, 0));
+        ((ChangeGameSenarioViewModel) viewModel).loading.observe(this, new ObserverDispatcher(this, 1));
+        ((ChangeGameSenarioViewModel) viewModel).errorMessage.observe(this, new ObserverDispatcher(this, 2));
     }
 
     @Override
@@ -93,7 +94,7 @@ public class ChangeGameScenarioFragment extends BaseBlurDialog implements GameRo
         // being replaced.
         if (!this.injected3) {
             this.injected3 = true;
-            AppComponent appComponent = (AppComponent) (ChangeGameScenarioEntryPoint) generatedComponent();
+            AppComponent appComponent = (AppComponent) generatedComponent();
             this.adapter = appComponent.createPreferences();
             this.navigator = (FragmentHelper) appComponent.container.fragmentHelperProvider.get();
         }

@@ -18,8 +18,8 @@ import app.component.AppComponent2;
 import app.ui.binding.ChangeGpBackLabelBinding;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hosts.ChangeJoiningHost;
-import listeners.ChangeGpBackLabelCallback;
+import app.host.ChangeJoiningHost;
+import callbacks.ChangeGpBackLabelCallback;
 import store.ArgumentStore;
 import support.TextBindingAdapter;
 import utils.AppUtils;
@@ -78,10 +78,10 @@ public class ChangeGpBackLabelFragment extends BaseBlurDialog implements ChangeJ
     changeGPBackLabelViewModel.groupInfo = groupInfoResModel;
     changeGPBackLabelViewModel.callback = changeGpBackLabelCallback;
     if (groupInfoResModel != null) {
-      changeGPBackLabelViewModel.label.l(groupInfoResModel.getGpName());
+      changeGPBackLabelViewModel.label.setValue(groupInfoResModel.getGpName());
       changeGPBackLabelViewModel.backColor = groupInfoResModel.getLabelBackColor();
     } 
-    ((ChangeGPBackLabelViewModel)this.viewModel).label.e(this, new ViewUpdateObserver(this, 13));
+    ((ChangeGPBackLabelViewModel)this.viewModel).label.observe(this, new ViewUpdateObserver(this, 13));
     ((ChangeGpBackLabelBinding)this.binding).colorPicker.setOnPickListener(new TaggedWrapper(this, 0));
   }
   

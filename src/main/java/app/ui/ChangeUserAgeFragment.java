@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -13,8 +16,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.viewmodel2.BaseBlurDialog;
 import navigator.UserAgeHost;
 import store.ArgumentStore;
@@ -33,7 +34,7 @@ public class ChangeUserAgeFragment
     private static final boolean canceledOnTouchOutside = false;
 
     @Override
-    public final int getLayoutId() { return R.layout.layout_change_user_age; }
+    public final int getLayoutId() { return R.layout.change_user_age_frg; }
 
     @Override
     public final Class<ChangeUserAgeViewModel> getViewModelClass() { return ChangeUserAgeViewModel.class; }
@@ -90,7 +91,7 @@ public class ChangeUserAgeFragment
         }
         // Flag first, so injection is attempted once even if a lookup throws.
         injected = true;
-        AppComponent appComponent = ((FragmentComponentImpl) (ChangeUserAgeTag) generatedComponent()).appComponent;
+        AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
 
         FragmentHelper fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -12,8 +17,6 @@ import ViewModel.ChooseCardRoleSocketListener;
 
 import app.adapters2.CardsRoleAdapter;
 import app.adapters2.ItemDiffCallback;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.tasks.ViewUpdateTask;
 import app.ui.binding.FragmentRolesBinding;
 import app.viewmodel2.BaseFragment;
@@ -58,7 +61,7 @@ public class ChooseCardRoleFragment extends BaseFragment implements CardRoleCall
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_roles;
+        return R.layout.frg_choose_card_role;
     }
 
     @Override
@@ -153,12 +156,12 @@ public class ChooseCardRoleFragment extends BaseFragment implements CardRoleCall
             // Set first so that the Context and Activity onAttach overloads build one adapter, not
             // two.
             injected = true;
-            final AppComponent component = (AppComponent) (ChooseCardRoleEntryPoint) generatedComponent();
+            final AppComponent component = (AppComponent) generatedComponent();
             component.prepare();
             final AppComponent2 container = component.container;
-            fragmentHelper = (FragmentHelper) container.fragmentHelper.get();
+            fragmentHelper = (FragmentHelper) container.fragmentHelperProvider.get();
             final GlideImageLoader imageLoader = (GlideImageLoader) container.glideLoader.get();
-            final AppUtils appUtils = (AppUtils) container.appUtils.get();
+            final AppUtils appUtils = (AppUtils) container.appUtilsProvider.get();
             final ItemDiffCallback diffCallback = CardsRoleAdapter.DIFF_CALLBACK;
             // The adapter receives its image loader here, before initViews attaches it to the
             // RecyclerView.
@@ -167,7 +170,7 @@ public class ChooseCardRoleFragment extends BaseFragment implements CardRoleCall
             adapter = cardsAdapter;
             sessionStore = (GlideImageLoader) container.glideLoader.get();
             animations = (RoleEventHelper) container.roleEventHelper.get();
-            final AppUtils preferences = (AppUtils) container.appUtils.get();
+            final AppUtils preferences = (AppUtils) container.appUtilsProvider.get();
         }
     }
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -15,8 +20,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.host.ChooseColorEditorDialog;
 import store.ArgumentStore;
 import app.ui.binding.ChooseColorEditorBinding;
@@ -38,7 +41,7 @@ public class ChooseColorEditorFragment extends BaseBlurDialog implements ChooseC
         // Guarded so that both onAttach overloads inject only once.
         if (!injectionDone) {
             injectionDone = true;
-            AppComponent appComponent = ((FragmentComponentImpl) (ChooseColorEditorComponent) generatedComponent()).appComponent;
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
             // resolved for their side effects, the instances are not kept
             appComponent.fragmentHelperProvider.get();
             appComponent.appUtilsProvider.get();
@@ -47,7 +50,7 @@ public class ChooseColorEditorFragment extends BaseBlurDialog implements ChooseC
 
     @Override
     public int getLayoutId() {
-        return R.layout.frg_choose_color_editor;
+        return R.layout.choose_color_editor_frg;
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class ColorPickerListener implements ColorCallback {
                                         Color.blue(event.color)));
                 break;
             case 3:
-                ((NewCustomRoleViewModel) target).checkedFlag.l(
+                ((NewCustomRoleViewModel) target).checkedFlag.setValue(
                         "#" + event.hex);
                 break;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,8 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import store.ArgumentStore;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.contracts.ConfirmActionHost;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -46,7 +47,7 @@ public class ConfirmActionAbilityFragment extends BaseBlurDialog implements Conf
 
     @Override
     public final int getLayoutId() {
-        return R.layout.game_confirmaction_ability;
+        return R.layout.confirm_action_ability_frg;
     }
 
     @Override
@@ -60,8 +61,8 @@ public class ConfirmActionAbilityFragment extends BaseBlurDialog implements Conf
         // The model is read from ArgumentStore under "ConfirmActionAbilityFrg", which newInstance
         // fills. It is passed to abilityLiveData before observer code 16 is registered.
         model.model = (ConfirmActionAbilityModel) ArgumentStore.getInstance().get("ConfirmActionAbilityFrg");
-        model.abilityLiveData.l(model.model);
-        ((ConfirmActionAbilityViewModel) viewModel).abilityLiveData.e(this, new ViewUpdateObserver(this, 16));
+        model.abilityLiveData.setValue(model.model);
+        ((ConfirmActionAbilityViewModel) viewModel).abilityLiveData.observe(this, new ViewUpdateObserver(this, 16));
     }
 
     @Override
@@ -90,7 +91,7 @@ public class ConfirmActionAbilityFragment extends BaseBlurDialog implements Conf
         // imageLoader is null until the first attach, then set once.
         if (!injected) {
             injected = true;
-            AppComponent2 entryPoint = ((AppComponent) ((BaseAvatarsTabBinding) generatedComponent())).container;
+            AppComponent2 entryPoint = ((AppComponent) generatedComponent()).container;
             FragmentHelper fragmentHelper = (FragmentHelper) entryPoint.fragmentHelperProvider.get();
             this.imageLoader = (GlideImageLoader) entryPoint.imageLoaderProvider.get();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -10,7 +12,6 @@ import Models.ConfirmActionModel;
 import ViewModel.ConfirmActionViewModel;
 
 
-import app.component.AppComponent;
 
 import app.contract.ConfirmActionClickHandler;
 
@@ -49,7 +50,7 @@ public class ConfirmActionDialogFragment extends BaseBlurDialog implements Confi
     @Override
     public final int getLayoutId()
     {
-        return R.layout.bs_confirm_action;
+        return R.layout.confirm_action_frg;
     }
 
     @Override
@@ -80,7 +81,7 @@ public class ConfirmActionDialogFragment extends BaseBlurDialog implements Confi
         if (action != null)
         {
             model.confirmModel = action;
-            model.messageText.l(action.getQuestionConfirm());
+            model.messageText.setValue(action.getQuestionConfirm());
 
         }
     }
@@ -96,7 +97,7 @@ public class ConfirmActionDialogFragment extends BaseBlurDialog implements Confi
         if (!injected)
         {
             injected = true;
-            FragmentHelper repository = (FragmentHelper) ((AppComponent) (ApiCallback5) generatedComponent()).appComponent.repositoryProvider.get();
+            FragmentHelper repository = (FragmentHelper) ((AppComponent) generatedComponent()).appComponent.fragmentHelperProvider.get();
         }
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
+import app.component.AppComponent;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -8,15 +12,13 @@ import Models.Game.ChooseOneSeatToActionModel;
 
 import ViewModel.CoverChooseMafiaBossViewModel;
 
-import Y.b_2;
 
 import app.adapters2.NumberAdapter;
 
-import app.component.AppComponent;
 
-import app.component.AppContainer;
+import app.component.AppComponent2;
 
-import app.contracts.ContextHost;
+import contracts.ContextHost;
 
 import listeners.OnItemClickListener;
 
@@ -56,11 +58,11 @@ public class CoverChooseMafiaBossFragment extends BaseBlurDialog
             injected = true;
 
             AppComponent component =
-                    (AppComponent) (CoverChooseMafiaBossEntryPoint) generatedComponent();
+                    (AppComponent) generatedComponent();
             // The adapter comes from the component. setupViews needs it to be non-null before it
             // runs.
             adapter = component.numberAdapter();
-            AppContainer container = component.container;
+            AppComponent2 container = component.container;
             GlideImageLoader imageLoader = (GlideImageLoader) container.imageLoaderProvider.get();
             FragmentHelper sessionTracker = (FragmentHelper) container.fragmentHelperProvider.get();
         }
@@ -68,7 +70,7 @@ public class CoverChooseMafiaBossFragment extends BaseBlurDialog
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_cover_choose_mafia_boss;
+        return R.layout.cover_choose_mafia_boss_frg;
     }
 
     @Override
@@ -111,7 +113,7 @@ public class CoverChooseMafiaBossFragment extends BaseBlurDialog
         ((RecyclerBindingBase3) binding)
                 .recyclerView.setAdapter(adapter);
 
-        ((CoverChooseMafiaBossViewModel) viewModel).selectedSeat.e(CoverChooseMafiaBossFragment.this, items
+        ((CoverChooseMafiaBossViewModel) viewModel).selectedSeat.observe(CoverChooseMafiaBossFragment.this, items
                 -> {
 
             adapter.submitList(items);
@@ -172,7 +174,7 @@ public class CoverChooseMafiaBossFragment extends BaseBlurDialog
         super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
         // Holds on first attach or when FragmentComponentManager.findActivity(componentManager) is this same activity.
-        b_2.l(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

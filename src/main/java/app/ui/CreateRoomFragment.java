@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -11,14 +14,12 @@ import ViewModel.CreateRoomViewModel;
 import app.adapters2.GameScenarioAdapter;
 import app.ui.binding.CreateRoomBinding;
 import app.viewmodel2.BaseBlurDialog;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
-import listeners.ItemClickListener;
+import listeners.OnItemClickListener;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
-import views.CreateRoomView;
+import contracts.CreateRoomView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,12 +48,12 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
     public boolean injected = false;
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (CreateRoomEntryPoint) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             adapter = component.gameScenarioAdapter();
-            SingletonComponentImpl singleton = component.singleton;
+            AppComponent2 singleton = component.singletonComponent;
             navigator = (FragmentHelper) singleton.fragmentHelperProvider.get();
             dialogs = (GlideImageLoader) singleton.imageLoaderProvider.get();
             messageHelper = (AppUtils) singleton.appUtilsProvider.get();
@@ -89,7 +90,7 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
 
         viewModel.roomNames.observe(this, (v) -> binding.chairNumber.showList(v));
 
-        adapter.listener = (ItemClickListener) viewModel;
+        adapter.listener = (OnItemClickListener) viewModel;
         binding.roomList.setAdapter(adapter);
         viewModel.scenarioInfo.observe(this, (list) -> adapter.submitList(list));
 
@@ -123,7 +124,7 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
 
     @Override
     public final int getLayoutId() {
-        return R.layout.create_room_layout;
+        return R.layout.frg_new_room;
     }
 
     public final void initializeComponentContext() {
@@ -150,7 +151,7 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -172,6 +173,6 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

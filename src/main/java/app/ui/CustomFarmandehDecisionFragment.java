@@ -46,7 +46,7 @@ public class CustomFarmandehDecisionFragment extends BaseBlurDialog<CustomFarman
 
     @Override
     public final int getLayoutId() {
-        return R.layout.role_decision_holder;
+        return R.layout.custom_farmandeh_decision_frg;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -13,8 +16,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.hosts.DialogHolder2;
 import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
@@ -34,15 +35,15 @@ public class CustomRoleInfoFragment extends BaseBlurDialog implements DialogHold
     public boolean injected = false;
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag limits the body to one run per instance. Both onAttach overloads call inject,
         // so without it the dependencies would be fetched twice.
         if (!injected) {
             injected = true;
-            AppComponent2 component = (AppComponent2) (SelectionMarker) generatedComponent();
-            component.ensureReady();
-            component.ensureReady();
-            AppComponent appComponent = component.appComponent;
+            AppComponent component = (AppComponent) generatedComponent();
+            component.prepare();
+            component.prepare();
+            AppComponent2 appComponent = component.appComponent;
             appComponent.fragmentHelperProvider.get();
             helper = (GlideImageLoader) appComponent.imageLoaderProvider.get();
             appComponent.appUtilsProvider.get();
@@ -71,7 +72,7 @@ public class CustomRoleInfoFragment extends BaseBlurDialog implements DialogHold
         // The stored object is cast on read. A value of any other type throws ClassCastException
         // here; a null passes the cast.
         RoleType roleTypeModel = (RoleType) ArgumentStore.getInstance().get("CustomRoleInfoFrg");
-        viewModel.roleInfo.l(roleTypeModel);
+        viewModel.roleInfo.setValue(roleTypeModel);
         
         ((CustomRoleInfoViewModel) this.viewModel).roleInfo.observe(this, new ViewUpdateObserver(this, 18));
     }
@@ -100,7 +101,7 @@ public class CustomRoleInfoFragment extends BaseBlurDialog implements DialogHold
     public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentManager();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -123,6 +124,6 @@ public class CustomRoleInfoFragment extends BaseBlurDialog implements DialogHold
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
-        inject();
+        injectIfNeeded();
     }
 }

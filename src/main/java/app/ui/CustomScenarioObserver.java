@@ -42,10 +42,10 @@ public final class CustomScenarioObserver implements G_2 {
                 }
             default:
                 if (bool.booleanValue()) {
-                    ((MyCustomScenarioBaseBinding) owner.binding).loadingAnimation.show();
+                    ((MyCustomScenarioBaseBinding) owner.binding).loadingAnimation.playAnimation();
                     return;
                 } else {
-                    ((MyCustomScenarioBaseBinding) owner.binding).loadingAnimation.hide();
+                    ((MyCustomScenarioBaseBinding) owner.binding).loadingAnimation.cancelAnimation();
                     return;
                 }
         }

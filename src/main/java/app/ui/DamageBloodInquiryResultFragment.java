@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -8,10 +11,8 @@ import ViewModel.DamageBloodInquiryResultViewModel;
 import app.adapters2.BloodInquiryAdapter;
 import app.adapters2.ItemDiffCallback;
 import app.viewmodel2.BaseBlurDialog;
-import contracts.DecisionActionHandler;
+import callbacks.DecisionActionHandler;
 import app.ui.binding.DamageBloodInquiryBaseBinding;
-import di.SingletonComponentImpl;
-import di.FragmentComponentImpl;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -38,14 +39,14 @@ public class DamageBloodInquiryResultFragment extends BaseBlurDialog implements 
     public boolean injected = false;
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Both onAttach overloads reach here, and the flag keeps the adapter from being built
         // twice.
         if (!injected) {
             injected = true;
             // The generated component must implement DamageBloodInquiryResultFragmentInjector and
-            // be a FragmentComponentImpl, or the casts throw.
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (DamageBloodInquiryResultFragmentInjector) generatedComponent()).singletonComponent;
+            // be a AppComponent, or the casts throw.
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
             ItemDiffCallback diffCallback = BloodInquiryAdapter.DIFF_CALLBACK;
@@ -83,7 +84,7 @@ public class DamageBloodInquiryResultFragment extends BaseBlurDialog implements 
         // throws ClassCastException.
         ArrayList data = (ArrayList) ArgumentStore.getInstance().get("DamageBloodInquiryResultFrg");
         // This runs before observe below.
-        model.resultList.l(data);
+        model.resultList.setValue(data);
         ((DamageBloodInquiryBaseBinding) binding).resultList.setAdapter(adapter);
         ((DamageBloodInquiryResultViewModel) viewModel).resultList.observe(this, new ResultObserver(this, 19));
     }
@@ -119,7 +120,7 @@ public class DamageBloodInquiryResultFragment extends BaseBlurDialog implements 
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -142,6 +143,6 @@ public class DamageBloodInquiryResultFragment extends BaseBlurDialog implements 
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

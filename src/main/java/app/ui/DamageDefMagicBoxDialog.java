@@ -19,9 +19,9 @@ import app.component.AppComponent2;
 import app.ui.binding.MagicBoxChooseBinding;
 import app.viewmodel2.BaseBlurDialog;
 import listeners.OnItemClickListener;
-import contracts.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ContextWrapper;
+import android.content.ContextWrapper;
 import store.ArgumentStore;
 import utils.AppUtils;
 
@@ -40,10 +40,10 @@ public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJad
         if (!this.injected) {
             this.injected = true;
             AppComponent2 container = ((AppComponent) (ApiCallback7) this.generatedComponent()).container;
-            container.fragmentHelper.get();
-            this.messenger = (AppUtils) container.appUtils.get();
+            container.fragmentHelperProvider.get();
+            this.messenger = (AppUtils) container.appUtilsProvider.get();
             container.imageLoader.get();
-            container.appUtils.get();
+            container.appUtilsProvider.get();
             // The adapter is created inside the injection guard, so each instance builds exactly
             // one.
             this.boxAdapter = new SeatAdapter2(SeatAdapter2.DIFF_CALLBACK);
@@ -90,7 +90,7 @@ public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJad
         // cast throws.
         adapter.listener = (OnItemClickListener) viewModel;
         ((MagicBoxChooseBinding) binding).magicBoxList.setAdapter(adapter);
-        ((DamageDefPlayerChooseMagicBoxViewModel) viewModel).seatsData.e(this, new DialogObserver(this, 20));
+        ((DamageDefPlayerChooseMagicBoxViewModel) viewModel).seatsData.observe(this, new DialogObserver(this, 20));
     }
 
     public final void ensureComponentManager() {
@@ -101,7 +101,7 @@ public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJad
     }
 
     @Override
-    public final void onBoxSelected(String boxId) {
+    public final void showMessage(String boxId) {
         // The selected box id is only shown as a message.
         AppUtils.showMediumMessage(boxId);
     }

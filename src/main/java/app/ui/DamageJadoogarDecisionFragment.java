@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -8,7 +10,6 @@ import dagger.hilt.internal.Preconditions;
 import ViewModel.DamageJadoogarDecisionViewModel;
 
 import app.callbacks.DecisionDialogHost;
-import app.component.AppComponent;
 import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -34,7 +35,7 @@ public class DamageJadoogarDecisionFragment
         // Runs once; injection only touches the fragment helper provider.
         if (!injected84) {
             injected84 = true;
-            ((AppComponent) (DamageJadoogarDecisionFragmentEntryPoint) generatedComponent())
+            ((AppComponent) generatedComponent())
                     .singletonComponent.fragmentHelperProvider.get();
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,8 +24,6 @@ import java.util.ArrayList;
 import app.adapters2.DamageMagicBoxAdapter;
 import app.adapters2.ItemDiffCallback;
 import app.adapters2.SeatAdapter;
-import app.component.AppComponent;
-import app.component.FragmentComponent;
 import app.ui.binding.DamageJadoogarBinding;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.DamageJadoogarDialog;
@@ -47,11 +48,11 @@ public class DamageJadoogarSetMagicBoxesFragment extends BaseBlurDialog implemen
     /**
      * Runs once per instance, because both onAttach overloads call it.
      */
-    @Override public final void inject() {
+    @Override public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) (DamageJadoogarHost) generatedComponent();
-            AppComponent appComponent = component.appComponent;
+            AppComponent component = (AppComponent) generatedComponent();
+            AppComponent2 appComponent = component.appComponent;
             // The fragment helper is resolved from the component but not kept
             FragmentHelper fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
             appUtils = (AppUtils) appComponent.appUtilsProvider.get();
@@ -123,7 +124,7 @@ public class DamageJadoogarSetMagicBoxesFragment extends BaseBlurDialog implemen
      * appUtils is set in inject(), so this needs the fragment to have been attached.
      */
     @Override
-    public final void onError(String error) {
+    public final void showMessage(String error) {
         appUtils.showMediumMessage(error);
     }
 
@@ -144,7 +145,7 @@ public class DamageJadoogarSetMagicBoxesFragment extends BaseBlurDialog implemen
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     /**
@@ -170,6 +171,6 @@ public class DamageJadoogarSetMagicBoxesFragment extends BaseBlurDialog implemen
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

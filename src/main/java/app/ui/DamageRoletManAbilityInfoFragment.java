@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -17,7 +19,6 @@ import android.view.View;
 import app.adapters2.DamageRoletManAdapter;
 import app.adapters2.ItemDiffCallback;
 import store.ArgumentStore;
-import app.component.FragmentComponent;
 import app.handler.DamageInfoCallback;
 import app.ui.binding.DamageAbilityInfoBaseBinding;
 import app.viewmodel2.BaseBlurDialog;
@@ -37,11 +38,11 @@ public class DamageRoletManAbilityInfoFragment extends BaseBlurDialog implements
 
     // Field injection from the fragment component, done only once.
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag turns repeat calls into no-ops, since both onAttach overloads call inject.
         if (!injected) {
             injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) (FragmentMarkerFive) generatedComponent();
+            AppComponent fragmentComponent = (AppComponent) generatedComponent();
             sessionHelper = (FragmentHelper) fragmentComponent.appComponent.fragmentHelperProvider.get();
             AppUtils appUtils = (AppUtils) fragmentComponent.appComponent.appUtilsProvider.get();
             ItemDiffCallback diffCallback = DamageRoletManAdapter.diffCallback;
@@ -84,7 +85,7 @@ public class DamageRoletManAbilityInfoFragment extends BaseBlurDialog implements
         // The ability id is read from the key ending in "fromSeat", so whoever stores it must use
         // that key.
         int abilityID = (Integer) ArgumentStore.getInstance().get("DamageRoletManAbilityInfoFrgfromSeat");
-        model.abilityData.l(abilityInfo);
+        model.abilityData.setValue(abilityInfo);
         model.roomId = roomId;
         model.abilityId = abilityID;
         ((DamageAbilityInfoBaseBinding) binding).listView.setAdapter(adapter);
@@ -121,7 +122,7 @@ public class DamageRoletManAbilityInfoFragment extends BaseBlurDialog implements
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -144,7 +145,7 @@ public class DamageRoletManAbilityInfoFragment extends BaseBlurDialog implements
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
 }

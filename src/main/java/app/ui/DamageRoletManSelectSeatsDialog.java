@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -9,12 +12,10 @@ import ViewModel.DamageRoletManSelectSeatsViewModel;
 
 import app.adapters2.SeatAdapter;
 
-import app.callbacks.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 
 
-import app.component.AppComponent;
 
-import app.component.AppComponent2;
 
 import listeners.OnItemClickListener;
 
@@ -51,14 +52,14 @@ public class DamageRoletManSelectSeatsDialog extends BaseBlurDialog implements D
 
     @Override
     public final void injectIfNeeded() {
-        // Runs once per instance; the seat adapter comes from component.createClient().
+        // Runs once per instance; the seat adapter comes from component.seatAdapter().
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) ((ScenarioEventListener) generatedComponent());
+            AppComponent component = (AppComponent) generatedComponent();
             AppComponent2 appComponent2 = (AppComponent2) component.container;
             FragmentHelper fragmentHelper = (FragmentHelper) appComponent2.fragmentHelperProvider.get();
             this.messageHelper = (AppUtils) appComponent2.appUtilsProvider.get();
-            this.seatAdapter = component.createClient();
+            this.seatAdapter = component.seatAdapter();
         }
     }
 
@@ -95,9 +96,9 @@ public class DamageRoletManSelectSeatsDialog extends BaseBlurDialog implements D
         // Seats are loaded into the view model before the adapter and observer are attached.
         model.refreshSeats(seats);
         // The view model must implement OnItemClickListener, or this cast throws.
-        seatAdapter.itemClickListener = (OnItemClickListener) viewModel;
+        seatAdapter.listener = (OnItemClickListener) viewModel;
         ((DamageSelectSeatsBinding) binding).recyclerView.setAdapter(seatAdapter);
-        ((DamageRoletManSelectSeatsViewModel) viewModel).seatsData.e(this, new ViewUpdateObserver(this, 22));
+        ((DamageRoletManSelectSeatsViewModel) viewModel).seatsData.observe(this, new ViewUpdateObserver(this, 22));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -15,7 +17,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import store.ArgumentStore;
 import callbacks.SheetClickListener;
@@ -37,7 +38,7 @@ public class DamageRoletmanDecisionFragment extends
         // Runs once. Only the fragment helper provider is read, and its value is not stored.
         if (!injected) {
             injected = true;
-            ((AppComponent) (DamageRoletmanDecisionInjector) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
+            ((AppComponent) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
         }
     }
 

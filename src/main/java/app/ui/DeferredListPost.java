@@ -23,13 +23,13 @@ public final class DeferredListPost implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0:
-        this.owner.firstTabAdapter.m(this.items);
+        this.owner.firstTabAdapter.submitList(this.items);
         return;
       case 1:
-        this.owner.secondTabAdapter.m(this.items);
+        this.owner.secondTabAdapter.submitList(this.items);
         return;
       default:
-        this.owner.thirdTabAdapter.m(this.items);
+        this.owner.thirdTabAdapter.submitList(this.items);
         return;
     } 
   }

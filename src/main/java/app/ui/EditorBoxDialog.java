@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -15,8 +18,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.SingletonComponentImpl;
 import app.tasks.MultiCallback;
 import app.ui.binding.EditorBoxBinding2;
 import app.viewmodel2.BaseBlurDialog;
@@ -55,7 +56,7 @@ public class EditorBoxDialog extends BaseBlurDialog implements ClickHandler {
         // than once per instance.
         if (!injectionDone) {
             injectionDone = true;
-            SingletonComponentImpl singletonComponent = ((AppComponent) (EditorBoxDialogInjector) generatedComponent()).singletonComponent;
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             FragmentHelper materialUtils = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
         }
@@ -89,20 +90,20 @@ public class EditorBoxDialog extends BaseBlurDialog implements ClickHandler {
         // editor setup and observers below still run.
         if (editorModel != null) {
             model.editorModel = editorModel;
-            model.title.l(editorModel.getTitle());
-            model.canMultipleColors.l(editorModel.isCanMultipleColors());
-            model.maxLines.l(editorModel.getMaxLines());
-            model.maxLength.l(editorModel.getMaxLength());
-            model.text.l(editorModel.getCurrentValue());
-            model.hasCost.l(editorModel.isHasCost());
+            model.title.setValue(editorModel.getTitle());
+            model.canMultipleColors.setValue(editorModel.isCanMultipleColors());
+            model.maxLines.setValue(editorModel.getMaxLines());
+            model.maxLength.setValue(editorModel.getMaxLength());
+            model.text.setValue(editorModel.getCurrentValue());
+            model.hasCost.setValue(editorModel.isHasCost());
         }
         ((EditorBoxBinding2) binding).editor.setDefaultColor(-1);
         ((EditorBoxBinding2) binding).editor.setMaxCodePoints(1000);
         ((EditorBoxBinding2) binding).editor.setOnRequestColorPicker(new MultiCallback(this, 3));
-        ((EditorBoxViewModel) viewModel).text.e(this, new ApiCallback12(this, 0));
-        ((EditorBoxViewModel) viewModel).title.e(this, new ApiCallback12(this, 1));
-        ((EditorBoxViewModel) viewModel).maxLength.e(this, new ApiCallback12(this, 2));
-        ((EditorBoxViewModel) viewModel).maxLines.e(this, new ApiCallback12(this, 3));
+        ((EditorBoxViewModel) viewModel).text.observe(this, new ApiCallback12(this, 0));
+        ((EditorBoxViewModel) viewModel).title.observe(this, new ApiCallback12(this, 1));
+        ((EditorBoxViewModel) viewModel).maxLength.observe(this, new ApiCallback12(this, 2));
+        ((EditorBoxViewModel) viewModel).maxLines.observe(this, new ApiCallback12(this, 3));
     }
 
     public final void initComponentManager() {

@@ -71,7 +71,7 @@ public class ErrorSheetFragment extends BaseBlurDialog implements ErrorSheetHost
       RoomEventHandler roomEventHandler = (RoomEventHandler)generatedComponent();
       AppComponent2 appComponent2 = ((AppComponent)roomEventHandler).container;
       FragmentHelper fragmentHelper = (FragmentHelper)appComponent2.fragmentHelperProvider.get();
-      SoundConstants soundConstants = (SoundConstants)appComponent2.soundProvider.get();
+      SoundConstants soundConstants = (SoundConstants)appComponent2.soundConstantsProvider.get();
       AppUtils appUtils = (AppUtils)appComponent2.appUtilsProvider.get();
       DiffCallback diffCallback = TextAdapter.DIFF_CALLBACK;
       TextAdapter textAdapter = new TextAdapter(diffCallback);
@@ -112,7 +112,7 @@ public class ErrorSheetFragment extends BaseBlurDialog implements ErrorSheetHost
     boolean bool1 = getArguments().getBoolean("tryAgainModeKeyErrorSheet", false);
     ArrayList<String> arrayList = getArguments().getStringArrayList("descListKeyErrorSheet");
     boolean bool2 = getArguments().getBoolean("hasLottieKeyErrorSheet", true);
-    ((ErrorSheetViewModel)this.viewModel).visible.l(bool1);
+    ((ErrorSheetViewModel)this.viewModel).visible.setValue(bool1);
     ((ErrorSheetBinding)this.binding).messageText.setText(str1);
     // A null description switches to list mode: titleText is hidden and the description list goes
     // to the adapter.
@@ -120,7 +120,7 @@ public class ErrorSheetFragment extends BaseBlurDialog implements ErrorSheetHost
       ((ErrorSheetBinding)this.binding).titleText.setVisibility(8);
       ((ErrorSheetBinding)this.binding).errorList.setVisibility(0);
       ((ErrorSheetBinding)this.binding).errorList.setAdapter(this.adapter);
-      this.adapter.m(arrayList);
+      this.adapter.submitList(arrayList);
     } else {
       ((ErrorSheetBinding)this.binding).errorList.setVisibility(8);
       ((ErrorSheetBinding)this.binding).titleText.setText(str2);
@@ -162,7 +162,7 @@ public class ErrorSheetFragment extends BaseBlurDialog implements ErrorSheetHost
   }
   
   @Override
-  public final int getTheme() {
+  public final int getThemeResId() {
     return 2131886309;
   }
   

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -19,8 +22,6 @@ import studio.raltevio.mafiakiller.App;
 
 import app.adapters2.RoomPlayerAdapter;
 import app.adapters2.RoomPlayerAdapter2;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.tasks.ViewActionTask;
 import app.ui.binding.FinishedGameResultBinding;
 import app.viewmodel2.BaseFragment;
@@ -59,8 +60,8 @@ public class FinishedGameResultFragment extends BaseFragment<FinishedGameResultB
         // only once.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (FinishedGameResultEntryPoint) generatedComponent();
-            component.prepareInjection();
+            AppComponent component = (AppComponent) generatedComponent();
+            component.prepare();
             AppComponent2 singletonComponent = component.singletonComponent;
             fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             RoleEventHelper roleEventHelper = (RoleEventHelper) singletonComponent.roleEventHelperProvider.get();
@@ -98,18 +99,18 @@ public class FinishedGameResultFragment extends BaseFragment<FinishedGameResultB
         // The result comes from ArgumentStore under this key and may be null.
         GameFinishedModel argument = (GameFinishedModel) ArgumentStore.getInstance().get("FinishedGameResultFrg");
 
-        viewModel.room.l(argument);
+        viewModel.room.setValue(argument);
 
         // The lists are filled only when a result is present.
         if (viewModel.room.getValue() != null) {
-            viewModel.players.l(viewModel.room.getValue().getPlayers());
-            viewModel.scenario.l(viewModel.room.getValue().getGods());
+            viewModel.players.setValue(viewModel.room.getValue().getPlayers());
+            viewModel.scenario.setValue(viewModel.room.getValue().getGods());
         }
 
         // Posted, so it runs on a later pass of the UI thread, after initViews returns.
         binding.toggleGroup.post(new ViewActionTask(this, 9));
 
-        viewModel.room.observe(this, new IndexedObserver(this, 23));
+        viewModel.room.observe(this, new ViewUpdateObserver(this, 23));
 
         // A null result is treated as CITIZEN. Because CITIZEN and UNKNOWN share a branch, a
         // missing result shows the citizen footer.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -13,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.animation.AnimationUtils;
 
 import studio.raltevio.mafiakiller.App;
-import app.component.AppComponent;
 import app.ui.binding.ForgetPasswordBinding;
 import app.viewmodel2.BaseFragment;
 import contracts.ForgetPasswordHost;
@@ -29,7 +30,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ForgetPasswo
     public boolean injected4 = false;
 
     @Override
-    public final int layout() {
+    public final int getLayoutId() {
         return 2131558535;
     }
 
@@ -46,7 +47,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ForgetPasswo
 
     @Override
     public final void initViews() {
-        ((ForgetPasswordViewModel) viewModel).loading.e(this, new ViewUpdateObserver(this, 24));
+        ((ForgetPasswordViewModel) viewModel).loading.observe(this, new ViewUpdateObserver(this, 24));
     }
 
     @Override
@@ -54,9 +55,9 @@ public class ForgetPasswordFragment extends BaseFragment implements ForgetPasswo
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected4) {
             this.injected4 = true;
-            AppComponent appComponent = (AppComponent) (ForgetPasswordEntryPoint) generatedComponent();
+            AppComponent appComponent = (AppComponent) generatedComponent();
             appComponent.prepare();
-            navigator = (FragmentHelper) appComponent.container.fragmentHelperProvider.get();
+            fragmentHelper = (FragmentHelper) appComponent.container.fragmentHelperProvider.get();
             AppUtils appUtils = (AppUtils) appComponent.container.appUtilsProvider.get();
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -14,11 +17,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.anim.CompleteListener;
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.ui.binding.ForgetPasswordVerifyBinding;
 import app.viewmodel2.BaseBlurDialog;
-import navigator.ForgetPasswordHost;
+import contracts.ForgetPasswordHost;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
 import utils.FragmentHelper;
@@ -35,7 +36,7 @@ public class ForgetPasswordVerifyFragment extends BaseBlurDialog
     private static final boolean canceledOnTouchOutside = false;
 
     @Override
-    public final int getLayoutId() { return R.layout.layout_forget_verify; }
+    public final int getLayoutId() { return R.layout.frg_forget_password_verify_code; }
 
     @Override
     public final Class<ForgetPasswordVerifyViewModel> getViewModelClass() { return ForgetPasswordVerifyViewModel.class; }
@@ -94,7 +95,7 @@ public class ForgetPasswordVerifyFragment extends BaseBlurDialog
         }
         // Set before the lookups, so a throwing lookup is not retried.
         injected = true;
-        AppComponent appComponent = ((FragmentComponentImpl) (GameScreenTagSeven) generatedComponent()).appComponent;
+        AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
 
         // settings is assigned only here and stays null before onAttach.
         settings = (FragmentHelper) appComponent.fragmentHelperProvider.get();

@@ -68,16 +68,16 @@ public final class FragmentObserver implements Observer<Object> {
             case 4:
                 // A null Boolean throws NullPointerException on unboxing here.
                 if (visible) {
-                    ((CreateRoomBinding) dialog.binding).animationTwo.e();
+                    ((CreateRoomBinding) dialog.binding).animationTwo.playAnimation();
                 } else {
-                    ((CreateRoomBinding) dialog.binding).animationTwo.a();
+                    ((CreateRoomBinding) dialog.binding).animationTwo.cancelAnimation();
                 }
                 break;
             default:
                 if (visible) {
-                    ((CreateRoomBinding) dialog.binding).animationThree.e();
+                    ((CreateRoomBinding) dialog.binding).animationThree.playAnimation();
                 } else {
-                    ((CreateRoomBinding) dialog.binding).animationThree.a();
+                    ((CreateRoomBinding) dialog.binding).animationThree.cancelAnimation();
                 }
                 break;
         }
@@ -95,9 +95,9 @@ public final class FragmentObserver implements Observer<Object> {
             // calls a() and any other text calls e(). A null text throws.
             default:
                 if (text.equals("")) {
-                    ((CreateRoomBinding) owner.binding).animationOne.a();
+                    ((CreateRoomBinding) owner.binding).animationOne.cancelAnimation();
                 } else {
-                    ((CreateRoomBinding) owner.binding).animationOne.e();
+                    ((CreateRoomBinding) owner.binding).animationOne.playAnimation();
                 }
                 break;
         }

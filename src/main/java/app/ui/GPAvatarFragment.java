@@ -16,11 +16,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import store.ArgumentStore;
-import app.callbacks.TombstoneView;
+import views.TombstoneView;
 import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.listeners.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 import app.viewmodel2.BaseBlurDialog;
 import utils.AppUtils;
 import utils.GlideImageLoader;
@@ -71,11 +71,11 @@ public class GPAvatarFragment extends BaseBlurDialog implements TombstoneView {
         GPAvatarsResModel avatarInfo = (GPAvatarsResModel) ArgumentStore.getInstance().get("GPAvatarFrgAvatarInfo");
         ChangeGpBackLabelCallback callback = (ChangeGpBackLabelCallback) ArgumentStore.getInstance().get("GPAvatarFrgCallback");
 
-        ((GPAvatarViewModel) this.viewModel).avatarData.l(result);
-        ((GPAvatarViewModel) this.viewModel).errorData.l(avatarInfo);
+        ((GPAvatarViewModel) this.viewModel).avatarData.setValue(result);
+        ((GPAvatarViewModel) this.viewModel).errorData.setValue(avatarInfo);
         ((GPAvatarViewModel) this.viewModel).callback = callback;
-        ((GPAvatarViewModel) this.viewModel).errorData.e(this, new GPAvatarObserver(this, 0));
-        ((GPAvatarViewModel) this.viewModel).avatarData.e(this, new GPAvatarObserver(this, 1));
+        ((GPAvatarViewModel) this.viewModel).errorData.observe(this, new GPAvatarObserver(this, 0));
+        ((GPAvatarViewModel) this.viewModel).avatarData.observe(this, new GPAvatarObserver(this, 1));
     }
 
     @Override
@@ -84,12 +84,12 @@ public class GPAvatarFragment extends BaseBlurDialog implements TombstoneView {
     }
 
     @Override
-    public final void showLongMessage(String message) {
+    public final void showError(String message) {
         AppUtils.showLongMessage(message);
     }
 
     @Override
-    public final void showShortMessage(String message) {
+    public final void showSuccess(String message) {
         AppUtils.showShortMessage(message);
     }
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -8,8 +13,6 @@ import Models.Groups.GroupPlayersInfoModel;
 
 import ViewModel.GPPlayerOptionsViewModel;
 
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.DialogFragmentBase;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -43,7 +46,7 @@ public class GPPlayerOptionsFragment extends BaseBlurDialog implements DialogFra
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_player_options;
+        return R.layout.frg_gp_player_options;
     }
 
     @Override
@@ -76,19 +79,19 @@ public class GPPlayerOptionsFragment extends BaseBlurDialog implements DialogFra
         viewModel.player = model;
 
         // muted is passed true for every role except CO_LEADER.
-        viewModel.muted.l(!((model.getPlayerRole() == GroupRole.CO_LEADER)));
+        viewModel.muted.setValue(!((model.getPlayerRole() == GroupRole.CO_LEADER)));
         // blocked is passed false for CO_LEADER and OFFICIAL_GOD, and true for every other role.
-        viewModel.blocked.l(!((model.getPlayerRole() == GroupRole.CO_LEADER) || (model.getPlayerRole() == GroupRole.OFFICIAL_GOD)));
-        viewModel.reported.l(model.isHasGotVerifiedLobbyName());
+        viewModel.blocked.setValue(!((model.getPlayerRole() == GroupRole.CO_LEADER) || (model.getPlayerRole() == GroupRole.OFFICIAL_GOD)));
+        viewModel.reported.setValue(model.isHasGotVerifiedLobbyName());
         if (type != null) {
             // When a badge type is present, kicked follows the same role rule as blocked.
-            viewModel.kicked.l(!((model.getPlayerRole() == GroupRole.CO_LEADER) || (model.getPlayerRole() == GroupRole.OFFICIAL_GOD)));
-            viewModel.voted.l(model.isHasGotBadgeLevel());
+            viewModel.kicked.setValue(!((model.getPlayerRole() == GroupRole.CO_LEADER) || (model.getPlayerRole() == GroupRole.OFFICIAL_GOD)));
+            viewModel.voted.setValue(model.isHasGotBadgeLevel());
             // If the player has a badge level, or kicked currently reads false, then reported and
             // blocked are passed false. For example, a CO_LEADER is passed false for kicked here.
             if (model.isHasGotBadgeLevel() || !(Boolean) viewModel.kicked.getValue()) {
-                viewModel.reported.l(false);
-                viewModel.blocked.l(false);
+                viewModel.reported.setValue(false);
+                viewModel.blocked.setValue(false);
             }
         }
     }
@@ -130,9 +133,9 @@ public class GPPlayerOptionsFragment extends BaseBlurDialog implements DialogFra
         if (!injected) {
             injected = true;
             // The flag is set before the lookup, so the two onAttach overloads inject once.
-            final AppComponent2 container = ((AppComponent) (AvailableSenariosComponent) generatedComponent()).container;
-            profileStore = (FragmentHelper) container.fragmentHelper.get();
-            final AppUtils appUtils = (AppUtils) container.appUtils.get();
+            final AppComponent2 container = ((AppComponent) generatedComponent()).container;
+            profileStore = (FragmentHelper) container.fragmentHelperProvider.get();
+            final AppUtils appUtils = (AppUtils) container.appUtilsProvider.get();
         }
     }
 

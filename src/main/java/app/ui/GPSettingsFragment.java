@@ -1,5 +1,10 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -12,10 +17,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.host.ChangeJoiningHost;
-import app.listener.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -34,7 +37,7 @@ public class GPSettingsFragment extends BaseBlurDialog implements ChangeJoiningH
         // Guarded so that both onAttach overloads inject only once.
         if (!injectionDone) {
             injectionDone = true;
-            AppComponent appComponent = ((FragmentComponentImpl) (ApiCallback2) generatedComponent()).appComponent;
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
             // resolved for their side effects, the instances are not kept
             appComponent.fragmentHelperProvider.get();
             appComponent.appUtilsProvider.get();
@@ -43,7 +46,7 @@ public class GPSettingsFragment extends BaseBlurDialog implements ChangeJoiningH
 
     @Override
     public int getLayoutId() {
-        return R.layout.frg_gp_settings;
+        return R.layout.gp_settings_frg;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.Groups.PlayerGPResModel;
@@ -21,7 +23,6 @@ import app.ui.binding.HomeFragmentBinding;
 import entities.UserInfo;
 import game.model.AccessLevel;
 import game.model.GroupRole;
-import resources.DrawableLoader;
 import resources.ResourceHelper;
 import utils.FragmentHelper;
 
@@ -77,7 +78,7 @@ public final class GameInfoObserver implements Observer {
                 Context context = App.appContext;
                 int backRoleBackground = accessLevel.getBackRoleBackground();
                 Object lock = ResourceHelper.LOCK;
-                appCompatTextView.setBackgroundDrawable(DrawableLoader.loadDrawable(context, backRoleBackground));
+                appCompatTextView.setBackgroundDrawable(ContextCompat.getDrawable(context, backRoleBackground));
             }
         } else {
             ((HomeFragmentBinding)this.owner.binding).footerText.setText((CharSequence)AccessLevel.getRoleName(userInfo.roleType));
@@ -85,7 +86,7 @@ public final class GameInfoObserver implements Observer {
             Context context = App.appContext;
             int backRoleBackground = accessLevel.getBackRoleBackground();
             Object lock = ResourceHelper.LOCK;
-            appCompatTextView.setBackgroundDrawable(DrawableLoader.loadDrawable(context, backRoleBackground));
+            appCompatTextView.setBackgroundDrawable(ContextCompat.getDrawable(context, backRoleBackground));
         }
     }
 

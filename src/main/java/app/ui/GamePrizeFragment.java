@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,8 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import store.ArgumentStore;
-import app.component.AppComponent;
-import app.contracts.GameTimesView;
+import callbacks.GameTimesView;
 import app.viewmodel2.BaseBlurDialog;
 
 import studio.raltevio.mafiakiller.R;
@@ -34,8 +35,8 @@ public class GamePrizeFragment extends BaseBlurDialog implements GameTimesView {
         model.prize = (GamePrizeModel) ArgumentStore.getInstance().get("GamePrizeFrg");
         // The prize must be stored in ArgumentStore under "GamePrizeFrg" first. A missing value
         // throws NullPointerException here.
-        model.count.l(model.prize.getCurrentPrize());
-        ((GamePrizeViewModel) viewModel).count.e(this, new ViewUpdateObserver(this, 25));
+        model.count.setValue(model.prize.getCurrentPrize());
+        ((GamePrizeViewModel) viewModel).count.observe(this, new ViewUpdateObserver(this, 25));
     }
 
     @Override
@@ -55,7 +56,7 @@ public class GamePrizeFragment extends BaseBlurDialog implements GameTimesView {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.game_give_prizes;
+        return R.layout.frg_game_prize;
     }
 
     @Override
@@ -72,7 +73,7 @@ public class GamePrizeFragment extends BaseBlurDialog implements GameTimesView {
         // skip it.
         if (!injected) {
             injected = true;
-            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) ((GamePrizeEntryPoint) generatedComponent())).container.fragmentHelperProvider.get();
+            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) generatedComponent()).container.fragmentHelperProvider.get();
         }
     }
 

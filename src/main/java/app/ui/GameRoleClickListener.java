@@ -20,6 +20,6 @@ public final class GameRoleClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ((GameRolesViewModel) fragment.viewModel).selectedInfo.l(roleInfo);
+    ((GameRolesViewModel) fragment.viewModel).selectedInfo.setValue(roleInfo);
   }
 }

@@ -63,7 +63,7 @@ public class GameRolesFragment extends BaseInjectedFragment implements GameRoles
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_game_roles;
+        return R.layout.frg_game_roles;
     }
 
     @Override
@@ -97,10 +97,10 @@ public class GameRolesFragment extends BaseInjectedFragment implements GameRoles
         // The custom list is used only for CUSTOM when cards are present. CUSTOM without cards
         // falls through to getRolesInfo.
         if (selectedRole == Scenario.CUSTOM && customCards != null) {
-            model.rolesData.l(GameRolesModel.getCustomRoles(customCards));
+            model.rolesData.setValue(GameRolesModel.getCustomRoles(customCards));
 
         } else {
-            model.rolesData.l(GameRolesModel.getRolesInfo(selectedRole));
+            model.rolesData.setValue(GameRolesModel.getRolesInfo(selectedRole));
         }
 
         ((GameRolesBindingBase) binding).countText.setText("سناریو : " + Scenario.getSenarioName(((GameRolesViewModel) viewModel).selectedRole));
@@ -111,9 +111,9 @@ public class GameRolesFragment extends BaseInjectedFragment implements GameRoles
         customRolesAdapter.itemListener = (OnItemClickListener) viewModel;
         ((GameRolesBindingBase) binding).playersRecyclerView.setAdapter(this.rolesAdapter);
         ((GameRolesBindingBase) binding).rolesRecyclerView.setAdapter(this.customRolesAdapter);
-        ((GameRolesViewModel) viewModel).rolesData.e(this, new GameRolesObserver(this));
+        ((GameRolesViewModel) viewModel).rolesData.observe(this, new GameRolesObserver(this));
 
-        ((GameRolesViewModel) viewModel).selectedInfo.e(this, new RoleInfoObserver(this));
+        ((GameRolesViewModel) viewModel).selectedInfo.observe(this, new RoleInfoObserver(this));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -7,8 +10,6 @@ import ViewModel.GameTabViewModel;
 
 import app.ui.binding.GameTabBinding;
 import app.viewmodel2.BaseFragment;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 import storage.PreferencesStore;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
@@ -46,12 +47,12 @@ public class GameTabFragment extends BaseFragment<GameTabBinding, GameTabViewMod
     public final void inject() {
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (GameTabEntryPoint) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             component.prepare();
-            SingletonComponentImpl singleton = component.singleton;
-            // navigator is inherited from BaseFragment and is set here from the singleton
+            AppComponent2 singleton = component.singletonComponent;
+            // fragmentHelper is inherited from BaseFragment and is set here from the singleton
             // component.
-            navigator = (FragmentHelper) singleton.fragmentHelperProvider.get();
+            fragmentHelper = (FragmentHelper) singleton.fragmentHelperProvider.get();
             imageLoader = (GlideImageLoader) singleton.imageLoaderProvider.get();
             singleton.appUtilsProvider.get();
         }
@@ -59,7 +60,7 @@ public class GameTabFragment extends BaseFragment<GameTabBinding, GameTabViewMod
 
     @Override
     public final int getLayoutId() {
-        return R.layout.game_tab_layout;
+        return R.layout.frg_game_tab;
     }
 
     @Override
@@ -76,7 +77,7 @@ public class GameTabFragment extends BaseFragment<GameTabBinding, GameTabViewMod
         if (preferences != null && preferences.getInt("GameRoomStartedKey", 0) != 0) {
             // The cast assumes viewModel.view is a GameTabFragment. Any other view type throws
             // ClassCastException.
-            FragmentHelper helper = ((GameTabFragment) viewModel.view).navigator;
+            FragmentHelper helper = ((GameTabFragment) viewModel.owner).fragmentHelper;
             Bundle bundle = new Bundle();
             GameRoomFragment fragment = new GameRoomFragment();
             fragment.setArguments(bundle);
@@ -126,7 +127,7 @@ public class GameTabFragment extends BaseFragment<GameTabBinding, GameTabViewMod
         } catch (Exception e) {
             inGame = false;
         }
-        binding.titleText.setText(App.getResString(inGame ? R.string.back_to_game : R.string.dialog_Friendly));
+        binding.titleText.setText(App.stringOf(inGame ? R.string.back_to_game : R.string.dialog_Friendly));
         // This default icon is used when reading the game info fails or its scene name is null.
         String scene = "friendly_game_icon";
         try {

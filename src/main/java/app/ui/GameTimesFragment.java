@@ -37,7 +37,7 @@ public class GameTimesFragment extends BaseBlurDialog<GameTimesViewModel, GameTi
 
     @Override
     public final int getLayoutId() {
-        return R.layout.talking_times_dialog_holder;
+        return R.layout.frg_game_times;
     }
 
     @Override
@@ -50,17 +50,17 @@ public class GameTimesFragment extends BaseBlurDialog<GameTimesViewModel, GameTi
             var times = model.getTalkingTimes();
             if (times != null) {
                 // times arrive in milliseconds and are shown in seconds
-                viewModel.nameInput.l("" + times.getIntroductionTurn() / 1000);
+                viewModel.nameInput.setValue("" + times.getIntroductionTurn() / 1000);
                 // The mapping follows the getters, not the field names: duration gets normal,
                 // start challenge, end defense, count last word, limit mafia night, pause citizen
                 // night, resume KOS. For example, 30000 ms shows as 30.
-                viewModel.durationInput.l("" + times.getNormalTurn() / 1000);
-                viewModel.startInput.l("" + times.getChallengeTurn() / 1000);
-                viewModel.endInput.l("" + times.getDefenseTurn() / 1000);
-                viewModel.countInput.l("" + times.getLastWordTurn() / 1000);
-                viewModel.limitInput.l("" + times.getMafiaTurnAtNight() / 1000);
-                viewModel.pauseInput.l("" + times.getCitizenTurnAtNight() / 1000);
-                viewModel.resumeInput.l("" + times.getKOSTurn() / 1000);
+                viewModel.durationInput.setValue("" + times.getNormalTurn() / 1000);
+                viewModel.startInput.setValue("" + times.getChallengeTurn() / 1000);
+                viewModel.endInput.setValue("" + times.getDefenseTurn() / 1000);
+                viewModel.countInput.setValue("" + times.getLastWordTurn() / 1000);
+                viewModel.limitInput.setValue("" + times.getMafiaTurnAtNight() / 1000);
+                viewModel.pauseInput.setValue("" + times.getCitizenTurnAtNight() / 1000);
+                viewModel.resumeInput.setValue("" + times.getKOSTurn() / 1000);
             }
         }
     }

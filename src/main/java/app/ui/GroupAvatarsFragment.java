@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -18,10 +21,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.GPAvatarAdapter;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.hosts.DialogHost2;
-import app.listeners.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 import listeners.OnItemClickListener;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
@@ -98,11 +99,11 @@ public class GroupAvatarsFragment extends BaseBlurDialog implements DialogHost2 
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Runs once per instance. It creates the adapter with the image loader and assigns helper.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((AppComponent2) (ScreenCallbacks) generatedComponent()).appComponent;
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
             
             GlideImageLoader imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
             appComponent.appUtilsProvider.get();
@@ -132,7 +133,7 @@ public class GroupAvatarsFragment extends BaseBlurDialog implements DialogHost2 
     public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentManager();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -155,6 +156,6 @@ public class GroupAvatarsFragment extends BaseBlurDialog implements DialogHost2 
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
-        inject();
+        injectIfNeeded();
     }
 }

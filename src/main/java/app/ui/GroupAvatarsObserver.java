@@ -32,19 +32,19 @@ public final class GroupAvatarsObserver
                 // A null list keeps the empty animation running. A non-null list stops it. Only a
                 // non-empty list reaches submitList.
                 if (list == null) {
-                    ((GroupAvatarsBinding2) owner.binding).emptyAnimation.start();
+                    ((GroupAvatarsBinding2) owner.binding).emptyAnimation.playAnimation();
                 } else {
-                    ((GroupAvatarsBinding2) owner.binding).emptyAnimation.stop();
+                    ((GroupAvatarsBinding2) owner.binding).emptyAnimation.cancelAnimation();
                     // The literals 8 and 0 are View.GONE and View.VISIBLE, so an empty list hides
                     // avatarList and shows emptyLayout.
                     if (list.size() == 0) {
                         ((GroupAvatarsBinding2) owner.binding).avatarList.setVisibility(8);
                         ((GroupAvatarsBinding2) owner.binding).emptyLayout.setVisibility(0);
-                        ((GroupAvatarsBinding2) owner.binding).loadingAnimation.start();
+                        ((GroupAvatarsBinding2) owner.binding).loadingAnimation.playAnimation();
                     } else {
                         ((GroupAvatarsBinding2) owner.binding).emptyLayout.setVisibility(8);
                         ((GroupAvatarsBinding2) owner.binding).avatarList.setVisibility(0);
-                        ((GroupAvatarsBinding2) owner.binding).loadingAnimation.stop();
+                        ((GroupAvatarsBinding2) owner.binding).loadingAnimation.cancelAnimation();
                         owner.adapter.submitList(list);
                     }
                 }

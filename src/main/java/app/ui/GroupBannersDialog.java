@@ -23,9 +23,9 @@ import app.room.events.ApiRequestRunner;
 import app.room.events.GroupsRepository;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.ChangeGpBackLabelCallback;
-import contracts.DialogHost;
+import callbacks.DialogHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ContextWrapper;
+import android.content.ContextWrapper;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.GlideImageLoader;
@@ -46,8 +46,8 @@ public class GroupBannersDialog extends BaseBlurDialog implements DialogHost {
             this.injected = true;
             AppComponent2 container = ((AppComponent) (ComponentProvider) this.generatedComponent()).container;
             this.avatarLoader = (GlideImageLoader) container.imageLoader.get();
-            this.messenger = (AppUtils) container.appUtils.get();
-            container.fragmentHelper.get();
+            this.messenger = (AppUtils) container.appUtilsProvider.get();
+            container.fragmentHelperProvider.get();
         }
     }
 
@@ -93,9 +93,9 @@ public class GroupBannersDialog extends BaseBlurDialog implements DialogHost {
         // observers registered below.
         repository.executor.execute(runner);
 
-        ((GroupBannersViewModel) viewModel).avatarsData.e(this, new BannerObserver(this, 0));
-        ((GroupBannersViewModel) viewModel).loadingData.e(this, new BannerObserver(this, 1));
-        ((GroupBannersViewModel) viewModel).errorData.e(this, new BannerObserver(this, 2));
+        ((GroupBannersViewModel) viewModel).avatarsData.observe(this, new BannerObserver(this, 0));
+        ((GroupBannersViewModel) viewModel).loadingData.observe(this, new BannerObserver(this, 1));
+        ((GroupBannersViewModel) viewModel).errorData.observe(this, new BannerObserver(this, 2));
     }
 
     public final void ensureComponentManager() {

@@ -36,9 +36,9 @@ public final class GroupBannersObserver implements Observer {
                 // shows the right animation.
                 if (model == null) {
                     ((GroupBannerItemBinding) dialog.binding).leftContainer.setVisibility(8);
-                    ((GroupBannerItemBinding) dialog.binding).rightAnimation.show();
+                    ((GroupBannerItemBinding) dialog.binding).rightAnimation.playAnimation();
                 } else {
-                    ((GroupBannerItemBinding) dialog.binding).rightAnimation.hide();
+                    ((GroupBannerItemBinding) dialog.binding).rightAnimation.cancelAnimation();
                     ((GroupBannerItemBinding) dialog.binding).leftContainer.setVisibility(0);
                     GlideImageLoader glideImageLoader = dialog.avatarLoader;
                     String name = model.getName();
@@ -70,19 +70,19 @@ public final class GroupBannersObserver implements Observer {
                 // leaves the left container as it was.
                 if ((Boolean) obj) {
                     ((GroupBannerItemBinding) dialog.binding).leftContainer.setVisibility(8);
-                    ((GroupBannerItemBinding) dialog.binding).rightAnimation.show();
+                    ((GroupBannerItemBinding) dialog.binding).rightAnimation.playAnimation();
                 } else {
-                    ((GroupBannerItemBinding) dialog.binding).rightAnimation.hide();
+                    ((GroupBannerItemBinding) dialog.binding).rightAnimation.cancelAnimation();
                 }
                 return;
             default:
                 // An empty string only hides the left animation. Any other string also hides the
                 // left container.
                 if (((String) obj).equals("")) {
-                    ((GroupBannerItemBinding) dialog.binding).leftAnimation.hide();
+                    ((GroupBannerItemBinding) dialog.binding).leftAnimation.cancelAnimation();
                 } else {
                     ((GroupBannerItemBinding) dialog.binding).leftContainer.setVisibility(8);
-                    ((GroupBannerItemBinding) dialog.binding).leftAnimation.show();
+                    ((GroupBannerItemBinding) dialog.binding).leftAnimation.playAnimation();
                 }
                 return;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,8 +19,6 @@ import java.util.ArrayList;
 
 import app.adapters2.GroupPlayersAdapter2;
 import app.adapters2.ItemDiffCallback;
-import app.component.AppComponent;
-import app.component.FragmentComponent;
 import app.data.UserRepository;
 import app.ui.binding.GroupInfoBinding;
 import app.viewmodel2.BaseFragment;
@@ -70,7 +71,7 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
         model.roomId = roomId;
         // A roomId of 0 means the screen was not opened from a room. newInstance stores 0, so only
         // a nonzero roomId makes this true.
-        model.fromRoomLive.l(roomId != 0);
+        model.fromRoomLive.setValue(roomId != 0);
         model.fetchGroupInfo();
         // The adapter is assigned in inject(), so it stays null until onAttach has run.
         adapter.listener = (OnItemClickListener) viewModel;
@@ -135,9 +136,9 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
         // while the fragment's own imageLoader and appUtils come from separate get() calls.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) (GroupInfoHost) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             component.prepare();
-            AppComponent appComponent = component.appComponent;
+            AppComponent2 appComponent = component.appComponent;
             fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
             GlideImageLoader adapterImageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
             UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();

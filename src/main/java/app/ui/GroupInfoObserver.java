@@ -45,10 +45,10 @@ public final class GroupInfoObserver implements Observer<Object> {
                 // binding happens.
                 GroupInfoResModel groupInfoResModel = (GroupInfoResModel) obj;
                 if (groupInfoResModel == null) {
-                    ((GroupInfoBindingBase) groupInfoFragment.binding).loadingView.show();
+                    ((GroupInfoBindingBase) groupInfoFragment.binding).loadingView.playAnimation();
                     return;
                 }
-                ((GroupInfoBindingBase) groupInfoFragment.binding).loadingView.hide();
+                ((GroupInfoBindingBase) groupInfoFragment.binding).loadingView.cancelAnimation();
                 BadgeType levelOfRoom = groupInfoResModel.getLevelOfRoom();
                 // This is stored even when null, so the adapter never keeps a badge from an
                 // earlier model.
@@ -157,10 +157,10 @@ public final class GroupInfoObserver implements Observer<Object> {
             case 2:
                 // obj must be a non-null Boolean. true shows the loading view and false hides it.
                 if (((Boolean) obj).booleanValue()) {
-                    ((GroupInfoBindingBase) groupInfoFragment.binding).loadingView.show();
+                    ((GroupInfoBindingBase) groupInfoFragment.binding).loadingView.playAnimation();
                     return;
                 } else {
-                    ((GroupInfoBindingBase) groupInfoFragment.binding).loadingView.hide();
+                    ((GroupInfoBindingBase) groupInfoFragment.binding).loadingView.cancelAnimation();
                     return;
                 }
             default:

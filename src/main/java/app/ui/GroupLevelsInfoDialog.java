@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,8 +20,6 @@ import android.view.View;
 
 import app.adapters2.ItemDiffCallback;
 import app.adapters2.LevelsAdapter;
-import app.component.AppFragmentComponent;
-import app.component.AppSingletonComponent;
 import app.dialog.ClickableDialog;
 import app.ui.binding.GroupLevelsInfoBinding;
 import app.viewmodel2.BaseBlurDialog;
@@ -43,11 +44,11 @@ public class GroupLevelsInfoDialog extends BaseBlurDialog implements ClickableDi
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Runs only once, even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            AppSingletonComponent singletonComponent = ((AppFragmentComponent) (GroupLevelsInfoDialogInjector) generatedComponent()).singletonComponent;
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
             ItemDiffCallback diffCallback = LevelsAdapter.DIFF_CALLBACK;
@@ -63,7 +64,7 @@ public class GroupLevelsInfoDialog extends BaseBlurDialog implements ClickableDi
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_group_levels_info;
+        return R.layout.group_levels_info_frg;
     }
 
     @Override
@@ -90,7 +91,7 @@ public class GroupLevelsInfoDialog extends BaseBlurDialog implements ClickableDi
         ((GroupLevelsInfoBinding) binding).recyclerView.setAdapter(adapter);
         // The adapter is attached to the list before its items are submitted. This relies on
         // inject having run in onAttach, which precedes view setup.
-        adapter.m(((GroupLevelsInfoViewModel) viewModel).levels);
+        adapter.submitList(((GroupLevelsInfoViewModel) viewModel).levels);
     }
 
     public final void initializeComponentContext() {
@@ -119,7 +120,7 @@ public class GroupLevelsInfoDialog extends BaseBlurDialog implements ClickableDi
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -141,7 +142,7 @@ public class GroupLevelsInfoDialog extends BaseBlurDialog implements ClickableDi
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
 }

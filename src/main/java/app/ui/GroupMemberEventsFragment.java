@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -13,8 +16,6 @@ import android.view.LayoutInflater;
 
 import app.adapters2.GroupMemberEventsAdapter;
 import app.adapters2.ItemDiffCallback;
-import app.component.FragmentComponentImpl;
-import app.component.SingletonComponentImpl;
 import app.tasks.ViewActionTask;
 import app.ui.binding.GroupMemberEventsBinding;
 import app.viewmodel2.BaseFragment;
@@ -44,11 +45,11 @@ public class GroupMemberEventsFragment extends BaseFragment implements DialogOwn
         // built only once.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (InjectionEntryPoint) generatedComponent();
-            component.initialize();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
+            AppComponent component = (AppComponent) generatedComponent();
+            component.prepare();
+            AppComponent2 singletonComponent = component.singletonComponent;
             fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
-            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             ItemDiffCallback diffCallback = GroupMemberEventsAdapter.DIFF_CALLBACK;
             // initViews() dereferences this adapter, so inject() must have run before the views
             // are set up or it throws NullPointerException.
@@ -61,7 +62,7 @@ public class GroupMemberEventsFragment extends BaseFragment implements DialogOwn
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_group_member_events;
+        return R.layout.frg_group_member_events;
     }
 
     @Override
@@ -82,13 +83,13 @@ public class GroupMemberEventsFragment extends BaseFragment implements DialogOwn
         eventsAdapter.listener = (OnItemClickListener) viewModel;
         ((GroupMemberEventsBinding) binding).membersList.setAdapter(eventsAdapter);
 
-        ((GroupMemberEventsViewModel) viewModel).followStatus.e(this, new GroupMemberEventsObserver(this, 0));
+        ((GroupMemberEventsViewModel) viewModel).followStatus.observe(this, new GroupMemberEventsObserver(this, 0));
 
         ((GroupMemberEventsBinding) binding).membersList.h(new MembersListListener(this, 0));
 
-        ((GroupMemberEventsViewModel) viewModel).defaultHomie.e(this, new GroupMemberEventsObserver(this, 1));
+        ((GroupMemberEventsViewModel) viewModel).defaultHomie.observe(this, new GroupMemberEventsObserver(this, 1));
 
-        ((GroupMemberEventsViewModel) viewModel).members.e(this, new GroupMemberEventsObserver(this, 2));
+        ((GroupMemberEventsViewModel) viewModel).members.observe(this, new GroupMemberEventsObserver(this, 2));
 
         ((GroupMemberEventsViewModel) viewModel).loadGroupMembers();
     }

@@ -39,7 +39,7 @@ public final class GroupMemberObserver implements G_2 {
                 if (arrayList.size() == 0) {
                     ((GroupMemberEventsBinding) fragment.binding).rootLayout.setVisibility(8);
                     ((GroupMemberEventsBinding) fragment.binding).controlsLayout.setVisibility(0);
-                    ((GroupMemberEventsBinding) fragment.binding).firstAnimation.show();
+                    ((GroupMemberEventsBinding) fragment.binding).firstAnimation.playAnimation();
                     switch (((GroupMemberEventsViewModel) fragment.viewModel).actionType) {
                         case JOIN:
                             ((GroupMemberEventsBinding) fragment.binding).titleText.setText("رویداد جدیدی برای عضویت در گروه وجود ندارد");
@@ -55,7 +55,7 @@ public final class GroupMemberObserver implements G_2 {
                     }
                 }
                 ((GroupMemberEventsBinding) fragment.binding).controlsLayout.setVisibility(8);
-                ((GroupMemberEventsBinding) fragment.binding).secondAnimation.hide();
+                ((GroupMemberEventsBinding) fragment.binding).secondAnimation.cancelAnimation();
                 // The adapter gets a copy, so later changes to the observed list do not reach it.
                 fragment.adapter.submitList(new ArrayList(arrayList));
                 ((GroupMemberEventsBinding) fragment.binding).rootLayout.setVisibility(0);
@@ -64,20 +64,20 @@ public final class GroupMemberObserver implements G_2 {
                 // Unboxing fails if a null Boolean is posted.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 if (booleanValue) {
-                    ((GroupMemberEventsBinding) fragment.binding).thirdAnimation.show();
+                    ((GroupMemberEventsBinding) fragment.binding).thirdAnimation.playAnimation();
                     return;
                 } else {
-                    ((GroupMemberEventsBinding) fragment.binding).thirdAnimation.hide();
+                    ((GroupMemberEventsBinding) fragment.binding).thirdAnimation.cancelAnimation();
                     return;
                 }
             default:
                 // Only the exact empty string hides the second animation. Whitespace still shows
                 // it, and a null value throws.
                 if (((String) obj).equals("")) {
-                    ((GroupMemberEventsBinding) fragment.binding).secondAnimation.hide();
+                    ((GroupMemberEventsBinding) fragment.binding).secondAnimation.cancelAnimation();
                     return;
                 }
-                ((GroupMemberEventsBinding) fragment.binding).secondAnimation.show();
+                ((GroupMemberEventsBinding) fragment.binding).secondAnimation.playAnimation();
                 return;
         }
     }

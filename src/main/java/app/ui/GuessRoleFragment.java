@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -19,9 +21,8 @@ import androidx.annotation.Nullable;
 import app.adapters2.SixthSenseRolesAdapter;
 import store.ArgumentStore;
 import app.checks.Preconditions;
-import app.component.AppComponent;
 import app.ui.binding.GuessRoleBinding;
-import app.ui.dialogs.FragmentHost;
+import hosts.FragmentHost;
 import listeners.OnItemClickListener;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -53,12 +54,12 @@ public class GuessRoleFragment extends BaseBlurDialog
         proxyInjected = true;
         // The generated component must implement ProfileMarker and be an AppComponent, or these
         // casts throw.
-        AppComponent component = (AppComponent) (ProfileMarker) generatedComponent();
+        AppComponent component = (AppComponent) generatedComponent();
         adapter = component.createSettingsStore();
         FragmentHelper fragmentHelper = (FragmentHelper) component.container.fragmentHelperProvider.get();
     }
 
-    @Override public final int getLayoutId() { return R.layout.dialog_guess_role; }
+    @Override public final int getLayoutId() { return R.layout.frg_guess_roles; }
     @Override public final Class getViewModelClass() { return GuessRoleViewModel.class; }
     @Override public final boolean isBlurEnabled() { return false; }
     @Override public final boolean allowsCancel() { return true; }

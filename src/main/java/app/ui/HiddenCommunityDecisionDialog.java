@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -9,12 +12,10 @@ import Models.Shahnameh.ShahnamehResultOfFightModel;
 
 import ViewModel.ShahnamehHiddenCommunityDecisionViewModel;
 
-import app.callbacks.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 
 
-import app.component.AppComponent;
 
-import app.component.AppComponent2;
 
 import store.ArgumentStore;
 
@@ -47,7 +48,7 @@ public class HiddenCommunityDecisionDialog extends BaseBlurDialog implements Abi
         // The flag makes injection run once, even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) ((RoomEventListener) generatedComponent());
+            AppComponent component = (AppComponent) generatedComponent();
             AppComponent2 appComponent2 = (AppComponent2) component.container;
             FragmentHelper fragmentHelper = (FragmentHelper) appComponent2.fragmentHelperProvider.get();
             this.messageHelper = (AppUtils) appComponent2.appUtilsProvider.get();
@@ -85,7 +86,7 @@ public class HiddenCommunityDecisionDialog extends BaseBlurDialog implements Abi
         model.roleId = roleId;
         model.seatNumber = fromSeat;
         model.fightResult = shahnamehResultOfFightModel;
-        model.decisionLiveData.l("با نبرد میان بازیکنان " + shahnamehResultOfFightModel.getFighter() + " و "
+        model.decisionLiveData.setValue("با نبرد میان بازیکنان " + shahnamehResultOfFightModel.getFighter() + " و "
                 + shahnamehResultOfFightModel.getFightWith() + " موافق هستید ؟ ");
     }
 

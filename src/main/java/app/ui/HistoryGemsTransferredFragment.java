@@ -52,12 +52,12 @@ public class HistoryGemsTransferredFragment extends BaseFragment implements Hist
       AppComponent2 appComponent2 = appComponent.container;
       // This fills the fragmentHelper field that this fragment inherits.
       this.fragmentHelper = (FragmentHelper)appComponent2.fragmentHelperProvider.get();
-      GlideImageLoader glideImageLoader = (GlideImageLoader)appComponent2.glideImageLoaderProvider.get();
+      GlideImageLoader glideImageLoader = (GlideImageLoader)appComponent2.imageLoaderProvider.get();
       ItemDiffCallback itemDiffCallback1 = GemsHistoryAdapter.DIFF_CALLBACK;
       GemsHistoryAdapter gemsHistoryAdapter1 = new GemsHistoryAdapter(itemDiffCallback1);
       gemsHistoryAdapter1.imageLoader = glideImageLoader;
       this.sentAdapter = gemsHistoryAdapter1;
-      GlideImageLoader glideImageLoader2 = (GlideImageLoader)appComponent2.glideImageLoaderProvider.get();
+      GlideImageLoader glideImageLoader2 = (GlideImageLoader)appComponent2.imageLoaderProvider.get();
       ItemDiffCallback itemDiffCallback2 = GemsHistoryAdapter2.DIFF_CALLBACK;
       GemsHistoryAdapter2 gemsHistoryAdapter2 = new GemsHistoryAdapter2(itemDiffCallback2);
       gemsHistoryAdapter2.imageLoader = glideImageLoader2;
@@ -84,15 +84,15 @@ public class HistoryGemsTransferredFragment extends BaseFragment implements Hist
     // before the adapter is attached.
     gemsHistoryAdapter.listener = (OnItemClickListener)this.viewModel;
     ((HistoryGemsTransferredBinding)this.binding).rightList.setAdapter(gemsHistoryAdapter);
-    ((HistoryGemsTransferredViewModel)this.viewModel).historyItems.e(this, new PanelObserver(this, 0));
+    ((HistoryGemsTransferredViewModel)this.viewModel).historyItems.observe(this, new PanelObserver(this, 0));
     ((HistoryGemsTransferredBinding)this.binding).rightList.h(new GemsHistoryScrollListener(this, 0));
     GemsHistoryAdapter2 gemsHistoryAdapter2 = this.receivedAdapter;
     gemsHistoryAdapter2.listener = (OnItemClickListener)this.viewModel;
     ((HistoryGemsTransferredBinding)this.binding).leftList.setAdapter(gemsHistoryAdapter2);
-    ((HistoryGemsTransferredViewModel)this.viewModel).selectedItem.e(this, new PanelObserver(this, 1));
+    ((HistoryGemsTransferredViewModel)this.viewModel).selectedItem.observe(this, new PanelObserver(this, 1));
     ((HistoryGemsTransferredBinding)this.binding).leftList.h(new GemsHistoryScrollListener(this, 1));
-    ((HistoryGemsTransferredViewModel)this.viewModel).hasMoreItems.e(this, new PanelObserver(this, 2));
-    ((HistoryGemsTransferredViewModel)this.viewModel).searchText.e(this, new PanelObserver(this, 3));
+    ((HistoryGemsTransferredViewModel)this.viewModel).hasMoreItems.observe(this, new PanelObserver(this, 2));
+    ((HistoryGemsTransferredViewModel)this.viewModel).searchText.observe(this, new PanelObserver(this, 3));
     ((HistoryGemsTransferredViewModel)this.viewModel).requestHistoryPage();
   }
   

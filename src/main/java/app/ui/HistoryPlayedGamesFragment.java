@@ -1,5 +1,7 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -42,7 +44,7 @@ public class HistoryPlayedGamesFragment extends BaseFragment implements HistoryP
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_history_played_games;
+        return R.layout.frg_history_played_games;
     }
 
     @Override
@@ -85,9 +87,9 @@ public class HistoryPlayedGamesFragment extends BaseFragment implements HistoryP
 
         ((HistoryPlayedGamesBinding)this.binding).historyList.setAdapter(this.historyAdapter);
 
-        ((HistoryPlayedGamesViewModel)this.viewModel).items.e(this, new MultiStateObserver(this, 0));
-        ((HistoryPlayedGamesViewModel)this.viewModel).hasMoreItems.e(this, new MultiStateObserver(this, 1));
-        ((HistoryPlayedGamesViewModel)this.viewModel).searchText.e(this, new MultiStateObserver(this, 2));
+        ((HistoryPlayedGamesViewModel)this.viewModel).items.observe(this, new MultiStateObserver(this, 0));
+        ((HistoryPlayedGamesViewModel)this.viewModel).hasMoreItems.observe(this, new MultiStateObserver(this, 1));
+        ((HistoryPlayedGamesViewModel)this.viewModel).searchText.observe(this, new MultiStateObserver(this, 2));
 
         ((HistoryPlayedGamesBinding)this.binding).historyList.h(new ScrollListener(this, 1));
     }

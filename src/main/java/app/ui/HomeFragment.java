@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -15,7 +17,6 @@ import android.view.LayoutInflater;
 import android.view.animation.AnimationUtils;
 
 import studio.raltevio.mafiakiller.App;
-import app.component.AppComponent;
 import app.tasks.ViewUpdateTask;
 import app.ui.binding.HomeFragmentBinding;
 import app.viewmodel2.BaseFragment;
@@ -51,7 +52,7 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
     }
 
     @Override
-    public final int layout() {
+    public final int getLayoutId() {
         return 2131558549;
     }
 
@@ -65,10 +66,10 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
         HomeViewModel model = (HomeViewModel) viewModel;
         // Back on the game tab finishes the activity. On any other tab it first returns to the
         // game tab.
-        if (model.selectedTab.d() == ProfileTab.GAME_TAB)
+        if (model.selectedTab.getValue() == ProfileTab.GAME_TAB)
             ((HomeFragment) model.owner).activity.finish();
-        else if (model.selectedTab.d() != ProfileTab.GAME_TAB)
-            model.selectedTab.l(ProfileTab.GAME_TAB);
+        else if (model.selectedTab.getValue() != ProfileTab.GAME_TAB)
+            model.selectedTab.setValue(ProfileTab.GAME_TAB);
     }
 
     @Override
@@ -86,9 +87,9 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected5) {
             this.injected5 = true;
-            AppComponent appComponent = (AppComponent) (HomeEntryPoint) generatedComponent();
+            AppComponent appComponent = (AppComponent) generatedComponent();
             appComponent.prepare();
-            navigator = (FragmentHelper) appComponent.container.fragmentHelperProvider.get();
+            fragmentHelper = (FragmentHelper) appComponent.container.fragmentHelperProvider.get();
             cache = (GlideImageLoader) appComponent.container.imageLoaderProvider.get();
             logger = (AppUtils) appComponent.container.appUtilsProvider.get();
         }
@@ -179,12 +180,12 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
     @Override
     public final void onResume() {
         super.onResume();
-        ((HomeViewModel) viewModel).currentUser.e(this, new GameInfoObserver(this, 0));
-        ((HomeViewModel) viewModel).selectedTab.e(this, new GameInfoObserver(this, 1));
+        ((HomeViewModel) viewModel).currentUser.observe(this, new GameInfoObserver(this, 0));
+        ((HomeViewModel) viewModel).selectedTab.observe(this, new GameInfoObserver(this, 1));
         ((HomeFragmentBinding) binding).coinIcon.startAnimation(AnimationUtils.loadAnimation(App.appContext, 2130772021));
         // Applies the current tab at once instead of waiting for a change. It throws if
         // selectedTab holds null.
-        highlightTab((ProfileTab) ((HomeViewModel) viewModel).selectedTab.d());
+        highlightTab((ProfileTab) ((HomeViewModel) viewModel).selectedTab.getValue());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,12 +19,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.NumberAdapter;
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.ui.binding.ListBinding;
 import app.viewmodel2.BaseBlurDialog;
 import listeners.OnItemClickListener;
-import navigator.ContextHost;
+import contracts.ContextHost;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
 import utils.FragmentHelper;
@@ -40,7 +41,7 @@ public class HonibalAvengerFindMafiaFragment extends BaseBlurDialog
     public NumberAdapter adapter;
 
     @Override
-    public final int getLayoutId() { return R.layout.layout_honibal_avenger_select_one_seat; }
+    public final int getLayoutId() { return R.layout.honibal_avenger_find_mafia_frg; }
 
     @Override
     public final Class<HonibalAvengerFindMafiaViewModel> getViewModelClass() {
@@ -64,7 +65,7 @@ public class HonibalAvengerFindMafiaFragment extends BaseBlurDialog
         vm.chooseSeatModel = model;
         // Without a model, selectedSeat is not updated and chooseSeatModel stays null.
         if (model != null) {
-            vm.selectedSeat.l(model.getAvailableSeats());
+            vm.selectedSeat.setValue(model.getAvailableSeats());
         }
 
         // The adapter comes from injectIfNeeded, so this needs onAttach to have run first.
@@ -74,7 +75,7 @@ public class HonibalAvengerFindMafiaFragment extends BaseBlurDialog
         numberAdapter.listener = (OnItemClickListener) this.viewModel;
 
         ((ListBinding)this.binding).recyclerView.setAdapter(numberAdapter);
-        ((HonibalAvengerFindMafiaViewModel) this.viewModel).selectedSeat.e(this, new ViewUpdateObserver(this, 27));
+        ((HonibalAvengerFindMafiaViewModel) this.viewModel).selectedSeat.observe(this, new ViewUpdateObserver(this, 27));
     }
 
     @Override
@@ -108,13 +109,13 @@ public class HonibalAvengerFindMafiaFragment extends BaseBlurDialog
         }
         // Flag first, so the adapter and lookups are attempted once per instance.
         injected = true;
-        FragmentComponentImpl component = (FragmentComponentImpl) (GameScreenTagEight) generatedComponent();
+        AppComponent component = (AppComponent) generatedComponent();
 
         // The adapter comes from the fragment component itself, while the helpers come from
         // appComponent.
-        this.adapter = component.createCache();
+        this.adapter = component.numberAdapter();
 
-        AppComponent appComponent = component.appComponent;
+        AppComponent2 appComponent = component.appComponent;
 
         GlideImageLoader imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
 

@@ -16,7 +16,7 @@ import android.view.View;
 
 import app.adapters2.NumberAdapter;
 import store.ArgumentStore;
-import app.callbacks.ContextHost;
+import contracts.ContextHost;
 import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.component.AppComponent2;
@@ -46,7 +46,7 @@ public class HonibalChooseMafiaBossFragment extends BaseBlurDialog implements Co
             this.injected19 = true;
             AppComponent component = (AppComponent) (HonibalChooseMafiaBossFragmentEntryPoint) getComponent();
 
-            this.adapter = component.createCache();
+            this.adapter = component.numberAdapter();
             AppComponent2 ac2 = component.container;
             // the providers are still resolved, though the instances are unused
             GlideImageLoader imageLoader = (GlideImageLoader) ac2.imageLoaderProvider.get();
@@ -76,13 +76,13 @@ public class HonibalChooseMafiaBossFragment extends BaseBlurDialog implements Co
         ChooseOneSeatToActionModel data = (ChooseOneSeatToActionModel) ArgumentStore.getInstance().get("HonibalChooseMafiaBossFrg");
         ((HonibalChooseMafiaBossViewModel) this.viewModel).chooseSeatModel = data;
         if (data != null) {
-            ((HonibalChooseMafiaBossViewModel) this.viewModel).selectedSeat.l(data.getAvailableSeats());
+            ((HonibalChooseMafiaBossViewModel) this.viewModel).selectedSeat.setValue(data.getAvailableSeats());
         }
         // The view model must implement OnItemClickListener, or this cast throws
         // ClassCastException.
         this.adapter.listener = (OnItemClickListener) this.viewModel;
         ((ListBinding2) this.binding).recyclerView.setAdapter(this.adapter);
-        ((HonibalChooseMafiaBossViewModel) this.viewModel).selectedSeat.e(this, new ViewUpdateObserver(this, 28));
+        ((HonibalChooseMafiaBossViewModel) this.viewModel).selectedSeat.observe(this, new ViewUpdateObserver(this, 28));
     }
 
     @Override

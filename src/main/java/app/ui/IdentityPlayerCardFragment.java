@@ -1,5 +1,10 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -14,8 +19,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.host.IdentityPlayerCardDialog;
 import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
@@ -39,7 +42,7 @@ public class IdentityPlayerCardFragment extends BaseBlurDialog implements Identi
         // no-op, so the image loader is fetched once per instance.
         if (!injectionDone) {
             injectionDone = true;
-            AppComponent appComponent = ((FragmentComponentImpl) (IdentityPlayerCardComponent) generatedComponent()).appComponent;
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
             imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
             // resolved for its side effects, the instance is not kept
             appComponent.fragmentHelperProvider.get();
@@ -73,8 +76,8 @@ public class IdentityPlayerCardFragment extends BaseBlurDialog implements Identi
         IdentityPlayerCardModel arg = (IdentityPlayerCardModel) ArgumentStore.getInstance().get("IdentityPlayerCardFrg");
         // Title and image come from the same scenario type and player card, so they stay
         // consistent with each other.
-        model.cardTitle.l(model.cardStyler.getCardTitle(arg.getRoomSenarioType(), arg.getPlayerCard()));
-        model.cardImage.l(model.cardStyler.getCardImage(arg.getRoomSenarioType(), arg.getPlayerCard()));
+        model.cardTitle.setValue(model.cardStyler.getCardTitle(arg.getRoomSenarioType(), arg.getPlayerCard()));
+        model.cardImage.setValue(model.cardStyler.getCardImage(arg.getRoomSenarioType(), arg.getPlayerCard()));
         // Observer kind 0 handles the title and kind 1 the image.
         model.cardTitle.observe(this, new IdentityPlayerCardObserver(this, 0));
         model.cardImage.observe(this, new IdentityPlayerCardObserver(this, 1));

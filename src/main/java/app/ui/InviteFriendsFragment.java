@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -13,7 +15,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
 import app.contracts.DialogHolder;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -47,7 +48,7 @@ public class InviteFriendsFragment extends BaseBlurDialog implements DialogHolde
 
     @Override
     public final int getLayoutId() {
-        return R.layout.game_invite_friends_holder;
+        return R.layout.invite_friends_frg;
     }
 
     @Override
@@ -64,7 +65,7 @@ public class InviteFriendsFragment extends BaseBlurDialog implements DialogHolde
         // onAttach overloads call this, so the second call is skipped.
         if (!injected) {
             injected = true;
-            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) ((ComponentMarker) generatedComponent())).container.fragmentHelperProvider.get();
+            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) generatedComponent()).container.fragmentHelperProvider.get();
         }
     }
 

@@ -34,19 +34,19 @@ public final class ItemListObserver implements Observer<Object> {
             case 1:
                 // true shows the right animation; a null Boolean would fail on unboxing.
                 if (((Boolean) obj).booleanValue()) {
-                    ((RoleStatsInfoBaseBinding) roleStatsInfoFragment.binding).rightAnimation.show();
+                    ((RoleStatsInfoBaseBinding) roleStatsInfoFragment.binding).rightAnimation.playAnimation();
                     return;
                 } else {
-                    ((RoleStatsInfoBaseBinding) roleStatsInfoFragment.binding).rightAnimation.hide();
+                    ((RoleStatsInfoBaseBinding) roleStatsInfoFragment.binding).rightAnimation.cancelAnimation();
                     return;
                 }
             default:
                 // obj must be non-null. Empty text hides the left animation; other text shows it.
                 if (((String) obj).equals("")) {
-                    ((RoleStatsInfoBaseBinding) roleStatsInfoFragment.binding).leftAnimation.hide();
+                    ((RoleStatsInfoBaseBinding) roleStatsInfoFragment.binding).leftAnimation.cancelAnimation();
                     return;
                 } else {
-                    ((RoleStatsInfoBaseBinding) roleStatsInfoFragment.binding).leftAnimation.show();
+                    ((RoleStatsInfoBaseBinding) roleStatsInfoFragment.binding).leftAnimation.playAnimation();
                     return;
                 }
         }

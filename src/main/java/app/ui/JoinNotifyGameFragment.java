@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,8 +23,7 @@ import androidx.fragment.app.FragmentManager;
 
 import store.ArgumentStore;
 import app.callback.Dispatcher;
-import app.component.AppComponent;
-import app.contracts.BackToGameContract;
+import contracts.BackToGameContract;
 import app.viewmodel2.BaseBlurDialog;
 
 import studio.raltevio.mafiakiller.App;
@@ -60,7 +61,7 @@ public class JoinNotifyGameFragment extends BaseBlurDialog implements BackToGame
 
     @Override
     public final int getLayoutId() {
-        return R.layout.pregame_notify_join_game;
+        return R.layout.frg_join_notify_game;
     }
 
     @Override
@@ -81,7 +82,7 @@ public class JoinNotifyGameFragment extends BaseBlurDialog implements BackToGame
         // navigator is null until the first attach and is set only once.
         if (!injected) {
             injected = true;
-            FragmentHelper entryPoint = (FragmentHelper) ((AppComponent) ((FragmentEntryPointB) generatedComponent())).container.fragmentHelperProvider.get();
+            FragmentHelper entryPoint = (FragmentHelper) ((AppComponent) generatedComponent()).container.fragmentHelperProvider.get();
             this.navigator = entryPoint;
         }
     }
@@ -122,7 +123,7 @@ public class JoinNotifyGameFragment extends BaseBlurDialog implements BackToGame
     }
 
     @Override
-    public final void openRoomFragment(RoomsResModel roomModel) {
+    public final void openRoom(RoomsResModel roomModel) {
         // This dialog is popped first. The dispatcher is created with code 2 and runs only after
         // any existing room screen is gone.
         FragmentHelper.popFragment(this);

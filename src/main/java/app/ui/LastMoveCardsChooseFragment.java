@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -8,7 +10,6 @@ import Models.LastMoveCard.LastMoveCardChooseStateModel;
 
 import ViewModel.LastMoveCardsChooseViewModel;
 
-import Y.b_2;
 
 import app.adapters2.CardNumberAdapter;
 
@@ -16,7 +17,7 @@ import app.adapters2.ItemDiffCallback;
 
 import app.component.AppComponent;
 
-import app.component.AppContainer;
+import app.component.AppComponent2;
 
 import app.contracts.DialogHost4;
 
@@ -64,7 +65,7 @@ public class LastMoveCardsChooseFragment extends BaseBlurDialog implements Dialo
 
             LastMoveCardsEntryPoint entryPoint =
                     (LastMoveCardsEntryPoint) generatedComponent();
-            AppContainer container =
+            AppComponent2 container =
                     ((AppComponent) entryPoint).container;
 
             GlideImageLoader imageLoader = (GlideImageLoader) container.imageLoaderProvider.get();
@@ -81,7 +82,7 @@ public class LastMoveCardsChooseFragment extends BaseBlurDialog implements Dialo
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_lats_move_cards;
+        return R.layout.frg_last_move_cards;
     }
 
     @Override
@@ -122,7 +123,7 @@ public class LastMoveCardsChooseFragment extends BaseBlurDialog implements Dialo
 
         }
 
-        lastMoveCardsChooseViewModel.selectedCards.l(items);
+        lastMoveCardsChooseViewModel.selectedCards.setValue(items);
 
         // Clicks go to the view model, so it must implement OnItemClickListener or this cast
         // throws ClassCastException.
@@ -130,7 +131,7 @@ public class LastMoveCardsChooseFragment extends BaseBlurDialog implements Dialo
 
         ((LastMoveCardsBinding) binding).cardList.setAdapter(adapter);
 
-        ((LastMoveCardsChooseViewModel) viewModel).selectedCards.e(LastMoveCardsChooseFragment.this, integers -> {
+        ((LastMoveCardsChooseViewModel) viewModel).selectedCards.observe(LastMoveCardsChooseFragment.this, integers -> {
 
             adapter.submitList(integers);
 
@@ -186,7 +187,7 @@ public class LastMoveCardsChooseFragment extends BaseBlurDialog implements Dialo
         ContextWrapper componentManager = this.componentManager;
         // The condition holds on the first attach, or when FragmentComponentManager.findActivity(componentManager) is this same
         // activity. The message covers a repeated attach with a different Context.
-        b_2.l(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

@@ -38,18 +38,18 @@ public final class LeaderboardObserver implements Observer {
             case 3:
                 // A null Boolean throws NullPointerException on unboxing.
                 if ((Boolean) obj) {
-                    ((TopRankingTabBaseBinding) fragment.binding).secondAnimation.show();
+                    ((TopRankingTabBaseBinding) fragment.binding).secondAnimation.playAnimation();
                 } else {
-                    ((TopRankingTabBaseBinding) fragment.binding).secondAnimation.hide();
+                    ((TopRankingTabBaseBinding) fragment.binding).secondAnimation.cancelAnimation();
                 }
                 return;
             default:
                 // Only an exactly empty string hides the first animation, and a null string
                 // throws.
                 if (((String) obj).equals("")) {
-                    ((TopRankingTabBaseBinding) fragment.binding).firstAnimation.hide();
+                    ((TopRankingTabBaseBinding) fragment.binding).firstAnimation.cancelAnimation();
                 } else {
-                    ((TopRankingTabBaseBinding) fragment.binding).firstAnimation.show();
+                    ((TopRankingTabBaseBinding) fragment.binding).firstAnimation.playAnimation();
                 }
                 return;
         }

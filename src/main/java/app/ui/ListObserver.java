@@ -35,9 +35,9 @@ public final class ListObserver implements Observer {
                     if (history.isEmpty()) {
                         ((BanUserHistoryBinding) owner.binding).recyclerView.setVisibility(View.GONE);
                         ((BanUserHistoryBinding) owner.binding).emptyView.setVisibility(View.VISIBLE);
-                        ((BanUserHistoryBinding) owner.binding).emptyAnimation.e();
+                        ((BanUserHistoryBinding) owner.binding).emptyAnimation.playAnimation();
                     } else {
-                        ((BanUserHistoryBinding) owner.binding).emptyAnimation.a();
+                        ((BanUserHistoryBinding) owner.binding).emptyAnimation.cancelAnimation();
                         ((BanUserHistoryBinding) owner.binding).emptyView.setVisibility(View.GONE);
                         ((BanUserHistoryBinding) owner.binding).recyclerView.setVisibility(View.VISIBLE);
                         owner.adapter.submitList(history);
@@ -50,9 +50,9 @@ public final class ListObserver implements Observer {
                 // A null value throws NullPointerException on unboxing.
                 boolean isLoading = (Boolean) obj;
                 if (!isLoading) {
-                    ((BanUserHistoryBinding) owner.binding).loadingView.a();
+                    ((BanUserHistoryBinding) owner.binding).loadingView.cancelAnimation();
                 } else {
-                    ((BanUserHistoryBinding) owner.binding).loadingView.e();
+                    ((BanUserHistoryBinding) owner.binding).loadingView.playAnimation();
                 }
             }
             default -> {

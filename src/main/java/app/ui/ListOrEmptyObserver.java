@@ -35,23 +35,23 @@ public final class ListOrEmptyObserver implements Observer {
                 ArrayList value = (ArrayList) obj;
                 // A null list shows animationSuccess and leaves the other views unchanged.
                 if (value == null) {
-                    ((RoomsBinding) instance.binding).animationSuccess.show();
+                    ((RoomsBinding) instance.binding).animationSuccess.playAnimation();
                     return;
                 }
 
-                ((RoomsBinding) instance.binding).animationSuccess.hide();
+                ((RoomsBinding) instance.binding).animationSuccess.cancelAnimation();
                 // Empty list: show the members layout with the loading animation and hide room
                 // info.
                 if (value.size() == 0) {
                     ((RoomsBinding) instance.binding).layoutRoomInfo.setVisibility(View.GONE);
                     ((RoomsBinding) instance.binding).layoutMembers.setVisibility(View.VISIBLE);
-                    ((RoomsBinding) instance.binding).animationLoading.show();
+                    ((RoomsBinding) instance.binding).animationLoading.playAnimation();
                 } else {
-                    ((RoomsBinding) instance.binding).animationLoading.hide();
+                    ((RoomsBinding) instance.binding).animationLoading.cancelAnimation();
                     ((RoomsBinding) instance.binding).layoutMembers.setVisibility(View.GONE);
                     ((RoomsBinding) instance.binding).layoutRoomInfo.setVisibility(View.VISIBLE);
 
-                    ((RoomsBinding) instance.binding).animationLoading.hide();
+                    ((RoomsBinding) instance.binding).animationLoading.cancelAnimation();
 
                     final Handler handler = new Handler();
                     // new Handler() binds to the calling thread's Looper, so onChanged must run on
@@ -64,9 +64,9 @@ public final class ListOrEmptyObserver implements Observer {
                 // Empty text hides animationEmpty and any other text shows it. A null value throws
                 // NullPointerException.
                 if (((String) obj).equals(""))
-                    ((RoomsBinding) instance.binding).animationEmpty.hide();
+                    ((RoomsBinding) instance.binding).animationEmpty.cancelAnimation();
                 else
-                    ((RoomsBinding) instance.binding).animationEmpty.show();
+                    ((RoomsBinding) instance.binding).animationEmpty.playAnimation();
                 break;
             }
         }

@@ -32,20 +32,20 @@ public final class ListStateObserver implements Observer {
         // list swaps in the second layout.
         if (models == null){
 
-          ((LivePlayingGamesBinding) fragment.binding).playAnimation.e();
+          ((LivePlayingGamesBinding) fragment.binding).playAnimation.playAnimation();
 
         }else if (models.size() == 0){
 
           ((LivePlayingGamesBinding) fragment.binding).secondLayout.setVisibility(View.GONE);
           ((LivePlayingGamesBinding) fragment.binding).firstLayout.setVisibility(View.VISIBLE);
-          ((LivePlayingGamesBinding) fragment.binding).loadingAnimation.e();
+          ((LivePlayingGamesBinding) fragment.binding).loadingAnimation.playAnimation();
 
         }else {
 
-          ((LivePlayingGamesBinding) fragment.binding).loadingAnimation.a();
+          ((LivePlayingGamesBinding) fragment.binding).loadingAnimation.cancelAnimation();
           ((LivePlayingGamesBinding) fragment.binding).firstLayout.setVisibility(View.GONE);
           ((LivePlayingGamesBinding) fragment.binding).secondLayout.setVisibility(View.VISIBLE);
-          ((LivePlayingGamesBinding) fragment.binding).loadingAnimation.a();
+          ((LivePlayingGamesBinding) fragment.binding).loadingAnimation.cancelAnimation();
 
           // The list is handed to ViewUpdateTask with code 4 after 100 ms. Handler() binds to the
           // calling thread's looper, which is the main thread for LiveData observers.
@@ -60,9 +60,9 @@ public final class ListStateObserver implements Observer {
         // else calls e().
         String message = (String) obj;
         if (message.equals(""))
-          ((LivePlayingGamesBinding) fragment.binding).emptyAnimation.a();
+          ((LivePlayingGamesBinding) fragment.binding).emptyAnimation.cancelAnimation();
         else
-          ((LivePlayingGamesBinding) fragment.binding).emptyAnimation.e();
+          ((LivePlayingGamesBinding) fragment.binding).emptyAnimation.playAnimation();
 
         break;
       }

@@ -31,20 +31,20 @@ public final class ListStateObserver2 implements G_2 {
                 // Null and empty differ here. Null shows only the empty animation, while an empty
                 // list also swaps to the header with the loading animation.
                 if (arrayList == null) {
-                    ((RoomCategoriesBinding2) owner.binding).emptyAnimation.show();
+                    ((RoomCategoriesBinding2) owner.binding).emptyAnimation.playAnimation();
                     return;
                 }
-                ((RoomCategoriesBinding2) owner.binding).emptyAnimation.hide();
+                ((RoomCategoriesBinding2) owner.binding).emptyAnimation.cancelAnimation();
                 if (arrayList.size() == 0) {
                     ((RoomCategoriesBinding2) owner.binding).listLayout.setVisibility(8);
                     ((RoomCategoriesBinding2) owner.binding).headerLayout.setVisibility(0);
-                    ((RoomCategoriesBinding2) owner.binding).loadingAnimation.show();
+                    ((RoomCategoriesBinding2) owner.binding).loadingAnimation.playAnimation();
                     return;
                 }
-                ((RoomCategoriesBinding2) owner.binding).loadingAnimation.hide();
+                ((RoomCategoriesBinding2) owner.binding).loadingAnimation.cancelAnimation();
                 ((RoomCategoriesBinding2) owner.binding).headerLayout.setVisibility(8);
                 ((RoomCategoriesBinding2) owner.binding).listLayout.setVisibility(0);
-                ((RoomCategoriesBinding2) owner.binding).loadingAnimation.hide();
+                ((RoomCategoriesBinding2) owner.binding).loadingAnimation.cancelAnimation();
                 // The list is handed on after 150 ms. new Handler() binds to the calling thread's
                 // looper, so this must run on a looper thread.
                 handler = new Handler();
@@ -52,10 +52,10 @@ public final class ListStateObserver2 implements G_2 {
                 return;
             default:
                 if (((String) obj).equals("")) {
-                    ((RoomCategoriesBinding2) owner.binding).errorAnimation.hide();
+                    ((RoomCategoriesBinding2) owner.binding).errorAnimation.cancelAnimation();
                     return;
                 } else {
-                    ((RoomCategoriesBinding2) owner.binding).errorAnimation.show();
+                    ((RoomCategoriesBinding2) owner.binding).errorAnimation.playAnimation();
                     return;
                 }
         }

@@ -33,18 +33,18 @@ public final class ListStateObserver3 implements Observer {
         // A null list, an empty list and a filled list each take their own branch. An empty list
         // shows searchLayout in place of filterLayout.
         if (arrayList == null) {
-          ((AllGroupsBinding)baseFragment.binding).successAnimation.e();
+          ((AllGroupsBinding)baseFragment.binding).successAnimation.playAnimation();
         } else {
-          ((AllGroupsBinding)baseFragment.binding).successAnimation.a();
+          ((AllGroupsBinding)baseFragment.binding).successAnimation.cancelAnimation();
           if (arrayList.size() == 0) {
             ((AllGroupsBinding)baseFragment.binding).filterLayout.setVisibility(8);
             ((AllGroupsBinding)baseFragment.binding).searchLayout.setVisibility(0);
-            ((AllGroupsBinding)baseFragment.binding).loadingAnimation.e();
+            ((AllGroupsBinding)baseFragment.binding).loadingAnimation.playAnimation();
           } else {
-            ((AllGroupsBinding)baseFragment.binding).loadingAnimation.a();
+            ((AllGroupsBinding)baseFragment.binding).loadingAnimation.cancelAnimation();
             ((AllGroupsBinding)baseFragment.binding).searchLayout.setVisibility(8);
             ((AllGroupsBinding)baseFragment.binding).filterLayout.setVisibility(0);
-            ((AllGroupsBinding)baseFragment.binding).loadingAnimation.a();
+            ((AllGroupsBinding)baseFragment.binding).loadingAnimation.cancelAnimation();
             // The list reaches ViewUpdateTask after 150 ms, posted on a Handler of the calling
             // thread's looper.
             Runnable runnable = new ViewUpdateTask(this, 1, arrayList);
@@ -56,9 +56,9 @@ public final class ListStateObserver3 implements Observer {
       default:
         // A non-null String is required here. The empty string takes its own branch.
         if (((String)paramObject).equals("")) {
-          ((AllGroupsBinding)baseFragment.binding).emptyAnimation.a();
+          ((AllGroupsBinding)baseFragment.binding).emptyAnimation.cancelAnimation();
         } else {
-          ((AllGroupsBinding)baseFragment.binding).emptyAnimation.e();
+          ((AllGroupsBinding)baseFragment.binding).emptyAnimation.playAnimation();
         } 
         return;
     } 

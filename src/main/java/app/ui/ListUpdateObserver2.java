@@ -16,7 +16,7 @@ public final class ListUpdateObserver2 implements Observer {
         ArrayList list = (ArrayList) t;
         // A null list is ignored and the adapter keeps its current items.
         if (list != null) {
-            owner.gamePlayersAdapter.m(list);
+            owner.gamePlayersAdapter.submitList(list);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -21,8 +24,6 @@ import app.viewmodel2.BaseFragment;
 import callbacks.LivePlayingGamesCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.binding.LivePlayingGamesBinding;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 import listeners.OnItemClickListener;
 import app.room.events.ApiRequestDispatcher;
 import utils.AppUtils;
@@ -39,13 +40,13 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
     public boolean injected = false;
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (injected) return;
         injected = true;
         // The scope is set up before any singleton provider is read.
-        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (LivePlayingGamesEntryPoint) generatedComponent();
+        AppComponent fragmentComponent = (AppComponent) generatedComponent();
         fragmentComponent.initScope();
-        SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+        AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
         fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
         GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
         AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
@@ -64,7 +65,7 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_live_playing_games;
+        return R.layout.frg_live_playing_games;
     }
 
     @Override
@@ -95,7 +96,7 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -116,7 +117,7 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
         LivePlayingGamesViewModel model = (LivePlayingGamesViewModel) viewModel;
         // Because this runs on each resume, every return to the screen resets liveRoomData and
         // queues a fresh request.
-        model.liveRoomData.l(null);
+        model.liveRoomData.setValue(null);
         GetAllPlayingGamesReqModel playingGamesReqModel = new GetAllPlayingGamesReqModel(model.roomStore.getSessionId(), App.mafiaSecUser(App.appContext));
         // The dispatcher runs on the navigator's executor, so onResume does not wait for the
         // request.
@@ -124,12 +125,12 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
 
         // The listener, adapter and both observers are attached again on every resume, each time
         // with this fragment as lifecycle owner.
-        playingGamesAdapter.itemListener = (OnItemClickListener) viewModel;
+        playingGamesAdapter.listener = (OnItemClickListener) viewModel;
         ((LivePlayingGamesBinding) binding).gamesRecycler.setAdapter(playingGamesAdapter);
 
         // Setup observers
-        ((LivePlayingGamesViewModel) viewModel).liveRoomData.e(this, new ListStateObserver(this, 0));
-        ((LivePlayingGamesViewModel) viewModel).liveGamesData.e(this, new ListStateObserver(this, 1));
+        ((LivePlayingGamesViewModel) viewModel).liveRoomData.observe(this, new ListStateObserver(this, 0));
+        ((LivePlayingGamesViewModel) viewModel).liveGamesData.observe(this, new ListStateObserver(this, 1));
     }
 
     @Override
@@ -140,6 +141,6 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -10,9 +13,7 @@ import ViewModel.LiveViewersInfoViewModel;
 import app.adapters2.LiveRoomViewerAdapter;
 import app.ui.binding.LiveViewersInfoBinding;
 import app.viewmodel2.BaseBlurDialog;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
-import listeners.ItemClickListener;
+import listeners.OnItemClickListener;
 import remote.RemoteCall;
 import remote.RemoteRepository;
 import store.ArgumentStore;
@@ -48,10 +49,10 @@ public class LiveViewersFragment extends BaseBlurDialog<LiveViewersInfoBinding, 
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singleton = ((FragmentComponentImpl) (LiveViewersEntryPoint) generatedComponent()).singleton;
+            AppComponent2 singleton = ((AppComponent) generatedComponent()).singletonComponent;
             GlideImageLoader imageLoader = (GlideImageLoader) singleton.imageLoaderProvider.get();
             singleton.appUtilsProvider.get();
             // The adapter is built by hand and starts at page 0 with the shared image loader.
@@ -94,7 +95,7 @@ public class LiveViewersFragment extends BaseBlurDialog<LiveViewersInfoBinding, 
         repository.executor.execute(new RemoteCall(repository, request, viewModel, 3));
         // The listener is set before the adapter is attached, so the view model receives every
         // click on the list.
-        adapter.listener = (ItemClickListener) viewModel;
+        adapter.listener = (OnItemClickListener) viewModel;
         binding.viewersList.setAdapter(adapter);
         // Both sources share one observer class: 0 sets the adapter page, 1 toggles the list, the
         // empty container and the animations.
@@ -111,7 +112,7 @@ public class LiveViewersFragment extends BaseBlurDialog<LiveViewersInfoBinding, 
 
     @Override
     public final int getLayoutId() {
-        return R.layout.live_viewers_info;
+        return R.layout.frg_live_viewers_info;
     }
 
     public final void initializeComponentContext() {
@@ -136,7 +137,7 @@ public class LiveViewersFragment extends BaseBlurDialog<LiveViewersInfoBinding, 
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -158,6 +159,6 @@ public class LiveViewersFragment extends BaseBlurDialog<LiveViewersInfoBinding, 
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

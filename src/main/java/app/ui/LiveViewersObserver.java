@@ -30,21 +30,21 @@ public final class LiveViewersObserver implements Observer
                 // A null list only stops the second animation. An empty list shows the empty
                 // container instead of the list.
                 if (list == null)
-                    fragment.binding.secondAnimation.stop();
+                    fragment.binding.secondAnimation.cancelAnimation();
                 else
                 {
-                fragment.binding.secondAnimation.start();
+                fragment.binding.secondAnimation.playAnimation();
                 if (list.size() == 0)
                 {
                     fragment.binding.viewersList.setVisibility(View.GONE);
                     fragment.binding.viewersContainer.setVisibility(View.VISIBLE);
-                    fragment.binding.firstAnimation.stop();
+                    fragment.binding.firstAnimation.cancelAnimation();
                 } else
                 {
-                    fragment.binding.firstAnimation.start();
+                    fragment.binding.firstAnimation.playAnimation();
                     fragment.binding.viewersContainer.setVisibility(View.GONE);
                     fragment.binding.viewersList.setVisibility(View.VISIBLE);
-                    fragment.binding.firstAnimation.start();
+                    fragment.binding.firstAnimation.playAnimation();
                     // Scrolls to the top after 150 ms, then to the last item 150 ms later. The
                     // size comes from this emission's list.
                     new Handler().postDelayed(() ->

@@ -28,10 +28,10 @@ public final class LoadingOrErrorObserver implements Observer {
                 // Unboxing throws NullPointerException if a null Boolean is posted in mode 0.
                 boolean isLoading = b;
                 if (!isLoading) {
-                    ((NewCustomScenarioBinding) target.binding).animationView.a();
+                    ((NewCustomScenarioBinding) target.binding).animationView.cancelAnimation();
                     return;
                 }
-                ((NewCustomScenarioBinding) target.binding).animationView.e();
+                ((NewCustomScenarioBinding) target.binding).animationView.playAnimation();
                 return;
             default:
                 String errorText = (String) value;

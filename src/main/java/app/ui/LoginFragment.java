@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,13 +19,12 @@ import android.view.LayoutInflater;
 import android.view.animation.AnimationUtils;
 
 import app.anim.EditorHolder;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.hosts.ViewModelHost;
 import store.ArgumentStore;
 import app.ui.binding.LoginBaseBinding;
 import app.viewmodel2.BaseFragment;
 import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
 import utils.FragmentHelper;
 
 /**
@@ -59,7 +61,7 @@ public class LoginFragment extends BaseFragment implements ViewModelHost {
     }
 
     // --- Dialog Support ---
-    public final void submitRequest(String str, String str2) {
+    public final void showErrorDialog(String str, String str2) {
         // This depends on fragmentHelper, which inject assigns, so it must not run before the
         // fragment is attached.
         FragmentHelper helper = fragmentHelper;
@@ -102,12 +104,12 @@ public class LoginFragment extends BaseFragment implements ViewModelHost {
     @Override
     public final void inject() {
         // One run per instance. Unlike the others, this inject assigns fragmentHelper, and
-        // submitRequest needs that field.
+        // showErrorDialog needs that field.
         if (!this.injected) {
             this.injected = true;
-            AppComponent2 component = (AppComponent2) (ViewMarker) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             component.prepare();
-            AppComponent appComponent = component.appComponent;
+            AppComponent2 appComponent = component.appComponent;
 
             this.fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
 
@@ -147,7 +149,7 @@ public class LoginFragment extends BaseFragment implements ViewModelHost {
         super.onResume();
         ((LoginBaseBinding) binding).logo
                 .startAnimation(AnimationUtils.loadAnimation(App.appContext,
-                        2130772027));
+                        R.anim.zoom_in));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -9,7 +11,6 @@ import ViewModel.LoginRoomPasswordViewModel;
 
 import app.viewmodel2.BaseBlurDialog;
 import contracts.LoginRoomPasswordNavigator;
-import di.FragmentComponentImpl;
 import store.ArgumentStore;
 import utils.FragmentHelper;
 
@@ -32,13 +33,13 @@ public class LoginRoomPasswordFragment extends BaseBlurDialog implements LoginRo
     public boolean injected = false;
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Both onAttach overloads call inject, and the flag limits the work to one run.
         if (!injected) {
             injected = true;
             // The generated component must implement LoginRoomPasswordFragmentInjector and be a
-            // FragmentComponentImpl, or this cast throws.
-            FragmentHelper fragmentHelper = (FragmentHelper) ((FragmentComponentImpl) (LoginRoomPasswordFragmentInjector) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
+            // AppComponent, or this cast throws.
+            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
         }
     }
 
@@ -102,7 +103,7 @@ public class LoginRoomPasswordFragment extends BaseBlurDialog implements LoginRo
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -126,6 +127,6 @@ public class LoginRoomPasswordFragment extends BaseBlurDialog implements LoginRo
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -23,7 +23,7 @@ import app.tasks.ViewActionTask;
 import app.viewmodel2.BaseBlurDialog;
 import contracts.ClickHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ContextWrapper;
+import android.content.ContextWrapper;
 import store.ArgumentStore;
 import utils.GlideImageLoader;
 
@@ -51,12 +51,12 @@ public class MedalInfoDialog extends BaseBlurDialog implements ClickHost {
             // The adapter gets its image loader here, before being stored. avatarLoader is fetched
             // separately below.
             GlideImageLoader imageLoader = (GlideImageLoader) container.imageLoader.get();
-            container.appUtils.get();
+            container.appUtilsProvider.get();
             ScoreLevelAdapter adapter = new ScoreLevelAdapter(ScoreLevelAdapter.DIFF_CALLBACK);
             adapter.imageLoader = imageLoader;
             this.achievementAdapter = adapter;
             this.avatarLoader = (GlideImageLoader) container.imageLoader.get();
-            container.appUtils.get();
+            container.appUtilsProvider.get();
         }
     }
 
@@ -87,25 +87,25 @@ public class MedalInfoDialog extends BaseBlurDialog implements ClickHost {
         // With no rank passed in, the dialog shows the whole list and sets the loading flag to
         // true.
         if (selectedLevel == null) {
-            viewModel.loadingData.l(Boolean.TRUE);
+            viewModel.loadingData.setValue(Boolean.TRUE);
 
             // Only set if it doesn't already exist (null)
-            if (viewModel.medalsData.d() == null) {
+            if (viewModel.medalsData.getValue() == null) {
                 // A list already held by the view model is kept instead of being rebuilt.
-                viewModel.medalsData.l(new UserAchievementsModel().getAllAvailableAchievements());
+                viewModel.medalsData.setValue(new UserAchievementsModel().getAllAvailableAchievements());
             }
         } else {
             // With a rank passed in, loading is set to false and only that rank is published.
-            viewModel.loadingData.l(Boolean.FALSE);
+            viewModel.loadingData.setValue(Boolean.FALSE);
 
-            viewModel.selectedMedalData.l(selectedLevel);
+            viewModel.selectedMedalData.setValue(selectedLevel);
         }
 
         // Runs 250 ms later on a Handler bound to the calling thread's looper. Creating it needs a
         // looper on that thread.
         new Handler().postDelayed(new ViewActionTask(this, 13), 250L);
 
-        ((MedalInfoViewModel) this.viewModel).selectedMedalData.e(this, new ViewUpdater(this, 2));
+        ((MedalInfoViewModel) this.viewModel).selectedMedalData.observe(this, new ViewUpdater(this, 2));
     }
 
     public final void ensureComponentManager() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -14,7 +16,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.callbacks.MicPermissionCallback;
-import app.component.AppComponent;
 import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -34,7 +35,7 @@ public class MicPermissionFragment extends BaseBlurDialog implements MicPermissi
         // Both onAttach overloads call this, and the flag limits injection to a single run.
         if (!injected) {
             injected = true;
-            AppUtils appUtils = (AppUtils) ((AppComponent) (MicPermissionEntryPoint) generatedComponent()).singletonComponent.appUtilsProvider.get();
+            AppUtils appUtils = (AppUtils) ((AppComponent) generatedComponent()).singletonComponent.appUtilsProvider.get();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -15,9 +17,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.FragmentComponent;
 import app.viewmodel2.BaseBlurDialog;
-import callbacks.ChangeJoiningHost;
+import app.host.ChangeJoiningHost;
 import store.ArgumentStore;
 import utils.FragmentHelper;
 
@@ -32,11 +33,11 @@ public class MsgBoxFragment extends BaseBlurDialog implements ChangeJoiningHost 
     /**
      * Guarded so the two onAttach overloads resolve the component only once.
      */
-    @Override public final void inject() {
+    @Override public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
             // The fragment helper is resolved from the component but not kept
-            FragmentHelper fragmentHelper = (FragmentHelper) ((FragmentComponent) (MsgBoxHost) generatedComponent()).appComponent.fragmentHelperProvider.get();
+            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) generatedComponent()).appComponent.fragmentHelperProvider.get();
         }
     }
 
@@ -89,7 +90,7 @@ public class MsgBoxFragment extends BaseBlurDialog implements ChangeJoiningHost 
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     /**
@@ -117,6 +118,6 @@ public class MsgBoxFragment extends BaseBlurDialog implements ChangeJoiningHost 
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

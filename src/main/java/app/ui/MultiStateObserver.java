@@ -32,17 +32,17 @@ public final class MultiStateObserver implements Observer {
                 // Null and empty are handled differently. Null only touches thirdAnimation. An
                 // empty list swaps the header for the empty container.
                 if (list == null) {
-                    ((HistoryPlayedGamesBinding) fragment.binding).thirdAnimation.e();
+                    ((HistoryPlayedGamesBinding) fragment.binding).thirdAnimation.playAnimation();
                 } else {
                     if (list.size() == 0) {
                         ((HistoryPlayedGamesBinding) fragment.binding).headerLayout.setVisibility(8);
                         ((HistoryPlayedGamesBinding) fragment.binding).container.setVisibility(0);
-                        ((HistoryPlayedGamesBinding) fragment.binding).firstAnimation.e();
+                        ((HistoryPlayedGamesBinding) fragment.binding).firstAnimation.playAnimation();
                     } else {
-                        ((HistoryPlayedGamesBinding) fragment.binding).firstAnimation.a();
+                        ((HistoryPlayedGamesBinding) fragment.binding).firstAnimation.cancelAnimation();
                         ((HistoryPlayedGamesBinding) fragment.binding).container.setVisibility(8);
                         ((HistoryPlayedGamesBinding) fragment.binding).headerLayout.setVisibility(0);
-                        ((HistoryPlayedGamesBinding) fragment.binding).firstAnimation.a();
+                        ((HistoryPlayedGamesBinding) fragment.binding).firstAnimation.cancelAnimation();
                         // Handler() with no arguments binds to the current thread's Looper. The
                         // list is handed to the task after 150 ms.
                         new Handler().postDelayed(new ViewUpdateTask(this, 3, list), 150L);
@@ -53,9 +53,9 @@ public final class MultiStateObserver implements Observer {
             case 1:
                 // Unboxing throws if a null Boolean is posted in mode 1.
                 if (!((Boolean) t)) {
-                    ((HistoryPlayedGamesBinding) fragment.binding).thirdAnimation.a();
+                    ((HistoryPlayedGamesBinding) fragment.binding).thirdAnimation.cancelAnimation();
                 } else {
-                    ((HistoryPlayedGamesBinding) fragment.binding).thirdAnimation.e();
+                    ((HistoryPlayedGamesBinding) fragment.binding).thirdAnimation.playAnimation();
                 }
                 return;
             default:
@@ -63,9 +63,9 @@ public final class MultiStateObserver implements Observer {
                 // equals is called on s itself, so a null string in this mode throws
                 // NullPointerException.
                 if (s.equals("")) {
-                    ((HistoryPlayedGamesBinding) fragment.binding).secondAnimation.a();
+                    ((HistoryPlayedGamesBinding) fragment.binding).secondAnimation.cancelAnimation();
                 } else {
-                    ((HistoryPlayedGamesBinding) fragment.binding).secondAnimation.e();
+                    ((HistoryPlayedGamesBinding) fragment.binding).secondAnimation.playAnimation();
                 }
                 return;
         }

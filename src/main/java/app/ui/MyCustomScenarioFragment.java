@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,8 +22,6 @@ import app.adapters2.CustomRoleAdapter;
 import app.adapters2.CustomRoleCardListener;
 import app.adapters2.DiffCallback;
 import app.adapters2.RoleCardAdapter;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.room.events.RequestExecutor;
 import app.room.events.ScenarioRequestRunner;
 import app.ui.binding.MyCustomScenarioBaseBinding;
@@ -62,7 +63,7 @@ public class MyCustomScenarioFragment extends BaseFragment implements ComponentH
     public final void inject() {
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (MyCustomScenarioInjector) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             component.prepare();
             AppComponent2 singleton = component.singletonComponent;
             fragmentHelper = (FragmentHelper) singleton.fragmentHelperProvider.get();
@@ -110,16 +111,16 @@ public class MyCustomScenarioFragment extends BaseFragment implements ComponentH
         // The request is handed to the repository's executor before any adapter or observer is
         // wired up.
         ScenarioRequestRunner runner = new ScenarioRequestRunner(repo, req, model, 6);
-        repo.executor.execute(runner);
+        repo.enqueue(runner);
 
         // The view model must implement OnItemClickListener. All five adapters share this one
         // listener.
         OnItemClickListener listener = (OnItemClickListener) viewModel;
-        pageAdapterOne.onItemClickListener = listener;
-        pageAdapterTwo.onItemClickListener = listener;
-        pageAdapterThree.onItemClickListener = listener;
-        pageAdapterFour.onItemClickListener = listener;
-        pageAdapterFive.onItemClickListener = listener;
+        pageAdapterOne.listener = listener;
+        pageAdapterTwo.listener = listener;
+        pageAdapterThree.listener = listener;
+        pageAdapterFour.listener = listener;
+        pageAdapterFive.listener = listener;
 
         ((MyCustomScenarioBaseBinding) binding).thirdList.setAdapter(pageAdapterOne);
         ((MyCustomScenarioBaseBinding) binding).firstList.setAdapter(pageAdapterTwo);
@@ -136,9 +137,9 @@ public class MyCustomScenarioFragment extends BaseFragment implements ComponentH
         // Only the three RoleCardAdapters get card callbacks. The CustomRoleAdapters receive only
         // the item listener.
         CustomRoleCardListener cardListener = (CustomRoleCardListener) viewModel;
-        pageAdapterOne.customRoleCardCallbacks = cardListener;
-        pageAdapterTwo.customRoleCardCallbacks = cardListener;
-        pageAdapterThree.customRoleCardCallbacks = cardListener;
+        pageAdapterOne.callbacks = cardListener;
+        pageAdapterTwo.callbacks = cardListener;
+        pageAdapterThree.callbacks = cardListener;
 
         ((MyCustomScenarioBaseBinding) binding).labelThree.setOnClickListener(v -> showTab(0));
         ((MyCustomScenarioBaseBinding) binding).labelOne.setOnClickListener(v -> showTab(1));
@@ -147,16 +148,16 @@ public class MyCustomScenarioFragment extends BaseFragment implements ComponentH
         // default tab
         showTab(DEFAULT_TAB);
 
-        ((MyCustomScenarioViewModel) viewModel).selectedRole.e(this, new ScenarioStateObserver(this, 0));
-        ((MyCustomScenarioViewModel) viewModel).selectedCounts.e(this, new ScenarioListObserver(this, 5));
-        ((MyCustomScenarioViewModel) viewModel).mafiaCardsUi.e(this, new ScenarioListObserver(this, 0));
-        ((MyCustomScenarioViewModel) viewModel).selectedMafiaCards.e(this, new ScenarioListObserver(this, 1));
-        ((MyCustomScenarioViewModel) viewModel).citizenCardsUi.e(this, new ScenarioListObserver(this, 2));
-        ((MyCustomScenarioViewModel) viewModel).selectedCitizenCards.e(this, new ScenarioListObserver(this, 3));
-        ((MyCustomScenarioViewModel) viewModel).independentCardsUi.e(this, new ScenarioListObserver(this, 4));
-        ((MyCustomScenarioViewModel) viewModel).loading.e(this, new ScenarioStateObserver(this, 1));
-        ((MyCustomScenarioViewModel) viewModel).ready.e(this, new ScenarioStateObserver(this, 2));
-        ((MyCustomScenarioViewModel) viewModel).errorMessage.e(this, new ScenarioStateObserver(this, 3));
+        ((MyCustomScenarioViewModel) viewModel).selectedRole.observe(this, new ScenarioStateObserver(this, 0));
+        ((MyCustomScenarioViewModel) viewModel).selectedCounts.observe(this, new ScenarioListObserver(this, 5));
+        ((MyCustomScenarioViewModel) viewModel).mafiaCardsUi.observe(this, new ScenarioListObserver(this, 0));
+        ((MyCustomScenarioViewModel) viewModel).selectedMafiaCards.observe(this, new ScenarioListObserver(this, 1));
+        ((MyCustomScenarioViewModel) viewModel).citizenCardsUi.observe(this, new ScenarioListObserver(this, 2));
+        ((MyCustomScenarioViewModel) viewModel).selectedCitizenCards.observe(this, new ScenarioListObserver(this, 3));
+        ((MyCustomScenarioViewModel) viewModel).independentCardsUi.observe(this, new ScenarioListObserver(this, 4));
+        ((MyCustomScenarioViewModel) viewModel).loading.observe(this, new ScenarioStateObserver(this, 1));
+        ((MyCustomScenarioViewModel) viewModel).ready.observe(this, new ScenarioStateObserver(this, 2));
+        ((MyCustomScenarioViewModel) viewModel).errorMessage.observe(this, new ScenarioStateObserver(this, 3));
     }
 
     public final void initializeComponentContext() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -15,10 +18,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.viewmodel2.BaseBlurDialog;
-import app.component.FragmentComponentImpl;
-import app.component.SingletonComponentImpl;
 import store.ArgumentStore;
-import contracts.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import studio.raltevio.mafiakiller.R;
 import utils.AppUtils;
@@ -39,18 +40,18 @@ implements DamageJadoogarDialog {
 
     // Pulls the dependencies from the generated component, only once.
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Runs its body only once, even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (MythicShotTypeInjector) generatedComponent()).singletonComponent;
-            GlideImageLoader glideImageLoader = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
+            GlideImageLoader glideImageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             toastHelper = (AppUtils) singletonComponent.appUtilsProvider.get();
         }
     }
 
-    @Override public final int  getLayoutId()      { return R.layout.mythic_shot_type_dialog; }
+    @Override public final int  getLayoutId()      { return R.layout.mythic_shot_type_frg; }
     @Override public final Class getViewModelClass()                         { return MythicShotTypeViewModel.class; }
     @Override public final boolean   isBlurEnabled()  { return false; }
     @Override public final boolean allowsCancel()   { return false; }
@@ -90,7 +91,7 @@ implements DamageJadoogarDialog {
         super.onAttach(context);
         // The context wrapper is set up before injection, and later attaches skip both steps.
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -112,6 +113,6 @@ implements DamageJadoogarDialog {
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -9,8 +12,6 @@ import ViewModel.NewCustomRoleViewModel;
 
 import app.adapters2.ItemDiffCallback;
 import app.adapters2.RoleActionAdapter;
-import app.component.SingletonComponentImpl;
-import app.component.FragmentComponentImpl;
 import app.contracts.NewCustomRoleNavigator;
 import listeners.OnItemClickListener;
 import app.ui.binding.NewCustomRoleBinding;
@@ -43,7 +44,7 @@ public class NewCustomRoleFragment extends BaseBlurDialog implements NewCustomRo
         // The flag is set first, so the two onAttach overloads inject only once.
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (Marker2) generatedComponent()).singletonComponent;
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
             ItemDiffCallback diffCallback = RoleActionAdapter.DIFF_CALLBACK;
             // Built by hand with the shared diff callback rather than taken from the component.
@@ -55,7 +56,7 @@ public class NewCustomRoleFragment extends BaseBlurDialog implements NewCustomRo
 
     @Override
     public final int getLayoutId() {
-        return R.layout.frg_custom_role;
+        return R.layout.new_custom_role_frg;
     }
 
     @Override

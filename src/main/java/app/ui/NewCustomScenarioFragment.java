@@ -1,5 +1,7 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,7 +19,7 @@ import app.adapters2.CustomRoleCardListener;
 import app.adapters2.RoleCardAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.hosts.RoomHost;
+import hosts.RoomHost;
 import listeners.OnItemClickListener;
 import app.ui.binding.NewCustomScenarioBinding;
 import app.viewmodel2.BaseFragment;
@@ -47,7 +49,7 @@ public class NewCustomScenarioFragment extends BaseFragment implements RoomHost 
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_new_custom_scenario;
+        return R.layout.frg_new_custom_senario;
     }
 
     @Override
@@ -97,12 +99,12 @@ public class NewCustomScenarioFragment extends BaseFragment implements RoomHost 
         // Tab state is set before any observer below is registered.
         this.selectTab(INITIAL_INDEX);
 
-        ((NewCustomSenarioViewModel)this.viewModel).selectedCounts.e(this, new CountsObserver(this, 3));
-        ((NewCustomSenarioViewModel)this.viewModel).mafiaCardsUi.e(this, new CountsObserver(this, 0));
-        ((NewCustomSenarioViewModel)this.viewModel).citizenCardsUi.e(this, new CountsObserver(this, 1));
-        ((NewCustomSenarioViewModel)this.viewModel).independentCardsUi.e(this, new CountsObserver(this, 2));
-        ((NewCustomSenarioViewModel)this.viewModel).canCreate.e(this, new LoadingOrErrorObserver(this, 0));
-        ((NewCustomSenarioViewModel)this.viewModel).errorMessage.e(this, new LoadingOrErrorObserver(this, 1));
+        ((NewCustomSenarioViewModel)this.viewModel).selectedCounts.observe(this, new CountsObserver(this, 3));
+        ((NewCustomSenarioViewModel)this.viewModel).mafiaCardsUi.observe(this, new CountsObserver(this, 0));
+        ((NewCustomSenarioViewModel)this.viewModel).citizenCardsUi.observe(this, new CountsObserver(this, 1));
+        ((NewCustomSenarioViewModel)this.viewModel).independentCardsUi.observe(this, new CountsObserver(this, 2));
+        ((NewCustomSenarioViewModel)this.viewModel).canCreate.observe(this, new LoadingOrErrorObserver(this, 0));
+        ((NewCustomSenarioViewModel)this.viewModel).errorMessage.observe(this, new LoadingOrErrorObserver(this, 1));
     }
 
     public final void initComponentContext() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -12,11 +15,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.ui.binding.NewestAnnouncementFragmentBinding;
 import app.viewmodel2.BaseBlurDialog;
-import contracts.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.data2.AnnouncementRepository;
 import entities.AnnouncementModel;
@@ -48,12 +49,12 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Both onAttach overloads call inject, so the flag limits the provider lookups to once.
         if (!injected) {
             injected = true;
             // The fetched values are not kept.
-            AppComponent2 singletonComponent = ((AppComponent) (CallbackMarkerInterface) generatedComponent()).singletonComponent;
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             singletonComponent.fragmentHelperProvider.get();
             singletonComponent.appUtilsProvider.get();
         }
@@ -124,7 +125,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
                 }
             }
             // The announcement is published after the database step.
-            model.announcement.l(data);
+            model.announcement.setValue(data);
         }
 
         // Registered on every setupViews call, whether or not an argument was found.
@@ -140,7 +141,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
     }
 
     @Override
-    public final void onSelected(String result) {
+    public final void showMessage(String result) {
     }
 
     // Returns the component-aware context, or null while detached unless the fix is disabled.
@@ -160,7 +161,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -180,7 +181,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -13,10 +16,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.viewmodel2.BaseBlurDialog;
-import navigator.NextLevelDialog;
+import contracts.NextLevelDialog;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
 import utils.AppUtils;
@@ -34,7 +35,7 @@ public class NextLevelOfGodRequirementsFragment extends BaseBlurDialog
     private static final boolean canceledOnTouchOutside = false;
 
     @Override
-    public final int getLayoutId() { return R.layout.layout_nl7_requirements; }
+    public final int getLayoutId() { return R.layout.next_level_of_god_requirements; }
 
     @Override
     public final Class<NextLevelOfGodRequirementsViewModel> getViewModelClass() { return NextLevelOfGodRequirementsViewModel.class; }
@@ -56,8 +57,8 @@ public class NextLevelOfGodRequirementsFragment extends BaseBlurDialog
         // cast throws ClassCastException.
         SoundConfigPair config = (SoundConfigPair) ArgumentStore.getInstance().get("NextLevelOfGodRequirementsFrg");
         // The config is handed to requirements before the ViewUpdater is attached to it.
-        vm.requirements.l(config);
-        vm.requirements.e(this, new ViewUpdater(this, 5));
+        vm.requirements.setValue(config);
+        vm.requirements.observe(this, new ViewUpdater(this, 5));
     }
 
     @Override
@@ -88,7 +89,7 @@ public class NextLevelOfGodRequirementsFragment extends BaseBlurDialog
         }
         // Set first, so a failing lookup is not repeated on a second attach.
         injected = true;
-        AppComponent appComponent = ((FragmentComponentImpl) (GameScreenTagThree) generatedComponent()).appComponent;
+        AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
 
         FragmentHelper fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
 

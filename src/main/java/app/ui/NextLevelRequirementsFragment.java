@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -12,7 +14,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import contracts.NextLevelDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,27 +31,27 @@ public class NextLevelRequirementsFragment extends BaseBlurDialog implements Nex
     public AppUtils logger;
 
     @Override
-    public final boolean permitCancellation() {
+    public final boolean allowsCancel() {
         return false;
     }
 
     @Override
-    public final boolean shouldBlurBackground() {
+    public final boolean isBlurEnabled() {
         return false;
     }
 
     @Override
-    public final int layout() {
+    public final int getLayoutId() {
         return 2131558699;
     }
 
     @Override
-    public final void setUp() {
+    public final void setupViews() {
         NextLevelOfGameRequirementsViewModel model = (NextLevelOfGameRequirementsViewModel) viewModel;
         // The LevelProgress comes from ArgumentStore under "NextLevelOfGameRequirementsFrg", so
         // the opener must store it first. A missing entry is passed on as null.
-        model.requirements.l((LevelProgress) ArgumentStore.getInstance().get("NextLevelOfGameRequirementsFrg"));
-        ((NextLevelOfGameRequirementsViewModel) viewModel).requirements.e(this, new DialogObserver(this, 4));
+        model.requirements.setValue((LevelProgress) ArgumentStore.getInstance().get("NextLevelOfGameRequirementsFrg"));
+        ((NextLevelOfGameRequirementsViewModel) viewModel).requirements.observe(this, new DialogObserver(this, 4));
     }
 
     @Override
@@ -58,7 +59,7 @@ public class NextLevelRequirementsFragment extends BaseBlurDialog implements Nex
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected2) {
             this.injected2 = true;
-            AppComponent appComponent = (AppComponent) (ContentMarker) generatedComponent();
+            AppComponent appComponent = (AppComponent) generatedComponent();
             FragmentHelper fragmentHelper = (FragmentHelper) appComponent.container.fragmentHelperProvider.get();
             this.logger = (AppUtils) appComponent.container.appUtilsProvider.get();
         }
@@ -81,7 +82,7 @@ public class NextLevelRequirementsFragment extends BaseBlurDialog implements Nex
     }
 
     @Override
-    public final void onInfo(String desc) {
+    public final void showMessage(String desc) {
         logger.showMediumMessage(desc);
     }
     public ContextWrapper componentManager2;

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import store.ArgumentStore;
-import app.callbacks.DecisionActionHandler;
+import callbacks.DecisionActionHandler;
 import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
@@ -58,8 +58,8 @@ public class NostradamusInquiryResultFragment extends BaseBlurDialog implements 
         // A missing argument comes back as null and is handed to the view model unchanged. The
         // value is set before the observer is registered.
         StatusInquiryGameModel result = (StatusInquiryGameModel) ArgumentStore.getInstance().get("NostradamusInquiryResultFrg");
-        ((NostradamusInquiryResultViewModel) this.viewModel).result.l(result);
-        ((NostradamusInquiryResultViewModel) this.viewModel).result.e(this, new ViewUpdater(this, 6));
+        ((NostradamusInquiryResultViewModel) this.viewModel).result.setValue(result);
+        ((NostradamusInquiryResultViewModel) this.viewModel).result.observe(this, new ViewUpdater(this, 6));
     }
 
     @Override

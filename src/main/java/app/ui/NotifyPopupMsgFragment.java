@@ -1,12 +1,15 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 import ViewModel.NotifyPopupMsgViewModel;
 
-import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.NotifyPopupCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -31,7 +34,7 @@ public class NotifyPopupMsgFragment extends BaseBlurDialog implements NotifyPopu
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_notify_popup_msg;
+        return R.layout.frg_notify_popup_msg;
     }
 
     @Override
@@ -55,7 +58,7 @@ public class NotifyPopupMsgFragment extends BaseBlurDialog implements NotifyPopu
         // The message is read under the key "NotifyPopupMsg". A value that is not a String fails
         // this cast with ClassCastException.
         String msg = (String) ArgumentStore.getInstance().get("NotifyPopupMsg");
-        viewModel.popupMessage.l(msg);
+        viewModel.popupMessage.setValue(msg);
         ((NotifyPopupMsgViewModel) this.viewModel).popupMessage.observe(this, new FragmentObserver(this, 7));
     }
 
@@ -100,7 +103,7 @@ public class NotifyPopupMsgFragment extends BaseBlurDialog implements NotifyPopu
             // once.
             injected = true;
             final FragmentHelper helper = (FragmentHelper)
-                    ((AppComponent) (NotifyPopupEntryPoint) generatedComponent()).container.fragmentHelper.get();
+                    ((AppComponent) generatedComponent()).container.fragmentHelperProvider.get();
         }
     }
 

@@ -46,14 +46,14 @@ public final class ObserverDispatcher implements Observer {
                 if (shouldShow)
                     ((ScenarioChangeBinding) fragment.binding).secondAnimation.play();
                 else
-                    ((ScenarioChangeBinding) fragment.binding).secondAnimation.stop();
+                    ((ScenarioChangeBinding) fragment.binding).secondAnimation.cancelAnimation();
             }
             default -> {
                 String errorMessage = (String) value;
                 // An empty message stops the first animation and any other message plays it. A
                 // null message throws.
                 if (errorMessage.equals(""))
-                    ((ScenarioChangeBinding) fragment.binding).firstAnimation.stop();
+                    ((ScenarioChangeBinding) fragment.binding).firstAnimation.cancelAnimation();
                 else {
                     ((ScenarioChangeBinding) fragment.binding).firstAnimation.play();
                 }

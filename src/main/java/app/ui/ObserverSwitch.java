@@ -27,11 +27,11 @@ public final class ObserverSwitch implements Observer {
                 ArrayList items = (ArrayList) list;
                 if (items == null) {
                     ((ShopBinding) fragment.binding)
-                            .secondAnimation.show();
+                            .secondAnimation.playAnimation();
                 }
 
                 ((ShopBinding) fragment.binding)
-                        .secondAnimation.hide();
+                        .secondAnimation.cancelAnimation();
                 fragment.adapter.setItems(items);
                 break;
             case 1:
@@ -39,10 +39,10 @@ public final class ObserverSwitch implements Observer {
                 // NullPointerException.
                 if (!(boolean) list) {
                     ((ShopBinding) fragment.binding)
-                            .secondAnimation.hide();
+                            .secondAnimation.cancelAnimation();
                 } else {
                     ((ShopBinding) fragment.binding)
-                            .secondAnimation.show();
+                            .secondAnimation.playAnimation();
                 }
                 break;
             default:
@@ -50,10 +50,10 @@ public final class ObserverSwitch implements Observer {
                 // whitespace, shows it. A null value throws.
                 if (((String) list).equals("")) {
                     ((ShopBinding) fragment.binding)
-                            .firstAnimation.hide();
+                            .firstAnimation.cancelAnimation();
                 } else {
                     ((ShopBinding) fragment.binding)
-                            .firstAnimation.show();
+                            .firstAnimation.playAnimation();
                 }
         }
     }

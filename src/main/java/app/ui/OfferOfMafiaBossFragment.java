@@ -1,5 +1,9 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -14,7 +18,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.FragmentComponentImpl;
 import app.host.OfferOfMafiaBossDialog;
 import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
@@ -35,13 +38,13 @@ public class OfferOfMafiaBossFragment extends BaseBlurDialog implements OfferOfM
         if (!injectionDone) {
             injectionDone = true;
             // resolved for its side effects, the instance is not kept
-            ((FragmentComponentImpl) (OfferOfMafiaBossComponent) generatedComponent()).appComponent.fragmentHelperProvider.get();
+            ((AppComponent) generatedComponent()).appComponent.fragmentHelperProvider.get();
         }
     }
 
     @Override
     public int getLayoutId() {
-        return R.layout.frg_offer_of_mafia_boss;
+        return R.layout.offer_of_mafia_boss_frg;
     }
 
     @Override

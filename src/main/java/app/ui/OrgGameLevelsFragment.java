@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,8 +20,6 @@ import java.util.ArrayList;
 
 import app.adapters2.DiffCallback;
 import app.adapters2.LevelAdapter;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.contracts.RoomLevelsHost;
 import listeners.OnItemClickListener;
 import app.ui.binding.OrgGameLevelsInfoBinding;
@@ -49,7 +50,7 @@ public class OrgGameLevelsFragment extends BaseBlurDialog implements RoomLevelsH
 
     @Override
     public final int getLayoutId() {
-        return R.layout.game_orglevels_info_dialog;
+        return R.layout.org_game_levels_info_frg;
     }
 
     @Override
@@ -93,16 +94,16 @@ public class OrgGameLevelsFragment extends BaseBlurDialog implements RoomLevelsH
         // and the injected image loader. It is the only place levelsAdapter gets a value.
         if (!injected) {
             injected = true;
-            AppComponent2 entryPoint = ((AppComponent) ((ProviderMarker) generatedComponent())).container;
+            AppComponent2 entryPoint = ((AppComponent) generatedComponent()).container;
             GlideImageLoader imageLoader = (GlideImageLoader) entryPoint.imageLoaderProvider.get();
-            AppUtils utils = (AppUtils) entryPoint.utilsProvider.get();
+            AppUtils utils = (AppUtils) entryPoint.appUtilsProvider.get();
             DiffCallback diffCallback = LevelAdapter.diffCallback;
             LevelAdapter adapter = new LevelAdapter(diffCallback);
             adapter.imageLoader = imageLoader;
             levelsAdapter = adapter;
             FragmentHelper fragmentHelper = (FragmentHelper) entryPoint.fragmentHelperProvider.get();
             GlideImageLoader imageLoader2 = (GlideImageLoader) entryPoint.imageLoaderProvider.get();
-            AppUtils appUtils = (AppUtils) entryPoint.utilsProvider.get();
+            AppUtils appUtils = (AppUtils) entryPoint.appUtilsProvider.get();
         }
     }
 

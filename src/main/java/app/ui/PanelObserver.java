@@ -34,10 +34,10 @@ public final class PanelObserver implements androidx.lifecycle.G_2 {
                 // Unboxing means a null value here throws NullPointerException.
                 boolean b = (Boolean) object;
                 if (b) {
-                    ((HistoryGemsTransferredBinding) this.target.binding).rightAnimation.e();
+                    ((HistoryGemsTransferredBinding) this.target.binding).rightAnimation.playAnimation();
                     break;
                 }
-                ((HistoryGemsTransferredBinding) this.target.binding).rightAnimation.a();
+                ((HistoryGemsTransferredBinding) this.target.binding).rightAnimation.cancelAnimation();
                 break;
             }
             default: {
@@ -45,10 +45,10 @@ public final class PanelObserver implements androidx.lifecycle.G_2 {
                 // null value throws at equals.
                 String newName = (String) object;
                 if (newName.equals("")) {
-                    ((HistoryGemsTransferredBinding) this.target.binding).centerAnimation.a();
+                    ((HistoryGemsTransferredBinding) this.target.binding).centerAnimation.cancelAnimation();
                     break;
                 }
-                ((HistoryGemsTransferredBinding) this.target.binding).centerAnimation.e();
+                ((HistoryGemsTransferredBinding) this.target.binding).centerAnimation.playAnimation();
             }
         }
     }
@@ -63,14 +63,14 @@ public final class PanelObserver implements androidx.lifecycle.G_2 {
                 if (list.size() == 0) {
                     ((HistoryGemsTransferredBinding) this.target.binding).rightPanel.setVisibility(8);
                     ((HistoryGemsTransferredBinding) this.target.binding).buttonRow.setVisibility(0);
-                    ((HistoryGemsTransferredBinding) this.target.binding).leftAnimation.e();
+                    ((HistoryGemsTransferredBinding) this.target.binding).leftAnimation.playAnimation();
                     ((HistoryGemsTransferredBinding) this.target.binding).titleView.setText("\u062a\u0627 \u06a9\u0646\u0648\u0646 \u0628\u0631\u0627\u06cc \u0634\u062e\u0635\u06cc \u0633\u06a9\u0647 \u0627\u0631\u0633\u0627\u0644 \u0646\u06a9\u0631\u062f\u0647 \u0627\u06cc\u062f");
                     break;
                 }
                 ((HistoryGemsTransferredBinding) this.target.binding).buttonRow.setVisibility(8);
                 ((HistoryGemsTransferredBinding) this.target.binding).rightPanel.setVisibility(0);
-                ((HistoryGemsTransferredBinding) this.target.binding).leftAnimation.a();
-                ((HistoryGemsTransferredFragment) this.target).sentAdapter.m(new ArrayList<>(list));
+                ((HistoryGemsTransferredBinding) this.target.binding).leftAnimation.cancelAnimation();
+                ((HistoryGemsTransferredFragment) this.target).sentAdapter.submitList(new ArrayList<>(list));
                 break;
             }
             default: {
@@ -78,14 +78,14 @@ public final class PanelObserver implements androidx.lifecycle.G_2 {
                 if (list.size() == 0) {
                     ((HistoryGemsTransferredBinding) this.target.binding).leftPanel.setVisibility(8);
                     ((HistoryGemsTransferredBinding) this.target.binding).buttonRow.setVisibility(0);
-                    ((HistoryGemsTransferredBinding) this.target.binding).leftAnimation.e();
+                    ((HistoryGemsTransferredBinding) this.target.binding).leftAnimation.playAnimation();
                     ((HistoryGemsTransferredBinding) this.target.binding).titleView.setText("\u062a\u0627 \u06a9\u0646\u0648\u0646 \u0634\u062e\u0635\u06cc  \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0633\u06a9\u0647 \u0627\u0631\u0633\u0627\u0644 \u0646\u06a9\u0631\u062f\u0647 \u0627\u0633\u062a ");
                     break;
                 }
                 ((HistoryGemsTransferredBinding) this.target.binding).buttonRow.setVisibility(8);
                 ((HistoryGemsTransferredBinding) this.target.binding).leftPanel.setVisibility(0);
-                ((HistoryGemsTransferredBinding) this.target.binding).leftAnimation.a();
-                ((HistoryGemsTransferredFragment) this.target).receivedAdapter.m(new ArrayList<>(list));
+                ((HistoryGemsTransferredBinding) this.target.binding).leftAnimation.cancelAnimation();
+                ((HistoryGemsTransferredFragment) this.target).receivedAdapter.submitList(new ArrayList<>(list));
             }
         }
     }

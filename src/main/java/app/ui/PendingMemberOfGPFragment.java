@@ -52,7 +52,7 @@ public class PendingMemberOfGPFragment extends BaseBlurDialog implements Pending
     @Override
     public final int getLayoutId()
     {
-        return R.layout.bs_group_pending_member;
+        return R.layout.frg_pending_members_of_gp;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PendingMemberOfGPFragment extends BaseBlurDialog implements Pending
         model.pendingMembers = pendingMembers;
         if (pendingMembers != null)
         {
-            model.pendingLive.l(pendingMembers.getPendingMembers());
+            model.pendingLive.setValue(pendingMembers.getPendingMembers());
         }
 
         // adapter is built in injectIfNeeded, which both onAttach overloads call, so setupViews
@@ -129,7 +129,7 @@ public class PendingMemberOfGPFragment extends BaseBlurDialog implements Pending
             GroupPlayersAdapter groupAdapter = new GroupPlayersAdapter(itemCallback);
             groupAdapter.imageLoader = imageLoader;
             adapter = groupAdapter;
-            repository = (FragmentHelper) container.repositoryProvider.get();
+            repository = (FragmentHelper) container.fragmentHelperProvider.get();
             settings = (AppUtils) container.appUtilsProvider.get();
         }
 

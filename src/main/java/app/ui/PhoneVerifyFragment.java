@@ -6,13 +6,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ViewModel.PhoneVerifyViewModel;
 
-import Y.b_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.anim.CompleteListener;
 
 import app.component.AppComponent;
 
-import app.component.AppContainer;
+import app.component.AppComponent2;
 
 import app.contracts.DialogHost5;
 
@@ -45,7 +45,7 @@ public class PhoneVerifyFragment extends BaseBlurDialog implements DialogHost5 {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_phone_verify;
+        return R.layout.frg_phone_verify;
     }
 
     @Override
@@ -96,10 +96,10 @@ public class PhoneVerifyFragment extends BaseBlurDialog implements DialogHost5 {
         if (!injected) {
             injected = true;
 
-            PhoneVerifyEntryPoint entryPoint =
-                    (PhoneVerifyEntryPoint) generatedComponent();
-            AppContainer container =
-                    ((AppComponent)entryPoint).container;
+            AppComponent component =
+                    (AppComponent) generatedComponent();
+            AppComponent2 container =
+                    component.container;
             // sessionTracker is kept in a field for later use by this dialog.
             sessionTracker = (FragmentHelper) container.fragmentHelperProvider.get();
             GlideImageLoader imageLoader = (GlideImageLoader) container.imageLoaderProvider.get();
@@ -148,7 +148,7 @@ public class PhoneVerifyFragment extends BaseBlurDialog implements DialogHost5 {
         super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
         // Passes only on first attach or when FragmentComponentManager.findActivity(componentManager) matches this activity.
-        b_2.l(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

@@ -60,7 +60,7 @@ public final class PlayerAbilityClickListener implements View.OnClickListener {
           RoomViewModel hostViewModel = (RoomViewModel)hostFragment.viewModel;
           // The creator and self flags compare user IDs with ==. The room and player status values
           // are read at click time.
-          UserOptionsModel userOptionsModel = new UserOptionsModel(hostViewModel.room.getRoomID(), (Boolean)hostViewModel.roomStatus.d(), (hostViewModel.room.getRoomCreator().getUserID() == hostViewModel.session.getUserId()), hostViewModel.isRoomAdmin(), (roomPlayer.getId() == hostViewModel.session.getUserId()), (Boolean)hostViewModel.playerStatus.d(), roomPlayer);
+          UserOptionsModel userOptionsModel = new UserOptionsModel(hostViewModel.room.getRoomID(), (Boolean)hostViewModel.roomStatus.getValue(), (hostViewModel.room.getRoomCreator().getUserID() == hostViewModel.session.getUserId()), hostViewModel.isRoomAdmin(), (roomPlayer.getId() == hostViewModel.session.getUserId()), (Boolean)hostViewModel.playerStatus.getValue(), roomPlayer);
           int i = UserOptionsFragment.DEFAULT_VALUE;
           // The model travels through ArgumentStore under this key and the Bundle stays empty, so
           // the store entry must be written before the dialog reads it.

@@ -1,12 +1,13 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ViewModel.PlayerGetChallengeOfferViewModel;
 
-import Y.b_2;
 
 import app.component.AppComponent;
 
@@ -36,7 +37,7 @@ public class PlayerChallengeOfferFragment extends BaseBlurDialog
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_player_choose_role_offer;
+        return R.layout.player_get_challenge_offer_frg;
     }
 
     @Override
@@ -142,7 +143,7 @@ public class PlayerChallengeOfferFragment extends BaseBlurDialog
         super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
         // Passes on first attach or when FragmentComponentManager.findActivity(componentManager) is this same activity.
-        b_2.l(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -15,7 +17,6 @@ import android.view.View;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.PlayerSendReqForChallengeCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import di.FragmentComponentImpl;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
 import utils.FragmentHelper;
@@ -36,13 +37,13 @@ public class PlayerSendReqForChallengeDialog extends BaseBlurDialog implements P
         if (injected) return;
         injected = true;
         FragmentHelper fragmentHelper = (FragmentHelper)
-                ((FragmentComponentImpl) (PlayerSendReqForChallengeEntryPoint) generatedComponent())
+                ((AppComponent) generatedComponent())
                         .singletonComponent.fragmentHelperProvider.get();
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_player_send_req_for_challenge;
+        return R.layout.player_send_req_for_challenge_frg;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -11,8 +14,6 @@ import ViewModel.PurchaseCoinsResultViewModel;
 
 import app.ui.binding.PurchaseCoinsResultBinding;
 import app.viewmodel2.BaseBlurDialog;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 import remote.RemoteRepository;
 import remote.RemoteRequestCall;
 import store.ArgumentStore;
@@ -42,11 +43,11 @@ public class PurchaseCoinsResultFragment extends BaseBlurDialog<PurchaseCoinsRes
     public boolean injected = false;
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Runs once per instance, although both onAttach overloads call inject.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singleton = ((FragmentComponentImpl) (PurchaseCoinsResultEntryPoint) generatedComponent()).singleton;
+            AppComponent2 singleton = ((AppComponent) generatedComponent()).singletonComponent;
             imageLoader = (GlideImageLoader) singleton.imageLoaderProvider.get();
             singleton.fragmentHelperProvider.get();
         }
@@ -89,7 +90,7 @@ public class PurchaseCoinsResultFragment extends BaseBlurDialog<PurchaseCoinsRes
 
     @Override
     public final int getLayoutId() {
-        return R.layout.purchase_coins_result;
+        return R.layout.frg_purchase_coins_result;
     }
 
     public final void initializeComponentContext() {
@@ -114,7 +115,7 @@ public class PurchaseCoinsResultFragment extends BaseBlurDialog<PurchaseCoinsRes
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -136,6 +137,6 @@ public class PurchaseCoinsResultFragment extends BaseBlurDialog<PurchaseCoinsRes
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,8 +19,6 @@ import android.view.View;
 
 import app.adapters2.ChoiceAdapter;
 import app.adapters2.EmojiAdapter;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.hosts.ReactionsHost;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
@@ -89,12 +90,12 @@ public class ReactionsFragment extends BaseBlurDialog implements ReactionsHost {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Runs once per instance and creates both adapters. Only the sticker adapter gets the
         // image loader.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((AppComponent2) (ContentMarker2) generatedComponent()).appComponent;
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
             
             appComponent.settingsPresenterProvider.get();
             appComponent.appUtilsProvider.get();
@@ -126,7 +127,7 @@ public class ReactionsFragment extends BaseBlurDialog implements ReactionsHost {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentManager();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -149,6 +150,6 @@ public class ReactionsFragment extends BaseBlurDialog implements ReactionsHost {
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -41,7 +41,7 @@ public final class ReactionsObserver implements Observer {
                 } else {
                     int index = ReactionsFragment.INITIAL_INDEX;
                     ((ReactionsBinding) owner.binding).container.setVisibility(View.GONE);
-                    ((ReactionsBinding) owner.binding).lottieView.a();
+                    ((ReactionsBinding) owner.binding).lottieView.cancelAnimation();
                     ((ReactionsBinding) owner.binding).recyclerView.setVisibility(View.VISIBLE);
                     // The first list has no empty case. An empty list still hides the container
                     // and is submitted to the adapter.
@@ -60,7 +60,7 @@ public final class ReactionsObserver implements Observer {
                     boolean enabled = ((ReactionsViewModel) owner.viewModel).enabled;
                     int index = ReactionsFragment.INITIAL_INDEX;
                     ((ReactionsBinding) owner.binding).container.setVisibility(View.VISIBLE);
-                    ((ReactionsBinding) owner.binding).lottieView.e();
+                    ((ReactionsBinding) owner.binding).lottieView.playAnimation();
                     TextView textView;
                     textView = ((ReactionsBinding) owner.binding).titleText;
                     App instance = App.instance;
@@ -70,7 +70,7 @@ public final class ReactionsObserver implements Observer {
                 } else {
                     int index = ReactionsFragment.INITIAL_INDEX;
                     ((ReactionsBinding) owner.binding).container.setVisibility(View.GONE);
-                    ((ReactionsBinding) owner.binding).lottieView.a();
+                    ((ReactionsBinding) owner.binding).lottieView.cancelAnimation();
                     ((ReactionsBinding) owner.binding).secondRecyclerView.setVisibility(View.VISIBLE);
                     owner.secondAdapter.submitList(data);
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -24,19 +27,19 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
 
 import annotations.SpanHelper;
 import annotations.SpanPatterns;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.ui.binding.RegisterBinding;
 import app.viewmodel2.BaseFragment;
 import contracts.ActivityHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ContextWrapper;
+import android.content.ContextWrapper;
 import listeners.ShowFragmentListener;
 import spans.ClickableLinkSpan;
-import textops.TextUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import utils.FragmentHelper;
 
 /**
@@ -60,11 +63,11 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
         if (!injected) {
             injected = true;
             // The generated component is cast through ComponentOwner before AppComponent.
-            AppComponent component = (AppComponent) (ComponentOwner) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             component.prepare();
             AppComponent2 container = component.container;
-            fragmentHelper = (FragmentHelper) container.fragmentHelper.get();
-            container.appUtils.get();
+            fragmentHelper = (FragmentHelper) container.fragmentHelperProvider.get();
+            container.appUtilsProvider.get();
         }
     }
 
@@ -80,7 +83,7 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
 
     @Override
     public final void initViews() {
-        ((RegisterViewModel) viewModel).loadingLive.e(this, new ViewUpdater(this, 10));
+        ((RegisterViewModel) viewModel).loadingLive.observe(this, new ViewUpdater(this, 10));
         TextView titleText = ((RegisterBinding) binding).titleText;
         // Falls back to the application context when no current context is set.
         Context context = App.currentContext;
@@ -99,7 +102,7 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
             SpannableStringBuilder builder = new SpannableStringBuilder((SpannedString) text);
             Matcher matcher = pattern.matcher(builder);
             while (matcher.find()) {
-                String format = TextUtils.substring(builder, com.bumptech.glide.d_2.H(matcher.start(), matcher.end()));
+                String format = StringsKt.substring(builder, RangesKt.until(matcher.start(), matcher.end()));
                 String formatted = String.format(format, Arrays.copyOf(args, args.length));
                 builder.replace(matcher.start(), matcher.end(), formatted);
                 // Each replacement changes the builder's length and shifts later offsets, so the
@@ -115,7 +118,7 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
 
         // Hook the privacy policy click onto its annotated span
         CustomTextView titleView = ((RegisterBinding) binding).titleText;
-        PrivacyPolicyClickHandler clickHandler = new PrivacyPolicyClickHandler(this);
+        ShowFragmentAction clickHandler = new ShowFragmentAction(this);
         // Clickable spans only react to taps when a movement method is set. An existing one is
         // left in place.
         if (titleView.getMovementMethod() == null) {
@@ -145,15 +148,18 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
      * Built once, on first need. contextAvailable is captured from the base context at that moment
      * and never recomputed.
      */
-    public final void ensureComponentManager() {
+    public final void initComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final void openNextStep(String first, String second) {
-        FragmentHelper.showFragment(RegisterStepFragment.newInstance(first, second));
+    /**
+     * Shows the error sheet with the title and description of a failed request.
+     */
+    public final void logEvent(String first, String second) {
+        fragmentHelper.showDialog(ErrorSheetFragment.newInstance(first, second));
     }
 
     @Override
@@ -163,7 +169,7 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
         if (super.getContext() == null && !contextAvailable) {
             return null;
         } else {
-            ensureComponentManager();
+            initComponentManager();
             return componentManager;
         }
     }
@@ -171,7 +177,7 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initComponentManager();
         inject();
     }
 
@@ -192,7 +198,7 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
     public final void onResume() {
         // The back image animates only while resumed. onStop clears it.
         super.onResume();
-        ((RegisterBinding) binding).backImage.startAnimation(AnimationUtils.loadAnimation(App.appContext, 2130772027));
+        ((RegisterBinding) binding).backImage.startAnimation(AnimationUtils.loadAnimation(App.appContext, R.anim.zoom_in));
     }
 
     @Override
@@ -209,7 +215,7 @@ public class RegisterFragment extends BaseFragment implements ActivityHost {
         // checkState fails with this message.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initComponentManager();
         inject();
     }
 }

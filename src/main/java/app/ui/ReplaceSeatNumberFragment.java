@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -12,9 +15,7 @@ import ViewModel.ReplaceSeatNumberViewModel;
 import app.adapters2.DiffCallback;
 import app.adapters2.NumberAdapter2;
 import app.callbacks.ReplaceSeatDialog;
-import app.clicks.ItemClickListener;
-import app.component.AppComponent;
-import app.component.AppComponent2;
+import listeners.OnItemClickListener;
 import store.ArgumentStore;
 import app.ui.binding.ReplaceSeatNumberBinding;
 import app.viewmodel2.BaseBlurDialog;
@@ -51,7 +52,7 @@ public class ReplaceSeatNumberFragment
         if (!injected82) {
             injected82 = true;
             AppComponent2 singletonComponent =
-                    ((AppComponent) (GroupInfoEntryPoint) generatedComponent()).singletonComponent;
+                    ((AppComponent) generatedComponent()).singletonComponent;
             singletonComponent.fragmentHelperProvider.get();
             helper = singletonComponent.appUtilsProvider.get();
             singletonComponent.imageLoaderProvider.get();
@@ -111,7 +112,7 @@ public class ReplaceSeatNumberFragment
             // index. For example, fromSeat 5 leaves 15 seats, while a fromSeat outside 1 to 16
             // leaves all 16.
             whiteList.remove((Integer) replaceModel.getFromSeat());
-            model.doneLive.l(whiteList);
+            model.doneLive.setValue(whiteList);
         }
         // The title is re-read from the view model and falls back to 0 when there is no model.
         ReplaceSeatNumberModel current = ((ReplaceSeatNumberViewModel) viewModel).model;
@@ -119,8 +120,8 @@ public class ReplaceSeatNumberFragment
                 App.instance.formatString(2131820698,
                         new Object[]{(current == null) ? 0 : current.getFromSeat()})
         );
-        // The view model must implement ItemClickListener, or this cast throws ClassCastException.
-        adapter.itemClickListener = (ItemClickListener) viewModel;
+        // The view model must implement OnItemClickListener, or this cast throws ClassCastException.
+        adapter.listener = (OnItemClickListener) viewModel;
         ((ReplaceSeatNumberBinding) binding).seatList.setAdapter(adapter);
         ((ReplaceSeatNumberViewModel) viewModel).doneLive
                 .e(this, new ViewUpdater(this, 11));

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -17,9 +20,7 @@ import android.view.View;
 import app.adapters2.BanListAdapter;
 import app.adapters2.DiffCallback;
 import store.ArgumentStore;
-import app.component.AppComponent;
-import app.component.FragmentComponent;
-import app.handler.RoomBansListCallback;
+import callbacks.RoomBansListCallback;
 import listeners.OnItemClickListener;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.RoomRepository;
@@ -45,11 +46,11 @@ public class RoomBansListFragment extends BaseBlurDialog implements RoomBansList
 
     // Field injection from the fragment component, done only once.
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag turns repeat calls into no-ops, since both onAttach overloads call inject.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((FragmentComponent) (FragmentMarkerThree) generatedComponent()).appComponent;
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
             fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
             GlideImageLoader imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
             AppUtils appUtils = (AppUtils) appComponent.appUtilsProvider.get();
@@ -132,7 +133,7 @@ public class RoomBansListFragment extends BaseBlurDialog implements RoomBansList
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -153,6 +154,6 @@ public class RoomBansListFragment extends BaseBlurDialog implements RoomBansList
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,8 +19,6 @@ import android.view.LayoutInflater;
 
 import app.adapters2.DiffCallback;
 import app.adapters2.RoomCategoryAdapter;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.RequestExecutor;
 import app.ui.binding.RoomCategoriesBinding2;
@@ -49,7 +50,7 @@ public class RoomCategoriesFragment extends BaseFragment implements CategoryDial
             injected = true;
             // The cast goes through SeatEventListener before AppComponent. Every provider below
             // comes from this one component's singleton part.
-            AppComponent component = (AppComponent) (SeatEventListener) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             component.prepare();
             AppComponent2 singleton = component.singletonComponent;
             fragmentHelper = (FragmentHelper) singleton.fragmentHelperProvider.get();
@@ -135,21 +136,21 @@ public class RoomCategoriesFragment extends BaseFragment implements CategoryDial
     public final void onResume() {
         super.onResume();
         RoomCategoriesViewModel model = (RoomCategoriesViewModel) viewModel;
-        model.imageLive.l(null);
+        model.imageLive.setValue(null);
         GetRoomCategoriesReqModel req = new GetRoomCategoriesReqModel(model.prefs.getToken(), App.mafiaSecUser(App.appContext));
         RequestExecutor repo = model.remoteRepo;
         // A new request goes to the repository's executor on each resume, so returning to the
         // screen refetches the categories.
         ApiRequestRunner2 runner = new ApiRequestRunner2(repo, req, model, 24);
-        repo.executor.execute(runner);
+        repo.enqueue(runner);
 
         RoomCategoryAdapter categoryAdapter = adapter;
         // The view model must implement OnItemClickListener or this cast throws.
-        categoryAdapter.onItemClickListener = (OnItemClickListener) viewModel;
+        categoryAdapter.listener = (OnItemClickListener) viewModel;
         ((RoomCategoriesBinding2) binding).categoryList.setAdapter(categoryAdapter);
 
-        ((RoomCategoriesViewModel) viewModel).imageLive.e(this, new ListStateObserver(this, 0));
-        ((RoomCategoriesViewModel) viewModel).titleLive.e(this, new ListStateObserver(this, 1));
+        ((RoomCategoriesViewModel) viewModel).imageLive.observe(this, new ListStateObserver(this, 0));
+        ((RoomCategoriesViewModel) viewModel).titleLive.observe(this, new ListStateObserver(this, 1));
     }
 
     @Override
@@ -157,8 +158,8 @@ public class RoomCategoriesFragment extends BaseFragment implements CategoryDial
         // Pairs with the two calls in onResume that pass this fragment and an observer for the
         // same fields.
         super.onStop();
-        ((RoomCategoriesViewModel) viewModel).titleLive.k(this);
-        ((RoomCategoriesViewModel) viewModel).imageLive.k(this);
+        ((RoomCategoriesViewModel) viewModel).titleLive.removeObservers(this);
+        ((RoomCategoriesViewModel) viewModel).imageLive.removeObservers(this);
     }
 
     @Override

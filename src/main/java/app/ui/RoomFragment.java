@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 import Custom.FontFitTextView;
 import Custom.HaloDialView;
@@ -48,7 +50,6 @@ import game.model.GameState;
 import game.model.RoomLevel;
 import game.model.Scenario;
 import res.ColorResolver;
-import res.DrawableLoader;
 import res.ResourceHelper;
 import store.ArgumentStore;
 import timing.CountdownTask;
@@ -166,12 +167,12 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
             vm.room = roomsFrg;
             // One updater is registered on four sources, each with its own index from 0 to 3.
             RoomStateUpdater stateUpdater = new RoomStateUpdater(vm, 0);
-            androidx.lifecycle.F_2 inGame = vm.isInGame;
+            androidx.lifecycle.MutableLiveData inGame = vm.isInGame;
             RunnableObserver inGameObserver = new RunnableObserver(stateUpdater, 0);
             androidx.lifecycle.E_2 stateMediator = vm.roomStateMediator;
             stateMediator.m(inGame, inGameObserver);
             stateMediator.m(vm.roomInfoState, new RunnableObserver(stateUpdater, 1));
-            androidx.lifecycle.F_2 isCreator = vm.isRoomCreator;
+            androidx.lifecycle.MutableLiveData isCreator = vm.isRoomCreator;
             stateMediator.m(isCreator, new RunnableObserver(stateUpdater, 2));
             stateMediator.m(vm.seatInfoState, new RunnableObserver(stateUpdater, 3));
             // Called once directly so the derived state is set without waiting for a source to
@@ -213,14 +214,14 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
             ((RoomFragment) vm.gameView).setPrivateState(vm.room.isPrivate());
             // The creator flag is true only when the room creator's id equals the current user's
             // id.
-            isCreator.l(vm.room.getRoomCreator().getUserID() == users.getUserId());
+            isCreator.setValue(vm.room.getRoomCreator().getUserID() == users.getUserId());
             // Outside a running or paused game the scenario button is shown. During one, the
             // in-game flag is set, the scenario is hidden and the viewer count shown instead.
             if (roomsFrg.getStatus() != GameState.GAME_RUNNING
                     && roomsFrg.getStatus() != GameState.GAME_PAUSED) {
                 ((RoomFragment) vm.gameView).showScenarioButton(roomsFrg.getRoomSenario());
             } else {
-                inGame.l(Boolean.TRUE);
+                inGame.setValue(Boolean.TRUE);
                 ((RoomFragment) vm.gameView).setScenarioVisible(false);
                 ((RoomFragment) vm.gameView).setViewerCount(roomsFrg.getViewerOfLivePlaying());
             }
@@ -235,9 +236,9 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
         overlayHelper.seat1View = binding.seat1Layout;
         overlayHelper.seat2View = binding.seat2Layout;
 
-        viewModel.isInGame.e(this, new RoomObserver(this, 0));
+        viewModel.isInGame.observe(this, new RoomObserver(this, 0));
 
-        viewModel.isSpectatorLocked.e(this, new RoomObserver(this, 1));
+        viewModel.isSpectatorLocked.observe(this, new RoomObserver(this, 1));
 
         seatAdapter.seatContainer = binding.boardContainer;
         RelativeLayout v = binding.boardLayout;
@@ -258,11 +259,11 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
         RoomViewModel sl = viewModel;
         seatAdapter.seatListener = new ViewModel.RoomRefreshCallback(sl);
 
-        viewModel.roomLiveData.e(this, new RoomListObserver(this));
+        viewModel.roomLiveData.observe(this, new RoomListObserver(this));
 
-        viewModel.playerInfoEvent.e(this, new ViewModel.FragmentEventObserver(this, 2));
+        viewModel.playerInfoEvent.observe(this, new ViewModel.FragmentEventObserver(this, 2));
 
-        viewModel.titleText.e(this, new RoomObserver(this, 2));
+        viewModel.titleText.observe(this, new RoomObserver(this, 2));
 
         roundPresenter.binding = binding.gameRoom.includedHeader;
         roundPresenter.handler = seatAdapter;
@@ -338,7 +339,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
                 : 2131230903;
         Object lock = ResourceHelper.lock;
         tv.setBackgroundDrawable(
-                DrawableLoader.getDrawable(ctx, bgRes));
+                ContextCompat.getDrawable(ctx, bgRes));
     }
 
     public final void resetSeatAlpha() {

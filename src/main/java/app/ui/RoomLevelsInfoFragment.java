@@ -1,5 +1,7 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,7 +18,7 @@ import android.view.View;
 import app.adapters2.IconTitleAdapter;
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.hosts.RoomLevelsHost;
+import app.contracts.RoomLevelsHost;
 import listeners.OnItemClickListener;
 import app.ui.binding.RoomLevelsInfoBinding;
 import app.viewmodel2.BaseBlurDialog;
@@ -82,14 +84,14 @@ public class RoomLevelsInfoFragment extends BaseBlurDialog implements RoomLevels
         ((RoomLevelsInfoBinding)this.binding).roomList.setAdapter(this.roomAdapter);
 
         // The adapter receives the view model's own list after all six additions.
-        this.roomAdapter.m(((RoomLevelsInfoViewModel)this.viewModel).levels);
+        this.roomAdapter.submitList(((RoomLevelsInfoViewModel)this.viewModel).levels);
 
-        ((RoomLevelsInfoViewModel)this.viewModel).selectedLevelLive.e(this, new ViewUpdater(this, 13));
+        ((RoomLevelsInfoViewModel)this.viewModel).selectedLevelLive.observe(this, new ViewUpdater(this, 13));
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_room_levels_info;
+        return R.layout.room_levels_info_frg;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class RoomListObserver implements Observer {
         ArrayList<Object> roomList = (ArrayList<Object>) rooms;
         // A null list is ignored. Any other list is handed to godsAdapter.
         if (roomList != null) {
-            this.owner.godsAdapter.m(roomList);
+            this.owner.godsAdapter.submitList(roomList);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -13,8 +16,6 @@ import app.tasks.MultiCallback;
 import colordialog.ColorPickerDialogBuilder;
 import colorlistener.ColorSelectionListener;
 import app.ui.binding.RoomNamesBinding;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 import handlers.GameActionHandler;
 import listeners.GameActionListener;
 import utils.AppUtils;
@@ -48,12 +49,12 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
 
     // Fills the dependencies from the singleton component on first attach.
     @Override
-    public final void injectIfNeed() {
+    public final void injectIfNeeded() {
         // Both onAttach overloads call this, so the flag keeps a second call from building another
         // adapter and replacing the fields.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (RoomNamesFragmentInjector) generatedComponent()).singletonComponent;
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             UiHelper uiHelper = (UiHelper) singletonComponent.uiHelperProvider.get();
             AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
             RoomNameDiffCallback diffCallback = RoomNameAdapter.DIFF_CALLBACK;
@@ -79,13 +80,13 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
     }
 
     @Override
-    public final int getThemeId() {
+    public final int getThemeResId() {
         return 2131886317;
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.room_names;
+        return R.layout.frg_room_names;
     }
 
     @Override
@@ -154,7 +155,7 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNeed();
+        injectIfNeeded();
     }
 
     @Override
@@ -174,7 +175,7 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNeed();
+        injectIfNeeded();
     }
 
 }

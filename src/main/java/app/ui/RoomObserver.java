@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 import Custom.MicWaveRingView;
 
@@ -22,7 +24,6 @@ import app.tasks.ToggleVisibilityRunnable;
 import app.ui.binding.RoomBinding3;
 import app.ui.binding.ShapeLayoutBinding;
 
-import compat.DrawableLoader;
 import compat.ResourceHelper;
 
 import game.model.AccessLevel;
@@ -55,10 +56,10 @@ public final class RoomObserver implements androidx.lifecycle.G_2 {
         RoomResModel room = (RoomResModel) object;
         // A null room only touches the loading view and leaves seats and players as they were.
         if (room == null) {
-            ((RoomBinding3) this.fragment.binding).loadingView.e();
+            ((RoomBinding3) this.fragment.binding).loadingView.playAnimation();
             return;
         }
-        ((RoomBinding3) this.fragment.binding).loadingView.a();
+        ((RoomBinding3) this.fragment.binding).loadingView.cancelAnimation();
         // The creator name is read from the view model's room, not from the room passed in.
         com.bumptech.glide.d_2.d(((RoomBinding3) this.fragment.binding).roomHeader.creatorNameText, ((RoomViewModel) this.fragment.viewModel).room.getRoomCreator().getDisplayName());
         ((RoomBinding3) this.fragment.binding).roomHeader.creatorNameText.setOnClickListener(new RoomCreatorClickListener(this, room));
@@ -67,7 +68,7 @@ public final class RoomObserver implements androidx.lifecycle.G_2 {
         int DEFAULT_STATE = RoomFragment.DEFAULT_STATE;
         // Settings are applied only while isInGame is false. A null isInGame value would throw on
         // unboxing.
-        if (roomOptions != null && !(Boolean) ((RoomViewModel) target.viewModel).isInGame.d()) {
+        if (roomOptions != null && !(Boolean) ((RoomViewModel) target.viewModel).isInGame.getValue()) {
             target.updateRoomStatus(roomOptions.isNightMode(), false);
             target.updateMuteIcon(roomOptions.isLockedMode(), false);
         }
@@ -236,7 +237,7 @@ public final class RoomObserver implements androidx.lifecycle.G_2 {
                             seatLayout.mSubtitleText.setVisibility(0);
                             seatLayout.mSubtitleText.setText(AccessLevel.getRoleName(God.getRole()));
                             Object lock = ResourceHelper.lock;
-                            seatLayout.mSubtitleText.setBackgroundDrawable(DrawableLoader.getDrawable(App.appContext, accessLevel.getBackRoleBackground()));
+                            seatLayout.mSubtitleText.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, accessLevel.getBackRoleBackground()));
                         }
                     } else if (group != null) {
                         // Group labels appear only for approved membership. Priority is owner,

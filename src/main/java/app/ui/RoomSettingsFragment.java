@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -14,7 +16,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import contracts.RoomSettingsHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -32,17 +33,17 @@ public class RoomSettingsFragment extends BaseBlurDialog implements RoomSettings
     public AppUtils logger;
 
     @Override
-    public final boolean permitCancellation() {
+    public final boolean allowsCancel() {
         return true;
     }
 
     @Override
-    public final boolean shouldBlurBackground() {
+    public final boolean isBlurEnabled() {
         return false;
     }
 
     @Override
-    public final int layout() {
+    public final int getLayoutId() {
         return 2131558572;
     }
 
@@ -51,7 +52,7 @@ public class RoomSettingsFragment extends BaseBlurDialog implements RoomSettings
      * including null.
      */
     @Override
-    public final void setUp() {
+    public final void setupViews() {
         ((RoomSettingsViewModel) viewModel).settings = (RoomSettingsModel) ArgumentStore.getInstance().get("RoomSettingsFrg");
     }
 
@@ -60,7 +61,7 @@ public class RoomSettingsFragment extends BaseBlurDialog implements RoomSettings
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected6) {
             this.injected6 = true;
-            AppComponent appComponent = (AppComponent) (RoomSettingsEntryPoint) generatedComponent();
+            AppComponent appComponent = (AppComponent) generatedComponent();
             navigator = (FragmentHelper) appComponent.container.fragmentHelperProvider.get();
             logger = (AppUtils) appComponent.container.appUtilsProvider.get();
         }

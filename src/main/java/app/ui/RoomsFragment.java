@@ -162,8 +162,8 @@ public class RoomsFragment extends BaseFragment implements RoomsCallback {
         if (animator instanceof ChangeAwareItemAnimator) {
             ((ChangeAwareItemAnimator) animator).animateChanges = false;
         }
-        ((RoomsViewModel) this.viewModel).roomsLiveData.e(this, new RoomsObserver(this, 0));
-        ((RoomsViewModel) this.viewModel).searchTextLiveData.e(this, new RoomsObserver(this, 1));
+        ((RoomsViewModel) this.viewModel).roomsLiveData.observe(this, new RoomsObserver(this, 0));
+        ((RoomsViewModel) this.viewModel).searchTextLiveData.observe(this, new RoomsObserver(this, 1));
     }
 
     @Override
@@ -171,8 +171,8 @@ public class RoomsFragment extends BaseFragment implements RoomsCallback {
         // This is the counterpart to the two registrations made in onResume, taken in reverse
         // order.
         super.onStop();
-        ((RoomsViewModel) this.viewModel).searchTextLiveData.k(this);
-        ((RoomsViewModel) this.viewModel).roomsLiveData.k(this);
+        ((RoomsViewModel) this.viewModel).searchTextLiveData.removeObservers(this);
+        ((RoomsViewModel) this.viewModel).roomsLiveData.removeObservers(this);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 import ViewModel.RoundFrameViewModel;
 
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.RoundFrameCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -41,7 +44,7 @@ public class RoundFrameFragment extends BaseBlurDialog implements RoundFrameCall
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_round_frame;
+        return R.layout.frg_round_frame;
     }
 
     @Override
@@ -64,7 +67,7 @@ public class RoundFrameFragment extends BaseBlurDialog implements RoundFrameCall
         RoundFrameViewModel viewModel = (RoundFrameViewModel) this.viewModel;
         // The key "RoundFrameFrg" must hold a PlayerInfo, or this cast throws ClassCastException.
         PlayerInfo playerInfo = (PlayerInfo) ArgumentStore.getInstance().get("RoundFrameFrg");
-        viewModel.frameLiveData.l(playerInfo);
+        viewModel.frameLiveData.setValue(playerInfo);
         ((RoundFrameViewModel) this.viewModel).frameLiveData.observe(this, new FragmentObserver(this, 15));
     }
 
@@ -108,8 +111,8 @@ public class RoundFrameFragment extends BaseBlurDialog implements RoundFrameCall
             // The flag is flipped first, so repeated onAttach calls keep the same preferences and
             // sessionStore instances.
             injected = true;
-            final AppComponent2 container = ((AppComponent) (RoundFrameEntryPoint) generatedComponent()).container;
-            preferences = (AppUtils) container.appUtils.get();
+            final AppComponent2 container = ((AppComponent) generatedComponent()).container;
+            preferences = (AppUtils) container.appUtilsProvider.get();
             sessionStore = (GlideImageLoader) container.glideLoader.get();
         }
     }

@@ -36,15 +36,15 @@ public final class ScenarioStateObserver implements Observer {
                     if (scenarios.size() == 0) {
                         ((AllMyCustomScenariosBinding) host.binding).container.setVisibility(View.VISIBLE);
                         ((AllMyCustomScenariosBinding) host.binding).rootLayout.setVisibility(View.GONE);
-                        ((AllMyCustomScenariosBinding) host.binding).firstAnimation.e();
+                        ((AllMyCustomScenariosBinding) host.binding).firstAnimation.playAnimation();
                     } else {
                         ((AllMyCustomScenariosBinding) host.binding).container.setVisibility(View.GONE);
                         ((AllMyCustomScenariosBinding) host.binding).rootLayout.setVisibility(View.VISIBLE);
-                        ((AllMyCustomScenariosBinding) host.binding).firstAnimation.a();
+                        ((AllMyCustomScenariosBinding) host.binding).firstAnimation.cancelAnimation();
 
                         // Only a non-empty list reaches the adapter, so the adapter keeps its last
                         // items when the list empties.
-                        host.adapter.m(scenarios);
+                        host.adapter.submitList(scenarios);
                     }
                 }
                 break;
@@ -55,9 +55,9 @@ public final class ScenarioStateObserver implements Observer {
                 boolean isLoading = (Boolean) content;
                 if (isLoading) {
                     ((AllMyCustomScenariosBinding) host.binding).rootLayout.setVisibility(View.GONE);
-                    ((AllMyCustomScenariosBinding) host.binding).secondAnimation.e();
+                    ((AllMyCustomScenariosBinding) host.binding).secondAnimation.playAnimation();
                 } else {
-                    ((AllMyCustomScenariosBinding) host.binding).secondAnimation.a();
+                    ((AllMyCustomScenariosBinding) host.binding).secondAnimation.cancelAnimation();
                 }
                 break;
             }

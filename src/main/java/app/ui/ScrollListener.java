@@ -3,7 +3,7 @@ package app.ui;
 import ViewModel.GroupMemberEventsViewModel;
 import ViewModel.HistoryPlayedGamesViewModel;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,16 +36,16 @@ public final class ScrollListener extends ScrollCallback {
                 int itemCount = linearLayoutManager.N();
                 int firstVisible = linearLayoutManager.U0();
                 GroupMemberEventsViewModel model = (GroupMemberEventsViewModel) ((GroupMemberEventsFragment) this.owner).viewModel;
-                F_2 loading = model.isLoading;
+                MutableLiveData loading = model.isLoading;
                 // Requests the next page only when not already loading, childCount + firstVisible
                 // has reached itemCount, and at least 30 items exist. Example: 30 items, 8
                 // children, first visible 22 gives 30 ≥ 30, so a load starts. A null loading value
                 // throws on unboxing.
-                if (!((Boolean) loading.d()).booleanValue() && childCount + firstVisible >= itemCount && firstVisible >= 0 && itemCount >= 30) {
+                if (!((Boolean) loading.getValue()).booleanValue() && childCount + firstVisible >= itemCount && firstVisible >= 0 && itemCount >= 30) {
                     model.page++;
                     // The flag is set before the request, so further scrolls do nothing until the
                     // view model clears it.
-                    loading.l(Boolean.TRUE);
+                    loading.setValue(Boolean.TRUE);
                     model.requestEvents();
                     return;
                 }
@@ -56,11 +56,11 @@ public final class ScrollListener extends ScrollCallback {
                 int historyItemCount = historyLayoutManager.N();
                 int historyFirstVisible = historyLayoutManager.U0();
                 HistoryPlayedGamesViewModel historyModel = (HistoryPlayedGamesViewModel) ((HistoryPlayedGamesFragment) this.owner).viewModel;
-                F_2 historyLoading = historyModel.isLoading;
+                MutableLiveData historyLoading = historyModel.isLoading;
                 // Same rule as kind 0, with a threshold of 10 items.
-                if (!((Boolean) historyLoading.d()).booleanValue() && historyChildCount + historyFirstVisible >= historyItemCount && historyFirstVisible >= 0 && historyItemCount >= 10) {
+                if (!((Boolean) historyLoading.getValue()).booleanValue() && historyChildCount + historyFirstVisible >= historyItemCount && historyFirstVisible >= 0 && historyItemCount >= 10) {
                     historyModel.page++;
-                    historyLoading.l(Boolean.TRUE);
+                    historyLoading.setValue(Boolean.TRUE);
                     historyModel.requestPlayedGames();
                     return;
                 }

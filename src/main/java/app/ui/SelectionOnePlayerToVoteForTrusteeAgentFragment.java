@@ -1,5 +1,10 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -15,8 +20,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.adapters2.NumberAdapter;
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.host.SelectionOnePlayerToVoteForTrusteeAgentDialog;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
@@ -67,9 +70,9 @@ public class SelectionOnePlayerToVoteForTrusteeAgentFragment
         // Both onAttach overloads call this, and injectionDone limits injection to the first call.
         if (!injectionDone) {
             injectionDone = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (SelectionOnePlayerToVoteForTrusteeAgentComponent) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             seatAdapter = component.numberAdapter();
-            AppComponent appComponent = component.appComponent;
+            AppComponent2 appComponent = component.appComponent;
             // resolved for their side effects, the instances are not kept
             appComponent.imageLoaderProvider.get();
             appComponent.fragmentHelperProvider.get();
@@ -78,7 +81,7 @@ public class SelectionOnePlayerToVoteForTrusteeAgentFragment
 
     @Override
     public int getLayoutId() {
-        return R.layout.frg_selection_one_player_to_vote_for_trustee_agent;
+        return R.layout.selection_one_player_to_vote_for_trustee_agent_frg;
     }
 
     @Override
@@ -108,7 +111,7 @@ public class SelectionOnePlayerToVoteForTrusteeAgentFragment
         // With no stored data, availableSeats keeps its previous value, while actionModel is still
         // set to null.
         if (data != null) {
-            model.availableSeats.l(data.getAvailableSeats());
+            model.availableSeats.setValue(data.getAvailableSeats());
         }
 
         // init recycler view

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -20,9 +23,7 @@ import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
 
 
-import app.component.AppComponent;
 
-import app.component.AppComponent2;
 
 import app.contract.SenarioStatsClickHandler;
 
@@ -59,7 +60,7 @@ public class SenarioStatsInfoFragment extends BaseBlurDialog implements SenarioS
     @Override
     public final int getLayoutId()
     {
-        return R.layout.fr_senario_stats;
+        return R.layout.senario_stats_info_frg;
     }
 
     @Override
@@ -141,14 +142,14 @@ public class SenarioStatsInfoFragment extends BaseBlurDialog implements SenarioS
         if (!injected)
         {
             injected = true;
-            AppComponent2 container = ((AppComponent) (SenarioStatsFragmentComponent) generatedComponent()).appComponent;
+            AppComponent2 container = ((AppComponent) generatedComponent()).appComponent;
             GlideImageLoader imageLoader = (GlideImageLoader) container.imageLoaderProvider.get();
             AppUtils appUtils = (AppUtils) container.appUtilsProvider.get();
             DiffCallback itemCallback = ScenarioStatsAdapter.itemCallback;
             ScenarioStatsAdapter statsAdapter = new ScenarioStatsAdapter(itemCallback);
             statsAdapter.imageLoader = imageLoader;
             adapter = statsAdapter;
-            repository = (FragmentHelper) container.repositoryProvider.get();
+            repository = (FragmentHelper) container.fragmentHelperProvider.get();
             userSession = (GlideImageLoader) container.imageLoaderProvider.get();
             AppUtils appUtils1 = (AppUtils) container.appUtilsProvider.get();
         }

@@ -45,7 +45,7 @@ public final class SenarioStatsObserver implements androidx.lifecycle.Observer {
                 int defaultValue = SenarioStatsInfoFragment.DEFAULT_VALUE;
                 ((ScenarioStatsBinding) senarioStatsInfoFragment.binding).leftLayout.setVisibility(View.VISIBLE);
                 ((ScenarioStatsBinding) senarioStatsInfoFragment.binding).emptyLayout.setVisibility(View.GONE);
-                ((ScenarioStatsBinding) senarioStatsInfoFragment.binding).winAnimation.e();
+                ((ScenarioStatsBinding) senarioStatsInfoFragment.binding).winAnimation.playAnimation();
             } else {
                 ((ScenarioStatsBinding) senarioStatsInfoFragment.binding).rightLayout.setVisibility(View.VISIBLE);
                 ((ScenarioStatsBinding) senarioStatsInfoFragment.binding).titleText.setText(it.getLastPlayedAt());

@@ -1,16 +1,17 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import ViewModel.SendGiftViewModel;
 
-import Y.b_2;
 
 import app.component.AppComponent;
 
-import app.component.AppContainer;
+import app.component.AppComponent2;
 
 import app.contracts.SendGiftContract;
 
@@ -40,7 +41,7 @@ public class SendGiftFragment extends BaseBlurDialog implements SendGiftContract
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_send_gift;
+        return R.layout.send_gift_frg;
     }
 
     @Override
@@ -84,7 +85,7 @@ public class SendGiftFragment extends BaseBlurDialog implements SendGiftContract
 
             SendGiftEntryPoint entryPoint =
                     (SendGiftEntryPoint) generatedComponent();
-            AppContainer container =
+            AppComponent2 container =
                     ((AppComponent)entryPoint).container;
             // Both dependencies are kept in fields for the dialog's lifetime.
             sessionTracker = (FragmentHelper) container.fragmentHelperProvider.get();
@@ -134,7 +135,7 @@ public class SendGiftFragment extends BaseBlurDialog implements SendGiftContract
         super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
         // Holds on first attach or when FragmentComponentManager.findActivity(componentManager) is this activity.
-        b_2.l(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -17,8 +20,6 @@ import android.view.View;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.SetCustomGPPlayerRoleCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
 import utils.AppUtils;
@@ -40,15 +41,15 @@ public class SetCustomGPPlayerRoleDialog extends BaseBlurDialog implements SetCu
         // Both onAttach overloads call this, so the flag limits injection to one run per instance.
         if (injected) return;
         injected = true;
-        SingletonComponentImpl singletonComponent =
-                ((FragmentComponentImpl) (SetCustomGPPlayerRoleEntryPoint) generatedComponent()).singletonComponent;
+        AppComponent2 singletonComponent =
+                ((AppComponent) generatedComponent()).singletonComponent;
         FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
         this.appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_set_custom_gp_player_role;
+        return R.layout.set_custom_gp_player_role_name_frg;
     }
 
     @Override
@@ -84,8 +85,8 @@ public class SetCustomGPPlayerRoleDialog extends BaseBlurDialog implements SetCu
         // Only a non-blank stored name fills the field and sets the save state. A name of only
         // spaces counts as blank after trim.
         if (playerInfo != null && playerInfo.getPlayerCustomRoleName() != null && !playerInfo.getPlayerCustomRoleName().trim().equals("")) {
-            model.roleLiveData.l(playerInfo.getPlayerCustomRoleName());
-            model.saveLiveData.l(Boolean.TRUE);
+            model.roleLiveData.setValue(playerInfo.getPlayerCustomRoleName());
+            model.saveLiveData.setValue(Boolean.TRUE);
         }
     }
 

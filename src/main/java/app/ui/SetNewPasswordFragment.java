@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -20,8 +23,6 @@ import app.viewmodel2.BaseFragment;
 import callbacks.SetNewPasswordCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.binding.SetNewPasswordBinding;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -37,20 +38,20 @@ public class SetNewPasswordFragment extends BaseFragment implements SetNewPasswo
     public boolean injected = false;
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         if (injected) return;
         injected = true;
-        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (SetNewPasswordEntryPoint) generatedComponent();
+        AppComponent fragmentComponent = (AppComponent) generatedComponent();
         // The scope is set up before any singleton provider is read.
-        fragmentComponent.initScope();
-        SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+        fragmentComponent.prepare();
+        AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
         fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
         AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_set_new_password;
+        return R.layout.frg_set_new_password;
     }
 
     @Override
@@ -65,7 +66,7 @@ public class SetNewPasswordFragment extends BaseFragment implements SetNewPasswo
                 .get("SetNewPasswordFrg");
 
         ((SetNewPasswordViewModel) viewModel).request = request;
-        ((SetNewPasswordViewModel) viewModel).confirmLiveData.e(this, new IndexedObserver(this, 17));
+        ((SetNewPasswordViewModel) viewModel).confirmLiveData.observe(this, new ViewUpdater(this, 17));
     }
 
     public final void initializeComponentContext() {
@@ -89,7 +90,7 @@ public class SetNewPasswordFragment extends BaseFragment implements SetNewPasswo
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -128,6 +129,6 @@ public class SetNewPasswordFragment extends BaseFragment implements SetNewPasswo
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -36,7 +36,7 @@ public class SetRoomPasswordFragment extends BaseBlurDialog<SetRoomPasswordViewM
 
     @Override
     public final int getLayoutId() {
-        return R.layout.set_room_password_creator;
+        return R.layout.set_room_password_frg;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SetSortGPPlayerFragment extends BaseBlurDialog<SetSortGPPlayerViewM
 
     @Override
     public final int getLayoutId() {
-        return R.layout.set_gp_sort_type_layout;
+        return R.layout.set_sort_gp_player_frg;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SetSortGPPlayerFragment extends BaseBlurDialog<SetSortGPPlayerViewM
     }
 
     @Override
-    public final void logMessage(String message) {
+    public final void showMessage(String message) {
         // Messages use the medium display duration.
         logger.showMediumMessage(message);
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -12,8 +15,6 @@ import app.adapters2.DiffCallback;
 import app.viewmodel2.BaseBlurDialog;
 import contracts.NextLevelDialog;
 import app.ui.binding.SetUserBanReasonBinding;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
 import utils.AppUtils;
@@ -53,14 +54,14 @@ public class SetUserBanReasonFragment extends BaseBlurDialog implements NextLeve
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Both onAttach overloads call inject, so the flag makes every call after the first a
         // no-op and keeps one adapter.
         if (!injected) {
             injected = true;
-            // The generated component must implement ScreenEvents and be a FragmentComponentImpl,
+            // The generated component must implement ScreenEvents and be a AppComponent,
             // or these casts throw ClassCastException.
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (ScreenEvents) generatedComponent()).singletonComponent;
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
             DiffCallback diffCallback = BanReasonAdapter.DIFF_CALLBACK;
             // setupViews binds this adapter, so inject must have run before the views are set up.
@@ -100,7 +101,7 @@ public class SetUserBanReasonFragment extends BaseBlurDialog implements NextLeve
         model.isForOfficialGameRoom = isForOfficialGameRoom;
         // The reason list depends on isForOfficialGameRoom, and it is handed over before the
         // observer below is registered.
-        model.reasonsList.l(UserBanReasons.getAsList(model.appContext, isForOfficialGameRoom));
+        model.reasonsList.setValue(UserBanReasons.getAsList(model.appContext, isForOfficialGameRoom));
         BanReasonAdapter banReasonAdapter = adapter;
         // The view model receives item clicks, so it must implement OnItemClickListener or this
         // cast fails.
@@ -121,7 +122,7 @@ public class SetUserBanReasonFragment extends BaseBlurDialog implements NextLeve
     }
 
     @Override
-    public final void onReportSubmitted(String message) {
+    public final void onReportSent(String message) {
         toaster.showShortMessage("گزارش بن کاربر خاطی ارسال شد !");
     }
 
@@ -150,7 +151,7 @@ public class SetUserBanReasonFragment extends BaseBlurDialog implements NextLeve
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -174,6 +175,6 @@ public class SetUserBanReasonFragment extends BaseBlurDialog implements NextLeve
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -8,8 +11,6 @@ import dagger.hilt.internal.Preconditions;
 import ViewModel.SettingsViewModel;
 
 import app.callbacks.GameActionHandler;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.ui.binding.SettingsBinding;
 import app.viewmodel2.BaseFragment;
 
@@ -30,13 +31,13 @@ public class SettingsFragment extends BaseFragment
     public boolean injected = false;
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // Both onAttach overloads call this, so the flag keeps injection to a single run for the
         // fragment's lifetime.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (SettingsFragmentEntryPoint) generatedComponent();
-            component.provideSettings();
+            AppComponent component = (AppComponent) generatedComponent();
+            component.prepare();
             AppComponent2 singletonComponent = component.singletonComponent;
             fragmentHelper = singletonComponent.fragmentHelperProvider.get();
             singletonComponent.fragmentHelperProvider.get();
@@ -62,33 +63,33 @@ public class SettingsFragment extends BaseFragment
     public final void initViews() {
         SettingsViewModel model = (SettingsViewModel) viewModel;
         // Initialize switch states from the stored settings
-        model.notificationsEnabled.l(
+        model.notificationsEnabled.setValue(
                 model.settingsRepository.getSettings().notificationsEnabled
         );
-        model.soundEnabled.l(
+        model.soundEnabled.setValue(
                 model.settingsRepository.getSettings().soundEnabled
         );
-        model.vibrationEnabled.l(
+        model.vibrationEnabled.setValue(
                 model.settingsRepository.getSettings().vibrationEnabled
         );
-        model.musicEnabled.l(
+        model.musicEnabled.setValue(
                 model.settingsRepository.getSettings().musicEnabled
         );
         // Voice, video, chat and game sound are stored as numbers, so any nonzero value, not just
         // 1, counts as enabled.
-        model.voiceEnabled.l(
+        model.voiceEnabled.setValue(
                 model.settingsRepository.getSettings().voiceEnabled != 0
         );
-        model.videoEnabled.l(
+        model.videoEnabled.setValue(
                 model.settingsRepository.getSettings().videoEnabled != 0
         );
-        model.chatEnabled.l(
+        model.chatEnabled.setValue(
                 model.settingsRepository.getSettings().chatEnabled != 0
         );
-        model.gameSoundEnabled.l(
+        model.gameSoundEnabled.setValue(
                 model.settingsRepository.getSettings().gameSoundEnabled != 0
         );
-        model.subtitlesEnabled.l(
+        model.subtitlesEnabled.setValue(
                 model.settingsRepository.getSettings().subtitlesEnabled
         );
         ((SettingsBinding) binding).radioGroup7.setOnCheckedChangeListener(
@@ -152,7 +153,7 @@ public class SettingsFragment extends BaseFragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -173,7 +174,7 @@ public class SettingsFragment extends BaseFragment
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
 }

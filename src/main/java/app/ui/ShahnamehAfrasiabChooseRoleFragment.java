@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -15,11 +18,9 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.adapters2.SeatAdapter;
-import app.callbacks.AbilityPickerDialog;
-import app.component.AppComponent;
-import app.component.AppComponent2;
+import callbacks.AbilityPickerDialog;
 import store.ArgumentStore;
-import app.listeners.ItemClickListener;
+import listeners.OnItemClickListener;
 import app.ui.binding.ShahnamehAfrasiabChooseRoleBaseBinding;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -43,7 +44,7 @@ public class ShahnamehAfrasiabChooseRoleFragment extends BaseBlurDialog implemen
         // uses them.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (ShahnamehRoleEntryPoint) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             AppComponent2 singletonComponent = component.singletonComponent;
             FragmentHelper helper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             speechHelper = (AppUtils) singletonComponent.appUtilsProvider.get();
@@ -86,12 +87,12 @@ public class ShahnamehAfrasiabChooseRoleFragment extends BaseBlurDialog implemen
         viewModel.roleId = roleId;
         viewModel.roomId = roomId;
 
-        androidx.lifecycle.F_2 seatsLiveData = viewModel.seatsLiveData;
+        androidx.lifecycle.MutableLiveData seatsLiveData = viewModel.seatsLiveData;
         // Picks one of two prompt strings, and only isForArashRole decides which.
         if (isForArashRole) {
-            seatsLiveData.l("\u0628\u0627\u0632\u06cc\u06a9\u0646\u06cc \u06a9\u0647 \u0646\u0642\u0634 \u0622\u0631\u0634 \u06a9\u0645\u0627\u0646\u06af\u06cc\u0631 \u062f\u0627\u0631\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
+            seatsLiveData.setValue("\u0628\u0627\u0632\u06cc\u06a9\u0646\u06cc \u06a9\u0647 \u0646\u0642\u0634 \u0622\u0631\u0634 \u06a9\u0645\u0627\u0646\u06af\u06cc\u0631 \u062f\u0627\u0631\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
         } else {
-            seatsLiveData.l("\u0628\u0627\u0632\u06cc\u06a9\u0646\u06cc \u06a9\u0647 \u0646\u0642\u0634 \u0631\u0633\u062a\u0645 \u062f\u0627\u0631\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
+            seatsLiveData.setValue("\u0628\u0627\u0632\u06cc\u06a9\u0646\u06cc \u06a9\u0647 \u0646\u0642\u0634 \u0631\u0633\u062a\u0645 \u062f\u0627\u0631\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
         }
         // removes the seat itself, not the element at that index
         aliveSeats.remove(fromSeat);
@@ -102,7 +103,7 @@ public class ShahnamehAfrasiabChooseRoleFragment extends BaseBlurDialog implemen
         SeatAdapter adapter = roleAdapter;
         // The listener is set before the adapter is attached, so clicks reach the view model from
         // the first bind.
-        adapter.listener = (ItemClickListener) this.viewModel;
+        adapter.listener = (OnItemClickListener) this.viewModel;
         ((ShahnamehAfrasiabChooseRoleBaseBinding) this.binding).recyclerView.setAdapter(adapter);
 
         ((ShahnamehAfrasiabChooseRoleViewModel) this.viewModel).selectedSeatsLiveData.observe(this, new ObserverDispatcher(this, 19));
@@ -117,7 +118,7 @@ public class ShahnamehAfrasiabChooseRoleFragment extends BaseBlurDialog implemen
     }
 
     @Override
-    public final void onSpeechRequested(String clue) {
+    public final void showMessage(String clue) {
         // Forwards the clue unchanged to the speech helper's medium message.
         speechHelper.showMediumMessage(clue);
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -13,8 +16,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.FragmentComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.AbilityPickerDialog;
 import store.ArgumentStore;
@@ -34,10 +35,10 @@ public class ShahnamehAfrasiabDecisionFragment extends BaseBlurDialog implements
     /**
      * Runs once. appUtils is set only here, and onError depends on it.
      */
-    @Override public final void inject() {
+    @Override public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((FragmentComponent) (DecisionHost) generatedComponent()).appComponent;
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
             // The fragment helper is resolved from the component but not kept
             FragmentHelper fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
             appUtils = (AppUtils) appComponent.appUtilsProvider.get();
@@ -69,18 +70,18 @@ public class ShahnamehAfrasiabDecisionFragment extends BaseBlurDialog implements
         model.roleId = roleId;
         model.fromSeat = fromSeat;
         model.isForArashGun = isForArashGun;
-        androidx.lifecycle.F_2 decisionLiveData = model.decisionLiveData;
+        androidx.lifecycle.MutableLiveData decisionLiveData = model.decisionLiveData;
         // The flag picks one of two fixed prompts for the view model and is also kept on the model
         // itself.
         if (isForArashGun) {
-            decisionLiveData.l("\u0633\u067e\u0631 \u0622\u0631\u0634 \u06a9\u0645\u0627\u0646\u06af\u06cc\u0631 \u062f\u0631 \u0627\u062e\u062a\u06cc\u0627\u0631 \u0634\u0645\u0627\u0633\u062a !  \u0622\u06cc\u0627 \u062a\u06cc\u0631 \u0631\u0647\u0627 \u0634\u062f\u0647 \u0627\u0632 \u06a9\u0645\u0627\u0646 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0645\u06cc\u06a9\u0646\u06cc \u061f");
+            decisionLiveData.setValue("\u0633\u067e\u0631 \u0622\u0631\u0634 \u06a9\u0645\u0627\u0646\u06af\u06cc\u0631 \u062f\u0631 \u0627\u062e\u062a\u06cc\u0627\u0631 \u0634\u0645\u0627\u0633\u062a !  \u0622\u06cc\u0627 \u062a\u06cc\u0631 \u0631\u0647\u0627 \u0634\u062f\u0647 \u0627\u0632 \u06a9\u0645\u0627\u0646 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0645\u06cc\u06a9\u0646\u06cc \u061f");
         } else {
-            decisionLiveData.l("\u067e\u062a\u06a9 \u0631\u0633\u062a\u0645 \u062f\u0631 \u0627\u062e\u062a\u06cc\u0627\u0631 \u0634\u0645\u0627\u0633\u062a !  \u0622\u06cc\u0627 \u067e\u062a\u06a9 \u0631\u0627 \u0645\u06cc\u0632\u0646\u06cc \u061f");
+            decisionLiveData.setValue("\u067e\u062a\u06a9 \u0631\u0633\u062a\u0645 \u062f\u0631 \u0627\u062e\u062a\u06cc\u0627\u0631 \u0634\u0645\u0627\u0633\u062a !  \u0622\u06cc\u0627 \u067e\u062a\u06a9 \u0631\u0627 \u0645\u06cc\u0632\u0646\u06cc \u061f");
         }
     }
 
     @Override
-    public final void onError(String error) {
+    public final void showMessage(String error) {
         // appUtils comes from inject(), so an error reported before attach would find it null.
         appUtils.showMediumMessage(error);
     }
@@ -126,7 +127,7 @@ public class ShahnamehAfrasiabDecisionFragment extends BaseBlurDialog implements
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -151,7 +152,7 @@ public class ShahnamehAfrasiabDecisionFragment extends BaseBlurDialog implements
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
 }

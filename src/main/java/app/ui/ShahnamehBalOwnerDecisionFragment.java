@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -14,9 +17,7 @@ import android.view.View;
 
 import app.adapters2.SeatAdapter;
 import store.ArgumentStore;
-import app.component.AppComponent;
-import app.component.FragmentComponent;
-import app.handler.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import listeners.OnItemClickListener;
 import app.ui.binding.ShahnamehBalOwnerDecisionBinding;
 import app.viewmodel2.BaseBlurDialog;
@@ -38,12 +39,12 @@ public class ShahnamehBalOwnerDecisionFragment extends BaseBlurDialog implements
 
     // Field injection from the fragment component, done only once.
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag turns repeat calls into no-ops, since both onAttach overloads call inject.
         if (!injected) {
             injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) (FragmentMarkerFour) generatedComponent();
-            AppComponent appComponent = fragmentComponent.appComponent;
+            AppComponent fragmentComponent = (AppComponent) generatedComponent();
+            AppComponent2 appComponent = fragmentComponent.appComponent;
             FragmentHelper fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
             dialogHelper = (AppUtils) appComponent.appUtilsProvider.get();
             // Unlike the ban list, this adapter comes from the fragment component.
@@ -126,7 +127,7 @@ public class ShahnamehBalOwnerDecisionFragment extends BaseBlurDialog implements
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -149,6 +150,6 @@ public class ShahnamehBalOwnerDecisionFragment extends BaseBlurDialog implements
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -13,8 +16,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.viewmodel2.BaseBlurDialog;
 import store.ArgumentStore;
 import callbacks.AbilityPickerDialog;
@@ -40,7 +41,7 @@ public class ShahnamehOwnerOfGunDecisionFragment extends
         if (!injected) {
             injected = true;
             AppComponent2 singleton =
-                    ((AppComponent) (ShahnamehOwnerOfGunDecisionInjector) generatedComponent()).singletonComponent;
+                    ((AppComponent) generatedComponent()).singletonComponent;
             singleton.fragmentHelperProvider.get();
             this.messageHelper = (AppUtils) singleton.appUtilsProvider.get();
         }

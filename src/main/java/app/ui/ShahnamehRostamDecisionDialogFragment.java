@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -13,10 +16,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.viewmodel2.BaseBlurDialog;
-import app.component.FragmentComponentImpl;
-import app.component.SingletonComponentImpl;
 import store.ArgumentStore;
-import contracts.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import studio.raltevio.mafiakiller.R;
 import utils.AppUtils;
@@ -41,13 +42,13 @@ public class ShahnamehRostamDecisionDialogFragment extends
         // The guard prevents the second onAttach overload from injecting again.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (ShahnamehRostamDecisionInjector) generatedComponent()).singletonComponent;
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             toastHelper = (AppUtils) singletonComponent.appUtilsProvider.get();
         }
     }
 
-    @Override public final int  getLayoutId()      { return R.layout.shahnameh_rostam_decision_dialog; }
+    @Override public final int  getLayoutId()      { return R.layout.shahnameh_rostam_decision_frg; }
     @Override public final Class getViewModelClass() { return ShahnamehRostamDecisionViewModel.class; }
     @Override public final boolean isBlurEnabled()  { return false; }
     @Override public final boolean allowsCancel()  { return false; }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -10,9 +13,7 @@ import Models.Game.ChooseOneSeatToActionModel;
 import ViewModel.ShahnamehShotFromProtectionViewModel;
 
 import app.adapters2.NumberAdapter;
-import app.component.FragmentComponentImpl;
-import app.component.SingletonComponentImpl;
-import app.contracts.ContextHost;
+import contracts.ContextHost;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
 import app.ui.binding.RecyclerListBinding;
@@ -43,17 +44,17 @@ public class ShahnamehShotFromProtectionFragment extends BaseBlurDialog implemen
         // The flag is set before injecting, so the two onAttach overloads inject only once.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (ScreenContract) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             this.adapter = component.numberAdapter();
-            SingletonComponentImpl singletonComponent = component.singletonComponent;
-            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+            AppComponent2 singletonComponent = component.singletonComponent;
+            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
         }
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.frg_shahname_shot_from_protection;
+        return R.layout.shahnameh_shot_from_protection_frg;
     }
 
     @Override
@@ -80,7 +81,7 @@ public class ShahnamehShotFromProtectionFragment extends BaseBlurDialog implemen
         infoModel = (ChooseOneSeatToActionModel) ArgumentStore.getInstance().get("ShahnamehShotFromProtectionFrg");
         model.seatInfo = infoModel;
         if (infoModel != null) {
-            model.decisionLiveData.l(infoModel.getAvailableSeats());
+            model.decisionLiveData.setValue(infoModel.getAvailableSeats());
         }
 
         // The view model must implement OnItemClickListener, or this cast throws.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -15,8 +18,6 @@ import android.view.animation.AnimationUtils;
 
 import app.adapters2.DiffCallback;
 import app.adapters2.GemProductAdapter;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.ui.binding.ShopBinding;
 import app.viewmodel2.BaseFragment;
 import game.model.MediaType;
@@ -47,8 +48,8 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
         // is built only once.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (ShopFragmentInjector) generatedComponent();
-            component.initialize();
+            AppComponent component = (AppComponent) generatedComponent();
+            component.prepare();
             AppComponent2 appComponent = component.appComponent;
             fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
             AppUtils appUtils = (AppUtils) appComponent.appUtilsProvider.get();
@@ -63,7 +64,7 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_shop;
+        return R.layout.frg_shop;
     }
 
     @Override
@@ -84,9 +85,9 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
         binding.itemList.setAdapter(gemProductAdapter);
         // The second argument (0, 1, 2) selects which of the three streams the shared observer
         // class handles.
-        viewModel.coinsLiveData.e(this, new ShopFragmentObserver(this, 0));
-        viewModel.loadingLiveData.e(this, new ShopFragmentObserver(this, 1));
-        viewModel.errorLiveData.e(this, new ShopFragmentObserver(this, 2));
+        viewModel.coinsLiveData.observe(this, new ShopFragmentObserver(this, 0));
+        viewModel.loadingLiveData.observe(this, new ShopFragmentObserver(this, 1));
+        viewModel.errorLiveData.observe(this, new ShopFragmentObserver(this, 2));
     }
 
     public final void initializeComponentContext() {

@@ -6,7 +6,8 @@ import android.os.Bundle;
 import utils.FragmentHelper;
 
 /**
- * Callback for RegisterFragment that opens a RegisterDialogFragment with an empty Bundle.
+ * Callback for RegisterFragment that opens the privacy policy (AppPrivacyFragment) with an empty
+ * Bundle.
  */
 public final class ShowFragmentAction implements OneArgFunction {
     public final RegisterFragment registerFragment;
@@ -21,7 +22,7 @@ public final class ShowFragmentAction implements OneArgFunction {
         String text = (String) obj;
         FragmentHelper fragmentHelper = registerFragment.fragmentHelper;
         Bundle bundle = new Bundle();
-        RegisterDialogFragment fragment = new RegisterDialogFragment();
+        AppPrivacyFragment fragment = new AppPrivacyFragment();
         fragment.setArguments(bundle);
         fragmentHelper.showDialog(fragment);
         return null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -56,7 +58,7 @@ public class SocialMediaFragment extends BaseBlurDialog implements DialogWrapper
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_social_media;
+        return R.layout.frg_social_media;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -8,8 +11,6 @@ import ViewModel.SplashViewModel;
 
 import app.viewmodel2.BaseFragment;
 import app.ui.binding.ImageTitleBinding;
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import handlers.SplashHandler;
 import store.ArgumentStore;
 import utils.AppUtils;

@@ -24,12 +24,12 @@ public final class SplashTask implements Runnable {
             case 0:
                 ((SplashViewModel) splashFragment.viewModel).checkMicPermissionOrUpdate();
                 return;
-            // Any taskId other than 0 lands here and replaces the screen with a new LoginFragment
+            // Any taskId other than 0 lands here and replaces the screen with a new RegisterFragment
             // that has empty arguments.
             default: {
-                int index = LoginFragment.INITIAL_INDEX;
+                int index = RegisterFragment.DEFAULT_ID;
                 Bundle bundle = new Bundle();
-                LoginFragment fragment = new LoginFragment();
+                RegisterFragment fragment = new RegisterFragment();
                 fragment.setArguments(bundle);
                 splashFragment.fragmentHelper.showFragment(true, fragment);
                 return;

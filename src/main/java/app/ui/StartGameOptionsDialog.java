@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -26,8 +29,6 @@ import java.util.List;
 
 import app.anim.TaskRunner;
 import app.anim.ViewEffectTask;
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.tasks.AnimatorCallback;
 import app.ui.binding.StartGameOptionsBinding;
 import app.viewmodel2.BaseBlurDialog;
@@ -57,7 +58,7 @@ public class StartGameOptionsDialog
     }
 
     @Override
-    public final int getLayoutId() { return R.layout.layout_game_screen_start_game_options; }
+    public final int getLayoutId() { return R.layout.frg_start_game_options; }
 
     @Override
     public final Class<StartGameOptionsViewModel> getViewModelClass() { return StartGameOptionsViewModel.class; }
@@ -81,7 +82,7 @@ public class StartGameOptionsDialog
         injected = true;
         // settings and analytics are assigned only here. dismissWithBlur and the no-view exit path
         // need injection to have run.
-        AppComponent appComponent = ((FragmentComponentImpl) (GameScreenTagFive) generatedComponent()).appComponent;
+        AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
 
         settings = (FragmentHelper) appComponent.fragmentHelperProvider.get();
         analytics = (AppUtils) appComponent.appUtilsProvider.get();

@@ -57,9 +57,9 @@ public class StatusInquiryGameFragment extends BaseBlurDialog implements Inquiry
         // The argument must be present, because getSenarioType() is called on it directly and null
         // throws NullPointerException. errorData gets true only for the SHAHNAMEH scenario.
         StatusInquiryGameModel result = (StatusInquiryGameModel) ArgumentStore.getInstance().get("StatusInquiryGameFrg");
-        ((StatusInquiryGameViewModel) this.viewModel).statusData.l(result);
-        ((StatusInquiryGameViewModel) this.viewModel).errorData.l((result.getSenarioType()== Scenario.SHAHNAMEH));
-        ((StatusInquiryGameViewModel) this.viewModel).statusData.e(this, new ViewUpdater(this, 23));
+        ((StatusInquiryGameViewModel) this.viewModel).statusData.setValue(result);
+        ((StatusInquiryGameViewModel) this.viewModel).errorData.setValue((result.getSenarioType()== Scenario.SHAHNAMEH));
+        ((StatusInquiryGameViewModel) this.viewModel).statusData.observe(this, new ViewUpdater(this, 23));
     }
 
     @Override

@@ -1,13 +1,16 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
 import ViewModel.StickerViewModel;
 
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.StickerView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -41,7 +44,7 @@ public class StickerFragment extends BaseBlurDialog implements StickerView {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_sticker;
+        return R.layout.frg_sticker;
     }
 
     @Override
@@ -64,7 +67,7 @@ public class StickerFragment extends BaseBlurDialog implements StickerView {
         StickerViewModel viewModel = (StickerViewModel) this.viewModel;
         // Reads the entry under "StickerFrg". Any value that is not an ImageInfo fails the cast.
         ImageInfo item = (ImageInfo) ArgumentStore.getInstance().get("StickerFrg");
-        viewModel.dataLiveData.l(item);
+        viewModel.dataLiveData.setValue(item);
         ((StickerViewModel) this.viewModel).dataLiveData.observe(this, new FragmentObserver(this, 24));
     }
 
@@ -108,8 +111,8 @@ public class StickerFragment extends BaseBlurDialog implements StickerView {
             // Marked before fetching, so both onAttach overloads share one preferences and one
             // sessionStore instance.
             injected = true;
-            final AppComponent2 container = ((AppComponent) (StickerEntryPoint) generatedComponent()).container;
-            preferences = (AppUtils) container.appUtils.get();
+            final AppComponent2 container = ((AppComponent) generatedComponent()).container;
+            preferences = (AppUtils) container.appUtilsProvider.get();
             sessionStore = (GlideImageLoader) container.glideLoader.get();
         }
     }

@@ -1,5 +1,10 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -12,8 +17,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.adapters2.PlayerAdapter;
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.host.StickersView;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
@@ -41,10 +44,10 @@ public class StickersFragment extends BaseFragment implements StickersView {
         // Both onAttach overloads call this, and injectionDone runs the body only once.
         if (!injectionDone) {
             injectionDone = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (StickersComponent) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             // Called for its side effects; the result is not kept.
-            component.stickersDependency();
-            AppComponent appComponent = component.appComponent;
+            component.prepare();
+            AppComponent2 appComponent = component.appComponent;
             fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
             GlideImageLoader imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
             // resolved for its side effects, the instance is not kept

@@ -42,13 +42,13 @@ public final class StickersObserver implements androidx.lifecycle.Observer {
             case 2: {
                 // true shows the empty animation, false hides it.
                 boolean isEmpty = (Boolean) p0;
-                if (!isEmpty) ((StickersBindingBase) owner.binding).emptyAnimation.hide(); else ((StickersBindingBase) owner.binding).emptyAnimation.show();
+                if (!isEmpty) ((StickersBindingBase) owner.binding).emptyAnimation.cancelAnimation(); else ((StickersBindingBase) owner.binding).emptyAnimation.playAnimation();
                 break;
             }
             default: {
                 // An empty string hides the loading animation; any other text shows it.
                 boolean isEmpty = ((String) p0).equals("");
-                if (isEmpty) ((StickersBindingBase) owner.binding).loadingAnimation.hide(); else ((StickersBindingBase) owner.binding).loadingAnimation.show();
+                if (isEmpty) ((StickersBindingBase) owner.binding).loadingAnimation.cancelAnimation(); else ((StickersBindingBase) owner.binding).loadingAnimation.playAnimation();
                 break;
             }
         }

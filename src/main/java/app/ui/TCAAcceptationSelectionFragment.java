@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,8 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import store.ArgumentStore;
-import app.component.AppComponent;
-import app.contracts.BottomSheetDialog;
+import callbacks.BottomSheetDialog;
 import app.ui.binding.TcaAcceptationSelectionBinding;
 import app.viewmodel2.BaseBlurDialog;
 
@@ -66,7 +67,7 @@ public class TCAAcceptationSelectionFragment extends BaseBlurDialog implements B
 
     @Override
     public final int getLayoutId() {
-        return R.layout.pregame_tca_acceptation_selection;
+        return R.layout.tca_acceptation_selection_frg;
     }
 
     @Override
@@ -83,7 +84,7 @@ public class TCAAcceptationSelectionFragment extends BaseBlurDialog implements B
         // onAttach overload skips it.
         if (!injected) {
             injected = true;
-            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) ((PlaceholderContract) generatedComponent())).container.fragmentHelperProvider.get();
+            FragmentHelper fragmentHelper = (FragmentHelper) ((AppComponent) generatedComponent()).container.fragmentHelperProvider.get();
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -19,8 +22,6 @@ import app.viewmodel2.BaseBlurDialog;
 import callbacks.TargetChooseMafiaPartnerCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui.binding.RecyclerBindingBase;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 import game.model.Scenario;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
@@ -43,18 +44,18 @@ public class TargetChooseMafiaPartnerDialog extends BaseBlurDialog implements Ta
     public final void injectIfNeeded() {
         if (injected) return;
         injected = true;
-        FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (TargetChooseMafiaPartnerEntryPoint) generatedComponent();
+        AppComponent fragmentComponent = (AppComponent) generatedComponent();
         // The number adapter comes from the fragment component, while the image loader and helper
         // come from the singleton component.
         this.partnerAdapter = fragmentComponent.numberAdapter();
-        SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+        AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
         this.imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
         FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_recycler;
+        return R.layout.target_choose_mafia_partner_frg;
     }
 
     @Override
@@ -83,13 +84,13 @@ public class TargetChooseMafiaPartnerDialog extends BaseBlurDialog implements Ta
 
         // Without a stored model, statusData is never filled here, so the list gets no seats.
         if (choosePartnerModel != null) {
-            model.statusData.l(choosePartnerModel.getInfo().getAvailableSeats());
+            model.statusData.setValue(choosePartnerModel.getInfo().getAvailableSeats());
         }
 
-        partnerAdapter.itemListener = (OnItemClickListener) viewModel;
+        partnerAdapter.listener = (OnItemClickListener) viewModel;
         ((RecyclerBindingBase) binding).recyclerView.setAdapter(partnerAdapter);
 
-        ((TargetChooseMafiaPartnerViewModel) viewModel).statusData.e(this, new IndexedObserver(this, 26));
+        ((TargetChooseMafiaPartnerViewModel) viewModel).statusData.observe(this, new ViewUpdater(this, 26));
 
         // Name of the role the player has to pick, empty when the scenario is unknown
         String roleName = "";

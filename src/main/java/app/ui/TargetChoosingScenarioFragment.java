@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -12,10 +14,9 @@ import ViewModel.TargetChoosingSenarioTypeViewModel;
 
 import app.adapters2.GameScenarioAdapter;
 import app.viewmodel2.BaseBlurDialog;
-import di.FragmentComponentImpl;
-import listeners.ItemClickListener;
+import listeners.OnItemClickListener;
 import store.ArgumentStore;
-import views.GameRoomRouter;
+import contracts.GameRoomRouter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,14 +40,14 @@ public class TargetChoosingScenarioFragment extends BaseBlurDialog<TargetChoosin
     public boolean injected = false;
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
             // Runs once per instance; both onAttach overloads call inject, and the flag above
             // stops repeats.
-            FragmentComponentImpl component = (FragmentComponentImpl) (TargetChoosingScenarioEntryPoint) generatedComponent();
+            AppComponent component = (AppComponent) generatedComponent();
             adapter = component.gameScenarioAdapter();
-            component.singleton.fragmentHelperProvider.get();
+            component.singletonComponent.fragmentHelperProvider.get();
         }
     }
 
@@ -68,11 +69,11 @@ public class TargetChoosingScenarioFragment extends BaseBlurDialog<TargetChoosin
         viewModel.typeModel = argument;
         // With no stored argument, typeModel becomes null and infoData is not filled here.
         if (argument != null) {
-            viewModel.infoData.l(GameSenarioModel.getInfoByPredetermined(null, argument.getSenarioTypes()));
+            viewModel.infoData.setValue(GameSenarioModel.getInfoByPredetermined(null, argument.getSenarioTypes()));
         }
         // The listener is set before the adapter is attached, so clicks always reach the view
         // model.
-        adapter.listener = (ItemClickListener) viewModel;
+        adapter.listener = (OnItemClickListener) viewModel;
         binding.targetList.setAdapter(adapter);
         // Observing after infoData is filled still delivers that value, since LiveData hands its
         // latest value to a new observer once it is active.
@@ -90,7 +91,7 @@ public class TargetChoosingScenarioFragment extends BaseBlurDialog<TargetChoosin
     }
     @Override
     public final int getLayoutId() {
-        return R.layout.target_choosing_layout;
+        return R.layout.target_choosing_senario_type_frg;
     }
 
     public final void initializeComponentContext() {
@@ -115,7 +116,7 @@ public class TargetChoosingScenarioFragment extends BaseBlurDialog<TargetChoosin
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -137,6 +138,6 @@ public class TargetChoosingScenarioFragment extends BaseBlurDialog<TargetChoosin
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -12,9 +14,8 @@ import Models.ChoosingOneOfTCADefendedPlayerModel;
 import app.adapters2.NumberAdapter;
 
 
-import app.component.AppComponent;
 
-import app.contract.ContextHost;
+import contracts.ContextHost;
 
 import listeners.OnItemClickListener;
 
@@ -48,7 +49,7 @@ public class TcaChooseOneOfFragment extends BaseBlurDialog implements ContextHos
     @Override
     public final int getLayoutId()
     {
-        return R.layout.fr_recycler_text;
+        return R.layout.tca_choose_one_of_reqs_frg;
     }
 
     @Override
@@ -79,7 +80,7 @@ public class TcaChooseOneOfFragment extends BaseBlurDialog implements ContextHos
         // Without a stored model, defendedPlayerData is not fed and the title below ends up empty.
         if (choosingModel != null)
         {
-            model.defendedPlayerData.l(choosingModel.getAvailableSeats());
+            model.defendedPlayerData.setValue(choosingModel.getAvailableSeats());
         }
 
         NumberAdapter numberAdapter = adapter;
@@ -142,11 +143,11 @@ public class TcaChooseOneOfFragment extends BaseBlurDialog implements ContextHos
         if (!injected)
         {
             injected = true;
-            AppComponent dai = (AppComponent) (FragmentEntryPoint2) generatedComponent();
+            AppComponent dai = (AppComponent) generatedComponent();
             // The adapter comes from createCache() with no listener; setupViews attaches the view
             // model as its listener.
-            adapter = dai.createCache();
-            FragmentHelper helper = (FragmentHelper) dai.appComponent.repositoryProvider.get();
+            adapter = dai.numberAdapter();
+            FragmentHelper helper = (FragmentHelper) dai.appComponent.fragmentHelperProvider.get();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -8,7 +10,6 @@ import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.SendReqForTCAOfDefendedPlayerModel;
 
-import Y.b_2;
 
 import ViewModel.TCASendReqForDefendedPlayerViewModel;
 
@@ -52,7 +53,7 @@ public class TcaSendRequestDialog extends BaseBlurDialog implements DismissDialo
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_tca_send_request;
+        return R.layout.tca_send_req_for_defended_player_frg;
     }
 
     @Override
@@ -174,7 +175,7 @@ public class TcaSendRequestDialog extends BaseBlurDialog implements DismissDialo
         super.onAttach(activity);
         ContextWrapper componentManager = this.componentManager;
         // True on first attach or when FragmentComponentManager.findActivity(componentManager) is this same activity.
-        b_2.l(
+        Preconditions.checkState(
                 componentManager == null
                         || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

@@ -4,7 +4,7 @@ import ViewModel.TombstoneViewModel;
 
 import android.view.View;
 
-import callbacks.TombstoneView;
+import views.TombstoneView;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.viewmodel2.BaseBlurDialog;
 import entities.TombstoneItem;
@@ -45,7 +45,7 @@ public class TombstoneFragment extends BaseBlurDialog<TombstoneViewModel, Tombst
 
     @Override
     public final int getLayoutId() {
-        return R.layout.tombstone_holder;
+        return R.layout.frg_tombstone;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class TombstoneFragment extends BaseBlurDialog<TombstoneViewModel, Tombst
         var viewer = (TombstoneItem) ArgumentStore.getInstance().get("TombstoneFrg");
         // The stored item is placed in tombstoneData before the observer is attached. A null item
         // is passed through as is.
-        viewModel.tombstoneData.l(viewer);
+        viewModel.tombstoneData.setValue(viewer);
         viewModel.tombstoneData.observe(this, new DialogObserver(this, 28));
     }
 
@@ -72,12 +72,12 @@ public class TombstoneFragment extends BaseBlurDialog<TombstoneViewModel, Tombst
      * Warnings use the long display duration, while plain messages use the short one.
      */
     @Override
-    public final void showWarning(String warning) {
+    public final void showError(String warning) {
         logger.showLongMessage(warning);
     }
 
     @Override
-    public final void logMessage(String message) {
+    public final void showSuccess(String message) {
         logger.showShortMessage(message);
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -7,8 +10,6 @@ import ViewModel.TopRankingTabViewModel;
 
 import app.viewmodel2.BaseFragment;
 import contracts.RankingView;
-import di.FragmentComponentImpl;
-import di.SingletonComponentImpl;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -40,10 +41,10 @@ public class TopRankingTabFragment extends BaseFragment implements RankingView {
         if (!injected) {
             injected = true;
             // The generated component must implement TopRankingTabFragmentInjector and be a
-            // FragmentComponentImpl, or this cast throws.
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (TopRankingTabFragmentInjector) generatedComponent();
-            fragmentComponent.initialize();
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            // AppComponent, or this cast throws.
+            AppComponent fragmentComponent = (AppComponent) generatedComponent();
+            fragmentComponent.prepare();
+            AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
             // This fills the fragmentHelper field inherited from BaseFragment.
             fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();

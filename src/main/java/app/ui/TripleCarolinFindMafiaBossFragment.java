@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -8,10 +11,8 @@ import dagger.hilt.internal.Preconditions;
 import Models.Game.ChooseOneSeatToActionModel;
 
 import app.adapters2.NumberAdapter;
-import app.callbacks.ContextHost;
-import app.clicks.ItemClickListener;
-import app.component.AppComponent;
-import app.component.AppComponent2;
+import contracts.ContextHost;
+import listeners.OnItemClickListener;
 import store.ArgumentStore;
 import app.ui.binding.RecyclerBindingBase;
 import app.viewmodel2.BaseBlurDialog;
@@ -42,8 +43,8 @@ public class TripleCarolinFindMafiaBossFragment
         // setupViews binds the list.
         if (!injected80) {
             injected80 = true;
-            AppComponent component = (AppComponent) (TripleCarolinFragmentEntryPoint) generatedComponent();
-            adapter = component.createCache();
+            AppComponent component = (AppComponent) generatedComponent();
+            adapter = component.numberAdapter();
             AppComponent2 singletonComponent = component.singletonComponent;
             singletonComponent.imageLoaderProvider.get();
             singletonComponent.fragmentHelperProvider.get();
@@ -79,10 +80,10 @@ public class TripleCarolinFindMafiaBossFragment
                 .get("TripleCarolinFindMafiaBossFrg");
         model.selectionModel = selection;
         if (selection != null)
-            model.selectionData.l(
+            model.selectionData.setValue(
                     selection.getAvailableSeats());
-        // The view model must implement ItemClickListener, or this cast throws ClassCastException.
-        adapter.itemClickListener = (ItemClickListener) viewModel;
+        // The view model must implement OnItemClickListener, or this cast throws ClassCastException.
+        adapter.listener = (OnItemClickListener) viewModel;
         ((RecyclerBindingBase) binding).list.setAdapter(adapter);
         ((TripleCarolinFindMafiaBossViewModel) viewModel).selectionData
                 .e(this, new ViewUpdater(this, 29));

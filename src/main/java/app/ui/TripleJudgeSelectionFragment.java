@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -15,7 +17,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.callbacks.JudgeSelectionCallback;
-import app.component.AppComponent;
 import store.ArgumentStore;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -35,7 +36,7 @@ public class TripleJudgeSelectionFragment extends BaseBlurDialog implements Judg
         // The flag limits injection to one run across both onAttach overloads.
         if (!injected) {
             injected = true;
-            FragmentHelper helper = (FragmentHelper) ((AppComponent) (TripleJudgeEntryPoint) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
+            FragmentHelper helper = (FragmentHelper) ((AppComponent) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
         }
     }
 

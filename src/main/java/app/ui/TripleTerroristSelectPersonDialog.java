@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -18,8 +21,6 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.adapters2.NumberAdapter;
-import app.component.AppFragmentComponent;
-import app.component.AppSingletonComponent;
 import app.dialog.SeatPickerDialog;
 import listeners.OnItemClickListener;
 import app.ui.binding.RecyclerOnlyBinding;
@@ -43,13 +44,13 @@ public class TripleTerroristSelectPersonDialog extends BaseBlurDialog implements
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Both onAttach overloads call this, so the flag limits injection to the first call.
         if (!injected) {
             injected = true;
-            AppFragmentComponent fragmentComponent = (AppFragmentComponent) (TripleTerroristSelectPersonDialogInjector) generatedComponent();
+            AppComponent fragmentComponent = (AppComponent) generatedComponent();
             adapter = fragmentComponent.numberAdapter();
-            AppSingletonComponent singletonComponent = fragmentComponent.singletonComponent;
+            AppComponent2 singletonComponent = fragmentComponent.singletonComponent;
             GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
         }
@@ -57,7 +58,7 @@ public class TripleTerroristSelectPersonDialog extends BaseBlurDialog implements
 
     @Override
     public final int getLayoutId() {
-        return R.layout.recycler_only;
+        return R.layout.triple_terrorist_one_person_frg;
     }
 
     @Override
@@ -82,18 +83,18 @@ public class TripleTerroristSelectPersonDialog extends BaseBlurDialog implements
         ChooseOneSeatToActionModel seatModel = (ChooseOneSeatToActionModel) ArgumentStore.getInstance().get("TripleTerroristSelectPersonFrg");
         selectViewModel.model = seatModel;
         if (seatModel != null) {
-            selectViewModel.availableSeats.l(seatModel.getAvailableSeats());
+            selectViewModel.availableSeats.setValue(seatModel.getAvailableSeats());
         }
         NumberAdapter numberAdapter = adapter;
         // The view model must implement OnItemClickListener, or this cast throws
         // ClassCastException.
-        numberAdapter.clickListener = (OnItemClickListener) viewModel;
+        numberAdapter.listener = (OnItemClickListener) viewModel;
         ((RecyclerOnlyBinding) binding).recyclerView.setAdapter(numberAdapter);
 
-        ((TripleTerroristSelectPersonViewModel) viewModel).availableSeats.e(this, seats -> {
+        ((TripleTerroristSelectPersonViewModel) viewModel).availableSeats.observe(this, seats -> {
             // Null emissions are skipped, so the adapter keeps the seats it already shows.
             if (seats != null) {
-                adapter.m((ArrayList) seats);
+                adapter.submitList((ArrayList) seats);
             }
         });
     }
@@ -124,7 +125,7 @@ public class TripleTerroristSelectPersonDialog extends BaseBlurDialog implements
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -147,7 +148,7 @@ public class TripleTerroristSelectPersonDialog extends BaseBlurDialog implements
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
 }

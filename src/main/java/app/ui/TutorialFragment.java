@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -12,9 +15,7 @@ import ViewModel.TutorialViewModel;
 import app.callbacks.PrivacyNavigator;
 
 
-import app.component.AppComponent;
 
-import app.component.AppComponent2;
 
 import app.data2.UserDao;
 
@@ -56,7 +57,7 @@ public class TutorialFragment extends BaseFragment implements PrivacyNavigator {
         // created here, so initViews must run after attach.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) ((RoomActionCallback) generatedComponent());
+            AppComponent component = (AppComponent) generatedComponent();
             component.prepare();
             AppComponent2 appComponent2 = (AppComponent2) component.container;
             this.fragmentHelper = (FragmentHelper) appComponent2.fragmentHelperProvider.get();

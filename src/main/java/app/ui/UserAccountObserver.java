@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+
 import Custom.CircleLevelView;
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
@@ -105,7 +107,7 @@ public final class UserAccountObserver implements Observer {
                     // roles pass a colour string instead.
                     int backRoleBackground = accessLevel.getBackRoleBackground();
                     Object compatLock = P.f_2.a;
-                    viewModel.setBackgroundDrawable(P.b_2.b(context, backRoleBackground));
+                    viewModel.setBackgroundDrawable(ContextCompat.getDrawable(context, backRoleBackground));
                 }
             }
 
@@ -205,7 +207,7 @@ public final class UserAccountObserver implements Observer {
             ((UserProfileSendCoinBindingBase) fragment.binding).rankText.setText(" رتبه " + userAccount.getRank());
             TextView levelText = ((UserProfileSendCoinBindingBase) fragment.binding).levelText;
             // The invite count is the single format argument of a string resource.
-            levelText.setText(App.getFormattedString(2131821018, new Object[]{userAccount.getInviteFriendsCount()}));
+            levelText.setText(App.formatString(2131821018, new Object[]{userAccount.getInviteFriendsCount()}));
         }
     }
 }

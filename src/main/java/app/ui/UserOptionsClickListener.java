@@ -34,7 +34,7 @@ public final class UserOptionsClickListener implements View.OnClickListener {
         FragmentHelper fragmentHelper = roomFragment.fragmentHelper;
         // The creator and self flags compare user IDs with ==. The status values are read when the
         // click happens.
-        UserOptionsModel userOptionsModel = new UserOptionsModel(((RoomViewModel)roomFragment.viewModel).room.getRoomID(), (Boolean)((RoomViewModel)this.fragment.viewModel).roomStatus.d(), (((RoomViewModel)this.fragment.viewModel).room.getRoomCreator().getUserID() == ((RoomViewModel)this.fragment.viewModel).session.getUserId()), ((RoomViewModel)this.fragment.viewModel).isRoomAdmin(), (this.player.getId() == ((RoomViewModel)this.fragment.viewModel).session.getUserId()), (Boolean)((RoomViewModel)this.fragment.viewModel).playerStatus.d(), this.player);
+        UserOptionsModel userOptionsModel = new UserOptionsModel(((RoomViewModel)roomFragment.viewModel).room.getRoomID(), (Boolean)((RoomViewModel)this.fragment.viewModel).roomStatus.getValue(), (((RoomViewModel)this.fragment.viewModel).room.getRoomCreator().getUserID() == ((RoomViewModel)this.fragment.viewModel).session.getUserId()), ((RoomViewModel)this.fragment.viewModel).isRoomAdmin(), (this.player.getId() == ((RoomViewModel)this.fragment.viewModel).session.getUserId()), (Boolean)((RoomViewModel)this.fragment.viewModel).playerStatus.getValue(), this.player);
         int i = UserOptionsFragment.DEFAULT_VALUE;
         // The model goes through ArgumentStore under this key. The Bundle stays empty.
         ArgumentStore.getInstance().put("UserOptionsFrg", userOptionsModel);

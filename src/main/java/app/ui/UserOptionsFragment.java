@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -21,8 +24,6 @@ import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 import app.callback.Dispatcher;
 import app.anim.IconToast;
-import app.component.FragmentComponentImpl;
-import app.component.SingletonComponentImpl;
 import app.viewmodel2.BaseBlurDialog;
 import store.ArgumentStore;
 import contracts.ConfirmDialogContract;
@@ -47,18 +48,18 @@ implements ConfirmDialogContract {
 
     // Pulls the dependencies from the generated component, only once.
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The guard stops the providers from being read twice when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (FragmentComponentContract) generatedComponent()).singletonComponent;
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             dialogManager = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             toastHelper = (AppUtils) singletonComponent.appUtilsProvider.get();
         }
     }
 
     @Override public final int   getThemeResId()    { return R.style.FullScreenDialogTheme; }
-    @Override public final int    getLayoutId()      { return R.layout.dialog_fragment_user_options; }
+    @Override public final int    getLayoutId()      { return R.layout.frg_user_options; }
     @Override public final Class
     getViewModelClass()                         { return UserOptionsViewModel.class; }
     @Override public final boolean isBlurEnabled()  { return false; }
@@ -72,9 +73,9 @@ implements ConfirmDialogContract {
         // observer below is still registered.
         if (model != null) {
             userOptionsViewModel.optionsModel = model;
-            userOptionsViewModel.itemModel.l(model.getUserInfo());
+            userOptionsViewModel.itemModel.setValue(model.getUserInfo());
         }
-        ((UserOptionsViewModel) viewModel).itemModel.e(this, new UserOptionsObserver(this));
+        ((UserOptionsViewModel) viewModel).itemModel.observe(this, new UserOptionsObserver(this));
     }
 
     public final void initializeComponentContext() {
@@ -124,7 +125,7 @@ implements ConfirmDialogContract {
         // The context wrapper is set up before injection. Both steps are guarded, so repeated
         // attaches do no further work.
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -146,6 +147,6 @@ implements ConfirmDialogContract {
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

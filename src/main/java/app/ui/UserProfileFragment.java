@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,8 +19,6 @@ import ViewModel.UserProfileViewModel;
 
 import app.adapters2.DiffCallback;
 import app.adapters2.ImageTitleAdapter;
-import app.component.FragmentComponentImpl;
-import app.component.SingletonComponentImpl;
 import app.contracts.UserProfileNavigator;
 import store.ArgumentStore;
 import app.ui.binding.UserProfileBinding;
@@ -89,11 +90,11 @@ public class UserProfileFragment extends BaseBlurDialog implements UserProfileNa
         // Runs once, although both onAttach overloads call it.
         if (!this.injected) {
             this.injected = true;
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (ListContract) generatedComponent()).singletonComponent;
+            AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
             this.resourceUtils = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
-            this.userPrefs = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+            this.userPrefs = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             this.walletPrefs = (AppUtils) singletonComponent.appUtilsProvider.get();
-            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.glideImageLoaderProvider.get();
+            GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
             DiffCallback diffCallback = ImageTitleAdapter.DIFF_CALLBACK;
             ImageTitleAdapter adapter = new ImageTitleAdapter(diffCallback);
@@ -111,7 +112,7 @@ public class UserProfileFragment extends BaseBlurDialog implements UserProfileNa
 
     @Override
     public final int getLayoutId() {
-        return R.layout.frg_user_profile_m1;
+        return R.layout.frg_user_profile;
     }
 
     @Override
@@ -135,7 +136,7 @@ public class UserProfileFragment extends BaseBlurDialog implements UserProfileNa
         model.userModel = (UserProfileModel) ArgumentStore.getInstance().get("UserProfileFrg");
         // No request is sent without a model, but the profile observer below is still registered.
         if (model.userModel != null) {
-            model.messageLiveData.l(Boolean.TRUE);
+            model.messageLiveData.setValue(Boolean.TRUE);
             UserProfileReqModel reqModel = new UserProfileReqModel(model.userModel.getUserID(), App.mafiaSecUser(App.appContext));
             // The view model itself is passed as the callback for the fetch result.
             model.repository.fetchProfile(reqModel, model);

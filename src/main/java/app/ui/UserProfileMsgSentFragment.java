@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,11 +25,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.viewmodel2.BaseBlurDialog;
 import app.ui.binding.UserProfileMsgSentBinding;
-import common.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
 import utils.AppUtils;
@@ -69,12 +70,12 @@ public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSen
 
     // Resolves the dialog's dependencies from the generated component only once.
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!injected) {
             // Both onAttach overloads call inject(), so the flag is set first to make sure the
             // providers are queried once.
             injected = true;
-            AppComponent2 appComponent = ((AppComponent) (UserProfileMsgSentFragmentInjector) generatedComponent()).appComponent;
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
             FragmentHelper injectHelp = (FragmentHelper) appComponent.fragmentHelperProvider.get();
             sessionManager = (AppUtils) appComponent.appUtilsProvider.get();
             appSettings = (GlideImageLoader) appComponent.imageLoaderProvider.get();
@@ -88,7 +89,7 @@ public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSen
 
     @Override
     public final int getLayoutId() {
-        return R.layout.user_profile_msg_sent_layout;
+        return R.layout.frg_user_profile_msg_sent;
     }
 
     @Override
@@ -113,12 +114,12 @@ public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSen
         UserProfileModel userProfile = viewModel.userProfile = (UserProfileModel) ArgumentStore.getInstance().get("UserProfileMsgSentFrg");
         // Loading is raised before the request starts. The view model is passed as the callback
         // that receives the result.
-        viewModel.loadingLiveData.l(Boolean.TRUE);
+        viewModel.loadingLiveData.setValue(Boolean.TRUE);
         UserProfileReqModel request = new UserProfileReqModel(viewModel.userProfile.getUserID(), App.mafiaSecUser(App.appContext));
         viewModel.repository.fetchUserProfile(request, viewModel);
         // This label comes from the passed-in profile, not from the fetched response.
-        viewModel.giftsLabel.l(userProfile.getMsgTextInRoom());
-        viewModel.eventBus.e(this, new UserProfileObserver2(this));
+        viewModel.giftsLabel.setValue(userProfile.getMsgTextInRoom());
+        viewModel.eventBus.observe(this, new UserProfileObserver2(this));
     }
 
     public final void initializeComponentContext() {
@@ -131,10 +132,10 @@ public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSen
     }
 
     /**
-     * Input changes are ignored by this dialog.
+     * Messages are ignored by this dialog.
      */
     @Override
-    public final void onInputChange(String input) {
+    public final void showMessage(String input) {
     }
 
     // Returns the wrapped component context, or null while the dialog is not attached.
@@ -154,7 +155,7 @@ public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSen
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     /**
@@ -179,6 +180,6 @@ public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSen
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 }

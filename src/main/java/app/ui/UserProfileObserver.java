@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.AuthInfo.UserAccountResModel;
@@ -21,7 +23,6 @@ import studio.raltevio.mafiakiller.R;
 import app.adapters2.AchievementsAdapter;
 import app.adapters2.ClickDispatcher;
 import app.audio.SoundConfig;
-import app.res.DrawableLoader;
 import app.ui.binding.UserProfileBinding;
 import listeners.OnItemClickListener;
 
@@ -50,7 +51,7 @@ public final class UserProfileObserver implements androidx.lifecycle.Observer {
         // A null model only stops the animation. Every other view keeps what the previous update
         // set.
         if (model == null) {
-            ((UserProfileBinding) fragment.binding).animationView.stop();
+            ((UserProfileBinding) fragment.binding).animationView.cancelAnimation();
             return;
         }
         ((UserProfileBinding) fragment.binding).animationView.play();
@@ -100,7 +101,7 @@ public final class UserProfileObserver implements androidx.lifecycle.Observer {
         } else {
             ((UserProfileBinding) fragment.binding).websiteText.setText(AccessLevel.getRoleName(role));
             ((UserProfileBinding) fragment.binding).websiteText.setBackgroundDrawable(
-                    DrawableLoader.getDrawable(App.appContext, role.getBackRoleBackground()));
+                    ContextCompat.getDrawable(App.appContext, role.getBackRoleBackground()));
         }
 
         PlayerGPResModel groupInfo = model.getGroupInfo();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import Models.AuthInfo.UserAccountResModel;
@@ -21,7 +23,6 @@ import studio.raltevio.mafiakiller.R;
 
 import app.adapters2.ClickDispatcher;
 import app.ui.binding.UserProfileMsgSentBinding;
-import drawables.DrawableLoader;
 import game.model.AccessLevel;
 import game.model.ApprovalState;
 import game.model.OrganizationLevel;
@@ -42,10 +43,10 @@ public final class UserProfileObserver2 implements Observer {
         UserAccountResModel accountObj = (UserAccountResModel) account;
         if (accountObj == null) {
             ((UserProfileMsgSentBinding) fragment.binding)
-                    .animationView.show();
+                    .animationView.playAnimation();
         } else {
             ((UserProfileMsgSentBinding) fragment.binding)
-                    .animationView.hide();
+                    .animationView.cancelAnimation();
             // role is null when getRole() maps to no AccessLevel. Then the role label is not
             // touched, and the group branches take the non-Normal path.
             AccessLevel role = AccessLevel.getType(accountObj.getRole());
@@ -110,7 +111,7 @@ public final class UserProfileObserver2 implements Observer {
                             .roleText.setText(AccessLevel.getRoleName(role));
                     ((UserProfileMsgSentBinding) fragment.binding)
                             .roleText.setBackgroundDrawable(
-                                    DrawableLoader.getDrawable(
+                                    ContextCompat.getDrawable(
                                             App.appContext,
                                             role.getBackRoleBackground()
                                     )

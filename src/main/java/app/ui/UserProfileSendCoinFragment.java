@@ -1,5 +1,10 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,8 +26,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.component.AppComponent;
-import app.component.AppComponent2;
 import app.ui.binding.UserProfileSendCoinBindingBase;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.AbilityPickerDialog;
@@ -67,10 +70,10 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
         // Both onAttach overloads call this, so injection runs once per instance.
         if (!injected) {
             injected = true;
-            AppComponent2 appComponent = ((AppComponent) (UserProfileSendCoinFragmentInjector) generatedComponent()).singletonComponent;
-            appComponent.provideFragmentHelperProvider.get();
-            imageLoader = (GlideImageLoader) appComponent.provideIImageLoaderProvider.get();
-            appSettings = (AppUtils) appComponent.provideAppUtilsProvider.get();
+            AppComponent2 appComponent = ((AppComponent) generatedComponent()).singletonComponent;
+            appComponent.fragmentHelperProvider.get();
+            imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
+            appSettings = (AppUtils) appComponent.appUtilsProvider.get();
         }
     }
 
@@ -107,13 +110,13 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
         UserProfileModel profile = model.userProfile = (UserProfileModel) ArgumentStore.getInstance().get("UserProfileMsgSentFrg");
         // The loading flag is raised before the profile request is sent. The account observer is
         // registered after it.
-        model.loading.l(Boolean.TRUE);
+        model.loading.setValue(Boolean.TRUE);
         UserProfileReqModel request = new UserProfileReqModel(model.userProfile.getUserID(), App.mafiaSecUser(App.appContext));
         model.profileRepository.getUserProfile(request, model);
         // The question embeds the coin count; 50 coins reads as a request to confirm moving 50
         // coins to this account.
-        model.confirmMessage.l("آیا انتقال " + profile.getCoinsValue() + " سکه را به این حساب تایید میکنید ؟ ");
-        ((UserProfileSendCoinViewModel) viewModel).userAccount.e(this, new UserAccountObserver(this));
+        model.confirmMessage.setValue("آیا انتقال " + profile.getCoinsValue() + " سکه را به این حساب تایید میکنید ؟ ");
+        ((UserProfileSendCoinViewModel) viewModel).userAccount.observe(this, new UserAccountObserver(this));
     }
 
     public final void ensureComponentManager() {
@@ -125,7 +128,7 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
     }
 
     @Override
-    public final void onSearchTextChanged(String text) {
+    public final void showMessage(String text) {
     }
 
     @Override
@@ -165,7 +168,7 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
         super.onAttach(activity);
         ContextWrapper manager = componentManager;
         // A retained dialog reattached to a different activity fails this check.
-        Y.b_2.l(manager == null || FragmentComponentManager.findActivity(manager) == activity,
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();

@@ -68,19 +68,19 @@ public final class ViewUpdateObserver implements Observer<Object> {
 
        switch(id) {
            case 0:
-               ((AdChallengeChooseOneOfReqsFragment)fragment).adapter.m(value);
+               ((AdChallengeChooseOneOfReqsFragment)fragment).adapter.submitList(value);
                return;
            case 1:
-               ((AgentHackerNextStepDialog)fragment).actionAdapter.m(value);
+               ((AgentHackerNextStepDialog)fragment).actionAdapter.submitList(value);
                return;
            case 2:
-               ((AgentSelectionAsDevotedOfMineFragment)fragment).adapter.m(value);
+               ((AgentSelectionAsDevotedOfMineFragment)fragment).adapter.submitList(value);
                return;
            case 3:
-               ((AgentSetTreasonVoteFragment)fragment).adapter.m(value);
+               ((AgentSetTreasonVoteFragment)fragment).adapter.submitList(value);
                return;
            case 4:
-               ((AllCustomRolesFragment) fragment).adapter.m(value);
+               ((AllCustomRolesFragment) fragment).adapter.submitList(value);
                return;
            case 5:
                // An empty list only swaps in the empty-state container and its animation. The
@@ -89,55 +89,55 @@ public final class ViewUpdateObserver implements Observer<Object> {
                    AnnouncementsListFragment fr = (AnnouncementsListFragment)fragment;
                    ((AnnouncementsListBinding) fr.binding).recyclerView.setVisibility(View.GONE);
                    ((AnnouncementsListBinding) fr.binding).container.setVisibility(View.VISIBLE);
-                   ((AnnouncementsListBinding) fr.binding).lottieView.e();
+                   ((AnnouncementsListBinding) fr.binding).lottieView.playAnimation();
                } else {
                    AnnouncementsListFragment fr = (AnnouncementsListFragment)fragment;
-                   ((AnnouncementsListBinding) fr.binding).lottieView.a();
+                   ((AnnouncementsListBinding) fr.binding).lottieView.cancelAnimation();
                    ((AnnouncementsListBinding) fr.binding).container.setVisibility(View.GONE);
                    ((AnnouncementsListBinding) fr.binding).recyclerView.setVisibility(View.VISIBLE);
-                   fr.announcementsAdapter.m(value);
+                   fr.announcementsAdapter.submitList(value);
                }
 
                return;
            case 6:
-               ((AppPrivacyFragment)fragment).adapter.m(value);
+               ((AppPrivacyFragment)fragment).adapter.submitList(value);
                return;
            case 7:
            // Every id without its own case lands here, so an id meant for another fragment type
            // fails on this cast. onChanged sends id 7 to applyStringValue, so only ids unknown to
            // onChanged reach this branch from there.
            default:
-               ((LastMoveCardsChooseFragment)fragment).adapter.m(value);
+               ((LastMoveCardsChooseFragment)fragment).adapter.submitList(value);
                return;
            case 8:
-               ((AvailableSenariosFragment)fragment).senarioAdapter.m(value);
+               ((AvailableSenariosFragment)fragment).senarioAdapter.submitList(value);
                return;
            case 10:
-               ((BanUserByTimeFragment) fragment).adapter.m(value);
+               ((BanUserByTimeFragment) fragment).adapter.submitList(value);
                return;
            case 11:
-               ((BanUserFromOfficialGameRoomFragment) fragment).playerAdapter.m(value);
+               ((BanUserFromOfficialGameRoomFragment) fragment).playerAdapter.submitList(value);
                return;
            case 17:
-               ((CoverChooseMafiaBossFragment) fragment).adapter.m(value);
+               ((CoverChooseMafiaBossFragment) fragment).adapter.submitList(value);
                return;
            case 19:
-               ((DamageBloodInquiryResultFragment) fragment).adapter.m(value);
+               ((DamageBloodInquiryResultFragment) fragment).adapter.submitList(value);
                return;
            case 20:
-               ((DamageDefMagicBoxDialog) fragment).boxAdapter.m(value);
+               ((DamageDefMagicBoxDialog) fragment).boxAdapter.submitList(value);
                return;
            case 22:
-               ((DamageRoletManSelectSeatsDialog) fragment).seatAdapter.m(value);
+               ((DamageRoletManSelectSeatsDialog) fragment).seatAdapter.submitList(value);
                return;
            case 26:
-               ((GuessRoleFragment) fragment).adapter.m(value);
+               ((GuessRoleFragment) fragment).adapter.submitList(value);
                return;
            case 27:
-               ((HonibalAvengerFindMafiaFragment) fragment).adapter.m(value);
+               ((HonibalAvengerFindMafiaFragment) fragment).adapter.submitList(value);
                return;
            case 28:
-               ((HonibalChooseMafiaBossFragment) fragment).adapter.m(value);
+               ((HonibalChooseMafiaBossFragment) fragment).adapter.submitList(value);
                return;
        }
    }
@@ -315,7 +315,7 @@ public final class ViewUpdateObserver implements Observer<Object> {
          case 21:
             DamageRoletManAbilityInfoModel roletMan = (DamageRoletManAbilityInfoModel) value;
             if (roletMan != null) {
-               ((DamageRoletManAbilityInfoFragment) fragment).adapter.m(roletMan.getInquiry());
+               ((DamageRoletManAbilityInfoFragment) fragment).adapter.submitList(roletMan.getInquiry());
             }
             break;
          case 22:
@@ -352,9 +352,9 @@ public final class ViewUpdateObserver implements Observer<Object> {
             // Unboxing throws NullPointerException on a null value, so this source must always
             // carry a Boolean.
             if ((Boolean) value) {
-               ((ForgetPasswordBinding) ((ForgetPasswordFragment) fragment).binding).loadingAnimation.e();
+               ((ForgetPasswordBinding) ((ForgetPasswordFragment) fragment).binding).loadingAnimation.playAnimation();
             } else {
-               ((ForgetPasswordBinding) ((ForgetPasswordFragment) fragment).binding).loadingAnimation.a();
+               ((ForgetPasswordBinding) ((ForgetPasswordFragment) fragment).binding).loadingAnimation.cancelAnimation();
             }
             break;
          case 25:

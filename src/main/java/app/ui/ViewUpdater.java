@@ -272,7 +272,7 @@ public final class ViewUpdater implements Observer {
                     fragment.imageLoader.loadResource(CoinProduct.getCoinsImg(type), ((PurchaseCoinsResultBindingBase) fragment.binding).iconView);
                     TextView messageText = ((PurchaseCoinsResultBindingBase) fragment.binding).messageText;
                     // The coin count is substituted into a formatted string resource.
-                    messageText.setText(App.formatStringRes(2131821820, new Object[]{CoinProduct.getCoinsNumber(type)}));
+                    messageText.setText(App.formatString(2131821820, new Object[]{CoinProduct.getCoinsNumber(type)}));
                 }
                 return;
             }
@@ -377,9 +377,9 @@ public final class ViewUpdater implements Observer {
                         // Unlimited items get a different button label and hide the count, and the
                         // container is shown again when the item is not unlimited.
                         if (info.isUnlimited()) {
-                            label = App.getStringRes(2131821329);
+                            label = App.stringOf(2131821329);
                         } else {
-                            label = App.getStringRes(2131820674);
+                            label = App.stringOf(2131820674);
                         }
                         actionButton.setText(label);
                         if (info.isUnlimited()) {
@@ -428,10 +428,10 @@ public final class ViewUpdater implements Observer {
                     // first label.
                     if (url.contains("gif")) {
                         TextView confirmButton = ((StickerBinding) fragment.binding).confirmButton;
-                        confirmButton.setText(App.getStringRes(2131820672));
+                        confirmButton.setText(App.stringOf(2131820672));
                     } else {
                         TextView confirmButton = ((StickerBinding) fragment.binding).confirmButton;
-                        confirmButton.setText(App.getStringRes(2131820675));
+                        confirmButton.setText(App.stringOf(2131820675));
                     }
                     // The unlimited branch hides the confirm button, but the other branch does not
                     // restore its visibility.
@@ -529,9 +529,9 @@ public final class ViewUpdater implements Observer {
                         String label;
                         // The unlimited flag drives both the label and whether the count is shown.
                         if (item.isUnlimited()) {
-                            label = App.getStringRes(2131821330);
+                            label = App.stringOf(2131821330);
                         } else {
-                            label = App.getStringRes(2131820676);
+                            label = App.stringOf(2131820676);
                         }
                         closeButton.setText(label);
                         if (item.isUnlimited()) {
@@ -563,9 +563,9 @@ public final class ViewUpdater implements Observer {
                 if (model != null) {
                     NostradamusInquiryResultFragment fragment = (NostradamusInquiryResultFragment) obj;
                     ((NostradamusInquiryResultBinding) fragment.binding).secondaryText
-                            .setText(App.formatStringRes(2131821217, new Object[]{model.getMafiaCounts()}));
+                            .setText(App.formatString(2131821217, new Object[]{model.getMafiaCounts()}));
                     ((NostradamusInquiryResultBinding) fragment.binding).primaryText
-                            .setText(App.formatStringRes(2131821217, new Object[]{model.getCitizenCounts()}));
+                            .setText(App.formatString(2131821217, new Object[]{model.getCitizenCounts()}));
                 }
                 break;
             // Reached by kind 23.
@@ -581,13 +581,13 @@ public final class ViewUpdater implements Observer {
                         ((StatusInquiryBinding) fragment.binding).layoutTwo.setVisibility(View.GONE);
                     }
                     ((StatusInquiryBinding) fragment.binding).textFour
-                            .setText(App.formatStringRes(2131821217, new Object[]{model.getMafiaCounts()}));
+                            .setText(App.formatString(2131821217, new Object[]{model.getMafiaCounts()}));
                     ((StatusInquiryBinding) fragment.binding).textOne
-                            .setText(App.formatStringRes(2131821217, new Object[]{model.getCitizenCounts()}));
+                            .setText(App.formatString(2131821217, new Object[]{model.getCitizenCounts()}));
                     ((StatusInquiryBinding) fragment.binding).textTwo
-                            .setText(App.formatStringRes(2131821217, new Object[]{model.getIndependentCount()}));
+                            .setText(App.formatString(2131821217, new Object[]{model.getIndependentCount()}));
                     ((StatusInquiryBinding) fragment.binding).textThree
-                            .setText(App.formatStringRes(2131821217, new Object[]{model.getKomaCounts()}));
+                            .setText(App.formatString(2131821217, new Object[]{model.getKomaCounts()}));
                 }
                 break;
         }
@@ -602,24 +602,24 @@ public final class ViewUpdater implements Observer {
         switch (k) {
             case 0:
                 if (value) {
-                    ((LoginBaseBinding) ((LoginFragment) obj).viewBinding).loadingAnimation.startAnimation();
+                    ((LoginBaseBinding) ((LoginFragment) obj).binding).loadingAnimation.playAnimation();
                 } else {
-                    ((LoginBaseBinding) ((LoginFragment) obj).viewBinding).loadingAnimation.stopAnimation();
+                    ((LoginBaseBinding) ((LoginFragment) obj).binding).loadingAnimation.cancelAnimation();
                 }
                 break;
             case 10:
                 if (value) {
-                    ((RegisterBinding) ((RegisterFragment) obj).viewBinding).loadingAnimation.startAnimation();
+                    ((RegisterBinding) ((RegisterFragment) obj).binding).loadingAnimation.playAnimation();
                 } else {
-                    ((RegisterBinding) ((RegisterFragment) obj).viewBinding).loadingAnimation.stopAnimation();
+                    ((RegisterBinding) ((RegisterFragment) obj).binding).loadingAnimation.cancelAnimation();
                 }
                 break;
             // Reached by kind 17.
             default:
                 if (value) {
-                    ((SetNewPasswordBinding) ((SetNewPasswordFragment) obj).viewBinding).loadingAnimation.startAnimation();
+                    ((SetNewPasswordBinding) ((SetNewPasswordFragment) obj).binding).loadingAnimation.playAnimation();
                 } else {
-                    ((SetNewPasswordBinding) ((SetNewPasswordFragment) obj).viewBinding).loadingAnimation.stopAnimation();
+                    ((SetNewPasswordBinding) ((SetNewPasswordFragment) obj).binding).loadingAnimation.cancelAnimation();
                 }
                 break;
         }
@@ -643,21 +643,21 @@ public final class ViewUpdater implements Observer {
             case 8:
                 // A null list starts the secondary animation and leaves the adapter untouched.
                 if (list == null) {
-                    ((PendingMemberOfGPBinding) ((PendingMemberOfGPFragment) obj).binding).secondaryAnimation.startAnimation();
+                    ((PendingMemberOfGPBinding) ((PendingMemberOfGPFragment) obj).binding).secondaryAnimation.playAnimation();
                 } else {
                     PendingMemberOfGPFragment fragment = (PendingMemberOfGPFragment) obj;
-                    ((PendingMemberOfGPBinding) fragment.binding).secondaryAnimation.stopAnimation();
+                    ((PendingMemberOfGPBinding) fragment.binding).secondaryAnimation.cancelAnimation();
                     // An empty list shows the header and starts the primary animation, while a
                     // non-empty list does the opposite. The adapter receives the list in both
                     // cases.
                     if (list.size() == 0) {
                         ((PendingMemberOfGPBinding) fragment.binding).headerLayout.setVisibility(View.VISIBLE);
                         ((PendingMemberOfGPBinding) fragment.binding).emptyLayout.setVisibility(View.GONE);
-                        ((PendingMemberOfGPBinding) fragment.binding).primaryAnimation.startAnimation();
+                        ((PendingMemberOfGPBinding) fragment.binding).primaryAnimation.playAnimation();
                     } else {
                         ((PendingMemberOfGPBinding) fragment.binding).headerLayout.setVisibility(View.GONE);
                         ((PendingMemberOfGPBinding) fragment.binding).emptyLayout.setVisibility(View.VISIBLE);
-                        ((PendingMemberOfGPBinding) fragment.binding).primaryAnimation.stopAnimation();
+                        ((PendingMemberOfGPBinding) fragment.binding).primaryAnimation.cancelAnimation();
                     }
                     fragment.adapter.submitList(list);
                 }
@@ -674,19 +674,19 @@ public final class ViewUpdater implements Observer {
                     RoomBansListFragment fragment = (RoomBansListFragment) obj;
                     ((RoomBansListBinding) fragment.binding).bansContainer.setVisibility(View.GONE);
                     ((RoomBansListBinding) fragment.binding).bansList.setVisibility(View.GONE);
-                    ((RoomBansListBinding) fragment.binding).emptyAnimation.startAnimation();
+                    ((RoomBansListBinding) fragment.binding).emptyAnimation.playAnimation();
                 } else {
                     RoomBansListFragment fragment = (RoomBansListFragment) obj;
-                    ((RoomBansListBinding) fragment.binding).emptyAnimation.stopAnimation();
+                    ((RoomBansListBinding) fragment.binding).emptyAnimation.cancelAnimation();
                     // An empty list shows the container and runs the loading animation without
                     // submitting. Only a non-empty list reaches the adapter.
                     if (list.size() == 0) {
-                        ((RoomBansListBinding) fragment.binding).loadingAnimation.startAnimation();
+                        ((RoomBansListBinding) fragment.binding).loadingAnimation.playAnimation();
                         ((RoomBansListBinding) fragment.binding).bansContainer.setVisibility(View.VISIBLE);
                         ((RoomBansListBinding) fragment.binding).bansList.setVisibility(View.GONE);
                     } else {
                         ((RoomBansListBinding) fragment.binding).bansContainer.setVisibility(View.GONE);
-                        ((RoomBansListBinding) fragment.binding).loadingAnimation.stopAnimation();
+                        ((RoomBansListBinding) fragment.binding).loadingAnimation.cancelAnimation();
                         ((RoomBansListBinding) fragment.binding).bansList.setVisibility(View.VISIBLE);
                         fragment.adapter.submitList(list);
                     }
@@ -694,17 +694,17 @@ public final class ViewUpdater implements Observer {
                 break;
             case 14:
                 if (list == null) {
-                    ((RoomNamesBinding) ((RoomNamesFragment) obj).binding).emptyAnimation.startAnimation();
+                    ((RoomNamesBinding) ((RoomNamesFragment) obj).binding).emptyAnimation.playAnimation();
                 } else {
                     RoomNamesFragment fragment = (RoomNamesFragment) obj;
-                    ((RoomNamesBinding) fragment.binding).emptyAnimation.stopAnimation();
+                    ((RoomNamesBinding) fragment.binding).emptyAnimation.cancelAnimation();
                     // An empty list is not submitted, so the adapter keeps its previous contents.
                     if (list.size() == 0) {
                         ((RoomNamesBinding) fragment.binding).footerLayout.setVisibility(View.GONE);
                         ((RoomNamesBinding) fragment.binding).headerLayout.setVisibility(View.VISIBLE);
-                        ((RoomNamesBinding) fragment.binding).loadingAnimation.startAnimation();
+                        ((RoomNamesBinding) fragment.binding).loadingAnimation.playAnimation();
                     } else {
-                        ((RoomNamesBinding) fragment.binding).loadingAnimation.stopAnimation();
+                        ((RoomNamesBinding) fragment.binding).loadingAnimation.cancelAnimation();
                         ((RoomNamesBinding) fragment.binding).footerLayout.setVisibility(View.VISIBLE);
                         ((RoomNamesBinding) fragment.binding).headerLayout.setVisibility(View.GONE);
                         // The list is handed to a ViewUpdateTask on the calling thread's looper

@@ -22,9 +22,9 @@ public final class VisibilityObserver implements androidx.lifecycle.Observer {
                 SenarioStatsInfoFragment senarioStatsInfoFragment = this.target;
                 // A null value throws here on unboxing, so the observed data must never be null.
                 if (((Boolean) obj).booleanValue()) {
-                    ((ScenarioStatsBinding) senarioStatsInfoFragment.binding).loadingAnimation.e();
+                    ((ScenarioStatsBinding) senarioStatsInfoFragment.binding).loadingAnimation.playAnimation();
                 } else {
-                    ((ScenarioStatsBinding) senarioStatsInfoFragment.binding).loadingAnimation.a();
+                    ((ScenarioStatsBinding) senarioStatsInfoFragment.binding).loadingAnimation.cancelAnimation();
                 }
                 break;
             default:
@@ -32,9 +32,9 @@ public final class VisibilityObserver implements androidx.lifecycle.Observer {
                 // Empty and non-empty strings call different loseAnimation methods. A null string
                 // throws.
                 if (((String) obj).equals("")) {
-                    ((ScenarioStatsBinding) senarioStatsInfoFragment2.binding).loseAnimation.a();
+                    ((ScenarioStatsBinding) senarioStatsInfoFragment2.binding).loseAnimation.cancelAnimation();
                 } else {
-                    ((ScenarioStatsBinding) senarioStatsInfoFragment2.binding).loseAnimation.e();
+                    ((ScenarioStatsBinding) senarioStatsInfoFragment2.binding).loseAnimation.playAnimation();
                 }
                 break;
         }

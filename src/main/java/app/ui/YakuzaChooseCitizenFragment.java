@@ -1,5 +1,7 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -71,18 +73,18 @@ public class YakuzaChooseCitizenFragment extends BaseBlurDialog implements Yakuz
         // getSeatsToChoose() throws on null.
         YakuzaCitizenChooseModel chooseModel = (YakuzaCitizenChooseModel) ArgumentStore.getInstance().get("YakuzaChooseCitizenFrg");
         ((YakuzaChooseCitizenViewModel)this.viewModel).chooseModel = chooseModel;
-        ((YakuzaChooseCitizenViewModel)this.viewModel).seatsToChoose.l(chooseModel.getSeatsToChoose());
+        ((YakuzaChooseCitizenViewModel)this.viewModel).seatsToChoose.setValue(chooseModel.getSeatsToChoose());
 
         // viewModel must implement OnItemClickListener, or this cast throws.
         this.choiceAdapter.listener = (OnItemClickListener) this.viewModel;
         ((YakuzaChooseCitizenBinding)this.binding).citizenList.setAdapter(this.choiceAdapter);
 
-        ((YakuzaChooseCitizenViewModel)this.viewModel).seatsToChoose.e(this, new ListUpdateObserver(this, 1));
+        ((YakuzaChooseCitizenViewModel)this.viewModel).seatsToChoose.observe(this, new ListUpdateObserver(this, 1));
     }
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_yakuza_choose_citizen;
+        return R.layout.frg_yakuza_choose_citizen;
     }
 
     @Override

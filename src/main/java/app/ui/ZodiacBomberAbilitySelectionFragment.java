@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -7,7 +9,6 @@ import dagger.hilt.internal.Preconditions;
 import ViewModel.ZodiacBomberAbilitySelectionCodeViewModel;
 
 import app.viewmodel2.BaseBlurDialog;
-import di.FragmentComponentImpl;
 import handlers.ZodiacBomberAbilitySelectionHandler;
 import store.ArgumentStore;
 import utils.FragmentHelper;
@@ -44,7 +45,7 @@ public class ZodiacBomberAbilitySelectionFragment extends BaseBlurDialog impleme
 
     @Override
     public final int getLayoutId() {
-        return R.layout.zodiac_bomber_ability_selection_code;
+        return R.layout.zodiac_bomber_ability_selection_code_frg;
     }
 
     @Override
@@ -65,11 +66,11 @@ public class ZodiacBomberAbilitySelectionFragment extends BaseBlurDialog impleme
         }
 
      @Override
-        public final void injectIfNeed() {
+        public final void injectIfNeeded() {
             // Runs once even though both onAttach overloads call it.
             if(!injected){
                 injected = true;
-                FragmentHelper repository = (FragmentHelper) ((FragmentComponentImpl) (ZodiacBomberAbilitySelectionFragmentInjector) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
+                FragmentHelper repository = (FragmentHelper) ((AppComponent) generatedComponent()).singletonComponent.fragmentHelperProvider.get();
             }
         }
 
@@ -101,7 +102,7 @@ public class ZodiacBomberAbilitySelectionFragment extends BaseBlurDialog impleme
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNeed();
+        injectIfNeeded();
     }
 
     @Override
@@ -127,6 +128,6 @@ public class ZodiacBomberAbilitySelectionFragment extends BaseBlurDialog impleme
         Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        injectIfNeed();
+        injectIfNeeded();
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,8 +20,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import actions.ActionConfirmOptions;
-import app.component.AppComponent;
-import app.component.FragmentComponentImpl;
 import app.viewmodel2.BaseBlurDialog;
 import navigator.ZodiacLetterBoxHost;
 import store.ArgumentStore;
@@ -42,7 +43,7 @@ public class ZodiacLetterBoxFragment
 
     @Override
     public final int getLayoutId() {
-        return R.layout.layout_zodiac_letter_box;
+        return R.layout.zodiac_letter_box_frg;
     }
 
     @Override
@@ -77,9 +78,9 @@ public class ZodiacLetterBoxFragment
         // behaviour inside it, so each number must stay paired with its source.
         final ZodiacLetterBoxViewModel vm = (ZodiacLetterBoxViewModel) this.viewModel;
 
-        vm.letterLive.e(this, new InputLimitObserver(this, 0));
-        vm.limitLive.e(this, new InputLimitObserver(this, 1));
-        vm.colorLive.e(this, new InputLimitObserver(this, 2));
+        vm.letterLive.observe(this, new InputLimitObserver(this, 0));
+        vm.limitLive.observe(this, new InputLimitObserver(this, 1));
+        vm.colorLive.observe(this, new InputLimitObserver(this, 2));
     }
 
     @Override
@@ -116,7 +117,7 @@ public class ZodiacLetterBoxFragment
         }
         // Set before the lookups, so a failure is not retried on reattach.
         injected = true;
-        AppComponent appComponent = ((FragmentComponentImpl) (GameScreenTagSix) generatedComponent()).appComponent;
+        AppComponent2 appComponent = ((AppComponent) generatedComponent()).appComponent;
 
         FragmentHelper fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
 

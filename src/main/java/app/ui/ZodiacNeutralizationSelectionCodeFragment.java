@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import store.ArgumentStore;
-import app.callbacks.BottomSheetDialog;
+import callbacks.BottomSheetDialog;
 import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
+import app.component.AppComponent;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
@@ -8,7 +12,6 @@ import Models.ZodiacProtectorSelectionForNeutralizationModel;
 
 import ViewModel.ZodiacProtectorSelectionForNeutralizationViewModel;
 
-import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.ZodiacProtectorSelectionCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -33,7 +36,7 @@ public class ZodiacProtectorSelectionFragment extends BaseBlurDialog implements 
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_zodiac_protector_selection;
+        return R.layout.zodiac_protector_selection_for_neutralization_frg;
     }
 
     @Override
@@ -101,7 +104,7 @@ public class ZodiacProtectorSelectionFragment extends BaseBlurDialog implements 
             // Set ahead of the lookup so that repeat onAttach calls skip injection.
             injected = true;
             final FragmentHelper helper = (FragmentHelper)
-                    ((AppComponent) (ZodiacProtectorEntryPoint) generatedComponent()).container.fragmentHelper.get();
+                    ((AppComponent) generatedComponent()).container.fragmentHelperProvider.get();
         }
     }
 

@@ -22,11 +22,12 @@ public final class ContextCallback implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        // kind 0 injects through InjectableActivity, 1 sets up the delegate, and any other value
-        // injects through BaseHiltActivity. The target must be of that type, or the cast throws.
+        // kind 0 injects through InjectableActivity (its inject overrides BaseHiltActivity's), 1
+        // sets up the delegate, and any other value injects through BaseHiltActivity. The target
+        // must be of that type, or the cast throws.
         switch (kind) {
             case 0:
-                ((InjectableActivity) target).inject();
+                ((BaseHiltActivity) target).inject();
                 break;
             case 1:
                 AppCompatDelegate delegate = target.getDelegate();

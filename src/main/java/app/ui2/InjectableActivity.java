@@ -9,7 +9,7 @@ import app.component.AppComponent2;
 
 import app.data.UserRepository;
 
-import events.RoomEventBus;
+import app.room.events.SocketManager;
 
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -37,16 +37,16 @@ public abstract class InjectableActivity extends BaseActivity {
             MainActivity activity = (MainActivity) this;
             AppComponent2 appComponent = ((ActivityComponentImpl) injector).appComponent;
             SoundConstants soundConstants = (SoundConstants) appComponent.soundConstantsProvider.get();
-            activity.fragmentHelper = (FragmentHelper) appComponent.fragmentHelperProvider.get();
-            activity.appUtils = (AppUtils) appComponent.appUtilsProvider.get();
-            activity.roomEventBus = (RoomEventBus) appComponent.roomEventBusProvider.get();
+            activity.injector = (FragmentHelper) appComponent.fragmentHelperProvider.get();
+            activity.eventBus = (AppUtils) appComponent.appUtilsProvider.get();
+            activity.roomEventBus = (SocketManager) appComponent.socketManagerProvider.get();
             // PlaybackController is built here rather than taken from the app component, so each
             // activity gets its own instance.
             activity.playbackController = new PlaybackController();
             activity.narratorVoicePlayer = (NarratorVoicePlayer) appComponent.narratorVoicePlayerProvider.get();
             activity.userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
             activity.imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
-            // appUtils and sharedAppUtils come from two get() calls on the same provider. Whether
+            // eventBus and sharedAppUtils come from two get() calls on the same provider. Whether
             // they hold one object depends on that provider's scope.
             activity.sharedAppUtils = (AppUtils) appComponent.appUtilsProvider.get();
         }

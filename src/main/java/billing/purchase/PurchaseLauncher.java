@@ -70,7 +70,7 @@ public final class PurchaseLauncher {
         // ClassCastException.
         ActionButtonAdapter payment = (ActionButtonAdapter) parent.listener;
         ActivityResultRegistry activityResultRegistry = App.currentContext.getActivityResultRegistry();
-        x2_2 resultListener = new x2_2(this);
+        x2_2 resultListener = new x2_2(this.listener);
         // These getClass calls act as null checks: a null adapter, connection or client throws
         // NullPointerException here.
         payment.getClass();

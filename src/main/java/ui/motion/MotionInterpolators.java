@@ -3,9 +3,9 @@ package ui.motion;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import easing.EaseInInterpolator;
-import easing.EaseInOutInterpolator;
-import easing.EaseOutInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Shared interpolator instances. MotionSpec swaps platform interpolators for these, so every spec
@@ -13,9 +13,9 @@ import easing.EaseOutInterpolator;
  */
 public abstract class MotionInterpolators {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final EaseInOutInterpolator defaultInterpolator = new EaseInOutInterpolator();
-    public static final EaseInInterpolator accelerateInterpolator = new EaseInInterpolator();
-    public static final EaseOutInterpolator decelerateInterpolator = new EaseOutInterpolator();
+    public static final FastOutSlowInInterpolator defaultInterpolator = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator accelerateInterpolator = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator decelerateInterpolator = new LinearOutSlowInInterpolator();
 
     static {
         new DecelerateInterpolator();

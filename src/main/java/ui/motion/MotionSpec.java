@@ -11,9 +11,9 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import collection.KeyedMap;
+import androidx.collection.SimpleArrayMap;
 
-import logging.Logger;
+import android.util.Log;
 
 import java.util.ArrayList;
 
@@ -22,8 +22,8 @@ import java.util.ArrayList;
  * timings, never propertyValues.
  */
 public final class MotionSpec {
-    public final KeyedMap timings = new KeyedMap();
-    public final KeyedMap propertyValues = new KeyedMap();
+    public final SimpleArrayMap timings = new SimpleArrayMap();
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap();
 
     /**
      * Returns null when inflation yields no animator or throws. The exception is logged with the
@@ -42,7 +42,7 @@ public final class MotionSpec {
             }
             return null;
         } catch (Exception e) {
-            Logger.logException("MotionSpec", "Can't load animation resource ID #0x" + Integer.toHexString(id), e);
+            Log.w("MotionSpec", "Can't load animation resource ID #0x" + Integer.toHexString(id), e);
             return null;
         }
     }

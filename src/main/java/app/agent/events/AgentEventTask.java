@@ -12,7 +12,7 @@ import Models.TCAAcceptationSelectionModel;
 import Models.Triple.TripleExitOfProcessModel;
 
 import ViewModel.RoomViewModel;
-import ViewModel.StringConcat;
+import ViewModel.MathUtils;
 
 import game.model.ChatRoomType;
 import game.model.Narrator;
@@ -25,12 +25,12 @@ import com.google.protobuf.w2_2;
 
 import app.ui.AgentSelectionAsDevotedOfMineFragment;
 import app.ui.AgentSetTreasonVoteFragment;
-import ui.RoomFragment;
+import app.ui.RoomFragment;
 import app.ui.SelectionOnePlayerToVoteForTrusteeAgentFragment;
 
 import app.viewmodel2.BaseViewModel;
 
-import views.GameView;
+import contract.GameView;
 
 import helpers.VoiceListFactory;
 
@@ -211,7 +211,7 @@ public final class AgentEventTask implements Runnable {
                         data.getAgentWaitingToChooseTargetModel(model.eventBus);
                 if (maModel != null) {
                     GameView gameView = (GameView) model.owner;
-                    String msg = StringConcat.appendAndBuild(new StringBuilder("\u0645\u0646\u062a\u0638\u0631 \u0646\u0645\u0627\u06cc\u0646\u062f\u0647 "),
+                    String msg = MathUtils.join(new StringBuilder("\u0645\u0646\u062a\u0638\u0631 \u0646\u0645\u0627\u06cc\u0646\u062f\u0647 "),
                             maModel.isForFirstAgent() ? "\u0627\u0648\u0644 " : "\u062f\u0648\u0645 ",
                             "\u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0631\u06af\u062a ...");
                     ((RoomFragment) gameView).showNotifyPopup(msg);
@@ -224,7 +224,7 @@ public final class AgentEventTask implements Runnable {
                             VoiceListFactory.newVoiceList(narratorVoice);
                     // Picks the first or second agent's clip. It is added as a bare Integer id, so
                     // the task is built with 0.
-                    int stateVoice = isForFirst
+                    NarratorVoice stateVoice = isForFirst
                             ? NarratorVoice.FIRST_AGENT_CHOOSE_ONE_SEAT_AS_TARGET_STATE
                             : NarratorVoice.SECOND_AGENT_CHOOSE_ONE_SEAT_AS_TARGET_STATE;
                     voiceList.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(stateVoice, narratorType)));
@@ -288,7 +288,7 @@ public final class AgentEventTask implements Runnable {
                     voices.add(new TimedVoice(playerVoice, 600));
                     int numberVoice = NarratorVoice.getNumberVoiceByNarrator(targetSeat, narratorType);
                     voices.add(new TimedVoice(numberVoice, NarratorVoicePlayer.getNumberDelay(narratorType)));
-                    int chooseStateVoice = isForFirst
+                    NarratorVoice chooseStateVoice = isForFirst
                             ? NarratorVoice.FIRST_AGENT_CHOOSED_ONE_SEAT_AS_TARGET_STATE
                             : NarratorVoice.SECOND_AGENT_CHOOSED_ONE_SEAT_AS_TARGET_STATE;
                     voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(chooseStateVoice, narratorType), 0L));
@@ -371,7 +371,7 @@ public final class AgentEventTask implements Runnable {
                     // PUBLIC and the phase title and state are updated.
                     model.voicePlayer.stopSounds();
                     ((RoomFragment) (GameView) model.owner).dismissDialogs();
-                    model.chatRoomType.update(ChatRoomType.PUBLIC);
+                    model.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     ((RoomFragment) (GameView) model.owner).setPhaseTitle("\u0631\u0648\u0632 \u0627\u0648\u0644");
                     ((RoomFragment) (GameView) model.owner).updatePhaseState(false, false);
                 }
@@ -392,7 +392,7 @@ public final class AgentEventTask implements Runnable {
                 VoteOfTargetOfAgentAffectedModel voteModel =
                         data.getVoteOfTargetOfAgentAffectedModel(model.eventBus);
                 if (voteModel != null) {
-                    String msg = w2_2.h(VoiceListFactory.builderOf(w2_2.h(StringConcat.builderOf(w2_2.h(StringConcat.appendAndBuild(new StringBuilder("\u0628\u0627 \u0627\u0639\u0645\u0627\u0644 \u0631\u0627\u06cc \u062e\u06cc\u0627\u0646\u062a  [c=#cc0000]"),
+                    String msg = w2_2.h(VoiceListFactory.builderOf(w2_2.h(MathUtils.toBuilder(w2_2.h(MathUtils.join(new StringBuilder("\u0628\u0627 \u0627\u0639\u0645\u0627\u0644 \u0631\u0627\u06cc \u062e\u06cc\u0627\u0646\u062a  [c=#cc0000]"),
                             voteModel.isNegative() ? "\u0645\u0646\u0641\u06cc" : "\u0645\u062b\u0628\u062a", " [/c]"),
                             " \u060c \u062a\u0639\u062f\u0627\u062f \u0622\u0631\u0627 \u0628\u0627\u0632\u06cc\u06a9\u0646 "))
                             .append(voteModel.getTargetSeat()).toString(),
@@ -413,7 +413,7 @@ public final class AgentEventTask implements Runnable {
                     // Five clips in order. Example: target seat 4, 3 votes, negative gives
                     // PART_1_NEGATIVE, the clip for 4, PART_2, the clip for 3, then PART_3. Both
                     // numbers use the narrator's number delay; the text clips use 0L.
-                    int part1State = isNegative
+                    NarratorVoice part1State = isNegative
                             ? NarratorVoice.AGENT_VOTES_OF_TARGET_OF_AGENT_AFFECTED_STATE_PART_1_NEGATIVE
                             : NarratorVoice.AGENT_VOTES_OF_TARGET_OF_AGENT_AFFECTED_STATE_PART_1_POSITIVE;
                     voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(part1State, narratorType), 0L));
@@ -436,7 +436,7 @@ public final class AgentEventTask implements Runnable {
                 TripleExitOfProcessModel exitModel =
                         data.getTripleExitOfProcessInfo(model.eventBus);
                 if (exitModel != null) {
-                    String msg = w2_2.h(StringConcat.builderOf(w2_2.h("\u0628\u0627\u0632\u06cc\u06a9\u0646 \u0634\u0645\u0627\u0631\u0647 "
+                    String msg = w2_2.h(MathUtils.toBuilder(w2_2.h("\u0628\u0627\u0632\u06cc\u06a9\u0646 \u0634\u0645\u0627\u0631\u0647 "
                             + exitModel.getSeat(), " \u0628\u0627 \u0633\u0627\u06cc\u062f "))
                             .append(exitModel.isMafia()
                                     ? " [c=#cc0000]\u0645\u0627\u0641\u06cc\u0627[/c] "
@@ -581,7 +581,7 @@ public final class AgentEventTask implements Runnable {
                     voices.add(new TimedVoice(playerVoice, 600));
                     int numberVoice = NarratorVoice.getNumberVoiceByNarrator(targetSeat, narratorType);
                     voices.add(new TimedVoice(numberVoice, NarratorVoicePlayer.getNumberDelay(narratorType)));
-                    int stateVoice = isSuccessTerror
+                    NarratorVoice stateVoice = isSuccessTerror
                             ? NarratorVoice.AGENT_SUCCESS_TERRORED_STATE
                             : NarratorVoice.AGENT_FAILURE_TERRORED_STATE;
                     voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(stateVoice, narratorType), 0L));

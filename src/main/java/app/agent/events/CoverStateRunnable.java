@@ -11,10 +11,10 @@ import Models.SocketDataModel;
 import ViewModel.MathUtils;
 import ViewModel.RoomViewModel;
 
-import common.GameView;
+import contract.GameView;
 import app.ui.CoverChooseMafiaBossFragment;
 import app.ui.OfferOfMafiaBossFragment;
-import ui.RoomFragment;
+import app.ui.RoomFragment;
 
 import game.model.ChatRoomType;
 import game.model.Narrator;
@@ -23,16 +23,15 @@ import game.model.Scenario;
 import game.model.Scenario4Role2;
 
 import helpers.VoiceListFactory;
-import store.DataHolder;
+import store.ArgumentStore;
 
-import utils.FragmentNavigator;
+import utils.FragmentHelper;
 import utils.NarratorVoicePlayer;
 import utils.VoicePlaybackTask;
 
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.C_2;
 
 import java.util.ArrayList;
 
@@ -78,13 +77,13 @@ public final class CoverStateRunnable implements Runnable {
                     ArrayList actionSet = VoiceListFactory.newVoiceList(narratorVoicePlayer);
                     int voiceByNarrator = NarratorVoice.getVoiceByNarrator(NarratorVoice.COVER_STARTED_DECISION_TO_CHOOSE_MAFIA_BOSS, narratorType);
                     actionSet.add(Integer.valueOf(voiceByNarrator));
-                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.context, 0).execute(new Void[0]);
+                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.backgroundVolume, 0).execute(new Void[0]);
                     ((RoomFragment) (GameView) room.owner).setRoomName("انتخاب رییس مافیا ...");
                     // Only players allowed to see role info get the MAFIA_GP mic mode and the
                     // countdown. Everyone else gets just the title and the voice.
                     if (room.canSeeRoleInfo()) {
                         if (room.canSeeRoleInfo()) {
-                            room.micPrivacyMode.l(ChatRoomType.MAFIA_GP);
+                            room.micPrivacyMode.setValue(ChatRoomType.MAFIA_GP);
                         }
                         ((RoomFragment) (GameView) room.owner).showActiveCountdown();
                     }
@@ -99,7 +98,7 @@ public final class CoverStateRunnable implements Runnable {
                 if (room != null) {
                     // Returns the mic mode to PUBLIC, undoing the MAFIA_GP mode set in case 0,
                     // before stopping.
-                    room.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    room.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     room.requestStop(false);
                     room.notifyMafiaIfNeeded();
                 }
@@ -127,11 +126,11 @@ public final class CoverStateRunnable implements Runnable {
                     if (seatNumbers != null) {
                         GameView owner = (GameView) room.owner;
                         ChooseOneSeatToActionModel chooseOneSeatToActionModel =
-                                new ChooseOneSeatToActionModel(seatNumbers, room.roomData.getRoomID(), room.getMySeatNumber());
-                        FragmentNavigator navigator = ((RoomFragment) owner).navigator;
+                                new ChooseOneSeatToActionModel(seatNumbers, room.room.getRoomID(), room.getMySeatNumber());
+                        FragmentHelper navigator = ((RoomFragment) owner).fragmentHelper;
                         // The Bundle stays empty. The model reaches the fragment only through
-                        // DataHolder under this key, and it is stored before show().
-                        DataHolder.getInstance().put("CoverChooseMafiaBossFrg", chooseOneSeatToActionModel);
+                        // ArgumentStore under this key, and it is stored before show().
+                        ArgumentStore.getInstance().put("CoverChooseMafiaBossFrg", chooseOneSeatToActionModel);
                         Bundle bundle = new Bundle();
                         CoverChooseMafiaBossFragment fragment = new CoverChooseMafiaBossFragment();
                         fragment.setArguments(bundle);
@@ -150,7 +149,7 @@ public final class CoverStateRunnable implements Runnable {
                     ArrayList actionSet = VoiceListFactory.newVoiceList(narratorVoicePlayer);
                     int voiceByNarrator = NarratorVoice.getVoiceByNarrator(NarratorVoice.COVER_CHECK_OFFER_OF_MAFIA_BOSS_ROLE_CARD, narratorType);
                     actionSet.add(Integer.valueOf(voiceByNarrator));
-                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.context, 0).execute(new Void[0]);
+                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.backgroundVolume, 0).execute(new Void[0]);
                 }
                 return;
             }
@@ -159,11 +158,11 @@ public final class CoverStateRunnable implements Runnable {
                 if (room != null) {
                     GameView owner = (GameView) room.owner;
                     OfferOfMafiaBossModel offerOfMafiaBossModel =
-                            new OfferOfMafiaBossModel(room.roomData.getRoomID(), room.getMySeatNumber(), Scenario.COVER);
-                    FragmentNavigator navigator = ((RoomFragment) owner).navigator;
-                    // As in case 3, the model goes through DataHolder under this key, not the
+                            new OfferOfMafiaBossModel(room.room.getRoomID(), room.getMySeatNumber(), Scenario.COVER);
+                    FragmentHelper navigator = ((RoomFragment) owner).fragmentHelper;
+                    // As in case 3, the model goes through ArgumentStore under this key, not the
                     // Bundle. This branch reads nothing from the socket data.
-                    DataHolder.getInstance().put("OfferOfMafiaBossFrg", offerOfMafiaBossModel);
+                    ArgumentStore.getInstance().put("OfferOfMafiaBossFrg", offerOfMafiaBossModel);
                     Bundle bundle = new Bundle();
                     OfferOfMafiaBossFragment fragment = new OfferOfMafiaBossFragment();
                     fragment.setArguments(bundle);
@@ -176,19 +175,19 @@ public final class CoverStateRunnable implements Runnable {
                 if (room != null) {
                     GameRoleCardInfoModel gameRoleCardInfo = model.getGameRoleCardInfo(room.eventBus);
                     // Stored before the null check, so a null role card is passed on as well.
-                    room.roleCardLiveData.l(gameRoleCardInfo);
-                    C_2 roomLiveData = room.roomLiveData;
+                    room.roleCardLiveData.setValue(gameRoleCardInfo);
+                    androidx.lifecycle.MutableLiveData roomLiveData = room.roomLiveData;
                     if (gameRoleCardInfo != null) {
                         GameView owner = (GameView) room.owner;
                         // roomLiveData must already hold a RoomResModel. Its scenario decides
                         // which card and which role name are shown.
-                        Scenario roomSenario = ((RoomResModel) roomLiveData.d()).getRoomSenario();
+                        Scenario roomSenario = ((RoomResModel) roomLiveData.getValue()).getRoomSenario();
                         int gameCardRole = gameRoleCardInfo.getGameCardRole();
                         ((RoomFragment) owner).showRoleCard(roomSenario, gameCardRole, false);
                     }
 
                     if (gameRoleCardInfo != null) {
-                        Scenario roomSenario2 = ((RoomResModel) roomLiveData.d()).getRoomSenario();
+                        Scenario roomSenario2 = ((RoomResModel) roomLiveData.getValue()).getRoomSenario();
                         int gameCardRole2 = gameRoleCardInfo.getGameCardRole();
                         // The role name sits inside [c=#00ccff]...[/c] tags so only it takes that
                         // colour. The name comes from the same scenario and role code as the card
@@ -209,7 +208,7 @@ public final class CoverStateRunnable implements Runnable {
                     ArrayList actionSet = VoiceListFactory.newVoiceList(narratorVoicePlayer);
                     int voiceByNarrator = NarratorVoice.getVoiceByNarrator(NarratorVoice.COVER_ASSIGNED_MAFIA_BOSS_ROLE_CARD, narratorType);
                     actionSet.add(Integer.valueOf(voiceByNarrator));
-                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.context, 0).execute(new Void[0]);
+                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.backgroundVolume, 0).execute(new Void[0]);
                 }
                 return;
             }

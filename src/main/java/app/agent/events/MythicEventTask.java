@@ -2,7 +2,7 @@ package app.agent.events;
 
 import helpers.VoiceListFactory;
 
-import J5.StateEventBinder;
+import app.room.events.StateEventBinder;
 
 import Models.Mythic.MythicPlayerShootedByActModel;
 import Models.Mythic.MythicTerrorModel;
@@ -19,7 +19,7 @@ import com.google.protobuf.w2_2;
 
 import app.ui.RoomFragment;
 
-import h.GameView;
+import contract.GameView;
 
 import java.util.ArrayList;
 

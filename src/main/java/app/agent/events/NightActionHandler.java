@@ -29,27 +29,27 @@ public final class NightActionHandler implements SocketDataHandler
             // Ids 0 to 3 plus the default use each task code from 0 to 4 exactly once: id 0 gives
             // 1, id 3 gives 0, and any other id, negatives included, gives 2.
             case 0: {
-                final NightActionTask task = new NightActionTask(binder, socketDataModel, 1);
+                final MythicEventTask task = new MythicEventTask(binder, socketDataModel, 1);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 1: {
-                final NightActionTask task = new NightActionTask(binder, socketDataModel, 4);
+                final MythicEventTask task = new MythicEventTask(binder, socketDataModel, 4);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 2: {
-                final NightActionTask task = new NightActionTask(binder, socketDataModel, 3);
+                final MythicEventTask task = new MythicEventTask(binder, socketDataModel, 3);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             case 3: {
-                final NightActionTask task = new NightActionTask(binder, socketDataModel, 0);
+                final MythicEventTask task = new MythicEventTask(binder, socketDataModel, 0);
                 AppUtils.runOnUiThread(task);
                 break;
             }
             default: {
-                final NightActionTask task = new NightActionTask(binder, socketDataModel, 2);
+                final MythicEventTask task = new MythicEventTask(binder, socketDataModel, 2);
                 AppUtils.runOnUiThread(task);
                 break;
             }

@@ -2,8 +2,8 @@ package app.agent.events;
 
 import helpers.VoiceListFactory;
 
-import J5.SocketDataHandler;
-import J5.StateEventBinder;
+import app.room.events.SocketDataHandler;
+import app.room.events.StateEventBinder;
 
 import Models.SocketDataModel;
 

@@ -25,7 +25,7 @@ import app.ui.RoomFragment;
 
 import app.viewmodel2.BaseViewModel;
 
-import view.GameView;
+import contract.GameView;
 
 import utils.FragmentHelper;
 import utils.NarratorVoicePlayer;
@@ -79,12 +79,12 @@ public final class RoomActionTask implements Runnable
                 // when the result is null, while the popup and card display happen only for a
                 // non-null card.
                 final GameRoleCardInfoModel gameRoleCardInfo = this.data.getGameRoleCardInfo(room2.eventBus);
-                room2.roleCardLiveData.l(gameRoleCardInfo);
+                room2.roleCardLiveData.setValue(gameRoleCardInfo);
                 if (gameRoleCardInfo != null) {
                     // The owner is cast to GameView and then used as a RoomFragment. The owner
                     // must be a RoomFragment, or a ClassCastException is thrown on the UI thread.
                     final GameView owner = (GameView) room2.owner;
-                    ((RoomFragment) owner).showHiddenRoleCard(((RoomResModel) room2.roomLiveData.d()).getRoomSenario(), gameRoleCardInfo.getGameCardRole(), false);
+                    ((RoomFragment) owner).showHiddenRoleCard(((RoomResModel) room2.roomLiveData.getValue()).getRoomSenario(), gameRoleCardInfo.getGameCardRole(), false);
                     ((RoomFragment) owner).showNotifyPopup("\u0646\u0642\u0634 \u062c\u062f\u06cc\u062f \u0634\u0645\u0627 :  [c=#00ccff]" + Role2.getRoleName(Role2.getType(gameRoleCardInfo.getGameCardRole())) + "[/c]");
                 }
                 break;

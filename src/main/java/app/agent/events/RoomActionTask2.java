@@ -50,7 +50,7 @@ public final class RoomActionTask2 implements Runnable {
             case 0:
                 RoomViewModel roomViewModel = this.controller.room;
                 if (roomViewModel != null) {
-                    roomViewModel.announceJudgeTurn();
+                    roomViewModel.announceJudgeDecision();
                     break;
                 }
                 break;
@@ -239,7 +239,7 @@ public final class RoomActionTask2 implements Runnable {
             default:
                 RoomViewModel roomViewModel19 = this.controller.room;
                 if (roomViewModel19 != null) {
-                    roomViewModel19.handleSeatEvent(this.model);
+                    roomViewModel19.announceJudgeTurn(this.model);
                     break;
                 }
                 break;

@@ -8,17 +8,17 @@ import Models.SocketDataModel;
 
 import ViewModel.RoomViewModel;
 
-import common.GameView;
+import contract.GameView;
 import app.ui.CustomFarmandehDecisionFragment;
-import ui.RoomFragment;
+import app.ui.RoomFragment;
 
 import game.model.Narrator;
 import game.model.NarratorVoice;
 
 import helpers.VoiceListFactory;
-import store.DataHolder;
+import store.ArgumentStore;
 
-import utils.FragmentNavigator;
+import utils.FragmentHelper;
 import utils.NarratorVoicePlayer;
 import utils.TimedVoice;
 import utils.VoicePlaybackTask;
@@ -61,56 +61,56 @@ public final class RoomEventRunnable implements Runnable {
                 // no-op.
                 RoomViewModel room = holder.room;
                 if (room != null) {
-                    room.applyCustomSeatState(model);
+                    room.announceTripleExitForJudge(model);
                 }
                 return;
             }
             case 1: {
                 RoomViewModel room = holder.room;
                 if (room != null) {
-                    room.applyCustomRoleState(model);
+                    room.announceHonibalDualProcess(model);
                 }
                 return;
             }
             case 2: {
                 RoomViewModel room = holder.room;
                 if (room != null) {
-                    room.applyCustomNightState(model);
+                    room.announceTripleStart(model);
                 }
                 return;
             }
             case 3: {
                 RoomViewModel room = holder.room;
                 if (room != null) {
-                    room.applyCustomDayState(model);
+                    room.announceSecondTripleSelected(model);
                 }
                 return;
             }
             case 4: {
                 RoomViewModel room = holder.room;
                 if (room != null) {
-                    room.applyCustomVoteState(model);
+                    room.announceThirdTripleSelected(model);
                 }
                 return;
             }
             case 5: {
                 RoomViewModel room = holder.room;
                 if (room != null) {
-                    room.applyCustomResultState(model);
+                    room.announceSecondTripleChoice(model);
                 }
                 return;
             }
             case 6: {
                 RoomViewModel room = holder.room;
                 if (room != null) {
-                    room.applyCustomTurnEnd();
+                    room.announceTripleDiscussionTime();
                 }
                 return;
             }
             case 7: {
                 RoomViewModel room = holder.room;
                 if (room != null) {
-                    room.applyCustomActionState(model);
+                    room.announceTripleExit(model);
                 }
                 return;
             }
@@ -134,7 +134,7 @@ public final class RoomEventRunnable implements Runnable {
                     actionSet.add(new TimedVoice(voiceByNarrator2, 0L));
                     // Mode 1 pairs with TimedVoice entries, while the plain Integer lists use mode
                     // 0.
-                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.context, 1).execute(new Void[0]);
+                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.backgroundVolume, 1).execute(new Void[0]);
                 }
                 return;
             }
@@ -193,7 +193,7 @@ public final class RoomEventRunnable implements Runnable {
                                 actionSet.add(new TimedVoice(voiceByNarrator4, 0L));
                                 break;
                         }
-                        new VoicePlaybackTask(actionSet, narratorVoicePlayer.context, 1).execute(new Void[0]);
+                        new VoicePlaybackTask(actionSet, narratorVoicePlayer.backgroundVolume, 1).execute(new Void[0]);
                     }
                 }
                 return;
@@ -201,7 +201,7 @@ public final class RoomEventRunnable implements Runnable {
             case 10: {
                 RoomViewModel room = holder.room;
                 if (room != null) {
-                    room.openCarolinShooterChoice();
+                    room.announceCarolinShooterChoice();
                 }
                 return;
             }
@@ -214,7 +214,7 @@ public final class RoomEventRunnable implements Runnable {
                     ArrayList actionSet = VoiceListFactory.newVoiceList(narratorVoicePlayer);
                     int voiceByNarrator = NarratorVoice.getVoiceByNarrator(NarratorVoice.CUSTOM_POWER_MAN_SHOT_HAPPENED_STATE, narratorType);
                     actionSet.add(Integer.valueOf(voiceByNarrator));
-                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.context, 0).execute(new Void[0]);
+                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.backgroundVolume, 0).execute(new Void[0]);
                 }
                 return;
             }
@@ -254,7 +254,7 @@ public final class RoomEventRunnable implements Runnable {
                                 NarratorVoicePlayer.getNumberDelay(narratorType2)));
                         actionSet2.add(new TimedVoice(
                                 NarratorVoice.getVoiceByNarrator(NarratorVoice.HONIBAL_KILLED_ONE_PERSON_PART_2, narratorType2), 0L));
-                        new VoicePlaybackTask(actionSet2, narratorVoicePlayer2.context, 1).execute(new Void[0]);
+                        new VoicePlaybackTask(actionSet2, narratorVoicePlayer2.backgroundVolume, 1).execute(new Void[0]);
                     }
                 }
                 return;
@@ -268,7 +268,7 @@ public final class RoomEventRunnable implements Runnable {
                     // Voice only. This branch sets no title and no popup.
                     int voiceByNarrator = NarratorVoice.getVoiceByNarrator(NarratorVoice.CUSTOM_FARMANDEH_STATE, narratorType);
                     actionSet.add(Integer.valueOf(voiceByNarrator));
-                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.context, 0).execute(new Void[0]);
+                    new VoicePlaybackTask(actionSet, narratorVoicePlayer.backgroundVolume, 0).execute(new Void[0]);
                 }
                 return;
             }
@@ -279,17 +279,17 @@ public final class RoomEventRunnable implements Runnable {
                     // Seat 0 is treated as no target, so no decision screen opens.
                     if (seatNumber2 != 0) {
                         GameView owner2 = (GameView) room.owner;
-                        int roomId = room.roomData.getRoomID();
+                        int roomId = room.room.getRoomID();
                         // roomIDaddr holds the local seat number, which is stored below under the
                         // fromSeat key.
                         int roomIDaddr = room.getMySeatNumber();
-                        FragmentNavigator navigator = ((RoomFragment) owner2).navigator;
+                        FragmentHelper navigator = ((RoomFragment) owner2).fragmentHelper;
                         // Three keys share the CustomFarmandehDecisionFrg prefix: room id, own
                         // seat and target seat. The Bundle stays empty, so all three are put
                         // before show().
-                        DataHolder.getInstance().put("CustomFarmandehDecisionFrg", roomId);
-                        DataHolder.getInstance().put("CustomFarmandehDecisionFrgfromSeat", roomIDaddr);
-                        DataHolder.getInstance().put("CustomFarmandehDecisionFrgshotOn", seatNumber2);
+                        ArgumentStore.getInstance().put("CustomFarmandehDecisionFrg", roomId);
+                        ArgumentStore.getInstance().put("CustomFarmandehDecisionFrgfromSeat", roomIDaddr);
+                        ArgumentStore.getInstance().put("CustomFarmandehDecisionFrgshotOn", seatNumber2);
                         Bundle bundle = new Bundle();
                         CustomFarmandehDecisionFragment fragment = new CustomFarmandehDecisionFragment();
                         fragment.setArguments(bundle);
@@ -301,7 +301,7 @@ public final class RoomEventRunnable implements Runnable {
             case 15: {
                 RoomViewModel room2 = holder.room;
                 if (room2 != null) {
-                    room2.applyCustomShotState(model);
+                    room2.announceBazporsInvestigation(model);
                 }
                 return;
             }
@@ -315,35 +315,35 @@ public final class RoomEventRunnable implements Runnable {
             case 17: {
                 RoomViewModel room3 = holder.room;
                 if (room3 != null) {
-                    room3.applyCustomDecisionState(model);
+                    room3.announceTerroristTurn(model);
                 }
                 return;
             }
             case 18: {
                 RoomViewModel room3 = holder.room;
                 if (room3 != null) {
-                    room3.applyCustomChoiceState(model);
+                    room3.showTerroristSelection(model);
                 }
                 return;
             }
             case 19: {
                 RoomViewModel room3 = holder.room;
                 if (room3 != null) {
-                    room3.applyCustomTargetState(model);
+                    room3.announceTerroristKilled(model);
                 }
                 return;
             }
             case 20: {
                 RoomViewModel room3 = holder.room;
                 if (room3 != null) {
-                    room3.applyCustomInquiryState(model);
+                    room3.announceJudgeTurn(model);
                 }
                 return;
             }
             case 21: {
                 RoomViewModel room3 = holder.room;
                 if (room3 != null) {
-                    room3.applyCustomTurnStart();
+                    room3.announceJudgeDecision();
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import helpers.VoiceListFactory;
 
 import Custom.FontFitTextView;
 
-import J5.StateEventBinder;
+import app.room.events.StateEventBinder;
 
 import Models.Damage.DamageDefPlayerChooseOneMagicBoxModel;
 import Models.Damage.DamageJadoogarSetMagicBoxesModel;
@@ -15,7 +15,7 @@ import Models.Damage.DamageSystemBloodInquiryModel;
 import Models.SocketDataModel;
 import Models.Triple.TripleExitOfProcessModel;
 
-import S7.ChallengeBaseBinding;
+import app.ui.binding.ChallengeBaseBinding;
 
 import ViewModel.MathUtils;
 import ViewModel.RoomViewModel;
@@ -24,7 +24,7 @@ import game.model.Narrator;
 import game.model.NarratorVoice;
 import game.model.ScenarioFifteenRole;
 
-import Y2.ArgumentStore;
+import store.ArgumentStore;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,7 +32,7 @@ import android.view.View;
 
 import com.google.protobuf.w2_2;
 
-import app.tasks.RoomSeatLayout;
+import app.tasks.SeatLayoutManager;
 
 import app.ui.DamageBloodInquiryResultFragment;
 import app.ui.DamageDefMagicBoxDialog;
@@ -417,7 +417,7 @@ public final class RoomEventRunnable2 implements Runnable {
                         new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 0).execute();
 
                         // Check if I am jadoogar
-                        if (roomVM.hasGameCardRole(ScenarioFifteenRole.JADOOGAR.getCode()) && !(Boolean) roomVM.isSpectatorLocked.d() && !(Boolean) roomVM.isGameStarted.d()) {
+                        if (roomVM.hasGameCardRole(ScenarioFifteenRole.JADOOGAR.getCode()) && !(Boolean) roomVM.isSpectatorLocked.getValue() && !(Boolean) roomVM.isGameStarted.getValue()) {
 
                             // The numbers list from the event goes into the model together with
                             // the room id and the local seat.
@@ -540,7 +540,7 @@ public final class RoomEventRunnable2 implements Runnable {
                             int playerSeatNumber = item.getPlayerSeat();
                             double blood = item.getBlood();
 
-                            RoomSeatLayout seatAdapter = roomFragment.seatAdapter;
+                            SeatLayoutManager seatAdapter = roomFragment.seatAdapter;
 
                             ChallengeBaseBinding viewBinding = seatAdapter.findSeatBySlot(playerSeatNumber);
 
@@ -714,9 +714,9 @@ public final class RoomEventRunnable2 implements Runnable {
                     // player whose seat was named, and only outside god mode, gets isGameStarted
                     // set and the mic turned off. Because case 14 checks isGameStarted, that
                     // player no longer gets the magic box dialog afterwards.
-                    if (!(Boolean) roomVM.isGodMode.d() && seatNumber == roomVM.getMySeatNumber()) {
+                    if (!(Boolean) roomVM.isGod.getValue() && seatNumber == roomVM.getMySeatNumber()) {
 
-                        roomVM.isGameStarted.l(Boolean.TRUE);
+                        roomVM.isGameStarted.setValue(Boolean.TRUE);
                         roomVM.setMicEnabled(false);
                     }
 
@@ -826,7 +826,7 @@ public final class RoomEventRunnable2 implements Runnable {
                     int seatNumber = roomVM.getMySeatNumber();
                     // The session token travels with the confirmation model that the decision
                     // screen receives.
-                    String token = roomVM.userSession.getToken();
+                    String token = roomVM.userRepository.getToken();
 
                     DamageRoletmanConfirmedToUseAbilityModel sendingData = new DamageRoletmanConfirmedToUseAbilityModel(gameId, seatNumber, token);
                     ArgumentStore.getInstance().put("DamageRoletmanDecisionFrg", sendingData);

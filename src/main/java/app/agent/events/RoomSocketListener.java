@@ -37,120 +37,120 @@ public final class RoomSocketListener implements SocketDataHandler {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 21);
                 // The runnables touch views and fragments, so they go to the UI thread instead of
                 // running in the caller of onSocketData.
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 1: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 20);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 2: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 14);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 3: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 16);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 4: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 13);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 5: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 7);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 6: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 1);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 7: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 8);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 8: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 5);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 9: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 6);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 10: {
                 // Runnable type 22 has no case of its own. It lands in RoomEventRunnable's default
                 // branch, which opens judge selection.
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 22);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 11: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 17);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 12: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 0);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 13: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 19);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 14: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 4);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 15: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 18);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 16: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 2);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 17: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 15);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 18: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 12);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 19: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 10);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 20: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 9);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             case 21: {
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 11);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
                 return;
             }
             default: {
                 // Every type above 21, and any negative one, becomes runnable type 3.
                 RoomEventRunnable runnable = VoiceListFactory.newRoomEventRunnable(holder, holder, model, 3);
-                holder.application.runOnUiThread(runnable);
+                holder.context.runOnUiThread(runnable);
             }
 
         }

@@ -4,9 +4,9 @@ import app.room.events.StateEventBinder;
 
 import ViewModel.RoomViewModel;
 
-import fragment.RoomFragment;
+import app.ui.RoomFragment;
 
-import ui.GameView;
+import contract.GameView;
 
 /**
  * Resets the room views on the UI thread; mode 0 also stops the narrator and shows a status text.
@@ -27,25 +27,25 @@ public final class RoomTimerTask implements Runnable {
 		// votes, and leaves the voice player alone.
 		switch (mode) {
 			case 0: {
-				RoomViewModel viewModel = self.viewModel;
+				RoomViewModel viewModel = self.room;
 				// When viewModel is null, the task does nothing.
 				if (viewModel != null) {
 					// Only mode 0 resets the voice player and sets a status text.
 					viewModel.voicePlayer.reset();
 					viewModel.setCountdownVisible(false);
-					((RoomFragment) (GameView) viewModel.roomView).hideActions();
-					((RoomFragment) (GameView) viewModel.roomView).hideVotes();
-					((RoomFragment) (GameView) viewModel.roomView)
+					((RoomFragment) (GameView) viewModel.owner).hideActions();
+					((RoomFragment) (GameView) viewModel.owner).hideVotes();
+					((RoomFragment) (GameView) viewModel.owner)
 							.setStatusText("\u0627\u0646\u062a\u062e\u0627\u0628 \u0641\u062f\u0627\u06cc\u06cc \u0645\u0627\u0641\u06cc\u0627 ...");
 				}
 				return;
 			}
 			default: {
-				RoomViewModel viewModel = self.viewModel;
+				RoomViewModel viewModel = self.room;
 				if (viewModel != null) {
 					viewModel.setCountdownVisible(false);
-					((RoomFragment) (GameView) viewModel.roomView).hideActions();
-					((RoomFragment) (GameView) viewModel.roomView).hideVotes();
+					((RoomFragment) (GameView) viewModel.owner).hideActions();
+					((RoomFragment) (GameView) viewModel.owner).hideVotes();
 				}
 				return;
 			}

@@ -14,9 +14,9 @@ import game.model.NarratorVoice;
 
 import android.os.Handler;
 
-import fragment.RoomFragment;
+import app.ui.RoomFragment;
 
-import ui.GameView;
+import contract.GameView;
 
 import java.util.ArrayList;
 
@@ -45,10 +45,10 @@ public final class RoomVoiceTask implements Runnable {
 		// onGameState without playing anything.
 		switch (mode) {
 			case 0: {
-				RoomViewModel viewModel = self.viewModel;
+				RoomViewModel viewModel = self.room;
 				if (viewModel != null) {
 					viewModel.resetSelection();
-					Narrator narrator = viewModel.getNarrator();
+					Narrator narrator = viewModel.getNarratorType();
 					NarratorVoicePlayer voicePlayer = viewModel.voicePlayer;
 					// Mode 0 starts from the list that newList builds from voicePlayer rather than
 					// an empty list. It also skips the reset and the view changes that modes 1 and
@@ -56,26 +56,26 @@ public final class RoomVoiceTask implements Runnable {
 					ArrayList list = VoiceListFactory.newList(voicePlayer);
 					list.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.AGENT_DETECTIVE_BY_ADVISER_POWER_TURN_TO_CHOOSE_STATE,
 							narrator)));
-					new VoicePlaybackTask(list, voicePlayer.context, 0).execute(new Void[0]);
+					new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute(new Void[0]);
 				}
 				return;
 			}
 			case 1: {
-				RoomViewModel viewModel = self.viewModel;
+				RoomViewModel viewModel = self.room;
 				if (viewModel != null) {
-					((RoomFragment) (GameView) viewModel.roomView).setSelectedPlayer(null);
-					((RoomFragment) (GameView) viewModel.roomView).showVoting();
+					((RoomFragment) (GameView) viewModel.owner).setSelectedPlayer(null);
+					((RoomFragment) (GameView) viewModel.owner).showVoting();
 					NarratorVoicePlayer voicePlayer = viewModel.voicePlayer;
 					// Modes 1 and 2 differ only in the vote title, the narrator state and the
 					// postDelayed code (6 or 7).
 					voicePlayer.reset();
-					((RoomFragment) (GameView) viewModel.roomView)
+					((RoomFragment) (GameView) viewModel.owner)
 							.setVoteTitle("\u0631\u0627\u06cc \u06af\u06cc\u0631\u06cc \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u0646\u062f\u0647 \u0627\u0648\u0644");
-					Narrator narrator = viewModel.getNarrator();
+					Narrator narrator = viewModel.getNarratorType();
 					ArrayList list = new ArrayList<>();
 					list.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.AGENT_VOTES_FOR_CHOOSING_FIRST_AGENT_STATE,
 							narrator)));
-					new VoicePlaybackTask(list, voicePlayer.context, 0).execute(new Void[0]);
+					new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute(new Void[0]);
 					// new Handler() binds to the looper of the thread running this task. The code
 					// 6 step is posted 5000 ms (5 s) later.
 					MathUtils.postDelayed(viewModel, 6, new Handler(), 5000L);
@@ -83,25 +83,25 @@ public final class RoomVoiceTask implements Runnable {
 				return;
 			}
 			case 2: {
-				RoomViewModel viewModel = self.viewModel;
+				RoomViewModel viewModel = self.room;
 				if (viewModel != null) {
-					((RoomFragment) (GameView) viewModel.roomView).setSelectedPlayer(null);
-					((RoomFragment) (GameView) viewModel.roomView).showVoting();
+					((RoomFragment) (GameView) viewModel.owner).setSelectedPlayer(null);
+					((RoomFragment) (GameView) viewModel.owner).showVoting();
 					NarratorVoicePlayer voicePlayer = viewModel.voicePlayer;
 					voicePlayer.reset();
-					((RoomFragment) (GameView) viewModel.roomView)
+					((RoomFragment) (GameView) viewModel.owner)
 							.setVoteTitle("\u0631\u0627\u06cc \u06af\u06cc\u0631\u06cc \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u0646\u062f\u0647 \u062f\u0648\u0645");
-					Narrator narrator = viewModel.getNarrator();
+					Narrator narrator = viewModel.getNarratorType();
 					ArrayList list = new ArrayList<>();
 					list.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.AGENT_VOTES_FOR_CHOOSING_SECOND_AGENT_STATE,
 							narrator)));
-					new VoicePlaybackTask(list, voicePlayer.context, 0).execute(new Void[0]);
+					new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute(new Void[0]);
 					MathUtils.postDelayed(viewModel, 7, new Handler(), 5000L);
 				}
 				return;
 			}
 			default: {
-				RoomViewModel viewModel = self.viewModel;
+				RoomViewModel viewModel = self.room;
 				if (viewModel != null) {
 					viewModel.onGameState(model);
 				}

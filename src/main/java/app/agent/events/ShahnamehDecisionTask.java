@@ -18,7 +18,7 @@ import app.ui.ShahnamehAfrasiabChooseRoleFragment;
 import app.ui.ShahnamehAfrasiabDecisionFragment;
 import app.ui.ShahnamehBalOwnerDecisionFragment;
 
-import app.game.GameView;
+import contract.GameView;
 
 import store.ArgumentStore;
 import helpers.VoiceListFactory;
@@ -58,7 +58,7 @@ public final class ShahnamehDecisionTask implements  Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                RoomViewModel roomVM1 = this.room.roomViewModel;
+                RoomViewModel roomVM1 = this.room.room;
                 if (roomVM1 != null) {
                     SocketDataModel serverModel1 = this.model;
                     ArrayList<Integer> alives = serverModel1.getSeatNumbers(roomVM1.eventBus);
@@ -69,7 +69,7 @@ public final class ShahnamehDecisionTask implements  Runnable {
                         return;
                     }
 
-                    GameView gameView1 = roomVM1.owner;
+                    GameView gameView1 = (GameView) roomVM1.owner;
                     int roomId1 = roomVM1.room.getRoomID();
                     int myRoomSeatId = roomVM1.getMySeatNumber();
 
@@ -88,7 +88,7 @@ public final class ShahnamehDecisionTask implements  Runnable {
                 return;
 
             case 1:
-                RoomViewModel roomVM = this.room.roomViewModel;
+                RoomViewModel roomVM = this.room.room;
 
                 if (roomVM == null) {
                     return;
@@ -139,9 +139,9 @@ public final class ShahnamehDecisionTask implements  Runnable {
                 return;
 
             case 2:
-                RoomViewModel roomVM2 = this.room.roomViewModel;
+                RoomViewModel roomVM2 = this.room.room;
                 if (roomVM2 != null) {
-                    GameView gameView2 = roomVM2.owner;
+                    GameView gameView2 = (GameView) roomVM2.owner;
                     int roomId2 = roomVM2.room.getRoomID();
                     int roomSeatId2 = roomVM2.getMySeatNumber();
 
@@ -154,7 +154,7 @@ public final class ShahnamehDecisionTask implements  Runnable {
                 return;
 
             case 3:
-                RoomViewModel roomVM3 = this.room.roomViewModel;
+                RoomViewModel roomVM3 = this.room.room;
                 if ( roomVM3 != null) {
                     // The view is reset before the new title and voice, so stale state from the
                     // previous phase is cleared first.
@@ -169,7 +169,7 @@ public final class ShahnamehDecisionTask implements  Runnable {
 
                     // role picker for the Afrasiab card, only while spectatorLocked is off
                     if (roomVM3.hasGameCardRole(Role.AFRASIAB.getCode())
-                            && !(Boolean) roomVM3.spectatorLocked.d()) {
+                            && !(Boolean) roomVM3.isSpectatorLocked.getValue()) {
                         SocketDataModel serverModel3 = this.model;
                         // Unlike mode 0, this empty check returns only after the reset, title and
                         // voice have already happened.
@@ -177,7 +177,7 @@ public final class ShahnamehDecisionTask implements  Runnable {
                         if (alives3.isEmpty())
                             return;
 
-                        GameView gameView3 = roomVM3.owner;
+                        GameView gameView3 = (GameView) roomVM3.owner;
                         int roomId3 = roomVM3.room.getRoomID();
                         int myRoomSeatId = roomVM3.getMySeatNumber();
 
@@ -198,10 +198,10 @@ public final class ShahnamehDecisionTask implements  Runnable {
 
             default:
                 // Catches every mode other than 0 to 3.
-                RoomViewModel roomVM5 = this.room.roomViewModel;
+                RoomViewModel roomVM5 = this.room.room;
 
                 if (roomVM5 != null) {
-                    GameView gameView5 = roomVM5.owner;
+                    GameView gameView5 = (GameView) roomVM5.owner;
                     int roomId5 = roomVM5.room.getRoomID();
                     int roomSeatId5 = roomVM5.getMySeatNumber();
 

@@ -70,7 +70,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_LAST_WORD_SHOOTED_GUN_PERSON_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                 }
             }
             case 1 -> {
@@ -84,7 +84,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_OWNER_OF_GUN_DECISION_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                 }
             }
             case 2 -> {
@@ -114,7 +114,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_OWNER_OF_GUN_REJECTED_SHOT_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                 }
             }
             case 4 -> {
@@ -150,7 +150,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, narrator), 600));
                         list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(target, narrator), NarratorVoicePlayer.getNumberDelay(narrator)));
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_GUN_FAILED_STATE_PART_2, narrator), 0));
-                        new VoicePlaybackTask(list, voicePlayer.player, 1).execute();
+                        new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute();
                     }
                 }
             }
@@ -165,7 +165,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_SHOOTED_GUN_SUCCESS_SHOT_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                 }
             }
             case 6 -> {
@@ -189,7 +189,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                         voicePlayer.stopSounds();
                         var list = new ArrayList<Integer>();
                         list.add(NarratorVoice.getVoiceByNarrator(isMafia ? NarratorVoice.SHAHNAMEH_PLAYER_WILL_EXIT_WITH_MAFIA_SIDE_STATE : NarratorVoice.SHAHNAMEH_PLAYER_WILL_EXIT_WITH_CITIZEN_SIDE_STATE, narrator));
-                        new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                        new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                     }
                 }
             }
@@ -212,7 +212,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_ROSTAM_POTK_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                     // new Handler() with no arguments binds to the calling thread's Looper. This
                     // branch must run on a thread that has one, such as the main thread, or the
                     // constructor throws. The same holds for the scheduleEvent calls in cases 15
@@ -230,7 +230,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_ROSTAM_DECISION_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                 }
             }
             case 9 -> {
@@ -266,7 +266,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_ROSTAM_CHOOSEN_SEAT_STATE_1, narrator), 0));
                         list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatInt, narrator), NarratorVoicePlayer.getNumberDelay(narrator)));
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_ROSTAM_CHOOSEN_SEAT_STATE_2, narrator), 0));
-                        new VoicePlaybackTask(list, voicePlayer.player, 1).execute();
+                        new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute();
                     }
                 }
             }
@@ -295,7 +295,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, narrator), 600));
                         list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seat, narrator), NarratorVoicePlayer.getNumberDelay(narrator)));
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_POTK_SUCCESS_STATE, narrator), 0));
-                        new VoicePlaybackTask(list, voicePlayer.player, 1).execute();
+                        new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute();
                     }
                 }
             }
@@ -319,7 +319,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, narrator), 600));
                         list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seat, narrator), NarratorVoicePlayer.getNumberDelay(narrator)));
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_POTK_FAILED_STATE, narrator), 0));
-                        new VoicePlaybackTask(list, voicePlayer.player, 1).execute();
+                        new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute();
                     }
                 }
             }
@@ -341,7 +341,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, narrator), 600));
                     list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatInt, narrator), NarratorVoicePlayer.getNumberDelay(narrator)));
                     list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_OWNDER_OF_PROTECTION_SHOULD_SHOT_STATE_PART_2, narrator), 0));
-                    new VoicePlaybackTask(list, voicePlayer.player, 1).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute();
                 }
             }
             case 14 -> {
@@ -373,7 +373,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_COMMUNITY_PROC_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                     // This branch passes 10 and 14000 ms to scheduleEvent, while cases 7 and 22
                     // pass 4000 ms. Changing any of these delays shifts when the next screen
                     // follows the narration.
@@ -417,7 +417,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_NO_FIGHT_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                 }
             }
             case 20 -> {
@@ -444,7 +444,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                             list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, narrator), 600));
                             list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seat, narrator), NarratorVoicePlayer.getNumberDelay(narrator)));
                             list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_PLAYER_IN_DEF_WITH_NO_FIGHT_STATE, narrator), 0));
-                            new VoicePlaybackTask(list, voicePlayer.player, 1).execute();
+                            new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute();
                         } else {
                             // With a real opponent, both seat numbers are spoken, with the
                             // in-defence clip between them.
@@ -464,7 +464,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                             list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_FIGHTERS_IN_DEF_STATE, narrator), 0));
                             list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, narrator), 600));
                             list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(fightOpponent, narrator), NarratorVoicePlayer.getNumberDelay(narrator)));
-                            new VoicePlaybackTask(list, voicePlayer.player, 1).execute();
+                            new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute();
                         }
                     }
                 }
@@ -474,7 +474,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                 if (room != null) {
                     // Cases 21, 28 and default share this sequence: set PUBLIC on micPrivacyMode,
                     // reset the room view, then play a single turn voice. Only the voice differs.
-                    room.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    room.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     room.resetRoomView();
 
                     Narrator narrator = room.getNarratorType();
@@ -482,7 +482,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_KAVEH_PLAYER_TURN_TO_CHOOSE_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                 }
             }
             case 22 -> {
@@ -500,7 +500,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_STARTED_HIDDEN_COMMUNITY_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                     // This follows the same pattern as case 7: the UI is reset first, then the
                     // narration plays, and then 11 is handed to scheduleEvent after 4000 ms.
                     MathUtils.scheduleEvent(room, 11, new Handler(), 4000L);
@@ -525,8 +525,8 @@ public final class ShahnamehEventRunnable implements Runnable {
                     ShahnamehResultOfFightModel fightInfo = data.getShahnamehResultOfFightModel(room.eventBus);
                     if (fightInfo != null) {
                         // Only Zahak, Rostam and Kaveh decide, and only while isSpectator is false
-                        if (!room.hasRole(Role.ZAHAK_BOSS.getCode()) && !room.hasRole(Role.ROSTAM.getCode())
-                                && !room.hasRole(Role.KAVEH.getCode()) || (Boolean) room.isSpectator.d()) {
+                        if (!room.hasGameCardRole(Role.ZAHAK_BOSS.getCode()) && !room.hasGameCardRole(Role.ROSTAM.getCode())
+                                && !room.hasGameCardRole(Role.KAVEH.getCode()) || (Boolean) room.isSpectatorLocked.getValue()) {
                             // This branch runs when the local player holds none of the three
                             // roles, or when isSpectator is set. Because && binds tighter than ||,
                             // a spectator who also holds one of those roles still gets only this
@@ -569,7 +569,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.AND, narrator), NarratorVoicePlayer.getConjunctionDelay(narrator)));
                         list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(fightOpponent, narrator), NarratorVoicePlayer.getNumberDelay(narrator)));
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_DECISION_HIDDEN_COMMUNITY_STATE_PART_2, narrator), 0));
-                        new VoicePlaybackTask(list, voicePlayer.player, 1).execute();
+                        new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute();
                     }
                 }
             }
@@ -620,7 +620,7 @@ public final class ShahnamehEventRunnable implements Runnable {
             case 28 -> {
                 var room = holder.room;
                 if (room != null) {
-                    room.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    room.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     room.resetRoomView();
 
                     Narrator narrator = room.getNarratorType();
@@ -628,7 +628,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_DOCTOR_PLAYER_TURN_TO_CHOOSE_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                 }
             }
             // Any eventType outside 0..28, negative values included, lands here and plays the turn
@@ -636,7 +636,7 @@ public final class ShahnamehEventRunnable implements Runnable {
             default -> {
                 var room = holder.room;
                 if (room != null) {
-                    room.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    room.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     room.resetRoomView();
 
                     Narrator narrator = room.getNarratorType();
@@ -644,7 +644,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     voicePlayer.stopSounds();
                     var list = new ArrayList<Integer>();
                     list.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_OWNERS_BAL_TURN_STATE, narrator));
-                    new VoicePlaybackTask(list, voicePlayer.player, 0).execute();
+                    new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                 }
             }
         }

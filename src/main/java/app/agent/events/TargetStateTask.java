@@ -19,14 +19,13 @@ import game.model.Scenario;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.RoomFragment;
 import app.ui.TargetChooseMafiaPartnerDialog;
 import app.ui.TargetChoosingScenarioFragment;
 
-import app.game.GameView;
+import contract.GameView;
 
 import store.ArgumentStore;
 import helpers.VoiceListFactory;
@@ -70,7 +69,7 @@ public final class TargetStateTask implements Runnable {
         switch (this.mode)
         {
             case 0:
-                roomVM = this.room.roomViewModel;
+                roomVM = this.room.room;
 
                 if (roomVM != null) {
                     ((RoomFragment) roomVM.owner).startMicWave();
@@ -84,7 +83,7 @@ public final class TargetStateTask implements Runnable {
                     new VoicePlaybackTask(voiceList16, roomVM.voicePlayer.backgroundVolume , 0).execute();
 
 
-                    roomVM.showGodActions();
+                    roomVM.showGodControls();
                     // The follow-up action is posted 7000 ms after god actions are shown. It runs
                     // on a Handler tied to the current thread's looper, here the UI thread.
                     MathUtils.postRoomAction( roomVM, 4, new Handler(), 7000L );
@@ -92,7 +91,7 @@ public final class TargetStateTask implements Runnable {
                 return;
 
             case 1:
-                roomVM = this.room.roomViewModel;
+                roomVM = this.room.room;
 
                 if (roomVM != null) {
                     //Play Voice
@@ -104,14 +103,14 @@ public final class TargetStateTask implements Runnable {
                 return;
 
             case 2:
-                roomVM = this.room.roomViewModel;
+                roomVM = this.room.room;
 
                 if (roomVM != null) {
                     SocketDataModel serverModel11 = this.model;
                     // Alive seats from the event are stored, with room id and own seat, in one
                     // model under a single ArgumentStore key. This happens before show().
                     ArrayList<Integer> alivesSeatsList = serverModel11.getListOfNumbers(roomVM.eventBus);
-                    GameView gameView7 = roomVM.owner;
+                    GameView gameView7 = (GameView) roomVM.owner;
                     TargetChoosingSenarioTypeModel model14 = new TargetChoosingSenarioTypeModel(roomVM.room.getRoomID(), roomVM.getMySeatNumber(), alivesSeatsList);
                     FragmentHelper fragmentHelper7 = ((RoomFragment) gameView7).fragmentHelper;
                     ArgumentStore.getInstance().put("TargetChoosingSenarioTypeFrg", model14);
@@ -123,7 +122,7 @@ public final class TargetStateTask implements Runnable {
                 return;
 
             case 3:
-                roomVM = this.room.roomViewModel;
+                roomVM = this.room.room;
                 if (roomVM == null)
                     return;
 
@@ -161,16 +160,16 @@ public final class TargetStateTask implements Runnable {
                 // together. Readers of any of the three then see the same scenario.
                 roomVM.room.setRoomSenario(   senarioType11);
                 Scenario senario11 = Scenario.getType(senarioType11);
-                roomVM.gameEventRouter.setScenario(senario11);
+                roomVM.gameEventRouter.applyScenario(senario11);
 
-                F_2  roomSetGame11  = roomVM.roomLiveData;
-                RoomResModel valueSetGame11  =  (RoomResModel) roomSetGame11.d();
+                MutableLiveData  roomSetGame11  = roomVM.roomLiveData;
+                RoomResModel valueSetGame11  =  (RoomResModel) roomSetGame11.getValue();
                 valueSetGame11.setRoomSenario( senarioType11 );
-                roomSetGame11.l(valueSetGame11);
+                roomSetGame11.setValue(valueSetGame11);
                 return;
 
             case 4:
-                roomVM = this.room.roomViewModel;
+                roomVM = this.room.room;
 
                 if (roomVM != null) {
                     //Play Voice
@@ -184,7 +183,7 @@ public final class TargetStateTask implements Runnable {
                 return;
 
             case 5:
-                roomVM = this.room.roomViewModel;
+                roomVM = this.room.room;
 
                 if (roomVM != null) {
                     SocketDataModel serverModel10 = this.model;
@@ -194,11 +193,11 @@ public final class TargetStateTask implements Runnable {
                     if (model13 == null)
                         return;
 
-                    GameView gameView6 = roomVM.owner;
+                    GameView gameView6 = (GameView) roomVM.owner;
                     // The dialog model carries room id, own seat, the current room state and the
                     // server info. The server info reaches the dialog through ArgumentStore before
                     // show().
-                    ChooseMafiaPartnerModel model18 = new ChooseMafiaPartnerModel(roomVM.room.getRoomID(), roomVM.getMySeatNumber() , roomVM.roomState.getCurrent() , model13);
+                    ChooseMafiaPartnerModel model18 = new ChooseMafiaPartnerModel(roomVM.room.getRoomID(), roomVM.getMySeatNumber() , roomVM.userRepository.getAccountId() , model13);
                     FragmentHelper fragmentHelper6 = ((RoomFragment) gameView6).fragmentHelper;
                     ArgumentStore.getInstance().put("TargetChooseMafiaPartnerFrg", model18);
                     Bundle bundle6 = new Bundle();
@@ -209,23 +208,23 @@ public final class TargetStateTask implements Runnable {
                 return;
 
             case 6:
-                roomVM = this.room.roomViewModel;
+                roomVM = this.room.room;
 
                 if (roomVM != null) {
                     SocketDataModel serverModel9 = this.model;
                     // The role card goes to roleCardLiveData even when null. Only the reveal and
                     // popup below need it non-null.
                     GameRoleCardInfoModel roleCardInfo2 = serverModel9.getGameRoleCardInfo(roomVM.eventBus);
-                    roomVM.roleCardLiveData.l(roleCardInfo2);
-                    C_2  roomSetGame7  = roomVM.roomLiveData;
+                    roomVM.roleCardLiveData.setValue(roleCardInfo2);
+                    androidx.lifecycle.MutableLiveData  roomSetGame7  = roomVM.roomLiveData;
 
                     // The role name is looked up with the scenario held in roomLiveData, the value
                     // mode 3 sets.
                     if (roleCardInfo2 != null) {
-                        ((RoomFragment) roomVM.owner).showHiddenRoleCard(((RoomResModel) roomSetGame7.d()).getRoomSenario(), roleCardInfo2.getGameCardRole(), false);
+                        ((RoomFragment) roomVM.owner).showHiddenRoleCard(((RoomResModel) roomSetGame7.getValue()).getRoomSenario(), roleCardInfo2.getGameCardRole(), false);
 
                         String message8 = "نقش جدید شما :  [c=#00ccff]"  +
-                                RoleEventHelper.getRoleName( ((RoomResModel) roomSetGame7.d()).getRoomSenario() , roleCardInfo2.getGameCardRole() ) +"[/c]";
+                                RoleEventHelper.getRoleName( ((RoomResModel) roomSetGame7.getValue()).getRoomSenario() , roleCardInfo2.getGameCardRole() ) +"[/c]";
 
                         ((RoomFragment) roomVM.owner  ).showNotifyPopup(  message8  );
                     }
@@ -233,7 +232,7 @@ public final class TargetStateTask implements Runnable {
                 return;
 
             case 7:
-                roomVM = this.room.roomViewModel;
+                roomVM = this.room.room;
 
                 if (roomVM != null) {
                     roomVM.resetRoomView();
@@ -249,7 +248,7 @@ public final class TargetStateTask implements Runnable {
                 return;
 
             default:
-                roomVM = this.room.roomViewModel;
+                roomVM = this.room.room;
 
                 if (roomVM != null) {
                     // Sounds stop first so narration from earlier phases does not run on into the

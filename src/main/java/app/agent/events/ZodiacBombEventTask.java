@@ -7,7 +7,7 @@ import Models.SocketDataModel;
 import Models.ZodiacProtectorSelectionForNeutralizationModel;
 
 import ViewModel.RoomViewModel;
-import ViewModel.StringHelper;
+import helpers.VoiceListFactory;
 
 import game.model.CardRole;
 import game.model.ChatRoomType;
@@ -18,16 +18,15 @@ import android.os.Bundle;
 
 import com.google.protobuf.w2_2;
 
-import common.Helpers;
 
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 import app.ui.ZodiacLetterBoxFragment;
 import app.ui.ZodiacNeutralizationSelectionCodeFragment;
 import app.ui.ZodiacProtectorSelectionFragment;
 
 import store.ArgumentStore;
 
-import views.GameView;
+import contract.GameView;
 
 import java.util.ArrayList;
 
@@ -86,7 +85,7 @@ public final class ZodiacBombEventTask implements Runnable {
                             "\u0642\u0628\u0648\u0644 \u0641\u0631\u0622\u06cc\u0646\u062f \u062e\u0646\u062b\u06cc \u0633\u0627\u0632\u06cc \u062a\u0648\u0633\u0637 \u0645\u062d\u0627\u0641\u0638");
                     Narrator narratorType = room2.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer = room2.voicePlayer;
-                    ArrayList voices = Helpers.newVoiceList(narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.newVoiceList(narratorVoicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_PROTECTOR_ACCEPTED_FOR_NEUTRALIZATION_BOMB_STATE, narratorType)));
                     // Plain voice ids are played with mode 0. Every voice-playing branch except
@@ -101,7 +100,7 @@ public final class ZodiacBombEventTask implements Runnable {
                             "\u0645\u062d\u0627\u0641\u0638 \u0628\u0645\u0628 \u0631\u0627 \u062e\u0646\u062b\u06cc \u0646\u062e\u0648\u0627\u0647\u062f \u06a9\u0631\u062f !");
                     Narrator narratorType2 = room3.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer2 = room3.voicePlayer;
-                    ArrayList voices2 = Helpers.newVoiceList(narratorVoicePlayer2);
+                    ArrayList voices2 = VoiceListFactory.newVoiceList(narratorVoicePlayer2);
                     voices2.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_PROTECTOR_DENIED_FOR_NEUTRALIZATION_BOMB_STATE, narratorType2)));
                     new VoicePlaybackTask(voices2, narratorVoicePlayer2.backgroundVolume, 0).execute(
@@ -115,7 +114,7 @@ public final class ZodiacBombEventTask implements Runnable {
                             "\u062e\u0646\u062b\u06cc \u0633\u0627\u0632\u06cc \u0628\u0645\u0628 ...");
                     Narrator narratorType3 = room4.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer3 = room4.voicePlayer;
-                    ArrayList voices3 = Helpers.newVoiceList(narratorVoicePlayer3);
+                    ArrayList voices3 = VoiceListFactory.newVoiceList(narratorVoicePlayer3);
                     voices3.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_STARTED_TIMER_FOR_NEUTRALIZATION_BOMB_STATE, narratorType3)));
                     new VoicePlaybackTask(voices3, narratorVoicePlayer3.backgroundVolume, 0).execute(
@@ -148,7 +147,7 @@ public final class ZodiacBombEventTask implements Runnable {
                             " \u0628\u0645\u0628 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a [c=#43A047]\u062e\u0646\u062b\u06cc[/c] \u0634\u062f ! ");
                     Narrator narratorType4 = room6.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer4 = room6.voicePlayer;
-                    ArrayList voices4 = Helpers.newVoiceList(narratorVoicePlayer4);
+                    ArrayList voices4 = VoiceListFactory.newVoiceList(narratorVoicePlayer4);
                     voices4.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_BOMB_NEUTRALIZED_SUCCESS_STATE, narratorType4)));
                     new VoicePlaybackTask(voices4, narratorVoicePlayer4.backgroundVolume, 0).execute(
@@ -162,7 +161,7 @@ public final class ZodiacBombEventTask implements Runnable {
                             " \u0628\u0645\u0628  [c=#cc0000]\u0645\u0646\u0641\u062c\u0631[/c] \u0634\u062f ! ");
                     Narrator narratorType5 = room7.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer5 = room7.voicePlayer;
-                    ArrayList voices5 = Helpers.newVoiceList(narratorVoicePlayer5);
+                    ArrayList voices5 = VoiceListFactory.newVoiceList(narratorVoicePlayer5);
                     voices5.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_BOMB_NEUTRALIZED_FAILED_STATE, narratorType5)));
                     new VoicePlaybackTask(voices5, narratorVoicePlayer5.backgroundVolume, 0).execute(
@@ -175,14 +174,14 @@ public final class ZodiacBombEventTask implements Runnable {
                     // The seat read here is both shown in the popup and spoken by number below, so
                     // text and voice always name the same seat.
                     int seatNumber2 = socketData.getSeatNumber(room8.eventBus);
-                    String message = w2_2.h(w2_2.h(StringHelper.concat(
+                    String message = w2_2.h(w2_2.h(VoiceListFactory.concat(
                             "\u0628\u0627\u0632\u06cc\u06a9\u0646 \u0634\u0645\u0627\u0631\u0647 ", seatNumber2),
                             " [c=#cc0000]\u0628\u0645\u0628 \u06af\u0630\u0627\u0631\u06cc[/c]"),
                             " \u0634\u062f\u0647 \u0627\u0633\u062a ! ");
                     ((RoomFragment) ((GameView) room8.owner)).showNotifyPopup(message);
                     Narrator narratorType6 = room8.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer6 = room8.voicePlayer;
-                    ArrayList voices6 = Helpers.newVoiceList(narratorVoicePlayer6);
+                    ArrayList voices6 = VoiceListFactory.newVoiceList(narratorVoicePlayer6);
                     // This list is built from TimedVoice entries rather than plain voice ids, and
                     // it is the only one played with mode 1. Offsets run 0, 600, the narrator's
                     // number delay, then 0, so the seat number is spoken between the two halves of
@@ -208,7 +207,7 @@ public final class ZodiacBombEventTask implements Runnable {
                     ((RoomFragment) ((GameView) room9.owner)).showNotifyPopup(message2);
                     Narrator narratorType7 = room9.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer7 = room9.voicePlayer;
-                    ArrayList voices7 = Helpers.newVoiceList(narratorVoicePlayer7);
+                    ArrayList voices7 = VoiceListFactory.newVoiceList(narratorVoicePlayer7);
                     voices7.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_NEW_LETTER_STATE, narratorType7)));
                     new VoicePlaybackTask(voices7, narratorVoicePlayer7.backgroundVolume, 0).execute(
@@ -222,7 +221,7 @@ public final class ZodiacBombEventTask implements Runnable {
                     room10.resetRoomView();
                     Narrator narratorType8 = room10.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer8 = room10.voicePlayer;
-                    ArrayList voices8 = Helpers.newVoiceList(narratorVoicePlayer8);
+                    ArrayList voices8 = VoiceListFactory.newVoiceList(narratorVoicePlayer8);
                     voices8.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_SHOT_ABILITY_TURN_STATE, narratorType8)));
                     new VoicePlaybackTask(voices8, narratorVoicePlayer8.backgroundVolume, 0).execute(
@@ -235,7 +234,7 @@ public final class ZodiacBombEventTask implements Runnable {
                     room11.resetRoomView();
                     Narrator narratorType9 = room11.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer9 = room11.voicePlayer;
-                    ArrayList voices9 = Helpers.newVoiceList(narratorVoicePlayer9);
+                    ArrayList voices9 = VoiceListFactory.newVoiceList(narratorVoicePlayer9);
                     voices9.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_LETTER_ABILITY_TURN_STATE, narratorType9)));
                     new VoicePlaybackTask(voices9, narratorVoicePlayer9.backgroundVolume, 0).execute(
@@ -244,7 +243,7 @@ public final class ZodiacBombEventTask implements Runnable {
                     // and the value read from isSpectatorLocked is false. The voice above plays in
                     // either case.
                     if (room11.hasGameCardRole(CardRole.ZODIAC.getCode()) &&
-                            !((Boolean) room11.isSpectatorLocked.d()).booleanValue()) {
+                            !((Boolean) room11.isSpectatorLocked.getValue()).booleanValue()) {
                         GameView gameView3 = (GameView) room11.owner;
                         int roomID2 = room11.room.getRoomID();
                         FragmentHelper fragmentHelper3 = ((RoomFragment) gameView3).fragmentHelper;
@@ -264,7 +263,7 @@ public final class ZodiacBombEventTask implements Runnable {
                     room12.resetRoomView();
                     Narrator narratorType10 = room12.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer10 = room12.voicePlayer;
-                    ArrayList voices10 = Helpers.newVoiceList(narratorVoicePlayer10);
+                    ArrayList voices10 = VoiceListFactory.newVoiceList(narratorVoicePlayer10);
                     voices10.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_OCEAN_ABILITY_TURN_STATE, narratorType10)));
                     new VoicePlaybackTask(voices10, narratorVoicePlayer10.backgroundVolume, 0).execute(
@@ -277,7 +276,7 @@ public final class ZodiacBombEventTask implements Runnable {
                     room13.resetRoomView();
                     Narrator narratorType11 = room13.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer11 = room13.voicePlayer;
-                    ArrayList voices11 = Helpers.newVoiceList(narratorVoicePlayer11);
+                    ArrayList voices11 = VoiceListFactory.newVoiceList(narratorVoicePlayer11);
                     voices11.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_OCEAN_LINK_TALKING_TURN_STATE, narratorType11)));
                     new VoicePlaybackTask(voices11, narratorVoicePlayer11.backgroundVolume, 0).execute(
@@ -289,7 +288,7 @@ public final class ZodiacBombEventTask implements Runnable {
                 if (room14 != null) {
                     // This puts the mic back to PUBLIC and calls requestStop(false) before the
                     // sound decision below.
-                    room14.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    room14.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     room14.requestStop(false);
                     if (room14.isGodPlayer() || room14.pendingPlayers.contains(
                             room14.getMySeatNumber())) {
@@ -323,7 +322,7 @@ public final class ZodiacBombEventTask implements Runnable {
                                 message3 = "";
                             }
                             if (!zodiacOceanLinkInfo.getAllSelectedSeats().isEmpty()) {
-                                message3 = Helpers.newBuilder(w2_2.h(message3, "\n \n "),
+                                message3 = VoiceListFactory.builderOf(w2_2.h(message3, "\n \n "),
                                                 "\u0644\u06cc\u0646\u06a9 \u0627\u0648\u0644 :   [c=#FF9800] \u0634\u0645\u0627\u0631\u0647 ")
                                         .append(zodiacOceanLinkInfo.getAllSelectedSeats().get(0)).append("[/c]")
                                         .toString();
@@ -333,7 +332,7 @@ public final class ZodiacBombEventTask implements Runnable {
                             // seat 9 gives the ocean line followed by two link lines, each after a
                             // blank-line separator.
                             String message4 = zodiacOceanLinkInfo.getAllSelectedSeats().size() >= 2
-                                    ? Helpers.newBuilder(w2_2.h(message3, "\n \n "),
+                                    ? VoiceListFactory.builderOf(w2_2.h(message3, "\n \n "),
                                             "\u0644\u06cc\u0646\u06a9 \u062f\u0648\u0645 :   [c=#FF9800] \u0634\u0645\u0627\u0631\u0647 ")
                                     .append(zodiacOceanLinkInfo.getAllSelectedSeats().get(1)).append("[/c]")
                                     .toString() : message3;
@@ -344,7 +343,7 @@ public final class ZodiacBombEventTask implements Runnable {
                         // popup. The god player gets the mode switch but never the popup.
                         if (room15.isGodPlayer() || zodiacOceanLinkInfo.getSeats().contains(
                                 room15.getMySeatNumber())) {
-                            room15.micPrivacyMode.l(ChatRoomType.CITIZEN_GP);
+                            room15.micPrivacyMode.setValue(ChatRoomType.CITIZEN_GP);
                             ((RoomFragment) ((GameView) room15.owner)).showActiveCountdown();
                             room15.voicePlayer.stopSounds();
                         }
@@ -360,7 +359,7 @@ public final class ZodiacBombEventTask implements Runnable {
                             "\u062a\u0635\u0645\u06cc\u0645 \u0645\u062d\u0627\u0641\u0638 \u0628\u0631\u0627\u06cc \u062e\u0646\u062b\u06cc \u0633\u0627\u0632\u06cc \u0628\u0645\u0628 ...");
                     Narrator narratorType12 = room16.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer12 = room16.voicePlayer;
-                    ArrayList voices12 = Helpers.newVoiceList(narratorVoicePlayer12);
+                    ArrayList voices12 = VoiceListFactory.newVoiceList(narratorVoicePlayer12);
                     voices12.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(
                             NarratorVoice.ZODIAC_PROTECTOR_DECISION_FOR_NEUTRALIZATION_BOMB_STATE, narratorType12)));
                     new VoicePlaybackTask(voices12, narratorVoicePlayer12.backgroundVolume, 0).execute(

@@ -2,7 +2,7 @@ package app.room.events;
 
 import Repository.Remote.User.UserBanReasonReqModel;
 
-import Y7.Runnable;
+import callbacks.Runnable;
 
 /**
  * This implements Y7.Runnable through execute(), not java.lang.Runnable.
@@ -22,7 +22,7 @@ public final class ActionTask implements Runnable {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         // Both branches build the same BanReasonRequest with 1, so the kind does not change
         // behaviour and any int is accepted.
         switch (kind) {
@@ -32,13 +32,13 @@ public final class ActionTask implements Runnable {
                 // enqueued.
                 requestExecutor.getClass();
                 BanReasonRequest request = new BanReasonRequest(requestExecutor, this.request, this.callback, 1);
-                requestExecutor.requestQueue.enqueue(request);
+                requestExecutor.enqueue(request);
                 break;
             default:
                 RequestExecutor requestExecutor2 = this.repository;
                 requestExecutor2.getClass();
                 BanReasonRequest request2 = new BanReasonRequest(requestExecutor2, this.request, this.callback, 1);
-                requestExecutor2.requestQueue.enqueue(request2);
+                requestExecutor2.enqueue(request2);
                 break;
         }
     }

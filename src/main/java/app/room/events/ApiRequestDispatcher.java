@@ -44,7 +44,7 @@ import ViewModel.PhoneVerifyViewModel;
 import ViewModel.SenarioStatsInfoViewModel;
 
 import callbacks.ErrorCallback;
-import http.RequestBuilder;
+import network.RequestBuilder;
 import listeners.ErrorListener;
 import app.session.RequestCallback;
 import settings.SettingsCallback;
@@ -91,7 +91,7 @@ public final class ApiRequestDispatcher implements RequestCallback
    * the body, attach the four listeners, then execute. Keep that order when adding a case.
    */
   @Override
-  public final void sendWithToken(String userToken) {
+  public final void onServerUrl(String userToken) {
     // Cases 0 through 28 each have their own branch. Any other value, such as 29 or -1, falls to
     // default and calls groups/removeMemberOfGPReq. The position of default among the cases has no
     // effect on matching in Java.
@@ -107,7 +107,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       // The path literal is sent exactly as written. Editing its spelling or its version segment
       // changes which endpoint is called.
-      RequestBuilder requestBuilder = session.httpClient.newRequest("user/changeRoundFrame");
+      RequestBuilder requestBuilder = session.newRequest("user/changeRoundFrame");
       // The body comes from getJsonData() at send time, not when the dispatcher was constructed.
       requestBuilder.setBody(changeRoundFrameReqModel.getJsonData());
       // The builder receives four objects by position: a response handler, an error handler, a
@@ -117,7 +117,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       requestBuilder.setListeners(new ChangeRoundFrameResponseHandler(session, changeRoundFrameViewModel), new ErrorListener(changeRoundFrameViewModel, 29), new RequestRetryTask(session, changeRoundFrameReqModel, changeRoundFrameViewModel, 1), new ChangeRoundFrameResponseHandler(session, changeRoundFrameViewModel));
       // Nothing is sent until execute runs. Returning before this point leaves only the token
       // change on the session.
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 19:
@@ -125,10 +125,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       ChangeTombstoneReqModel changeTombstoneReqModel = (ChangeTombstoneReqModel)request;
       ChangeTombstoneViewModel changeTombstoneViewModel = (ChangeTombstoneViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("user/changeTombstone");
+      RequestBuilder requestBuilder = session.newRequest("user/changeTombstone");
       requestBuilder.setBody(changeTombstoneReqModel.getJsonData());
       requestBuilder.setListeners(new ChangeTombstoneResponseHandler(session, changeTombstoneViewModel), new ErrorCallback(changeTombstoneViewModel, 10), new RequestRetryTask(session, changeTombstoneReqModel, changeTombstoneViewModel, 2), new ChangeTombstoneResponseHandler(session, changeTombstoneViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 0:
@@ -136,10 +136,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       UserBansHistoryReqModel userBansHistoryReqModel = (UserBansHistoryReqModel)request;
       BanUserHistoryViewModel banUserHistoryViewModel = (BanUserHistoryViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("user/fetchUserBansHistory");
+      RequestBuilder requestBuilder = session.newRequest("user/fetchUserBansHistory");
       requestBuilder.setBody(userBansHistoryReqModel.getJsonData());
       requestBuilder.setListeners(new BanHistoryResponseHandler(session, banUserHistoryViewModel), new ErrorCallback(banUserHistoryViewModel, 8), new RequestRetryHandler(session, userBansHistoryReqModel, banUserHistoryViewModel, 3), new BanHistoryResponseHandler(session, banUserHistoryViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 25:
@@ -149,12 +149,12 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       // The path's spelling is sent unchanged; the request model and the view model both have
       // different names.
-      RequestBuilder requestBuilder = session.httpClient.newRequest("user/transferedCoinsAsReceiver");
+      RequestBuilder requestBuilder = session.newRequest("user/transferedCoinsAsReceiver");
       requestBuilder.setBody(transferredGemsHistoryUserReqModel.getJsonData());
       // The retry slot here is a c_2 instance. It takes the same session, request, view model and
       // int arguments as the retry objects in other cases.
       requestBuilder.setListeners(new GemsHistoryResponseHandler(session, historyGemsTransferredListener), new ErrorListener(historyGemsTransferredListener, 23), new com.google.android.gms.internal.measurement.c_2(session, transferredGemsHistoryUserReqModel, historyGemsTransferredListener, 19), new GemsHistoryResponseHandler(session, historyGemsTransferredListener));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 28:
@@ -162,10 +162,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetSoftwareUpdateInfoReqModel getSoftwareUpdateInfoReqModel = (GetSoftwareUpdateInfoReqModel)request;
       SoftwareUpdateViewModel softwareUpdateViewModel = (SoftwareUpdateViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("softwareUpdate");
+      RequestBuilder requestBuilder = session.newRequest("softwareUpdate");
       requestBuilder.setBody(getSoftwareUpdateInfoReqModel.getJsonData());
       requestBuilder.setListeners(new SoftwareUpdateResponseHandler(session, softwareUpdateViewModel), new ViewModelErrorHandler(softwareUpdateViewModel, 8), new RequestRetryHandler(session, getSoftwareUpdateInfoReqModel, softwareUpdateViewModel, 22), new SoftwareUpdateResponseHandler(session, softwareUpdateViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 9:
@@ -173,10 +173,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       BuyRoundFrameReqModel buyRoundFrameReqModel = (BuyRoundFrameReqModel)request;
       ShopViewModel shopViewModel = (ShopViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("shop/roundFrame");
+      RequestBuilder requestBuilder = session.newRequest("shop/roundFrame");
       requestBuilder.setBody(buyRoundFrameReqModel.getJsonData());
       requestBuilder.setListeners(new BuyRoundFrameResponseHandler(session, shopViewModel), new ErrorListener(shopViewModel, 17), new RequestRetryHandler(session, buyRoundFrameReqModel, shopViewModel, 24), new BuyRoundFrameResponseHandler(session, shopViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 2:
@@ -184,10 +184,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       BuyGPBannerReqModel buyGPBannerReqModel = (BuyGPBannerReqModel)request;
       ShopViewModel shopViewModel = (ShopViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("shop/gpBanner");
+      RequestBuilder requestBuilder = session.newRequest("shop/gpBanner");
       requestBuilder.setBody(buyGPBannerReqModel.getJsonData());
       requestBuilder.setListeners(new BuyBannerResponseHandler(session, shopViewModel), new ErrorCallback(shopViewModel, 16), new RequestRetryHandler(session, buyGPBannerReqModel, shopViewModel, 27), new BuyBannerResponseHandler(session, shopViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 13:
@@ -195,10 +195,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       UserForgetPasswordVerifyReqModel userForgetPasswordVerifyReqModel = (UserForgetPasswordVerifyReqModel)request;
       ForgetPasswordVerifyViewModel forgetPasswordVerifyViewModel = (ForgetPasswordVerifyViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("user/verifyForget");
+      RequestBuilder requestBuilder = session.newRequest("user/verifyForget");
       requestBuilder.setBody(userForgetPasswordVerifyReqModel.getJsonData());
       requestBuilder.setListeners(new ForgetVerifyResponseHandler(session, forgetPasswordVerifyViewModel), new ErrorListener(forgetPasswordVerifyViewModel, 26), new RequestRetryHandler(session, userForgetPasswordVerifyReqModel, forgetPasswordVerifyViewModel, 1), new ForgetVerifyResponseHandler(session, forgetPasswordVerifyViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 27:
@@ -206,10 +206,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetAllRoundFramesReqModel getAllRoundFramesReqModel = (GetAllRoundFramesReqModel)request;
       RoundFrameViewModel roundFrameViewModel = (RoundFrameViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("roundFrames/all");
+      RequestBuilder requestBuilder = session.newRequest("roundFrames/all");
       requestBuilder.setBody(getAllRoundFramesReqModel.getJsonData());
       requestBuilder.setListeners(new RoundFramesResponseHandler(session, roundFrameViewModel), new ErrorListener(roundFrameViewModel, 18), new RequestRetryHandler(session, getAllRoundFramesReqModel, roundFrameViewModel, 16), new RoundFramesResponseHandler(session, roundFrameViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 26:
@@ -217,10 +217,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetAllRoomsReqModel getAllRoomsReqModel = (GetAllRoomsReqModel)request;
       WaitingRoomsViewModel waitingRoomsViewModel = (WaitingRoomsViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("rooms/waitings");
+      RequestBuilder requestBuilder = session.newRequest("rooms/waitings");
       requestBuilder.setBody(getAllRoomsReqModel.getJsonData());
       requestBuilder.setListeners(new WaitingRoomsResponseHandler(session, waitingRoomsViewModel), new ErrorCallback(waitingRoomsViewModel, 4), new RequestRetryTask(session, getAllRoomsReqModel, waitingRoomsViewModel, 8), new WaitingRoomsResponseHandler(session, waitingRoomsViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 11:
@@ -230,10 +230,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       // A v2 path paired with the V2 request model; the body is whatever that model's getJsonData
       // returns.
-      RequestBuilder requestBuilder = session.httpClient.newRequest("rooms/v2/playedGames");
+      RequestBuilder requestBuilder = session.newRequest("rooms/v2/playedGames");
       requestBuilder.setBody(getAllPlayedGamesReqV2Model.getJsonData());
       requestBuilder.setListeners(new PlayedGamesResponseHandler(session, historyPlayedGamesViewModel), new ErrorCallback(historyPlayedGamesViewModel, 12), new com.google.android.gms.internal.measurement.c_2(session, getAllPlayedGamesReqV2Model, historyPlayedGamesViewModel, 24), new PlayedGamesResponseHandler(session, historyPlayedGamesViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 22:
@@ -241,10 +241,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetAllPlayingGamesReqModel getAllPlayingGamesReqModel = (GetAllPlayingGamesReqModel)request;
       LivePlayingGamesViewModel livePlayingGamesViewModel = (LivePlayingGamesViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("rooms/playingGames");
+      RequestBuilder requestBuilder = session.newRequest("rooms/playingGames");
       requestBuilder.setBody(getAllPlayingGamesReqModel.getJsonData());
       requestBuilder.setListeners(new PlayingGamesResponseHandler(session, livePlayingGamesViewModel), new ErrorCallback(livePlayingGamesViewModel, 18), new com.google.android.gms.internal.measurement.c_2(session, getAllPlayingGamesReqModel, livePlayingGamesViewModel, 25), new PlayingGamesResponseHandler(session, livePlayingGamesViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 20:
@@ -252,10 +252,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetAllStickersReqModel getAllStickersReqModel = (GetAllStickersReqModel)request;
       StickersViewModel stickersViewModel = (StickersViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("stickers/all");
+      RequestBuilder requestBuilder = session.newRequest("stickers/all");
       requestBuilder.setBody(getAllStickersReqModel.getJsonData());
       requestBuilder.setListeners(new StickersResponseHandler(session, stickersViewModel), new ErrorListener(stickersViewModel, 19), new RequestRetryHandler(session, getAllStickersReqModel, stickersViewModel, 21), new StickersResponseHandler(session, stickersViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 3:
@@ -263,12 +263,12 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetAllGroupsReqModel getAllGroupsReqModel = (GetAllGroupsReqModel)request;
       GroupsViewModel groupsViewModel = (GroupsViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("groups/approved");
+      RequestBuilder requestBuilder = session.newRequest("groups/approved");
       requestBuilder.setBody(getAllGroupsReqModel.getJsonData());
       // Both response handlers have the same class and differ only in the trailing int, 0 in the
       // first slot and 1 in the fourth. The error handler also takes 0.
       requestBuilder.setListeners(new GroupsResponseHandler(session, groupsViewModel, 0), new GroupsErrorHandler(groupsViewModel, 0), new RequestRetryTask(session, getAllGroupsReqModel, groupsViewModel, 12), new GroupsResponseHandler(session, groupsViewModel, 1));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 8:
@@ -276,10 +276,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       UserPhoneVerifyReqModel userPhoneVerifyReqModel = (UserPhoneVerifyReqModel)request;
       PhoneVerifyViewModel phoneVerifyViewModel = (PhoneVerifyViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("user/verify");
+      RequestBuilder requestBuilder = session.newRequest("user/verify");
       requestBuilder.setBody(userPhoneVerifyReqModel.getJsonData());
       requestBuilder.setListeners(new PhoneVerifyResponseHandler(session, phoneVerifyViewModel), new ViewModelErrorHandler(phoneVerifyViewModel, 5), new RequestRetryTask(session, userPhoneVerifyReqModel, phoneVerifyViewModel, 14), new PhoneVerifyResponseHandler(session, phoneVerifyViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 5:
@@ -287,12 +287,12 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetMemberEventsOfGroupReqModel getMemberEventsOfGroupReqModel = (GetMemberEventsOfGroupReqModel)request;
       GroupMemberEventsViewModel groupMemberEventsViewModel = (GroupMemberEventsViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("groupEvents/memberEvents");
+      RequestBuilder requestBuilder = session.newRequest("groupEvents/memberEvents");
       requestBuilder.setBody(getMemberEventsOfGroupReqModel.getJsonData());
       // RequestRetryRunnable takes its int first, 0 here and 3 in case 14, unlike the retry
       // classes that take the int last.
       requestBuilder.setListeners(new MemberEventsResponseHandler(session, groupMemberEventsViewModel), new ErrorCallback(groupMemberEventsViewModel, 29), new RequestRetryRunnable(0, session, getMemberEventsOfGroupReqModel, groupMemberEventsViewModel), new MemberEventsResponseHandler(session, groupMemberEventsViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 6:
@@ -302,10 +302,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       // class.
       SettingsCallback settingsCallback = (SettingsCallback)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("settings");
+      RequestBuilder requestBuilder = session.newRequest("settings");
       requestBuilder.setBody(getSettingsInfoReqModel.getJsonData());
       requestBuilder.setListeners(new SettingsResponseHandler(session, settingsCallback), new ErrorCallback(settingsCallback, 27), new RequestRetryTask(session, getSettingsInfoReqModel, settingsCallback, 5), new SettingsResponseHandler(session, settingsCallback));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 24:
@@ -313,10 +313,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetAvailableCustomCardsReqModel getAvailableCustomCardsReqModel = (GetAvailableCustomCardsReqModel)request;
       NewCustomSenarioViewModel newCustomSenarioViewModel = (NewCustomSenarioViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("customScenario/fetch");
+      RequestBuilder requestBuilder = session.newRequest("customScenario/fetch");
       requestBuilder.setBody(getAvailableCustomCardsReqModel.getJsonData());
       requestBuilder.setListeners(new CustomCardsResponseHandler(session, newCustomSenarioViewModel), new ErrorCallback(newCustomSenarioViewModel, 14), new RequestRetryHandler(session, getAvailableCustomCardsReqModel, newCustomSenarioViewModel, 8), new CustomCardsResponseHandler(session, newCustomSenarioViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 23:
@@ -324,10 +324,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       UserSetNewPasswordReqModel userSetNewPasswordReqModel = (UserSetNewPasswordReqModel)request;
       SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("user/changeUserPassword");
+      RequestBuilder requestBuilder = session.newRequest("user/changeUserPassword");
       requestBuilder.setBody(userSetNewPasswordReqModel.getJsonData());
       requestBuilder.setListeners(new SetPasswordResponseHandler(session, setNewPasswordViewModel), new ErrorCallback(setNewPasswordViewModel, 26), new RequestRetryHandler(session, userSetNewPasswordReqModel, setNewPasswordViewModel, 2), new SetPasswordResponseHandler(session, setNewPasswordViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 10:
@@ -335,12 +335,12 @@ public final class ApiRequestDispatcher implements RequestCallback
       UserLoginReqModel userLoginReqModel = (UserLoginReqModel)request;
       LoginViewModel loginViewModel = (LoginViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("user/login");
+      RequestBuilder requestBuilder = session.newRequest("user/login");
       requestBuilder.setBody(userLoginReqModel.getJsonData());
       // As in case 3, the two LoginResponseHandler instances differ only by their trailing int, 0
       // then 1.
       requestBuilder.setListeners(new LoginResponseHandler(session, loginViewModel, 0), new LoginErrorHandler(loginViewModel, 0), new RequestRetryHandler(session, userLoginReqModel, loginViewModel, 6), new LoginResponseHandler(session, loginViewModel, 1));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 18:
@@ -348,10 +348,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       UpdateCustomScenarioRolesReqModel updateCustomScenarioRolesReqModel = (UpdateCustomScenarioRolesReqModel)request;
       CustomScenarioRolesViewModel customScenarioRolesViewModel = (CustomScenarioRolesViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("customScenario/update");
+      RequestBuilder requestBuilder = session.newRequest("customScenario/update");
       requestBuilder.setBody(updateCustomScenarioRolesReqModel.getJsonData());
       requestBuilder.setListeners(new CustomScenarioUpdateResponseHandler(session, customScenarioRolesViewModel), new ViewModelErrorHandler(customScenarioRolesViewModel, 1), new RequestRetryHandler(session, updateCustomScenarioRolesReqModel, customScenarioRolesViewModel, 12), new CustomScenarioUpdateResponseHandler(session, customScenarioRolesViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 21:
@@ -359,10 +359,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetAllRoomNamesReqModel getAllRoomNamesReqModel = (GetAllRoomNamesReqModel)request;
       RoomNamesViewModel roomNamesViewModel = (RoomNamesViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("roomNames/all");
+      RequestBuilder requestBuilder = session.newRequest("roomNames/all");
       requestBuilder.setBody(getAllRoomNamesReqModel.getJsonData());
       requestBuilder.setListeners(new RoomNamesResponseHandler(session, roomNamesViewModel), new ViewModelErrorHandler(roomNamesViewModel, 2), new RequestRetryHandler(session, getAllRoomNamesReqModel, roomNamesViewModel, 0), new RoomNamesResponseHandler(session, roomNamesViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 7:
@@ -370,10 +370,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetAllSenarioStatsReqModel getAllSenarioStatsReqModel = (GetAllSenarioStatsReqModel)request;
       SenarioStatsInfoViewModel senarioStatsInfoViewModel = (SenarioStatsInfoViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("userSenarioStats/all");
+      RequestBuilder requestBuilder = session.newRequest("userSenarioStats/all");
       requestBuilder.setBody(getAllSenarioStatsReqModel.getJsonData());
       requestBuilder.setListeners(new SenarioStatsResponseHandler(session, senarioStatsInfoViewModel), new ErrorCallback(senarioStatsInfoViewModel, 6), new RequestRetryTask(session, getAllSenarioStatsReqModel, senarioStatsInfoViewModel, 10), new SenarioStatsResponseHandler(session, senarioStatsInfoViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 4:
@@ -382,10 +382,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       AvatarsTabViewModel avatarsTabViewModel = (AvatarsTabViewModel)viewModel;
       session.setToken(userToken);
       // The v4 path segment is part of the literal; the request model's name carries no version.
-      RequestBuilder requestBuilder = session.httpClient.newRequest("avatars/all/v4");
+      RequestBuilder requestBuilder = session.newRequest("avatars/all/v4");
       requestBuilder.setBody(getAllAvatarsReqModel.getJsonData());
       requestBuilder.setListeners(new AvatarsResponseHandler(session, avatarsTabViewModel), new ErrorCallback(avatarsTabViewModel, 0), new RequestRetryHandler(session, getAllAvatarsReqModel, avatarsTabViewModel, 15), new AvatarsResponseHandler(session, avatarsTabViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 14:
@@ -393,10 +393,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       UserForgetPasswordReqModel userForgetPasswordReqModel = (UserForgetPasswordReqModel)request;
       ForgetPasswordViewModel forgetPasswordViewModel = (ForgetPasswordViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("user/forget");
+      RequestBuilder requestBuilder = session.newRequest("user/forget");
       requestBuilder.setBody(userForgetPasswordReqModel.getJsonData());
       requestBuilder.setListeners(new ForgetPasswordResponseHandler(session, forgetPasswordViewModel), new ErrorListener(forgetPasswordViewModel, 20), new RequestRetryRunnable(3, session, userForgetPasswordReqModel, forgetPasswordViewModel), new ForgetPasswordResponseHandler(session, forgetPasswordViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 16:
@@ -404,10 +404,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       GetAllGPAvatarsReqModel getAllGPAvatarsReqModel = (GetAllGPAvatarsReqModel)request;
       GroupAvatarsViewModel groupAvatarsViewModel = (GroupAvatarsViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("groupAvatars/all");
+      RequestBuilder requestBuilder = session.newRequest("groupAvatars/all");
       requestBuilder.setBody(getAllGPAvatarsReqModel.getJsonData());
       requestBuilder.setListeners(new GroupAvatarsResponseHandler(session, groupAvatarsViewModel), new ViewModelErrorHandler(groupAvatarsViewModel, 0), new RequestRetryHandler(session, getAllGPAvatarsReqModel, groupAvatarsViewModel, 18), new GroupAvatarsResponseHandler(session, groupAvatarsViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     // Reached by every value outside 0 through 28. A caller passing such a value must supply a
@@ -417,12 +417,12 @@ public final class ApiRequestDispatcher implements RequestCallback
       RemoveMemberOfGroupReqModel removeMemberOfGroupReqModel = (RemoveMemberOfGroupReqModel)request;
       GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("groups/removeMemberOfGPReq");
+      RequestBuilder requestBuilder = session.newRequest("groups/removeMemberOfGPReq");
       requestBuilder.setBody(removeMemberOfGroupReqModel.getJsonData());
       // Cases 1, 15 and default share GroupMembersViewModel and the same handler classes. Only the
       // int arguments tell them apart: 24 and 25 here, 8 and 9 in case 1, 4 and 5 in case 15.
       requestBuilder.setListeners(new GroupMemberResponseHandler(session, groupMembersViewModel, 24), new GroupMemberErrorHandler(groupMembersViewModel, 12), new RequestRetryTask(session, removeMemberOfGroupReqModel, groupMembersViewModel, 27), new GroupMemberResponseHandler(session, groupMembersViewModel, 25));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     // Placed after default in the source, yet index 1 still selects this case, not default.
@@ -431,10 +431,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       ChangeCustomPlayerRoleOfGroupReqModel changeCustomPlayerRoleOfGroupReqModel = (ChangeCustomPlayerRoleOfGroupReqModel)request;
       GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("groups/changeCustomRoleOfPlayerGPReq");
+      RequestBuilder requestBuilder = session.newRequest("groups/changeCustomRoleOfPlayerGPReq");
       requestBuilder.setBody(changeCustomPlayerRoleOfGroupReqModel.getJsonData());
       requestBuilder.setListeners(new GroupMemberResponseHandler(session, groupMembersViewModel, 8), new GroupMemberErrorHandler(groupMembersViewModel, 4), new RequestRetryTask(session, changeCustomPlayerRoleOfGroupReqModel, groupMembersViewModel, 23), new GroupMemberResponseHandler(session, groupMembersViewModel, 9));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 15:
@@ -442,10 +442,10 @@ public final class ApiRequestDispatcher implements RequestCallback
       ClearCustomPlayerRoleOfGroupReqModel clearCustomPlayerRoleOfGroupReqModel = (ClearCustomPlayerRoleOfGroupReqModel)request;
       GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("groups/clearCustomRoleOfPlayerGPReq");
+      RequestBuilder requestBuilder = session.newRequest("groups/clearCustomRoleOfPlayerGPReq");
       requestBuilder.setBody(clearCustomPlayerRoleOfGroupReqModel.getJsonData());
       requestBuilder.setListeners(new GroupMemberResponseHandler(session, groupMembersViewModel, 4), new GroupMemberErrorHandler(groupMembersViewModel, 2), new RequestRetryTask(session, clearCustomPlayerRoleOfGroupReqModel, groupMembersViewModel, 24), new GroupMemberResponseHandler(session, groupMembersViewModel, 5));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     case 12:
@@ -453,11 +453,11 @@ public final class ApiRequestDispatcher implements RequestCallback
       CreateRoomReqModel createRoomReqModel = (CreateRoomReqModel)request;
       CreateRoomViewModel createRoomViewModel = (CreateRoomViewModel)viewModel;
       session.setToken(userToken);
-      RequestBuilder requestBuilder = session.httpClient.newRequest("rooms/new");
+      RequestBuilder requestBuilder = session.newRequest("rooms/new");
       requestBuilder.setBody(createRoomReqModel.getJsonData());
       // As in cases 11, 22 and 25, the retry slot uses c_2 with the same argument shape.
       requestBuilder.setListeners(new CreateRoomResponseHandler(session, createRoomViewModel), new ErrorCallback(createRoomViewModel, 19), new com.google.android.gms.internal.measurement.c_2(session, createRoomReqModel, createRoomViewModel, 20), new CreateRoomResponseHandler(session, createRoomViewModel));
-      requestBuilder.execute();
+      requestBuilder.send();
       break;
     }
     }

@@ -44,12 +44,12 @@ import ViewModel.NewCustomSenarioViewModel;
  * expects.
  */
 public final class ApiRequestRunner implements callbacks.Runnable {
-    public final ApiRepository repository;
+    public final RequestExecutor repository;
     public final Object request;
     public final Object callback;
     public final int requestType;
 
-    public ApiRequestRunner(ApiRepository repository, Object request, Object callback, int requestType) {
+    public ApiRequestRunner(RequestExecutor repository, Object request, Object callback, int requestType) {
         this.repository = repository;
         this.request = request;
         this.callback = callback;
@@ -60,7 +60,7 @@ public final class ApiRequestRunner implements callbacks.Runnable {
     public void run() {
         // These locals copy the final fields. Case 10 reads the fields directly, which gives the
         // same values.
-        final ApiRepository repo = repository;
+        final RequestExecutor repo = repository;
         final Object req = request;
         final Object cb = callback;
 
@@ -74,25 +74,25 @@ public final class ApiRequestRunner implements callbacks.Runnable {
                 // uses 28 for scenario creation. Likewise RequestTask uses 10 for login and
                 // RequestJob uses 10 for tombstones.
                 RequestTask callTask = new RequestTask(repo, (GetAllRoomNamesReqModel) req, (RoomNamesListener) cb, 21);
-                repo.executor.execute(callTask);
+                repo.enqueue(callTask);
                 return;
             case 1:
                 RequestTask forgetApiTask = new RequestTask(repo, (UserForgetPasswordVerifyReqModel) req, (ForgetPasswordVerifyViewModel) cb, 13);
-                repo.executor.execute(forgetApiTask);
+                repo.enqueue(forgetApiTask);
                 return;
             case 2:
                 RequestTask setPasswordTask = new RequestTask(repo, (UserSetNewPasswordReqModel) req, (SetNewPasswordListener) cb, 23);
-                repo.executor.execute(setPasswordTask);
+                repo.enqueue(setPasswordTask);
                 return;
             case 3:
                 RequestTask bansHistoryTask = new RequestTask(repo, (UserBansHistoryReqModel) req, (BanUserHistoryViewModel) cb, 0);
-                repo.executor.execute(bansHistoryTask);
+                repo.enqueue(bansHistoryTask);
                 return;
             case 4:
                 // PendingRequest is a third wrapper, and its selectors (16, 6, 12, 9) overlap
                 // numbers the other wrappers use.
                 PendingRequest fcmTask = new PendingRequest(repo, (UserFCMReqModel) req, (com.google.crypto.tink.shaded.protobuf.o_2) cb, 16);
-                repo.executor.execute(fcmTask);
+                repo.enqueue(fcmTask);
                 return;
             case 5:
                 // Unlike most cases, this one calls the repository directly and is not handed to
@@ -101,19 +101,19 @@ public final class ApiRequestRunner implements callbacks.Runnable {
                 return;
             case 6:
                 RequestTask loginApiTask = new RequestTask(repo, (UserLoginReqModel) req, (LoginListener) cb, 10);
-                repo.executor.execute(loginApiTask);
+                repo.enqueue(loginApiTask);
                 return;
             case 7:
                 RequestJob renameTask = new RequestJob(repo, (UserRenameReqModel) req, (RenameListener) cb, 2);
-                repo.executor.execute(renameTask);
+                repo.enqueue(renameTask);
                 return;
             case 8:
                 RequestTask customCardsTask = new RequestTask(repo, (GetAvailableCustomCardsReqModel) req, (NewCustomSenarioViewModel) cb, 24);
-                repo.executor.execute(customCardsTask);
+                repo.enqueue(customCardsTask);
                 return;
             case 9:
                 RequestJob createCustomScenarioTask = new RequestJob(repo, (CreateCustomScenarioReqModel) req, (CreateScenarioListener) cb, 28);
-                repo.executor.execute(createCustomScenarioTask);
+                repo.enqueue(createCustomScenarioTask);
                 return;
             case 10:
                 // Also a direct repository call, not handed to repo.executor here.
@@ -121,85 +121,85 @@ public final class ApiRequestRunner implements callbacks.Runnable {
                 return;
             case 11:
                 PendingRequest customScenarioTask = new PendingRequest(repo, (GetCustomScenarioByIdReqModel) req, (MyCustomScenarioViewModel) cb, 6);
-                repo.executor.execute(customScenarioTask);
+                repo.enqueue(customScenarioTask);
                 return;
             case 12:
                 RequestTask updateCustomScenarioRolesTask = new RequestTask(repo, (UpdateCustomScenarioRolesReqModel) req, (ScenarioRolesListener) cb, 18);
-                repo.executor.execute(updateCustomScenarioRolesTask);
+                repo.enqueue(updateCustomScenarioRolesTask);
                 return;
             case 13:
                 PendingRequest deleteCustomScenarioTask = new PendingRequest(repo, (DeleteCustomScenarioReqModel) req, (AllMyCustomScenariosViewModel) cb, 12);
-                repo.executor.execute(deleteCustomScenarioTask);
+                repo.enqueue(deleteCustomScenarioTask);
                 return;
             case 14:
                 PendingRequest applyCustomScenarioTask = new PendingRequest(repo, (ApplyCustomScenarioReqModel) req, (scenario.ApiCallback) cb, 9);
-                repo.executor.execute(applyCustomScenarioTask);
+                repo.enqueue(applyCustomScenarioTask);
                 return;
             case 15:
                 RequestTask getAllAvatarsTask = new RequestTask(repo, (GetAllAvatarsReqModel) req, (AvatarsTabViewModel) cb, 4);
-                repo.executor.execute(getAllAvatarsTask);
+                repo.enqueue(getAllAvatarsTask);
                 return;
             case 16:
                 RequestTask getAllRoundFramesTask = new RequestTask(repo, (GetAllRoundFramesReqModel) req, (GroupListener) cb, 27);
-                repo.executor.execute(getAllRoundFramesTask);
+                repo.enqueue(getAllRoundFramesTask);
                 return;
             case 17:
                 RequestJob getAllTombstonesTask = new RequestJob(repo, (GetAllTombstonesReqModel) req, (TombstoneListener) cb, 10);
-                repo.executor.execute(getAllTombstonesTask);
+                repo.enqueue(getAllTombstonesTask);
                 return;
             case 18:
                 RequestTask getAllGPAvatarsTask = new RequestTask(repo, (GetAllGPAvatarsReqModel) req, (GroupAvatarsViewModel) cb, 16);
-                repo.executor.execute(getAllGPAvatarsTask);
+                repo.enqueue(getAllGPAvatarsTask);
                 return;
             case 19:
                 RequestJob getAllGPBannersTask = new RequestJob(repo, (GetAllGPAvatarsReqModel) req, (GroupBannersViewModel) cb, 25);
-                repo.executor.execute(getAllGPBannersTask);
+                repo.enqueue(getAllGPBannersTask);
                 return;
             case 20:
                 // The refresh check reuses LoginListener, the same callback type as login in case
                 // 6.
                 RequestJob userRefreshCheckTask = new RequestJob(repo, (UserRefreshCheckReqModel) req, (LoginListener) cb, 7);
-                repo.executor.execute(userRefreshCheckTask);
+                repo.enqueue(userRefreshCheckTask);
                 return;
             case 21:
                 RequestTask getAllStickersTask = new RequestTask(repo, (GetAllStickersReqModel) req, (MemberListener) cb, 20);
-                repo.executor.execute(getAllStickersTask);
+                repo.enqueue(getAllStickersTask);
                 return;
             case 22:
                 RequestTask softwareUpdateTask = new RequestTask(repo, (GetSoftwareUpdateInfoReqModel) req, (ActivityCallbacks) cb, 28);
-                repo.executor.execute(softwareUpdateTask);
+                repo.enqueue(softwareUpdateTask);
                 return;
             case 23:
                 // All purchase cases (23–28) take a ListenerBinding callback, so one listener type
                 // can serve every shop purchase.
                 RequestJob buyAvatarTask = new RequestJob(repo, (BuyAvatarReqModel) req, (ListenerBinding) cb, 12);
-                repo.executor.execute(buyAvatarTask);
+                repo.enqueue(buyAvatarTask);
                 return;
             case 24:
                 RequestTask buyRoundFrameTask = new RequestTask(repo, (BuyRoundFrameReqModel) req, (ListenerBinding) cb, 9);
-                repo.executor.execute(buyRoundFrameTask);
+                repo.enqueue(buyRoundFrameTask);
                 return;
             case 25:
                 RequestJob buyTombstoneTask = new RequestJob(repo, (BuyTombstoneReqModel) req, (ListenerBinding) cb, 0);
-                repo.executor.execute(buyTombstoneTask);
+                repo.enqueue(buyTombstoneTask);
                 return;
             case 26:
                 RequestJob buyGPAvatarTask = new RequestJob(repo, (BuyGPAvatarReqModel) req, (ListenerBinding) cb, 8);
-                repo.executor.execute(buyGPAvatarTask);
+                repo.enqueue(buyGPAvatarTask);
                 return;
             case 27:
                 RequestTask buyGPBannerTask = new RequestTask(repo, (BuyGPBannerReqModel) req, (ListenerBinding) cb, 2);
-                repo.executor.execute(buyGPBannerTask);
+                repo.enqueue(buyGPBannerTask);
                 return;
             case 28:
                 RequestJob buyStickerTask = new RequestJob(repo, (BuyStickerReqModel) req, (ListenerBinding) cb, 13);
-                repo.executor.execute(buyStickerTask);
+                repo.enqueue(buyStickerTask);
                 return;
             // Fallback for every other requestType, negatives included. The request must be a
             // ChangeAvatarReqModel and the callback a RoomEventListener.
             default:
                 RequestJob changeAvatarTask = new RequestJob(repo, (ChangeAvatarReqModel) req, (RoomEventListener) cb, 6);
-                repo.executor.execute(changeAvatarTask);
+                repo.enqueue(changeAvatarTask);
                 return;
         }
     }

@@ -45,7 +45,7 @@ import app.session.RequestCallback;
 import callbacks.TargetCallback;
 import controllers.DirectionController;
 import handlers.TargetHandler;
-import requests.RequestBuilder;
+import network.RequestBuilder;
 import roles.NewCustomRoleListener;
 
 /**
@@ -57,7 +57,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
      * value, negative ones included, falls to the group rename branch.
      */
     public final int dispatchCase;
-    public final ApiClient client;
+    public final RequestExecutor client;
     /**
      * Its runtime type must match the model the selected branch casts to, or sendRequest throws
      * ClassCastException. Nothing checks this at construction.
@@ -72,7 +72,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
     /**
      * The argument order differs from the field order, with dispatchCase last here.
      */
-    public ApiRequestRunner2(ApiClient client, Object request, Object target, int dispatchCase) {
+    public ApiRequestRunner2(RequestExecutor client, Object request, Object target, int dispatchCase) {
         this.dispatchCase = dispatchCase;
         this.client = client;
         this.request = request;
@@ -84,12 +84,12 @@ public final class ApiRequestRunner2 implements RequestCallback {
      * attach four listeners and send. Each branch returns at once, so none falls through.
      */
     @Override
-    public final void sendRequest(String token) {
+    public final void onServerUrl(String token) {
         // The switch is on a final field, so one instance always hits the same endpoint. Calling
         // sendRequest twice sends it twice, setting the token each time.
         switch (this.dispatchCase) {
             case 0: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 // The casts run before setToken and before any request is built, so a wrong type
                 // fails without sending anything.
                 BuyTombstoneReqModel reqModel = (BuyTombstoneReqModel) this.request;
@@ -98,7 +98,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
                 // The token goes onto the client before the builder is created, in the same order
                 // in every branch. Keep that order when adding a case.
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("shop/tombstone");
+                RequestBuilder rb = client.newRequest("shop/tombstone");
                 rb.setBody(reqModel.getJsonData());
                 // The first and fourth listeners are separate instances built from the same
                 // arguments. The integers given to helper classes are their own selectors and are
@@ -109,11 +109,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 1: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 CreateRoomNameReqModel reqModel = (CreateRoomNameReqModel) this.request;
                 RoomNamesViewModel viewModel = (RoomNamesViewModel) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("roomNames/new");
+                RequestBuilder rb = client.newRequest("roomNames/new");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new RoomNamesCallback(client, viewModel), new TargetHandler(viewModel, 24), new com.google.android.gms.internal.measurement.c_2(client, reqModel, viewModel, 28), new RoomNamesCallback(client, viewModel));
                 rb.send();
@@ -121,11 +121,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 2: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 UserRenameReqModel reqModel = (UserRenameReqModel) this.request;
                 UserRenameListener listener = (UserRenameListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("user/rename");
+                RequestBuilder rb = client.newRequest("user/rename");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new UserProfileCallback(client, listener), new TargetCallback(listener, 21), new ApiRequestRunner(client, reqModel, listener, 7), new UserProfileCallback(client, listener));
                 rb.send();
@@ -133,11 +133,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 3: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetViewersInfoOfLivePlayingGameReqModel reqModel = (GetViewersInfoOfLivePlayingGameReqModel) this.request;
                 LiveViewersInfoViewModel viewModel = (LiveViewersInfoViewModel) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("rooms/liveViewersInfo");
+                RequestBuilder rb = client.newRequest("rooms/liveViewersInfo");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new LiveViewersInfoLoader(client, viewModel), new TargetCallback(viewModel, 3), new com.google.android.gms.internal.measurement.c_2(client, reqModel, viewModel, 26), new LiveViewersInfoLoader(client, viewModel));
                 rb.send();
@@ -145,13 +145,13 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 4: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 UserRegisterReqModel reqModel = (UserRegisterReqModel) this.request;
                 RegisterViewModelHolder holder = (RegisterViewModelHolder) this.target;
                 client.setToken(token);
                 // This branch and case 23 use versioned paths, "user/v2/register" and "room/v2".
                 // The version is part of the string and is not added anywhere else in this class.
-                RequestBuilder rb = client.requestFactory.create("user/v2/register");
+                RequestBuilder rb = client.newRequest("user/v2/register");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new RegisterResponseCallback(client, holder), new TargetCallback(holder, 7), new RepositoryRequestTask(client, reqModel, holder, 0), new RegisterResponseCallback(client, holder));
                 rb.send();
@@ -159,11 +159,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 5: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetWrapperRoomReqModel reqModel = (GetWrapperRoomReqModel) this.request;
                 JoinNotifyGameViewModel viewModel = (JoinNotifyGameViewModel) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("rooms/info");
+                RequestBuilder rb = client.newRequest("rooms/info");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new AttachListener(client, viewModel), new TargetCallback(viewModel, 9), new RepositoryRequestTask(client, reqModel, viewModel, 9), new AttachListener(client, viewModel));
                 rb.send();
@@ -171,11 +171,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 6: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 ChangeAvatarReqModel reqModel = (ChangeAvatarReqModel) this.request;
                 RoomEventListener listener = (RoomEventListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("user/changeAvatar");
+                RequestBuilder rb = client.newRequest("user/changeAvatar");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new ThreadedResponseHandler(client, listener), new TargetHandler(listener, 28), new ApiRequestRunner(client, reqModel, listener, 29), new ThreadedResponseHandler(client, listener));
                 rb.send();
@@ -183,11 +183,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 7: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 UserRefreshCheckReqModel reqModel = (UserRefreshCheckReqModel) this.request;
                 UserCheckListener listener = (UserCheckListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("user/check");
+                RequestBuilder rb = client.newRequest("user/check");
                 rb.setBody(reqModel.getJsonData());
                 // Unlike most branches, the first and fourth listeners here share a class but take
                 // different selectors, 2 and 3. The second is a UserCheckHandler built without the
@@ -198,11 +198,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 8: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 BuyGPAvatarReqModel reqModel = (BuyGPAvatarReqModel) this.request;
                 ListenerBinding listener = (ListenerBinding) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("shop/gpAvatar");
+                RequestBuilder rb = client.newRequest("shop/gpAvatar");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new BuyGroupAvatarCallback(client, listener), new TargetNotifier(listener, 3), new ApiRequestRunner(client, reqModel, listener, 26), new BuyGroupAvatarCallback(client, listener));
                 rb.send();
@@ -210,11 +210,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 9: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 AllCustomRoleUserReqModel reqModel = (AllCustomRoleUserReqModel) this.request;
                 DirectionController controller = (DirectionController) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("customRoles/all");
+                RequestBuilder rb = client.newRequest("customRoles/all");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new CustomRolesCallback(client, controller), new TargetCallback(controller, 22), new com.google.android.gms.internal.measurement.c_2(client, reqModel, controller, 22), new CustomRolesCallback(client, controller));
                 rb.send();
@@ -222,11 +222,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 10: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetAllTombstonesReqModel reqModel = (GetAllTombstonesReqModel) this.request;
                 TombstoneListener listener = (TombstoneListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("tombstones/all");
+                RequestBuilder rb = client.newRequest("tombstones/all");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new TombstoneCallback(client, listener), new TargetCallback(listener, 17), new ApiRequestRunner(client, reqModel, listener, 17), new TombstoneCallback(client, listener));
                 rb.send();
@@ -234,13 +234,13 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 11: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 ChangeRulesOfGroupReqModel reqModel = (ChangeRulesOfGroupReqModel) this.request;
                 // The group edits in cases 11, 15, 16, 19 and the default branch all take a
                 // GroupInfoListener target.
                 GroupInfoListener listener = (GroupInfoListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("groups/changeRulesGPReq");
+                RequestBuilder rb = client.newRequest("groups/changeRulesGPReq");
                 rb.setBody(reqModel.getJsonData());
                 // Group branches give the first GroupInfoCallback an even selector and the fourth
                 // the next odd one: 6/7 here, then 16/17, 12/13, 10/11 and 0/1. A new group
@@ -251,11 +251,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 12: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 BuyAvatarReqModel reqModel = (BuyAvatarReqModel) this.request;
                 ListenerBinding listener = (ListenerBinding) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("shop/avatar");
+                RequestBuilder rb = client.newRequest("shop/avatar");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new BuyAvatarCallback(client, listener), new TargetCallback(listener, 28), new ApiRequestRunner(client, reqModel, listener, 23), new BuyAvatarCallback(client, listener));
                 rb.send();
@@ -263,11 +263,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 13: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 BuyStickerReqModel reqModel = (BuyStickerReqModel) this.request;
                 ListenerBinding listener = (ListenerBinding) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("shop/sticker");
+                RequestBuilder rb = client.newRequest("shop/sticker");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new BuyStickerCallback(client, listener), new TargetHandler(listener, 25), new ApiRequestRunner(client, reqModel, listener, 28), new BuyStickerCallback(client, listener));
                 rb.send();
@@ -275,11 +275,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 14: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetAllRoleStatsReqModel reqModel = (GetAllRoleStatsReqModel) this.request;
                 RoleStatsInfoViewModel viewModel = (RoleStatsInfoViewModel) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("userRoleStats/all");
+                RequestBuilder rb = client.newRequest("userRoleStats/all");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new RoleStatsCallback(client, viewModel), new TargetCallback(viewModel, 15), new RepositoryRequestTask(client, reqModel, viewModel, 11), new RoleStatsCallback(client, viewModel));
                 rb.send();
@@ -287,11 +287,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 15: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 ChangeSloganOfGroupReqModel reqModel = (ChangeSloganOfGroupReqModel) this.request;
                 GroupInfoListener listener = (GroupInfoListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("groups/changeSloganGPReq");
+                RequestBuilder rb = client.newRequest("groups/changeSloganGPReq");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new GroupInfoCallback(client, listener, 16), new LobbyViewRefresher(listener, 8), new RepositoryRequestTask(client, reqModel, listener, 21), new GroupInfoCallback(client, listener, 17));
                 rb.send();
@@ -299,11 +299,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 16: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetGroupInfoReqModel reqModel = (GetGroupInfoReqModel) this.request;
                 GroupInfoListener listener = (GroupInfoListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("groups/info");
+                RequestBuilder rb = client.newRequest("groups/info");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new GroupInfoCallback(client, listener, 12), new LobbyViewRefresher(listener, 6), new RepositoryRequestTask(client, reqModel, listener, 13), new GroupInfoCallback(client, listener, 13));
                 rb.send();
@@ -311,11 +311,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 17: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetRoomBansListInfoReqModel reqModel = (GetRoomBansListInfoReqModel) this.request;
                 RoomBansListViewModel viewModel = (RoomBansListViewModel) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("room/bansList");
+                RequestBuilder rb = client.newRequest("room/bansList");
                 rb.setBody(reqModel.getJsonData());
                 // MultiTypeCallback takes its selector first, before client, request and target,
                 // unlike the other helpers here.
@@ -325,11 +325,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 18: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 UserProfileReqModel reqModel = (UserProfileReqModel) this.request;
                 UserProfileListener listener = (UserProfileListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("user/profile");
+                RequestBuilder rb = client.newRequest("user/profile");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new ClearRoomCallback(client, listener), new TargetCallback(listener, 1), new ApiRequestRunner(client, reqModel, listener, 5), new ClearRoomCallback(client, listener));
                 rb.send();
@@ -337,11 +337,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 19: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 ChangeSortPlayerOfGroupReqModel reqModel = (ChangeSortPlayerOfGroupReqModel) this.request;
                 GroupInfoListener listener = (GroupInfoListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("groups/changeSortOfPlayerGPReq");
+                RequestBuilder rb = client.newRequest("groups/changeSortOfPlayerGPReq");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new GroupInfoCallback(client, listener, 10), new LobbyViewRefresher(listener, 5), new RepositoryRequestTask(client, reqModel, listener, 28), new GroupInfoCallback(client, listener, 11));
                 rb.send();
@@ -349,11 +349,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 20: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 NotifyRoomJustOpenedToPlayersOfGroupReqModel reqModel = (NotifyRoomJustOpenedToPlayersOfGroupReqModel) this.request;
                 GroupNotifyListener listener = (GroupNotifyListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("groups/notifyRoomJustOpenedToPlayersOfGPReq");
+                RequestBuilder rb = client.newRequest("groups/notifyRoomJustOpenedToPlayersOfGPReq");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new GroupNotifyCallback(client, listener), new TargetCallback(listener, 24), new RepositoryRequestTask(client, reqModel, listener, 15), new GroupNotifyCallback(client, listener));
                 rb.send();
@@ -361,11 +361,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 21: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 NewCustomRoleUserReqModel reqModel = (NewCustomRoleUserReqModel) this.request;
                 NewCustomRoleListener listener = (NewCustomRoleListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("customRoles/new");
+                RequestBuilder rb = client.newRequest("customRoles/new");
                 rb.setBody(reqModel.getJsonData());
                 // This is the only branch whose first two listeners share a class and are built
                 // without the client. The fourth is a DispatchAdapter whose selector, 21, equals
@@ -376,11 +376,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 22: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetMyCustomScenariosReqModel reqModel = (GetMyCustomScenariosReqModel) this.request;
                 MyScenariosListener listener = (MyScenariosListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("customScenario/my");
+                RequestBuilder rb = client.newRequest("customScenario/my");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new CustomScenariosCallback(client, listener), new TargetCallback(listener, 23), new ApiRequestRunner(client, reqModel, listener, 10), new CustomScenariosCallback(client, listener));
                 rb.send();
@@ -388,11 +388,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 23: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetRoomInfoReqModel reqModel = (GetRoomInfoReqModel) this.request;
                 EventSink sink = (EventSink) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("room/v2");
+                RequestBuilder rb = client.newRequest("room/v2");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new RoomResponseHandler(client, sink), new TargetCallback(sink, 11), new RepositoryRequestTask(client, reqModel, sink, 6), new RoomResponseHandler(client, sink));
                 rb.send();
@@ -400,11 +400,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 24: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetRoomCategoriesReqModel reqModel = (GetRoomCategoriesReqModel) this.request;
                 RoomCategoriesViewModel viewModel = (RoomCategoriesViewModel) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("rooms/categories");
+                RequestBuilder rb = client.newRequest("rooms/categories");
                 rb.setBody(reqModel.getJsonData());
                 // Cases 1, 6, 13, 24 and 28 use TargetHandler as the second listener where the
                 // others use TargetCallback or a group-specific class.
@@ -414,11 +414,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 25: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetAllGPAvatarsReqModel reqModel = (GetAllGPAvatarsReqModel) this.request;
                 GroupBannersViewModel viewModel = (GroupBannersViewModel) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("groupBanners/all");
+                RequestBuilder rb = client.newRequest("groupBanners/all");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new GroupBannersCallback(client, viewModel), new TargetCallback(viewModel, 25), new ApiRequestRunner(client, reqModel, viewModel, 19), new GroupBannersCallback(client, viewModel));
                 rb.send();
@@ -426,11 +426,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 26: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 GetGameInfoReqModel reqModel = (GetGameInfoReqModel) this.request;
                 GameInfoListener listener = (GameInfoListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("room/game");
+                RequestBuilder rb = client.newRequest("room/game");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new GameInfoCallback(client, listener), new TargetCallback(listener, 2), new RepositoryRequestTask(client, reqModel, listener, 4), new GameInfoCallback(client, listener));
                 rb.send();
@@ -438,11 +438,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 27: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 TransferredGemsHistoryUserReqModel reqModel = (TransferredGemsHistoryUserReqModel) this.request;
                 GemsHistoryListener listener = (GemsHistoryListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("user/transferedCoinsAsSender");
+                RequestBuilder rb = client.newRequest("user/transferedCoinsAsSender");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new GemsHistoryCallback(client, listener), new TargetNotifier(listener, 4), new com.google.android.gms.internal.measurement.c_2(client, reqModel, listener, 18), new GemsHistoryCallback(client, listener));
                 rb.send();
@@ -450,11 +450,11 @@ public final class ApiRequestRunner2 implements RequestCallback {
             }
 
             case 28: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 CreateCustomScenarioReqModel reqModel = (CreateCustomScenarioReqModel) this.request;
                 PlaceholderListener listener = (PlaceholderListener) this.target;
                 client.setToken(token);
-                RequestBuilder rb = client.requestFactory.create("customScenario/create");
+                RequestBuilder rb = client.newRequest("customScenario/create");
                 rb.setBody(reqModel.getJsonData());
                 rb.setListeners(new NightActionTask(client, listener), new TargetHandler(listener, 27), new ApiRequestRunner(client, reqModel, listener, 9), new NightActionTask(client, listener));
                 rb.send();
@@ -465,13 +465,13 @@ public final class ApiRequestRunner2 implements RequestCallback {
             // surfaces as a ClassCastException on the cast below unless the request happens to be
             // a ChangeNameOfGroupReqModel.
             default: {
-                ApiClient client = this.client;
+                RequestExecutor client = this.client;
                 ChangeNameOfGroupReqModel reqModel = (ChangeNameOfGroupReqModel) this.request;
                 GroupInfoListener listener = (GroupInfoListener) this.target;
                 client.setToken(token);
                 // Here `request` is the local builder and shadows the field. The request model is
                 // reqModel, read from this.request above.
-                RequestBuilder request = client.requestFactory.create("groups/changeNameGPReq");
+                RequestBuilder request = client.newRequest("groups/changeNameGPReq");
                 request.setBody(reqModel.getJsonData());
                 request.setListeners(new GroupInfoCallback(client, listener, 0), new LobbyViewRefresher(listener, 0), new RepositoryRequestTask(client, reqModel, listener, 20), new GroupInfoCallback(client, listener, 1));
                 request.send();

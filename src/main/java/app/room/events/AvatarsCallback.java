@@ -6,7 +6,7 @@ import game.model.ErrorStatus;
 import ViewModel.AvatarsTabViewModel;
 import app.tasks.ViewUpdateTask;
 import network.ResponseListener;
-import listeners.ErrorListener;
+import callbacks.ErrorListener;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -40,10 +40,10 @@ public final class AvatarsCallback implements ResponseListener, ErrorListener {
         client.getClass();
         // A null message is replaced with the client's server-error text.
         if (message == null) {
-            message = client.errorMessage(ErrorStatus.SERVER_ERROR);
+            message = client.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         AvatarsTabViewModel viewModel = this.viewModel;
-        viewModel.isSelected.l(false);
-        viewModel.searchText.l(message);
+        viewModel.isSelected.setValue(false);
+        viewModel.searchText.setValue(message);
     }
 }

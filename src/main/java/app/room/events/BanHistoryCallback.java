@@ -4,9 +4,9 @@ import Models.ResponseBodyModel;
 
 import ViewModel.BanUserHistoryViewModel;
 
-import w2.ResponseListener;
+import network.ResponseListener;
 
-import Y7.ErrorListener;
+import callbacks.ErrorListener;
 
 import game.model.ErrorStatus;
 
@@ -34,12 +34,12 @@ public final class BanHistoryCallback implements ResponseListener, ErrorListener
         repo.getClass();
         // A null body is replaced by the repository's server-error message.
         if (errorBody == null) {
-            errorBody = repo.errorMessage(ErrorStatus.SERVER_ERROR);
+            errorBody = repo.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         BanUserHistoryViewModel viewModel2 = this.viewModel;
         // errorCode is not consulted. isFirstPage is cleared before the error text is written to
         // searchText.
-        viewModel2.isFirstPage.l(Boolean.FALSE);
-        viewModel2.searchText.l(errorBody);
+        viewModel2.isFirstPage.setValue(Boolean.FALSE);
+        viewModel2.searchText.setValue(errorBody);
     }
 }

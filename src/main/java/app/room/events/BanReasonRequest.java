@@ -2,7 +2,7 @@ package app.room.events;
 
 import Repository.Remote.User.UserBanReasonReqModel;
 
-import app.http.RequestBuilder;
+import network.RequestBuilder;
 import app.session.RequestCallback;
 
 /**
@@ -14,9 +14,9 @@ public final class BanReasonRequest implements RequestCallback {
     public final int action;
     public final UserBanReasonReqModel banRequest;
     public final ActionCallback callback;
-    public final ApiClient owner;
+    public final RequestExecutor owner;
 
-    public BanReasonRequest(ApiClient owner, UserBanReasonReqModel request, ActionCallback callback, int action) {
+    public BanReasonRequest(RequestExecutor owner, UserBanReasonReqModel request, ActionCallback callback, int action) {
         this.action = action;
         this.owner = owner;
         this.banRequest = request;
@@ -24,7 +24,7 @@ public final class BanReasonRequest implements RequestCallback {
     }
 
     @Override
-    public void onToken(String token) {
+    public void onServerUrl(String token) {
         switch (action) {
             case 0:
                 handleOfficialBanReason(token);
@@ -35,22 +35,22 @@ public final class BanReasonRequest implements RequestCallback {
         }
     }
     private void handleDefaultBanReason(String token) {
-        owner.setSessionToken(token);
-        RequestBuilder builder = owner.requestFactory.create("user/setBanReason");
+        owner.setToken(token);
+        RequestBuilder builder = owner.newRequest("user/setBanReason");
         builder.setBody(banRequest.getJsonData());
         // Both handlers differ only in the endpoint and the codes given to these four callbacks.
         // Change them together.
-        builder.execute(
+        builder.setListeners(
                 new BanReasonResultCallback(owner, callback, 0), new SetBanReasonResetTask(callback, 0),
                 new ActionTask(owner, banRequest, callback, 0), new BanReasonResultCallback(owner, callback, 1));
         builder.send();
     }
 
     private void handleOfficialBanReason(String token) {
-        owner.setSessionToken(token);
-        RequestBuilder builder = owner.requestFactory.create("user/setBanOfficialGameReason");
+        owner.setToken(token);
+        RequestBuilder builder = owner.newRequest("user/setBanOfficialGameReason");
         builder.setBody(banRequest.getJsonData());
-        builder.execute(
+        builder.setListeners(
                 new BanReasonResultCallback(owner, callback, 2), new SetBanReasonResetTask(callback, 1),
                 new ActionTask(owner, banRequest, callback, 1), new BanReasonResultCallback(owner, callback, 3));
         builder.send();

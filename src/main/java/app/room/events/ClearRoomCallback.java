@@ -3,7 +3,7 @@ package app.room.events;
 import Models.ResponseBodyModel;
 import game.model.ErrorStatus;
 import network.ResponseListener;
-import listeners.ErrorListener;
+import callbacks.ErrorListener;
 
 public final class ClearRoomCallback implements ResponseListener, ErrorListener {
 
@@ -30,7 +30,7 @@ public final class ClearRoomCallback implements ResponseListener, ErrorListener 
         RequestExecutor client = this.client;
         client.getClass();
         if (message == null) {
-            client.errorMessage(ErrorStatus.SERVER_ERROR);
+            client.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         // The listener receives neither the code nor the message.
         listener.onRequestFailed();

@@ -7,9 +7,9 @@ import Repository.Remote.CustomSenario.ApplyCustomScenarioReqModel;
 
 import ViewModel.CreateRoomViewModel;
 
-import app.api.ErrorListener;
+import callbacks.ErrorListener;
 import app.callback.ApiCallback;
-import app.net.ResponseListener;
+import network.ResponseListener;
 import app.ui.CreateRoomFragment;
 
 import game.model.ErrorStatus;
@@ -26,15 +26,15 @@ public final class CreateRoomCallback
                    ErrorListener {
 
     public final EmptyCallback viewModel;
-    public final ApiClient     owner;
+    public final RequestExecutor     owner;
 
-    public CreateRoomCallback(ApiClient owner, EmptyCallback viewModel) {
+    public CreateRoomCallback(RequestExecutor owner, EmptyCallback viewModel) {
         this.owner     = owner;
         this.viewModel = viewModel;
     }
 
     @Override
-    public void onResponse(Object payload) {
+    public void onSuccess(Object payload) {
         NewRoomResModel newRoom =
                 ((ResponseBodyModel) payload).newRoomInfo(owner.session);
 
@@ -42,16 +42,16 @@ public final class CreateRoomCallback
 
         // For a custom scenario, onCreateRoomSuccess is not called here. The follow-up request's
         // callback handles it.
-        if (vm.scenarioType.d() == Scenario.CUSTOM) {
+        if (vm.scenarioType.getValue() == Scenario.CUSTOM) {
             ApplyCustomScenarioReqModel applyModel =
                     new ApplyCustomScenarioReqModel(
-                            vm.userSession.getAccountId(),
+                            vm.userRepository.getAccountId(),
                             vm.customScenarioId,
                             newRoom.getRoomID(),
                             App.mafiaSecUser(App.appContext));
 
             ApiCallback callback = new ApiCallback(vm, 3);
-            ApiClient client = vm.scenarioRepository;
+            RequestExecutor client = vm.scenarioRepository;
             ApiRequestTask task = new ApiRequestTask(client, applyModel, callback, 9);
             client.requestExecutor.submit(task);
         } else {
@@ -60,13 +60,13 @@ public final class CreateRoomCallback
     }
 
     @Override
-    public void onError(int code, String details) {
+    public void onFailure(int code, String details) {
         String message = details == null
-                ? owner.messageFor(ErrorStatus.SERVER_ERROR)
+                ? owner.getErrorMessage(ErrorStatus.SERVER_ERROR)
                 : details;
 
         CreateRoomViewModel vm = (CreateRoomViewModel) viewModel;
-        vm.creatingRoom.l(false);
+        vm.creatingRoom.setValue(false);
         ((CreateRoomFragment) vm.owner)
                 .messageHelper
                 .showLongMessage(message);

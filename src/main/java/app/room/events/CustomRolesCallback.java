@@ -6,9 +6,9 @@ import Repository.Remote.User.AllCustomRoleUserResModel;
 
 import ViewModel.AllCustomRolesViewModel;
 
-import app.api.ErrorListener;
+import callbacks.ErrorListener;
 import app.control.DirectionController;
-import app.net.ResponseListener;
+import network.ResponseListener;
 import app.ui.AllCustomRolesFragment;
 
 import game.model.ErrorStatus;
@@ -24,10 +24,10 @@ public final class CustomRolesCallback
                    ErrorListener {
 
     public final DirectionController viewModelHolder;
-    public final ApiClient           owner;
+    public final RequestExecutor           owner;
 
     public CustomRolesCallback(
-            ApiClient owner,
+            RequestExecutor owner,
             DirectionController viewModelHolder) {
 
         this.owner           = owner;
@@ -35,7 +35,7 @@ public final class CustomRolesCallback
     }
 
     @Override
-    public void onResponse(Object body) {
+    public void onSuccess(Object body) {
         ArrayList<AllCustomRoleUserResModel> roles =
                 ((ResponseBodyModel) body)
                         .customRolesInfo(owner.session);
@@ -43,19 +43,19 @@ public final class CustomRolesCallback
         AllCustomRolesViewModel vm =
                 (AllCustomRolesViewModel) viewModelHolder.viewModel;
         // Loading is cleared before the list is posted.
-        vm.isLoading.l(false);
-        vm.customRoles.l(roles);
+        vm.isLoading.setValue(false);
+        vm.customRoles.setValue(roles);
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void onFailure(int code, String msg) {
         String text = msg == null
-                ? owner.messageFor(ErrorStatus.SERVER_ERROR)
+                ? owner.getErrorMessage(ErrorStatus.SERVER_ERROR)
                 : msg;
 
         AllCustomRolesViewModel vm =
                 (AllCustomRolesViewModel) viewModelHolder.viewModel;
-        vm.isLoading.l(false);
+        vm.isLoading.setValue(false);
         ((AllCustomRolesFragment) vm.owner)
                 .messageHelper.showMediumMessage(text);
     }

@@ -14,19 +14,19 @@ import network.ResponseListener;
  */
 public final class CustomScenarioCallback implements ResponseListener, ErrorListener {
 
-    public final ApiClient host;
+    public final RequestExecutor host;
     public final NewCustomSenarioViewModel viewModel;
 
-    public CustomScenarioCallback(ApiClient host, NewCustomSenarioViewModel viewModel) {
+    public CustomScenarioCallback(RequestExecutor host, NewCustomSenarioViewModel viewModel) {
         this.host = host;
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onSuccess(Object o) {
-        AvailableCustomCardsModel availableCustomCardsInfo = ((ResponseBodyModel) o).getAvailableCustomCardsInfo(host.responseParser);
+        AvailableCustomCardsModel availableCustomCardsInfo = ((ResponseBodyModel) o).getAvailableCustomCardsInfo(host.parser);
         NewCustomSenarioViewModel viewModel = this.viewModel;
-        viewModel.canCreate.l(Boolean.FALSE);
+        viewModel.canCreate.setValue(Boolean.FALSE);
         viewModel.availableCards = availableCustomCardsInfo;
         // Runs only after availableCards has been replaced by the new response.
         viewModel.recalculateCounts();
@@ -34,12 +34,12 @@ public final class CustomScenarioCallback implements ResponseListener, ErrorList
 
     @Override
     public final void onFailure(int code, String message) {
-        ApiClient host = this.host;
+        RequestExecutor host = this.host;
         host.getClass();
         // A null message falls back to the host's server-error text.
-        String text = message == null ? host.messageFor(ErrorStatus.SERVER_ERROR) : message;
+        String text = message == null ? host.getErrorMessage(ErrorStatus.SERVER_ERROR) : message;
         NewCustomSenarioViewModel viewModel = this.viewModel;
-        viewModel.canCreate.l(Boolean.FALSE);
-        viewModel.errorMessage.l(text);
+        viewModel.canCreate.setValue(Boolean.FALSE);
+        viewModel.errorMessage.setValue(text);
     }
 }

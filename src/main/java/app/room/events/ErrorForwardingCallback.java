@@ -4,9 +4,9 @@ import Models.ResponseBodyModel;
 
 import game.model.ErrorStatus;
 
-import w2.ResponseListener;
+import network.ResponseListener;
 
-import Y7.ErrorListener;
+import callbacks.ErrorListener;
 
 public final class ErrorForwardingCallback implements ResponseListener, ErrorListener {
     public final RequestExecutor repository;
@@ -33,7 +33,7 @@ public final class ErrorForwardingCallback implements ResponseListener, ErrorLis
         // On failure, listener.onMessage gets the repository's server-error message in place of a
         // null body. This is reported on the calling thread.
         if (errorBody == null) {
-            errorBody = repo.errorMessage(ErrorStatus.SERVER_ERROR);
+            errorBody = repo.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         this.listener.onMessage(errorBody);
     }

@@ -6,14 +6,14 @@ import Models.ResponseBodyModel;
 import ViewModel.ForgetPasswordViewModel;
 
 public final class ForgetPasswordCallback implements responses.ResponseListener, errors.ErrorListener {
-    public final ApiClient client;
+    public final RequestExecutor client;
     /**
      * Declared as ListenerTask, but onFailure casts it to ForgetPasswordViewModel, so only that
      * type works there.
      */
     public final ListenerTask viewModel;
 
-    public ForgetPasswordCallback(ApiClient client, ListenerTask viewModel) {
+    public ForgetPasswordCallback(RequestExecutor client, ListenerTask viewModel) {
         this.client = client;
         this.viewModel = viewModel;
     }
@@ -28,7 +28,7 @@ public final class ForgetPasswordCallback implements responses.ResponseListener,
 
     @Override
     public final void onFailure(int code, String message) {
-        ApiClient client = this.client;
+        RequestExecutor client = this.client;
         client.getClass();
         String errorText = message;
         if (message == null) {
@@ -38,8 +38,8 @@ public final class ForgetPasswordCallback implements responses.ResponseListener,
         ForgetPasswordViewModel viewModel = (ForgetPasswordViewModel) this.viewModel;
         // TRUE is passed to error and FALSE to loading before any sheet is shown.
         Boolean _true = Boolean.TRUE;
-        viewModel.error.l(_true);
-        viewModel.loading.l(Boolean.FALSE);
+        viewModel.error.setValue(_true);
+        viewModel.loading.setValue(Boolean.FALSE);
         Object printMsg = new ErrorMsgModel(errorText, null);
         // The sheet appears only when the parsed message has a title. Otherwise only the flags
         // change.

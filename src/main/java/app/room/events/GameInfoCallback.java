@@ -5,7 +5,7 @@ import Models.ResponseBodyModel;
 
 import game.model.ErrorStatus;
 
-import listeners.ErrorListener;
+import callbacks.ErrorListener;
 
 import network.ResponseListener;
 
@@ -30,10 +30,10 @@ public final class GameInfoCallback implements ResponseListener, ErrorListener {
     }
 
     @Override
-    public final void onError(int errorCode, String errorMsg) {
+    public final void onFailure(int errorCode, String errorMsg) {
         // errorCode is ignored. A null message falls back to the server-error text.
         String message = errorMsg != null ? errorMsg
-                : presenter.errorText(ErrorStatus.SERVER_ERROR);
+                : presenter.getErrorMessage(ErrorStatus.SERVER_ERROR);
         view.onFailure(message);
     }
 }

@@ -130,9 +130,9 @@ public final class GenericCallback
         BanUserByTimeViewModel vm =
                 ((BanUserByTimeBinding2) target).viewModel;
         if (vm != null) {
-            androidx.lifecycle.F_2 box = vm.isDurationEnabled;
+            androidx.lifecycle.MutableLiveData box = vm.isDurationEnabled;
             if (box != null) {
-                box.l(enabled);
+                box.setValue(enabled);
             }
         }
     }

@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * Same shape as GroupMemberEventsCallback, but with a 200 ms delay and selector 17.
  */
 public final class GroupAvatarsCallback implements responses.ResponseListener, errors.ErrorListener {
-    public final ApiClient client;
+    public final RequestExecutor client;
     public final GroupAvatarsViewModel viewModel;
 
-    public GroupAvatarsCallback(ApiClient client, GroupAvatarsViewModel viewModel) {
+    public GroupAvatarsCallback(RequestExecutor client, GroupAvatarsViewModel viewModel) {
         this.client = client;
         this.viewModel = viewModel;
     }
@@ -36,7 +36,7 @@ public final class GroupAvatarsCallback implements responses.ResponseListener, e
 
     @Override
     public final void onFailure(int code, String message) {
-        ApiClient clientRef = this.client;
+        RequestExecutor clientRef = this.client;
         clientRef.getClass();
         String errorText = message;
         if (message == null) {
@@ -44,7 +44,7 @@ public final class GroupAvatarsCallback implements responses.ResponseListener, e
         }
 
         GroupAvatarsViewModel vm = this.viewModel;
-        vm.loading.l(Boolean.FALSE);
-        vm.errorMessage.l(errorText);
+        vm.loading.setValue(Boolean.FALSE);
+        vm.errorMessage.setValue(errorText);
     }
 }

@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * failure.
  */
 public final class GroupMemberEventsCallback implements responses.ResponseListener, errors.ErrorListener {
-    public final ApiClient client;
+    public final RequestExecutor client;
     public final GroupMemberEventsViewModel viewModel;
 
-    public GroupMemberEventsCallback(ApiClient client, GroupMemberEventsViewModel viewModel) {
+    public GroupMemberEventsCallback(RequestExecutor client, GroupMemberEventsViewModel viewModel) {
         this.client = client;
         this.viewModel = viewModel;
     }
@@ -39,7 +39,7 @@ public final class GroupMemberEventsCallback implements responses.ResponseListen
 
     @Override
     public final void onFailure(int code, String message) {
-        ApiClient client = this.client;
+        RequestExecutor client = this.client;
         client.getClass();
         String msg = message;
         if (message == null) {
@@ -47,11 +47,11 @@ public final class GroupMemberEventsCallback implements responses.ResponseListen
         }
 
         GroupMemberEventsViewModel vm = this.viewModel;
-        androidx.lifecycle.F_2 loading = vm.loading;
+        androidx.lifecycle.MutableLiveData loading = vm.loading;
         // Both loading flags receive FALSE before errorMessage receives the text.
         Boolean falseValue = Boolean.FALSE;
-        loading.l(falseValue);
-        vm.loadingMore.l(falseValue);
-        vm.errorMessage.l(msg);
+        loading.setValue(falseValue);
+        vm.loadingMore.setValue(falseValue);
+        vm.errorMessage.setValue(msg);
     }
 }

@@ -5,13 +5,13 @@ import Models.Rooms.RoomsResModel;
 
 import ViewModel.JoinNotifyGameViewModel;
 
-import h.BackToGameContract;
+import contracts.BackToGameContract;
 
 import game.model.ErrorStatus;
 
-import w2.ResponseListener;
+import network.ResponseListener;
 
-import Y7.ErrorListener;
+import callbacks.ErrorListener;
 
 public final class JoinNotifyGameCallback implements ResponseListener, ErrorListener {
     public final RequestExecutor repository;
@@ -29,8 +29,8 @@ public final class JoinNotifyGameCallback implements ResponseListener, ErrorList
         JoinNotifyGameViewModel joinNotifyGameViewModel = this.viewModel;
         // gameTitle is cleared before the owner receives the room info. The owner must implement
         // BackToGameContract or the cast fails.
-        joinNotifyGameViewModel.gameTitle.l(Boolean.FALSE);
-        ((BackToGameContract) joinNotifyGameViewModel.owner).onRoomInfo(roomsResModel);
+        joinNotifyGameViewModel.gameTitle.setValue(Boolean.FALSE);
+        ((BackToGameContract) joinNotifyGameViewModel.owner).openRoom(roomsResModel);
     }
 
     @Override // Y7.ErrorListener
@@ -41,15 +41,15 @@ public final class JoinNotifyGameCallback implements ResponseListener, ErrorList
         // Status 500 shows a fixed message and ignores errorBody even when one is present. This
         // branch returns before the null-body fallback runs.
         if (errorCode == 500) {
-            viewModel2.gameTitle.l(Boolean.FALSE);
-            viewModel2.gameStatus.l("دیر رسیدی ! بازی شروع شده :)");
+            viewModel2.gameTitle.setValue(Boolean.FALSE);
+            viewModel2.gameStatus.setValue("دیر رسیدی ! بازی شروع شده :)");
             return;
         }
         // For any other code, a null body is replaced by the repository's server-error message.
         if (errorBody == null) {
-            errorBody = repo.errorMessage(ErrorStatus.SERVER_ERROR);
+            errorBody = repo.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
-        viewModel2.gameTitle.l(Boolean.FALSE);
-        viewModel2.gameStatus.l(errorBody);
+        viewModel2.gameTitle.setValue(Boolean.FALSE);
+        viewModel2.gameStatus.setValue(errorBody);
     }
 }

@@ -9,23 +9,23 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
-import callback.ErrorListener;
+import callbacks.ErrorListener;
 
 import app.tasks.ViewUpdateTask;
 
 import game.model.ErrorStatus;
 
-import listener.ResponseListener;
+import network.ResponseListener;
 
 /**
  * Handles the live-viewers response. On success it passes the parsed list to the view model after
  * a delay; on error it clears the viewers flag and publishes a message.
  */
 public final class LiveViewersInfoLoader implements ResponseListener, ErrorListener {
-    public final ApiClient api;
+    public final RequestExecutor api;
     public final LiveViewersInfoViewModel viewModel;
 
-    public LiveViewersInfoLoader(ApiClient apiClient, LiveViewersInfoViewModel liveViewersInfoViewModel) {
+    public LiveViewersInfoLoader(RequestExecutor apiClient, LiveViewersInfoViewModel liveViewersInfoViewModel) {
         this.api = apiClient;
         this.viewModel = liveViewersInfoViewModel;
     }
@@ -42,16 +42,16 @@ public final class LiveViewersInfoLoader implements ResponseListener, ErrorListe
     }
 
     @Override
-    public final void onError(int i, String str) {
-        ApiClient apiClient = this.api;
+    public final void onFailure(int i, String str) {
+        RequestExecutor apiClient = this.api;
         apiClient.getClass();
         // A null message is replaced with the client's server-error text, so the view model never
         // receives null.
         if (str == null) {
-            str = apiClient.errorMessage(ErrorStatus.SERVER_ERROR);
+            str = apiClient.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         LiveViewersInfoViewModel liveViewersInfoViewModel = this.viewModel;
-        liveViewersInfoViewModel.viewersData.l(Boolean.FALSE);
-        liveViewersInfoViewModel.loadingData.l(str);
+        liveViewersInfoViewModel.viewersData.setValue(Boolean.FALSE);
+        liveViewersInfoViewModel.loadingData.setValue(str);
     }
 }

@@ -225,39 +225,39 @@ public final class MultiTypeCallback implements ActionCallback, EncodeCallback {
     public final void run() {
         switch (kind) {
             case 0: {
-                ApiClient client = (ApiClient) this.state;
+                RequestExecutor client = (RequestExecutor) this.state;
                 GetMemberEventsOfGroupReqModel request = (GetMemberEventsOfGroupReqModel) source;
                 GroupMemberEventsViewModel target = (GroupMemberEventsViewModel) extra;
                 client.getClass();
                 ApiTask2 task = new ApiTask2(client, request, target, 5);
-                client.executor.execute(task);
+                client.enqueue(task);
                 return;
             }
             case 1: {
-                ApiClient client = (ApiClient) this.state;
+                RequestExecutor client = (RequestExecutor) this.state;
                 GetRoomBansListInfoReqModel request = (GetRoomBansListInfoReqModel) source;
                 RoomBansListViewModel target = (RoomBansListViewModel) extra;
                 client.getClass();
                 ApiRequestRunner2 runner = new ApiRequestRunner2(client, request, target, 17);
-                client.executor.execute(runner);
+                client.enqueue(runner);
                 return;
             }
             case 2: {
-                ApiClient client = (ApiClient) this.state;
+                RequestExecutor client = (RequestExecutor) this.state;
                 RemoveFromBansListRoomReqModel request = (RemoveFromBansListRoomReqModel) source;
                 EmptyMarker target = (EmptyMarker) extra;
                 client.getClass();
                 ApiTask3 task = new ApiTask3(client, request, target, 13);
-                client.executor.execute(task);
+                client.enqueue(task);
                 return;
             }
             default: {
-                ApiClient client = (ApiClient) this.state;
+                RequestExecutor client = (RequestExecutor) this.state;
                 UserForgetPasswordReqModel request = (UserForgetPasswordReqModel) source;
                 ListenerTask target = (ListenerTask) extra;
                 client.getClass();
                 ApiTask2 task = new ApiTask2(client, request, target, 14);
-                client.executor.execute(task);
+                client.enqueue(task);
                 return;
             }
         }

@@ -45,7 +45,7 @@ import app.ui.CapoAttarSelectionForAntidoteFragment;
 import app.ui.ConfirmActionDialogFragment;
 import app.ui.LastMoveCardsChooseFragment;
 import app.ui.NostradamusInquiryResultFragment;
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 
 import game.model.AbilityAction;
 import game.model.ChatRoomType;
@@ -110,7 +110,7 @@ public final class NarrationTask implements Runnable {
             case 0:
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
-                    ((RoomFragment) viewModel.view).showNotifyPopup("زهر عطار وارد بازی شده است !");
+                    ((RoomFragment) viewModel.owner).showNotifyPopup("زهر عطار وارد بازی شده است !");
                     Narrator narrator = viewModel.getNarratorType();
                     NarratorVoicePlayer voicePlayer = viewModel.voicePlayer;
                     ArrayList<Object> voiceList = VoiceListFactory.create(voicePlayer);
@@ -130,7 +130,7 @@ public final class NarrationTask implements Runnable {
                     GameSingleSeatModel seatInfo = socketData.getSingleSeatInfo(viewModel.eventBus);
                     if (seatInfo != null) {
                         int seatNum = seatInfo.getSeatNumber();
-                        ((RoomFragment) viewModel.view).showNotifyPopup("زهر عطار وارد بدن بازیکن شماره " + seatNum + " شده است ! ");
+                        ((RoomFragment) viewModel.owner).showNotifyPopup("زهر عطار وارد بدن بازیکن شماره " + seatNum + " شده است ! ");
                         Narrator narrator = viewModel.getNarratorType();
                         NarratorVoicePlayer playerPlayer = viewModel.voicePlayer;
                         ArrayList<Object> voiceList = VoiceListFactory.create(playerPlayer);
@@ -146,14 +146,14 @@ public final class NarrationTask implements Runnable {
             case 3:
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
-                    ((RoomFragment) viewModel.view).startMicWave();
-                    ((RoomFragment) viewModel.view).updateRoomStatus(true, false);
+                    ((RoomFragment) viewModel.owner).startMicWave();
+                    ((RoomFragment) viewModel.owner).updateRoomStatus(true, false);
                     Narrator narrator = viewModel.getNarratorType();
                     NarratorVoicePlayer narratorVoicePlayer = viewModel.voicePlayer;
                     ArrayList<Object> voiceList = VoiceListFactory.create(narratorVoicePlayer);
                     voiceList.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_READY_VOTING_FOR_INJECTED_PERSON_BY_ATTAR_ZAHR_STATE, narrator));
                     new VoicePlaybackTask(voiceList, narratorVoicePlayer.backgroundVolume, 0).execute();
-                    ((RoomFragment) viewModel.view).setRoomName("روند اعطای پادزهر ...");
+                    ((RoomFragment) viewModel.owner).setRoomName("روند اعطای پادزهر ...");
                     // new Handler() binds to the calling thread's Looper and throws if that thread
                     // has none, so this case must run on a Looper thread. Code 13 and 7500 ms go
                     // to DelayedTasks together with this view model.
@@ -165,16 +165,16 @@ public final class NarrationTask implements Runnable {
                 if (viewModel != null) {
                     SendVoteForPlayerModel voteData = socketData.getSendVoteForPlayer(viewModel.eventBus);
                     if (voteData != null) {
-                        viewModel.hidingStateLiveData.l(HidingCommand.FAVOR_CAPO_HIDING);
+                        viewModel.hidingStateLiveData.setValue(HidingCommand.FAVOR_CAPO_HIDING);
                         viewModel.setMicEnabled(false);
-                        ((RoomFragment) viewModel.view).clearHighlight();
+                        ((RoomFragment) viewModel.owner).clearHighlight();
                         // LiveData values such as isGod, isSpectatorLocked and isGameStarted are
                         // unboxed straight from (Boolean) casts throughout this class. Each must
                         // hold a value before the task runs, or the unboxing throws
                         // NullPointerException.
-                        if (!(Boolean) viewModel.isGod.d() && viewModel.isInPlayerList() && !(Boolean) viewModel.isSpectatorLocked.d()) {
+                        if (!(Boolean) viewModel.isGod.getValue() && viewModel.isInPlayerList() && !(Boolean) viewModel.isSpectatorLocked.getValue()) {
                             boolean canVote = viewModel.canVoteForPlayer(viewModel.pendingSeat, voteData.getVotedPunishmentSeats());
-                            ((RoomFragment) viewModel.view).setSettingsVisible(canVote);
+                            ((RoomFragment) viewModel.owner).setSettingsVisible(canVote);
                         }
                     }
                 }
@@ -186,8 +186,8 @@ public final class NarrationTask implements Runnable {
                     // Sounds already playing are stopped before the vote result is spoken, and the
                     // vote settings are hidden for everyone.
                     p.stopSounds();
-                    ((RoomFragment) viewModel.view).setSettingsVisible(false);
-                    ((RoomFragment) viewModel.view).showNotifyPopup("اکثریت آرا موافق با اعطای پادزهر هستند ...");
+                    ((RoomFragment) viewModel.owner).setSettingsVisible(false);
+                    ((RoomFragment) viewModel.owner).showNotifyPopup("اکثریت آرا موافق با اعطای پادزهر هستند ...");
                     Narrator narrator = viewModel.getNarratorType();
                     // This list is built directly rather than through VoiceListFactory.create,
                     // unlike most cases in this class.
@@ -201,8 +201,8 @@ public final class NarrationTask implements Runnable {
                 if (viewModel != null) {
                     NarratorVoicePlayer p = viewModel.voicePlayer;
                     p.stopSounds();
-                    ((RoomFragment) viewModel.view).setSettingsVisible(false);
-                    ((RoomFragment) viewModel.view).showNotifyPopup("مخالفین زیادی با اعطای پادزهر وجود دارند ...");
+                    ((RoomFragment) viewModel.owner).setSettingsVisible(false);
+                    ((RoomFragment) viewModel.owner).showNotifyPopup("مخالفین زیادی با اعطای پادزهر وجود دارند ...");
                     Narrator narrator = viewModel.getNarratorType();
                     ArrayList<Object> voiceList = new ArrayList<>();
                     voiceList.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_MOST_PEOPLE_ARE_DENY_WITH_GIVING_ANTIDOTE_STATE, narrator));
@@ -230,8 +230,8 @@ public final class NarrationTask implements Runnable {
                 if (viewModel != null) {
                     GameSingleSeatModel seatInfo = socketData.getSingleSeatInfo(viewModel.eventBus);
                     if (seatInfo != null) {
-                        ((RoomFragment) viewModel.view).updateRoomStatus(false, false);
-                        ((RoomFragment) viewModel.view).showNotifyPopup("پاد زهر اعطا شد !");
+                        ((RoomFragment) viewModel.owner).updateRoomStatus(false, false);
+                        ((RoomFragment) viewModel.owner).showNotifyPopup("پاد زهر اعطا شد !");
                         Narrator narrator = viewModel.getNarratorType();
                         int seatNumber = seatInfo.getSeatNumber();
                         NarratorVoicePlayer p = viewModel.voicePlayer;
@@ -248,11 +248,11 @@ public final class NarrationTask implements Runnable {
             case 9:
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
-                    ((RoomFragment) viewModel.view).onAttarPoisonResult();
+                    ((RoomFragment) viewModel.owner).onAttarPoisonResult();
                     GameSingleSeatModel seatInfo = socketData.getSingleSeatInfo(viewModel.eventBus);
                     if (seatInfo != null) {
-                        ((RoomFragment) viewModel.view).updateRoomStatus(false, false);
-                        ((RoomFragment) viewModel.view).showNotifyPopup("زهر عطار کشنده بود !");
+                        ((RoomFragment) viewModel.owner).updateRoomStatus(false, false);
+                        ((RoomFragment) viewModel.owner).showNotifyPopup("زهر عطار کشنده بود !");
                         Narrator narrator = viewModel.getNarratorType();
                         int seatNumber = seatInfo.getSeatNumber();
                         NarratorVoicePlayer p = viewModel.voicePlayer;
@@ -267,23 +267,23 @@ public final class NarrationTask implements Runnable {
             case 10:
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
-                    ((RoomFragment) viewModel.view).showNotifyPopup("شما سلاخی شدید !");
+                    ((RoomFragment) viewModel.owner).showNotifyPopup("شما سلاخی شدید !");
                 }
                 return;
             case 11:
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
-                    GameRoleCardInfoModel roleCard = (GameRoleCardInfoModel) viewModel.roleCardLiveData.d();
+                    GameRoleCardInfoModel roleCard = (GameRoleCardInfoModel) viewModel.roleCardLiveData.getValue();
                     // This reduces to two cases. The god always hears the horror sound; anyone
                     // else hears it only with a mafia role card and no spectator lock. A null role
                     // card for a non-god fails both halves.
-                    if ((roleCard != null || (Boolean) viewModel.isGod.d())
-                            && ((roleCard != null && roleCard.isMafia() && !(Boolean) viewModel.isSpectatorLocked.d()) || (Boolean) viewModel.isGod.d())) {
+                    if ((roleCard != null || (Boolean) viewModel.isGod.getValue())
+                            && ((roleCard != null && roleCard.isMafia() && !(Boolean) viewModel.isSpectatorLocked.getValue()) || (Boolean) viewModel.isGod.getValue())) {
                         viewModel.voicePlayer.playHorror();
                     }
-                    ((RoomFragment) viewModel.view).startMicWave();
+                    ((RoomFragment) viewModel.owner).startMicWave();
                     viewModel.requestStop(false);
-                    viewModel.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    viewModel.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     Narrator narrator = viewModel.getNarratorType();
                     NarratorVoicePlayer p = viewModel.voicePlayer;
                     ArrayList<Object> voiceList = new ArrayList<>();
@@ -298,20 +298,20 @@ public final class NarrationTask implements Runnable {
                     // The result of getRoleAbilityForPlayer is used without a null check. An empty
                     // abilities list leaves the capo panel exactly as it was.
                     if (abilityModel.getAbilities().size() != 0) {
-                        RoomFragment owner = (RoomFragment) viewModel.view;
+                        RoomFragment owner = (RoomFragment) viewModel.owner;
                         ArrayList<Integer> seats = abilityModel.getForSeats();
                         ArrayList<SeatAvatar> seatEntries;
                         // Without room data the entry list stays empty, so the icons get no seat
                         // avatars.
-                        if (viewModel.roomLiveData.d() == null) {
+                        if (viewModel.roomLiveData.getValue() == null) {
                             seatEntries = new ArrayList<>();
                         } else {
                             seatEntries = new ArrayList<>();
                             for (int s : seats) {
                                 // Fallback avatar for a seat that no player in the room occupies.
                                 String avt = "avatar_m_1";
-                                if (viewModel.roomLiveData.d() != null) {
-                                    for (RoomResModel.RoomPlayer p : ((RoomResModel) viewModel.roomLiveData.d()).getPlayers()) {
+                                if (viewModel.roomLiveData.getValue() != null) {
+                                    for (RoomResModel.RoomPlayer p : ((RoomResModel) viewModel.roomLiveData.getValue()).getPlayers()) {
                                         if (s == p.getSeat()) {
                                             avt = p.getAvatar();
                                             break;
@@ -379,7 +379,7 @@ public final class NarrationTask implements Runnable {
                 if (viewModel != null) {
                     // The mic mode goes to PUBLIC and the stop is requested before the turn
                     // narration. Cases 14 and 15 follow the same order.
-                    viewModel.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    viewModel.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     viewModel.requestStop(false);
                     Narrator narrator = viewModel.getNarratorType();
                     NarratorVoicePlayer p = viewModel.voicePlayer;
@@ -391,7 +391,7 @@ public final class NarrationTask implements Runnable {
             case 14:
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
-                    viewModel.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    viewModel.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     viewModel.requestStop(false);
                     Narrator narrator = viewModel.getNarratorType();
                     NarratorVoicePlayer p = viewModel.voicePlayer;
@@ -403,7 +403,7 @@ public final class NarrationTask implements Runnable {
             case 15:
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
-                    viewModel.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    viewModel.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     viewModel.requestStop(false);
                     Narrator narrator = viewModel.getNarratorType();
                     NarratorVoicePlayer p = viewModel.voicePlayer;
@@ -433,7 +433,7 @@ public final class NarrationTask implements Runnable {
                     if (seatNumbers != null) {
                         int seatTotal = 0;
                         if (seatNumbers.size() == 1) {
-                            ((RoomFragment) viewModel.view).showNotifyPopup("دیشب بازیکن شماره " + seatNumbers.get(0) + " از بازی خارج شد ");
+                            ((RoomFragment) viewModel.owner).showNotifyPopup("دیشب بازیکن شماره " + seatNumbers.get(0) + " از بازی خارج شد ");
                             // seatTotal is 1 only for a one-seat list and 0 for every other size.
                             // It only chooses the narration shape below.
                             seatTotal = 1;
@@ -446,7 +446,7 @@ public final class NarrationTask implements Runnable {
                                 notificationMsg.append(seatNumbers.get(i)).append(i == seatNumbers.size() - 1 ? "" : " و ");
                             }
                             notificationMsg.append(" از بازی خارج شدند ");
-                            ((RoomFragment) viewModel.view).showNotifyPopup(notificationMsg.toString());
+                            ((RoomFragment) viewModel.owner).showNotifyPopup(notificationMsg.toString());
                         }
                         Narrator narrator = viewModel.getNarratorType();
                         NarratorVoicePlayer p = viewModel.voicePlayer;
@@ -477,7 +477,7 @@ public final class NarrationTask implements Runnable {
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
                     final int seat = socketData.getSeatNumber(viewModel.eventBus);
-                    ((RoomFragment) viewModel.view).showNotifyPopup(
+                    ((RoomFragment) viewModel.owner).showNotifyPopup(
                             w2_2.g("بر اساس گزارشهای مفصل همشهری کین، بازیکن شماره ", seat, " عضو تیم مافیاست "));
                     Narrator narrator = viewModel.getNarratorType();
                     NarratorVoicePlayer p = viewModel.voicePlayer;
@@ -492,7 +492,7 @@ public final class NarrationTask implements Runnable {
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
                     final int seatNumber = socketData.getSeatNumber(viewModel.eventBus);
-                    ((RoomFragment) viewModel.view).showNotifyPopup(
+                    ((RoomFragment) viewModel.owner).showNotifyPopup(
                             w2_2.g(" کنستانتین بازی شما رو به تولد بازیکن شماره ", seatNumber, " دعوت کرده است "));
                     Narrator narrator = viewModel.getNarratorType();
                     NarratorVoicePlayer p = viewModel.voicePlayer;
@@ -506,7 +506,7 @@ public final class NarrationTask implements Runnable {
             case 20:
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
-                    ((RoomFragment) viewModel.view).showNotifyPopup("تریدر بازی امشب تصمیم گرفته دست به خریداری بزند ...");
+                    ((RoomFragment) viewModel.owner).showNotifyPopup("تریدر بازی امشب تصمیم گرفته دست به خریداری بزند ...");
                     Narrator narrator = viewModel.getNarratorType();
                     NarratorVoicePlayer p = viewModel.voicePlayer;
                     ArrayList<Object> voiceList = VoiceListFactory.create(p);
@@ -517,7 +517,7 @@ public final class NarrationTask implements Runnable {
             case 21:
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
-                    ((RoomFragment) viewModel.view).showNotifyPopup("شما خریداری شدید و عضوی از تیم مافیا هستید !");
+                    ((RoomFragment) viewModel.owner).showNotifyPopup("شما خریداری شدید و عضوی از تیم مافیا هستید !");
                 }
                 return;
             case 22:
@@ -528,8 +528,8 @@ public final class NarrationTask implements Runnable {
                     ArrayList<Object> voiceList = VoiceListFactory.create(p);
                     voiceList.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.KOS, narrator));
                     new VoicePlaybackTask(voiceList, p.backgroundVolume, 0).execute();
-                    ((RoomFragment) viewModel.view).clearHighlight();
-                    ((RoomFragment) viewModel.view).hideVotesExcept(null);
+                    ((RoomFragment) viewModel.owner).clearHighlight();
+                    ((RoomFragment) viewModel.owner).hideVotesExcept(null);
                     // The stop is requested after the narration starts and the highlight and votes
                     // are cleared.
                     viewModel.requestStop(false);
@@ -538,7 +538,7 @@ public final class NarrationTask implements Runnable {
             case 23:
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
-                    ((RoomFragment) viewModel.view).startMicWave();
+                    ((RoomFragment) viewModel.owner).startMicWave();
                     Narrator narrator = viewModel.getNarratorType();
                     NarratorVoicePlayer p = viewModel.voicePlayer;
                     ArrayList<Object> voiceList = VoiceListFactory.create(p);
@@ -550,7 +550,7 @@ public final class NarrationTask implements Runnable {
                     // path.
                     if (lastMoveModel.getForSeat() == viewModel.getMySeatNumber()) {
                         lastMoveModel.setRoomID(viewModel.room.getRoomID());
-                        lastMoveModel.setRoomSenarioType(((RoomResModel) viewModel.roomLiveData.d()).getRoomSenario());
+                        lastMoveModel.setRoomSenarioType(((RoomResModel) viewModel.roomLiveData.getValue()).getRoomSenario());
                         ArgumentStore.getInstance().put("LastMoveCardsChooseFrg", lastMoveModel);
                         Bundle bundle = new Bundle();
                         LastMoveCardsChooseFragment fragment = new LastMoveCardsChooseFragment();
@@ -576,23 +576,23 @@ public final class NarrationTask implements Runnable {
                         // The talking time is in milliseconds and integer division turns it into
                         // whole seconds: 45000 gives 45, and 45900 also gives 45. roomLiveData
                         // must hold a value here.
-                        int kosTime = ((RoomResModel) viewModel.roomLiveData.d()).getSettings().getTalkingTimes().getKOSTurn() / 1000;
+                        int kosTime = ((RoomResModel) viewModel.roomLiveData.getValue()).getSettings().getTalkingTimes().getKOSTurn() / 1000;
                         int kosSeat = stateTurn.getSeat();
-                        ((RoomFragment) viewModel.view).startCountdown(kosTime, kosSeat);
+                        ((RoomFragment) viewModel.owner).startCountdown(kosTime, kosSeat);
                     }
                     if (stateTurn.getState().equals("normal")) {
                         if (!viewModel.isGodPlayer() && viewModel.isInPlayerList()) {
                             // Once the game has started, the start control is always hidden.
                             // Before that, it is shown to the other eligible players while someone
                             // else holds the turn, and hidden for the player whose turn it is.
-                            if ((Boolean) viewModel.isGameStarted.d()) {
-                                ((RoomFragment) viewModel.view).setStartVisible(false);
+                            if ((Boolean) viewModel.isGameStarted.getValue()) {
+                                ((RoomFragment) viewModel.owner).setStartVisible(false);
                                 if (stateTurn.getSeat() == viewModel.getMySeatNumber()) {
                                     viewModel.setupActionBoxes();
                                 }
-                            } else if (!(Boolean) viewModel.isSpectatorLocked.d()) {
+                            } else if (!(Boolean) viewModel.isSpectatorLocked.getValue()) {
                                 boolean enable = (stateTurn.getSeat() != viewModel.getMySeatNumber());
-                                ((RoomFragment) viewModel.view).setStartVisible(enable);
+                                ((RoomFragment) viewModel.owner).setStartVisible(enable);
                                 if (stateTurn.getSeat() == viewModel.getMySeatNumber()) {
                                     viewModel.setupActionBoxes();
                                 }
@@ -601,12 +601,12 @@ public final class NarrationTask implements Runnable {
                     } else if (stateTurn.getState().equals("kos")) {
                         // The kos-turn hook runs only before the game has started, and only for an
                         // unlocked player who is not the god.
-                        if (!viewModel.isGodPlayer() && viewModel.isInPlayerList() && !(Boolean) viewModel.isSpectatorLocked.d() && !(Boolean) viewModel.isGameStarted.d()) {
-                            ((RoomFragment) viewModel.view).onKosTurn();
+                        if (!viewModel.isGodPlayer() && viewModel.isInPlayerList() && !(Boolean) viewModel.isSpectatorLocked.getValue() && !(Boolean) viewModel.isGameStarted.getValue()) {
+                            ((RoomFragment) viewModel.owner).onKosTurn();
                         }
                     } else if (stateTurn.getState().equals("challenge")) {
                         // In a challenge, action boxes open only for the seat named in the event.
-                        if (!viewModel.isGodPlayer() && viewModel.isInPlayerList() && !(Boolean) viewModel.isSpectatorLocked.d() && stateTurn.getSeat() == viewModel.getMySeatNumber()) {
+                        if (!viewModel.isGodPlayer() && viewModel.isInPlayerList() && !(Boolean) viewModel.isSpectatorLocked.getValue() && stateTurn.getSeat() == viewModel.getMySeatNumber()) {
                             viewModel.setupActionBoxes();
                         }
                     }
@@ -622,14 +622,14 @@ public final class NarrationTask implements Runnable {
                             // A player in coma who stands up has the spectator lock lifted and the
                             // mic re-enabled before requestStart.
                             if (viewModel.isUserInKoma()) {
-                                viewModel.isSpectatorLocked.l(false);
+                                viewModel.isSpectatorLocked.setValue(false);
                                 viewModel.setMicEnabled(true);
                             }
                             viewModel.requestStart();
-                            ((RoomFragment) viewModel.view).setPanelVisible(true);
+                            ((RoomFragment) viewModel.owner).setPanelVisible(true);
                         } else {
-                            ((RoomFragment) viewModel.view).onOtherPlayerStoodUp();
-                            ((RoomFragment) viewModel.view).resetTalkState();
+                            ((RoomFragment) viewModel.owner).onOtherPlayerStoodUp();
+                            ((RoomFragment) viewModel.owner).resetTalkState();
                             viewModel.requestStop(false);
                         }
                     }
@@ -641,21 +641,21 @@ public final class NarrationTask implements Runnable {
                     final int seatNumber = socketData.getSeatNumber(viewModel.eventBus);
                     // For a sit event, only the seated player (if not the god) is locked again
                     // when in coma. The resets below run for every viewer.
-                    if (!(Boolean) viewModel.isGod.d() && seatNumber == viewModel.getMySeatNumber()) {
+                    if (!(Boolean) viewModel.isGod.getValue() && seatNumber == viewModel.getMySeatNumber()) {
                         if (viewModel.isUserInKoma()) {
-                            viewModel.isSpectatorLocked.l(true);
+                            viewModel.isSpectatorLocked.setValue(true);
                             viewModel.setMicEnabled(false);
                         }
-                        ((RoomFragment) viewModel.view).setPanelVisible(false);
+                        ((RoomFragment) viewModel.owner).setPanelVisible(false);
                         viewModel.requestStop(false);
                     }
-                    ((RoomFragment) viewModel.view).setStartVisible(false);
-                    ((RoomFragment) viewModel.view).resetChallengeState();
-                    ((RoomFragment) viewModel.view).resetTurnTimer();
-                    ((RoomFragment) viewModel.view).resetTalkState();
-                    ((RoomFragment) viewModel.view).resetVoteState();
-                    ((RoomFragment) viewModel.view).resetSpeakerHighlight();
-                    ((RoomFragment) viewModel.view).onPlayerSatDown(seatNumber);
+                    ((RoomFragment) viewModel.owner).setStartVisible(false);
+                    ((RoomFragment) viewModel.owner).resetChallengeState();
+                    ((RoomFragment) viewModel.owner).resetTurnTimer();
+                    ((RoomFragment) viewModel.owner).resetTalkState();
+                    ((RoomFragment) viewModel.owner).resetVoteState();
+                    ((RoomFragment) viewModel.owner).resetSpeakerHighlight();
+                    ((RoomFragment) viewModel.owner).onPlayerSatDown(seatNumber);
                 }
                 return;
             case 28:
@@ -665,9 +665,9 @@ public final class NarrationTask implements Runnable {
                     // -1 clears every shadow; any other number moves the single visible shadow to
                     // that seat.
                     if (seatNumber == -1) {
-                        ((RoomFragment) viewModel.view).seatAdapter.hideShadows();
+                        ((RoomFragment) viewModel.owner).seatAdapter.hideShadows();
                     } else {
-                        SeatLayoutManager adapter = ((RoomFragment) viewModel.view).seatAdapter;
+                        SeatLayoutManager adapter = ((RoomFragment) viewModel.owner).seatAdapter;
                         ChallengeBaseBinding seatBinding = adapter.findSeatBySlot(seatNumber);
                         // For a seat the adapter cannot find, existing shadows are left as they
                         // are.
@@ -693,8 +693,8 @@ public final class NarrationTask implements Runnable {
                     voiceList.add(NarratorVoice.getVoiceByNarrator(NarratorVoice.DEFENSE_VOTING_STATE, narrator));
                     new VoicePlaybackTask(voiceList, p.backgroundVolume, 0).execute();
                     viewModel.setMicEnabled(false);
-                    ((RoomFragment) viewModel.view).startMicWave();
-                    viewModel.hidingStateLiveData.l(HidingCommand.DEFENSE);
+                    ((RoomFragment) viewModel.owner).startMicWave();
+                    viewModel.hidingStateLiveData.setValue(HidingCommand.DEFENSE);
                     // Same pattern as the antidote flow: a new Handler on the current Looper, with
                     // code 15 and 8000 ms handed to DelayedTasks.
                     DelayedTasks.post(viewModel, 15, new Handler(), 8000L);
@@ -714,11 +714,11 @@ public final class NarrationTask implements Runnable {
         // The two plain blocker checks run before the V2 list is looked at. A blocked player
         // therefore gets exactly one notice, and never the air-gun dialog.
         if (abilityModel.getAbilities().contains(AbilityAction.BLOCKED_PLAYER_ABILITY)) {
-            ((RoomFragment) viewModel.view).showNotifyPopup(App.getResString(2131820649));
+            ((RoomFragment) viewModel.owner).showNotifyPopup(App.stringOf(2131820649));
             return;
         }
         if (abilityModel.getAbilities().contains(AbilityAction.HOSTAGE_TAKER_BLOCKED_PLAYER_ABILITY)) {
-            ((RoomFragment) viewModel.view).showNotifyPopup(App.getResString(2131820645));
+            ((RoomFragment) viewModel.owner).showNotifyPopup(App.stringOf(2131820645));
             return;
         }
 
@@ -726,16 +726,16 @@ public final class NarrationTask implements Runnable {
         if (abilityModel.getAbilityV2().size() > 0) {
             for (PlayerAbilityV2Model item : abilityModel.getAbilityV2()) {
                 if (item.getAbility() == AbilityAction.KHOAN_BLOCKED_PLAYER_ABILITY) {
-                    ((RoomFragment) viewModel.view).showNotifyPopup(App.getResString(2131820647));
+                    ((RoomFragment) viewModel.owner).showNotifyPopup(App.stringOf(2131820647));
                     // A blocker notice ends the method only when it is the sole V2 entry. Next to
                     // other V2 entries the notice still shows, but the loop goes on and the panel
                     // can open for the remaining abilities.
                     if (abilityModel.getAbilityV2().size() == 1) return;
                 } else if (item.getAbility() == AbilityAction.CAPO_MAGIC_BLOCKED_PLAYER_ABILITY) {
-                    ((RoomFragment) viewModel.view).showNotifyPopup(App.getResString(2131820646));
+                    ((RoomFragment) viewModel.owner).showNotifyPopup(App.stringOf(2131820646));
                     if (abilityModel.getAbilityV2().size() == 1) return;
                 } else if (item.getAbility() == AbilityAction.ZODIAC_MAGICIAN_BLOCKED_ABILITY) {
-                    ((RoomFragment) viewModel.view).showNotifyPopup(App.getResString(2131820648));
+                    ((RoomFragment) viewModel.owner).showNotifyPopup(App.stringOf(2131820648));
                     if (abilityModel.getAbilityV2().size() == 1) return;
                 } else if (item.getAbility() == AbilityAction.CAPO_AIR_GUN_FOR_TRUSTEE) {
                     FragmentHelper.show(
@@ -744,7 +744,7 @@ public final class NarrationTask implements Runnable {
                                     new RoomActionHandler(viewModel, 1))));
                     stripAbility = AbilityAction.CAPO_AIR_GUN_FOR_TRUSTEE;
                 } else if (item.getAbility() == AbilityAction.CONSORT_TAKER_BLOCKER) {
-                    ((RoomFragment) viewModel.view).showNotifyPopup(App.getResString(2131820644));
+                    ((RoomFragment) viewModel.owner).showNotifyPopup(App.stringOf(2131820644));
                     // Unlike the blockers above, this returns whatever the size of the V2 list is.
                     // That includes the case where an air-gun dialog was already shown for an
                     // earlier entry in this loop.
@@ -766,19 +766,19 @@ public final class NarrationTask implements Runnable {
             if (abilityModel.getAbilityV2().isEmpty() && abilityModel.getAbilities().isEmpty()) return;
         }
 
-        RoomFragment owner = (RoomFragment) viewModel.view;
+        RoomFragment owner = (RoomFragment) viewModel.owner;
         ArrayList<Integer> seats = abilityModel.getForSeats();
         AbilityEventHandler callback = new AbilityEventHandler(viewModel);
         ArrayList<AbilityAction> abilities = abilityModel.getAbilities();
         ArrayList<PlayerAbilityV2Model> abilitiesV2 = abilityModel.getAbilityV2();
         ArrayList<SeatAvatar> seatEntries;
-        if (viewModel.roomLiveData.d() == null) {
+        if (viewModel.roomLiveData.getValue() == null) {
             seatEntries = new ArrayList<>();
         } else {
             seatEntries = new ArrayList<>();
             // Here every player in the room gets an avatar entry, not only the seats from
             // getForSeats. Those seats are passed to show separately.
-            for (RoomResModel.RoomPlayer p : ((RoomResModel) viewModel.roomLiveData.d()).getPlayers()) {
+            for (RoomResModel.RoomPlayer p : ((RoomResModel) viewModel.roomLiveData.getValue()).getPlayers()) {
                 seatEntries.add(new SeatAvatar(p.getSeat(), p.getAvatar()));
             }
         }

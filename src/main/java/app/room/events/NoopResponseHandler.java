@@ -4,7 +4,7 @@ import Models.ResponseBodyModel;
 
 import com.google.crypto.tink.shaded.protobuf.o_2;
 
-import listener.ResponseListener;
+import network.ResponseListener;
 
 import callback.EmptyCallback;
 

@@ -7,8 +7,8 @@ import ViewModel.HistoryPlayedGamesViewModel;
 
 import android.os.Handler;
 
-import app.callbacks.ErrorListener;
-import app.network.ResponseListener;
+import callbacks.ErrorListener;
+import network.ResponseListener;
 import app.tasks.ViewUpdateTask;
 
 import game.model.ErrorStatus;
@@ -31,7 +31,7 @@ public final class PlayedGamesCallback implements ResponseListener, ErrorListene
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onSuccess(Object response) {
         ResponseBodyModel responseBodyModel = (ResponseBodyModel) response;
         ArrayList<RoomResModel> playedGameRoomListInfo = responseBodyModel.getPlayedGameRoomListInfo(this.requestExecutor.context);
         HistoryPlayedGamesViewModel historyPlayedGamesViewModel = this.viewModel;
@@ -41,7 +41,7 @@ public final class PlayedGamesCallback implements ResponseListener, ErrorListene
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onFailure(int i, String str) {
         RequestExecutor requestExecutor = this.requestExecutor;
         // A null message falls back to the generic server-error text.
         if (str == null) {
@@ -50,8 +50,8 @@ public final class PlayedGamesCallback implements ResponseListener, ErrorListene
         Boolean bool = Boolean.FALSE;
         // Both flags are set to false, so the list is neither loading nor expecting more items.
         // The error text is then placed in searchText.
-        this.viewModel.hasMoreItems.l(bool);
-        this.viewModel.isLoading.l(bool);
-        this.viewModel.searchText.l(str);
+        this.viewModel.hasMoreItems.setValue(bool);
+        this.viewModel.isLoading.setValue(bool);
+        this.viewModel.searchText.setValue(str);
     }
 }

@@ -19,17 +19,17 @@ import java.util.ArrayList;
  */
 public final class PlayingGamesCallback implements ResponseListener, ErrorListener {
 
-    public final ApiClient host;
+    public final RequestExecutor host;
     public final LivePlayingGamesViewModel viewModel;
 
-    public PlayingGamesCallback(ApiClient host, LivePlayingGamesViewModel viewModel) {
+    public PlayingGamesCallback(RequestExecutor host, LivePlayingGamesViewModel viewModel) {
         this.host = host;
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onSuccess(Object o) {
-        ArrayList<RoomsResModel> playingGameRoomListInfo = ((ResponseBodyModel) o).getPlayingGameRoomListInfo(host.responseParser);
+        ArrayList<RoomsResModel> playingGameRoomListInfo = ((ResponseBodyModel) o).getPlayingGameRoomListInfo(host.parser);
         LivePlayingGamesViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The list goes to task 23 after 200 ms on a Handler bound to the current thread's Looper.
@@ -38,12 +38,12 @@ public final class PlayingGamesCallback implements ResponseListener, ErrorListen
 
     @Override
     public final void onFailure(int code, String message) {
-        ApiClient host = this.host;
+        RequestExecutor host = this.host;
         host.getClass();
         // A null message falls back to the host's server-error text.
-        String text = message == null ? host.messageFor(ErrorStatus.SERVER_ERROR) : message;
+        String text = message == null ? host.getErrorMessage(ErrorStatus.SERVER_ERROR) : message;
         LivePlayingGamesViewModel viewModel = this.viewModel;
-        viewModel.liveStatusData.l(Boolean.FALSE);
-        viewModel.liveGamesData.l(text);
+        viewModel.liveStatusData.setValue(Boolean.FALSE);
+        viewModel.liveGamesData.setValue(text);
     }
 }

@@ -15,5 +15,5 @@ public final class ProfileHolder {
     public RoomRepository rooms;
     public TombstoneRepository settings;
     public StickerRepository stats;
-    public ApiClient host;
+    public RequestExecutor host;
 }

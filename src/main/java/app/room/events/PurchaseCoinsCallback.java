@@ -5,7 +5,7 @@ import Models.Shop.CheckPurchaseCoinsResModel;
 import game.model.ErrorStatus;
 import ViewModel.PurchaseCoinsResultViewModel;
 import network.ResponseListener;
-import listeners.ErrorListener;
+import callbacks.ErrorListener;
 
 public final class PurchaseCoinsCallback implements ResponseListener, ErrorListener {
 
@@ -23,11 +23,11 @@ public final class PurchaseCoinsCallback implements ResponseListener, ErrorListe
         // ResponseBodyModel.
         CheckPurchaseCoinsResModel coins = ((ResponseBodyModel) response).getPurchaseCoinsInfo(client.parser);
         PurchaseCoinsResultViewModel viewModel = this.viewModel;
-        viewModel.successLive.l(false);
+        viewModel.successLive.setValue(false);
         // The product ID is copied from the view model's result onto coins before coins is passed
         // to messageLive. Swapping these two lines hands over an untagged model.
         coins.setProductID(viewModel.result.getProductID());
-        viewModel.messageLive.l(coins);
+        viewModel.messageLive.setValue(coins);
         viewModel.repository.g(coins.getUserGems());
     }
 
@@ -37,10 +37,10 @@ public final class PurchaseCoinsCallback implements ResponseListener, ErrorListe
         client.getClass();
         // A null message is replaced with the client's server-error text.
         if (message == null) {
-            message = client.errorMessage(ErrorStatus.SERVER_ERROR);
+            message = client.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         PurchaseCoinsResultViewModel viewModel = this.viewModel;
-        viewModel.successLive.l(false);
-        viewModel.loadingLive.l(message);
+        viewModel.successLive.setValue(false);
+        viewModel.loadingLive.setValue(message);
     }
 }

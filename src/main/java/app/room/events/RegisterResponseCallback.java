@@ -5,15 +5,15 @@ import Models.ResponseBodyModel;
 
 import ViewModel.RegisterViewModel;
 
-import h.ActivityHost;
+import contracts.ActivityHost;
 
 import app.ui.RegisterFragment;
 
 import game.model.ErrorStatus;
 
-import w2.ResponseListener;
+import network.ResponseListener;
 
-import Y7.ErrorListener;
+import callbacks.ErrorListener;
 
 /**
  * On success the register response is parsed off the calling thread. On failure the view model is
@@ -44,11 +44,11 @@ public final class RegisterResponseCallback implements ResponseListener, ErrorLi
         // A null body is replaced by the repository's server-error message before ErrorMsgModel is
         // built.
         if (errorBody == null) {
-            errorBody = repo.errorMessage(ErrorStatus.SERVER_ERROR);
+            errorBody = repo.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         RegisterViewModel viewModel2 = (RegisterViewModel) this.viewModel;
         // Loading is switched off first, so it stops even when no title is logged.
-        viewModel2.loadingLive.l(Boolean.FALSE);
+        viewModel2.loadingLive.setValue(Boolean.FALSE);
         ErrorMsgModel errorMsg = new ErrorMsgModel(errorBody, null);
         if (errorMsg.getTitle() != null) {
             // The owner must be a RegisterFragment here, or the cast throws ClassCastException.

@@ -90,96 +90,96 @@ public final class RepositoryRequestTask implements RequestAction {
         switch (i) {
             case 0:
 
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (UserRegisterReqModel) request, (RegisterViewModelHolder) listener, 4));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (UserRegisterReqModel) request, (RegisterViewModelHolder) listener, 4));
                 return;
             case 1:
-                requestExecutor.executor.execute(new ApiRequestDispatcher(requestExecutor, (ChangeRoundFrameReqModel) request, (RoomActionsListener) listener, 17));
+                requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (ChangeRoundFrameReqModel) request, (RoomActionsListener) listener, 17));
                 return;
             case 2:
-                requestExecutor.executor.execute(new ApiRequestDispatcher(requestExecutor, (ChangeTombstoneReqModel) request, (RoomEventsListener) listener, 19));
+                requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (ChangeTombstoneReqModel) request, (RoomEventsListener) listener, 19));
                 return;
             case 3:
-                requestExecutor.executor.execute(new ApiRequestJob(requestExecutor, (CheckCoinsPurchaseReqModel) request, (PurchaseCoinsResultViewModel) listener, 8));
+                requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (CheckCoinsPurchaseReqModel) request, (PurchaseCoinsResultViewModel) listener, 8));
                 return;
             case 4:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (GetGameInfoReqModel) request, (GameInfoListener) listener, 26));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetGameInfoReqModel) request, (GameInfoListener) listener, 26));
                 return;
             case 5:
-                requestExecutor.executor.execute(new ApiRequestDispatcher(requestExecutor, (GetSettingsInfoReqModel) request, (SettingsCallback) listener, 6));
+                requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (GetSettingsInfoReqModel) request, (SettingsCallback) listener, 6));
                 return;
             case 6:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (GetRoomInfoReqModel) request, (RoomInfoListener) listener, 23));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetRoomInfoReqModel) request, (RoomInfoListener) listener, 23));
                 return;
             case 7:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (GetRoomCategoriesReqModel) request, (RoomCategoriesViewModel) listener, 24));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetRoomCategoriesReqModel) request, (RoomCategoriesViewModel) listener, 24));
                 return;
             case 8:
-                requestExecutor.executor.execute(new ApiRequestDispatcher(requestExecutor, (GetAllRoomsReqModel) request, (Marker) listener, 26));
+                requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (GetAllRoomsReqModel) request, (Marker) listener, 26));
                 return;
             case 9:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (GetWrapperRoomReqModel) request, (JoinNotifyGameViewModel) listener, 5));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetWrapperRoomReqModel) request, (JoinNotifyGameViewModel) listener, 5));
                 return;
             case 10:
-                requestExecutor.executor.execute(new ApiRequestDispatcher(requestExecutor, (GetAllSenarioStatsReqModel) request, (SenarioStatsInfoViewModel) listener, 7));
+                requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (GetAllSenarioStatsReqModel) request, (SenarioStatsInfoViewModel) listener, 7));
                 return;
             case 11:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (GetAllRoleStatsReqModel) request, (RoleStatsInfoViewModel) listener, 14));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetAllRoleStatsReqModel) request, (RoleStatsInfoViewModel) listener, 14));
                 return;
             case 12:
-                requestExecutor.executor.execute(new ApiRequestDispatcher(requestExecutor, (GetAllGroupsReqModel) request, (ScenarioListView) listener, 3));
+                requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (GetAllGroupsReqModel) request, (ScenarioListView) listener, 3));
                 return;
             case 13:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (GetGroupInfoReqModel) request, (GroupInfoListener) listener, 16));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetGroupInfoReqModel) request, (GroupInfoListener) listener, 16));
                 return;
             case 14:
-                requestExecutor.executor.execute(new ApiRequestDispatcher(requestExecutor, (UserPhoneVerifyReqModel) request, (PhoneVerifyViewModel) listener, 8));
+                requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (UserPhoneVerifyReqModel) request, (PhoneVerifyViewModel) listener, 8));
                 return;
             case 15:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (NotifyRoomJustOpenedToPlayersOfGroupReqModel) request, (GroupNotifyListener) listener, 20));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (NotifyRoomJustOpenedToPlayersOfGroupReqModel) request, (GroupNotifyListener) listener, 20));
                 return;
             case 16:
-                requestExecutor.executor.execute(new ApiRequestJob(requestExecutor, (ChangeAvatarOfGroupReqModel) request, (GroupInfoListener) listener, 4));
+                requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (ChangeAvatarOfGroupReqModel) request, (GroupInfoListener) listener, 4));
                 return;
             case 17:
-                requestExecutor.executor.execute(new ApiRequestJob(requestExecutor, (ChangeBannerOfGroupReqModel) request, (GroupInfoListener) listener, 3));
+                requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (ChangeBannerOfGroupReqModel) request, (GroupInfoListener) listener, 3));
                 return;
             case 18:
-                requestExecutor.executor.execute(new ApiRequestJob(requestExecutor, (ChangeBackLabelColorOfGroupReqModel) request, (GroupInfoListener) listener, 1));
+                requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (ChangeBackLabelColorOfGroupReqModel) request, (GroupInfoListener) listener, 1));
                 return;
             case 19:
-                requestExecutor.executor.execute(new ApiRequestJob(requestExecutor, (ChangeJoiningStatusOfGroupReqModel) request, (GroupInfoListener) listener, 7));
+                requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (ChangeJoiningStatusOfGroupReqModel) request, (GroupInfoListener) listener, 7));
                 return;
             case 20:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (ChangeNameOfGroupReqModel) request, (GroupInfoListener) listener, 29));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (ChangeNameOfGroupReqModel) request, (GroupInfoListener) listener, 29));
                 return;
             case 21:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (ChangeSloganOfGroupReqModel) request, (GroupInfoListener) listener, 15));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (ChangeSloganOfGroupReqModel) request, (GroupInfoListener) listener, 15));
                 return;
             case 22:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (ChangeRulesOfGroupReqModel) request, (GroupInfoListener) listener, 11));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (ChangeRulesOfGroupReqModel) request, (GroupInfoListener) listener, 11));
                 return;
             case 23:
-                requestExecutor.executor.execute(new ApiRequestDispatcher(requestExecutor, (ChangeCustomPlayerRoleOfGroupReqModel) request, (GroupInfoListener) listener, 1));
+                requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (ChangeCustomPlayerRoleOfGroupReqModel) request, (GroupInfoListener) listener, 1));
                 return;
             case 24:
-                requestExecutor.executor.execute(new ApiRequestDispatcher(requestExecutor, (ClearCustomPlayerRoleOfGroupReqModel) request, (GroupInfoListener) listener, 15));
+                requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (ClearCustomPlayerRoleOfGroupReqModel) request, (GroupInfoListener) listener, 15));
                 return;
             case 25:
-                requestExecutor.executor.execute(new ApiRequestJob(requestExecutor, (JoinOfGroupReqModel) request, (GroupInfoListener) listener, 0));
+                requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (JoinOfGroupReqModel) request, (GroupInfoListener) listener, 0));
                 return;
             case 26:
-                requestExecutor.executor.execute(new ApiRequestJob(requestExecutor, (LeaveOfGroupReqModel) request, (GroupInfoListener) listener, 5));
+                requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (LeaveOfGroupReqModel) request, (GroupInfoListener) listener, 5));
                 return;
             case 27:
-                requestExecutor.executor.execute(new ApiRequestDispatcher(requestExecutor, (RemoveMemberOfGroupReqModel) request, (GroupInfoListener) listener, 29));
+                requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (RemoveMemberOfGroupReqModel) request, (GroupInfoListener) listener, 29));
                 return;
             case 28:
-                requestExecutor.executor.execute(new ApiRequestRunner(requestExecutor, (ChangeSortPlayerOfGroupReqModel) request, (GroupInfoListener) listener, 19));
+                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (ChangeSortPlayerOfGroupReqModel) request, (GroupInfoListener) listener, 19));
                 return;
             // Any kind not listed above ends up here. The request must then be an
             // AcceptJoiningOfMemberGroupReqModel, or the cast throws.
             default:
-                requestExecutor.executor.execute(new ApiRequestJob(requestExecutor, (AcceptJoiningOfMemberGroupReqModel) request, (GroupInfoListener) listener, 15));
+                requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (AcceptJoiningOfMemberGroupReqModel) request, (GroupInfoListener) listener, 15));
                 return;
         }
     }

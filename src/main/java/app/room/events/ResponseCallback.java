@@ -2,8 +2,8 @@ package app.room.events;
 
 import Models.ResponseBodyModel;
 
-import app.callbacks.ErrorListener;
-import app.network.ResponseListener;
+import callbacks.ErrorListener;
+import network.ResponseListener;
 
 import game.model.ErrorStatus;
 
@@ -22,14 +22,14 @@ public final class ResponseCallback implements ResponseListener, ErrorListener {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onSuccess(Object response) {
         // Each response starts a new Thread rather than using requestExecutor.executor.
         // DeferredTask kind 7 does the processing.
         new Thread(new DeferredTask(7, this.requestExecutor, (ResponseBodyModel) response, this.listener)).start();
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onFailure(int i, String str) {
         RequestExecutor requestExecutor = this.requestExecutor;
         ListenerBinding listener = this.listener;
         // Status 405 has its own handler; every other error shows a message.

@@ -11,10 +11,10 @@ import network.ResponseListener;
  */
 public final class ResponseCallback2 implements ResponseListener, ErrorListener {
 
-    public final ApiClient host;
+    public final RequestExecutor host;
     public final ListenerBinding listener;
 
-    public ResponseCallback2(ApiClient host, ListenerBinding listener) {
+    public ResponseCallback2(RequestExecutor host, ListenerBinding listener) {
         this.host = host;
         this.listener = listener;
     }
@@ -22,7 +22,7 @@ public final class ResponseCallback2 implements ResponseListener, ErrorListener 
     @Override
     public final void onSuccess(Object o) {
         ResponseBodyModel model = (ResponseBodyModel) o;
-        ApiClient host = this.host;
+        RequestExecutor host = this.host;
         host.getClass();
         // Processing runs on a new thread rather than the calling one.
         new Thread(new ApiTask(9, host, model, listener)).start();
@@ -30,7 +30,7 @@ public final class ResponseCallback2 implements ResponseListener, ErrorListener 
 
     @Override
     public final void onFailure(int code, String message) {
-        ApiClient host = this.host;
+        RequestExecutor host = this.host;
         host.getClass();
         ListenerBinding listener = this.listener;
         // Only code 405 reaches onForbidden. Every other code gets error text, with the
@@ -38,7 +38,7 @@ public final class ResponseCallback2 implements ResponseListener, ErrorListener 
         if (code == 405) {
             listener.listener.onForbidden();
         } else {
-            String text = message == null ? host.messageFor(ErrorStatus.SERVER_ERROR) : message;
+            String text = message == null ? host.getErrorMessage(ErrorStatus.SERVER_ERROR) : message;
             listener.listener.onError3(text);
         }
     }

@@ -57,7 +57,7 @@ import app.ui.HomeFragment;
 import app.ui.LoginFragment;
 import app.ui.PhoneVerifyFragment;
 import app.ui.RegisterFragment;
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 import app.ui.SetNewPasswordFragment;
 import app.ui.UserProfileFragment;
 
@@ -491,9 +491,9 @@ public final class ResponseDispatcher implements Runnable {
                 // verification happens only with data.
                 registerVmRx.loadingLive.postValue(Boolean.FALSE);
                 if (registerResModel != null) {
-                    views.RegisterView registerViewModelRx = (views.RegisterView) registerVmRx.owner;
+                    contracts.ActivityHost registerViewModelRx = (contracts.ActivityHost) registerVmRx.owner;
                     String resPhone = registerResModel.getPhone();
-                    FragmentHelper registerNavigator = ((RegisterFragment) registerViewModelRx).navigator;
+                    FragmentHelper registerNavigator = ((RegisterFragment) registerViewModelRx).fragmentHelper;
 
                     // The phone number is handed over through ArgumentStore, while the dialog's
                     // Bundle stays empty.
@@ -577,7 +577,7 @@ public final class ResponseDispatcher implements Runnable {
                     // shouldBroadcastMic is false. getValue is unboxed here, so it must hold a
                     // value.
                     if (!roomViewModel.isMicLockedForUser() && !(Boolean) roomViewModel.shouldBroadcastMic.getValue()) {
-                        ((RoomFragment) (views.GameView) roomViewModel.owner).showActiveCountdown();
+                        ((RoomFragment) (contract.GameView) roomViewModel.owner).showActiveCountdown();
                     }
                     roomViewModel.broadcastSeatUpdate();
                 }
@@ -595,7 +595,7 @@ public final class ResponseDispatcher implements Runnable {
                     // On resume, a locked mic shows the inactive countdown and stops with true.
                     // The killed and finished cases stop with false.
                     if (roomViewModel1.isMicLockedForUser()) {
-                        ((RoomFragment) (views.GameView) roomViewModel1.owner).showInactiveCountdown();
+                        ((RoomFragment) (contract.GameView) roomViewModel1.owner).showInactiveCountdown();
                         roomViewModel1.requestStop(true);
                     }
                     roomViewModel1.broadcastSeatUpdate();
@@ -603,9 +603,9 @@ public final class ResponseDispatcher implements Runnable {
                 break;
 
             case 22:
-                RoomViewModel kickOutVm = ((RoomEventSubscriptions) ((app.messaging.SettingsStore) holder).target).roomViewModel;
+                RoomViewModel kickOutVm = ((rooms.RoomRemovedHandler) holder).target.roomViewModel;
                 if (kickOutVm != null) {
-                    views.GameView roomViewModel22 = (views.GameView) kickOutVm.owner;
+                    contract.GameView roomViewModel22 = (contract.GameView) kickOutVm.owner;
 
                     App.instance.getClass();
                     String kickOutMsg = App.getAppString(R.string.room_info_kickout_title);
@@ -618,7 +618,7 @@ public final class ResponseDispatcher implements Runnable {
                 break;
 
             case 23:
-                RoomViewModel killedVm = ((RoomEventSubscriptions) ((KillingGameRoomHandler) holder).target).roomViewModel;
+                RoomViewModel killedVm = ((KillingGameRoomHandler) holder).target.roomViewModel;
                 if (killedVm != null) {
                     // Sending is disabled and the joined flag cleared before requestStop(false).
                     // The user stays in the room and only sees a toast.
@@ -626,7 +626,7 @@ public final class ResponseDispatcher implements Runnable {
                     killedVm.isJoined.postValue(Boolean.FALSE);
                     Logger.debug("RoomViewModel", "check 222: ");
                     killedVm.requestStop(false);
-                    views.GameView youKilledModel = (views.GameView) killedVm.owner;
+                    contract.GameView youKilledModel = (contract.GameView) killedVm.owner;
                     App.instance.getClass();
                     String youAreKilledMsg = App.getAppString(R.string.game_notify_you_are_killed);
                     RoomFragment youKilledFrag = (RoomFragment) youKilledModel;
@@ -640,7 +640,7 @@ public final class ResponseDispatcher implements Runnable {
                 RoomViewModel finishVm = ((RoomEventSubscriptions) ((com.google.crypto.tink.shaded.protobuf.o_2) holder).b).roomViewModel;
                 if (finishVm != null) {
                     finishVm.requestStop(false);
-                    views.GameView finishedViewModel = (views.GameView) finishVm.owner;
+                    contract.GameView finishedViewModel = (contract.GameView) finishVm.owner;
                     App.instance.getClass();
                     String youFinishedMsg = App.getAppString(R.string.game_notify_on_finished);
                     RoomFragment finishedFrag = (RoomFragment) finishedViewModel;

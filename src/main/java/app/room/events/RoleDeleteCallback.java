@@ -7,7 +7,7 @@ import app.ui.AllCustomRolesFragment;
 import callbacks.RoleDialogHost;
 import utils.AppUtils;
 import network.ResponseListener;
-import listeners.EmptyCallback;
+import callback.EmptyCallback;
 
 /** Shows the loading state when the request starts; on success clears it, shows a
  *  confirmation message and dismisses the dialog. */
@@ -22,7 +22,7 @@ public final class RoleDeleteCallback implements ResponseListener, EmptyCallback
     @Override
     public final void onSuccess(Object response) {
         ResponseBodyModel res = (ResponseBodyModel) response;
-        ((AllCustomRolesViewModel) holder.viewModel).isLoading.l(false);
+        ((AllCustomRolesViewModel) holder.viewModel).isLoading.setValue(false);
         ((AllCustomRolesFragment) (RoleDialogHost) ((AllCustomRolesViewModel) holder.viewModel).owner).prefs.getClass();
         // The holder's view model must be an AllCustomRolesViewModel whose owner is an
         // AllCustomRolesFragment. The casts here throw ClassCastException otherwise. The
@@ -32,7 +32,7 @@ public final class RoleDeleteCallback implements ResponseListener, EmptyCallback
     }
 
     @Override
-    public final void onStart() {
-        ((AllCustomRolesViewModel) holder.viewModel).isLoading.l(true);
+    public final void onComplete() {
+        ((AllCustomRolesViewModel) holder.viewModel).isLoading.setValue(true);
     }
 }

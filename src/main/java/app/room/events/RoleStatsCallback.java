@@ -17,17 +17,17 @@ import network.ResponseListener;
  */
 public final class RoleStatsCallback implements ResponseListener, ErrorListener {
 
-    public final ApiClient host;
+    public final RequestExecutor host;
     public final RoleStatsInfoViewModel viewModel;
 
-    public RoleStatsCallback(ApiClient host, RoleStatsInfoViewModel viewModel) {
+    public RoleStatsCallback(RequestExecutor host, RoleStatsInfoViewModel viewModel) {
         this.host = host;
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onSuccess(Object o) {
-        RoleStatsModel roleStatsInfo = ((ResponseBodyModel) o).getRoleStatsInfo(host.responseParser);
+        RoleStatsModel roleStatsInfo = ((ResponseBodyModel) o).getRoleStatsInfo(host.parser);
         RoleStatsInfoViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The result goes to task 26 after 200 ms on a Handler bound to the current thread's
@@ -37,12 +37,12 @@ public final class RoleStatsCallback implements ResponseListener, ErrorListener 
 
     @Override
     public final void onFailure(int code, String message) {
-        ApiClient host = this.host;
+        RequestExecutor host = this.host;
         host.getClass();
         // A null message falls back to the host's server-error text.
-        String text = message == null ? host.messageFor(ErrorStatus.SERVER_ERROR) : message;
+        String text = message == null ? host.getErrorMessage(ErrorStatus.SERVER_ERROR) : message;
         RoleStatsInfoViewModel viewModel = this.viewModel;
-        viewModel.loadingLive.l(Boolean.FALSE);
-        viewModel.messageLive.l(text);
+        viewModel.loadingLive.setValue(Boolean.FALSE);
+        viewModel.messageLive.setValue(text);
     }
 }

@@ -21,7 +21,7 @@ import helpers.VoiceListFactory;
 import utils.NarratorVoicePlayer;
 import utils.TimedVoice;
 import utils.VoicePlaybackTask;
-import views.GameView;
+import contract.GameView;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class RoomActionRunnable implements Runnable {
                     ArrayList list = VoiceListFactory.newVoiceList(player);
                     list.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.EXIT_VOTING_STATE, narrator)));
                     new VoicePlaybackTask(list, player.backgroundVolume, 0).execute(new Void[0]);
-                    viewModel.hidingStateLiveData.l(HidingCommand.EXIT);
+                    viewModel.hidingStateLiveData.setValue(HidingCommand.EXIT);
                     viewModel.setMicEnabled(false);
                     ((RoomFragment) (GameView) viewModel.owner).resetVoting();
                     ((RoomFragment) (GameView) viewModel.owner).setHighlightedPlayer(null);
@@ -96,7 +96,7 @@ public final class RoomActionRunnable implements Runnable {
                     // every later call in this branch reads it.
                     if (sendVoteForPlayer != null) {
                         viewModel.pendingSeat = sendVoteForPlayer.getForSeat();
-                        viewModel.hidingStateLiveData.l(HidingCommand.DEFENSE);
+                        viewModel.hidingStateLiveData.setValue(HidingCommand.DEFENSE);
                         viewModel.setMicEnabled(false);
                         GameView roomView = (GameView) viewModel.owner;
                         // A zero-vote entry is shown for the seat before the votes are cleared and
@@ -109,7 +109,7 @@ public final class RoomActionRunnable implements Runnable {
                         ((RoomFragment) roomView2).showDefense(pendingSeat);
                         // Voting is enabled only for a non-god player in the list who is not
                         // spectator-locked, and only before the game has started.
-                        if (!(Boolean) viewModel.isGod.d() && viewModel.isInPlayerList() && !(Boolean) viewModel.isSpectatorLocked.d() && !(Boolean) viewModel.isGameStarted.d()) {
+                        if (!(Boolean) viewModel.isGod.getValue() && viewModel.isInPlayerList() && !(Boolean) viewModel.isSpectatorLocked.getValue() && !(Boolean) viewModel.isGameStarted.getValue()) {
                             GameView roomView3 = (GameView) viewModel.owner;
                             boolean canVote = viewModel.canVoteForPlayer(viewModel.pendingSeat, sendVoteForPlayer.getVotedPunishmentSeats());
                             ((RoomFragment) roomView3).setVoteEnabled(canVote);
@@ -121,7 +121,7 @@ public final class RoomActionRunnable implements Runnable {
             case 3: {
                 RoomViewModel viewModel = (RoomViewModel) target.viewModel;
                 // Disables voting under the same conditions that let case 2 enable it.
-                if (viewModel != null && !(Boolean) viewModel.isGod.d() && !(Boolean) viewModel.isSpectatorLocked.d() && !(Boolean) viewModel.isGameStarted.d() && viewModel.isInPlayerList()) {
+                if (viewModel != null && !(Boolean) viewModel.isGod.getValue() && !(Boolean) viewModel.isSpectatorLocked.getValue() && !(Boolean) viewModel.isGameStarted.getValue() && viewModel.isInPlayerList()) {
                     ((RoomFragment) (GameView) viewModel.owner).setVoteEnabled(false);
                 }
                 return;
@@ -133,7 +133,7 @@ public final class RoomActionRunnable implements Runnable {
                     // Only a chosen card triggers anything: its description is played and a
                     // message is shown with the fixed prefix followed by the card name.
                     if (choosedCard != null) {
-                        int cardDescriptionSound = CardAction.getCardDescriptionSound(choosedCard, ((RoomResModel) viewModel.roomLiveData.d()).getRoomSenario(), viewModel.getNarratorType());
+                        int cardDescriptionSound = CardAction.getCardDescriptionSound(choosedCard, ((RoomResModel) viewModel.roomLiveData.getValue()).getRoomSenario(), viewModel.getNarratorType());
                         NarratorVoicePlayer player = viewModel.voicePlayer;
                         ArrayList list = VoiceListFactory.newVoiceList(player);
                         list.add(Integer.valueOf(cardDescriptionSound));

@@ -18,7 +18,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import app.ui.IdentityPlayerCardFragment;
-import ui.RoomFragment;
+import app.ui.RoomFragment;
 import app.ui.StatusInquiryGameFragment;
 
 import app.tasks.SeatLayoutManager;
@@ -93,7 +93,7 @@ public final class RoomActionTask implements Runnable {
                         // pendingSeat is set before showVotes and highlightCrown so both use the
                         // seat from this event. The vote count for it starts at 0.
                         vm.pendingSeat = model.getForSeat();
-                        vm.hidingStateLiveData.l(HidingCommand.EXIT);
+                        vm.hidingStateLiveData.setValue(HidingCommand.EXIT);
                         vm.setMicEnabled(false);
 
                         ((RoomFragment) vm.owner).showVotes(new VotesToPlayerModel(
@@ -375,7 +375,7 @@ public final class RoomActionTask implements Runnable {
                                     NarratorVoice.PLAYER_WITH_NUMBER, narrator), 600)
                             );
                             voices.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(
-                                    list.get(0), narrator), NarratorVoicePlayer.numberDelay(narrator))
+                                    list.get(0), narrator), NarratorVoicePlayer.getNumberDelay(narrator))
                             );
                             voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(
                                     NarratorVoice.SINGLE_PLAYER_IN_DEFENSE_STATE, narrator), 0L)
@@ -388,7 +388,7 @@ public final class RoomActionTask implements Runnable {
 
                             for (int i = 0; i < list.size(); i++) {
                                 voices.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(
-                                        list.get(i), narrator), NarratorVoicePlayer.numberDelay(narrator))
+                                        list.get(i), narrator), NarratorVoicePlayer.getNumberDelay(narrator))
                                 );
 
                                 // "And" goes between numbers but never after the last one.
@@ -417,7 +417,7 @@ public final class RoomActionTask implements Runnable {
                     ((RoomFragment) vm.owner).clearHighlight();
 
                     //Close any dialog
-                    vm.hidingStateLiveData.l(null);
+                    vm.hidingStateLiveData.setValue(null);
 
                     //Reset timer
                     ((RoomFragment) vm.owner).resetTimer();
@@ -518,7 +518,7 @@ public final class RoomActionTask implements Runnable {
                     if (!vm.isGod.getValue()
                             && seatNumber == vm.getMySeatNumber()) {
                         //Lock spectating player
-                        vm.isSpectatorLocked.l(true);
+                        vm.isSpectatorLocked.setValue(true);
 
                         vm.setMicEnabled(false);
                     }
@@ -541,13 +541,13 @@ public final class RoomActionTask implements Runnable {
                     if (!vm.isGod.getValue()
                             && seatNumber == vm.getMySeatNumber()) {
                         //Unlock spectating player
-                        vm.isSpectatorLocked.l(false);
+                        vm.isSpectatorLocked.setValue(false);
 
-                        vm.isGameStarted.l(false);
+                        vm.isGameStarted.setValue(false);
 
                         vm.setMicEnabled(true);
 
-                        vm.messageSender.preferences.saveInt(vm.room.getRoomID(), "GameRoomStartedKey");
+                        vm.socketManager.preferences.saveInt(vm.room.getRoomID(), "GameRoomStartedKey");
                     }
 
                     RoomResModel.RoomPlayer passedPlayer = null;
@@ -604,7 +604,7 @@ public final class RoomActionTask implements Runnable {
                     // every seat.
                     RoomViewModel.roomCache.clear();
 
-                    vm.hidingStateLiveData.l(null);
+                    vm.hidingStateLiveData.setValue(null);
 
                     ((RoomFragment) vm.owner).hideSeatWidgets();
 
@@ -640,7 +640,7 @@ public final class RoomActionTask implements Runnable {
                     }
 
                     // Day always returns to the public mic mode.
-                    vm.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    vm.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
 
                     ((RoomFragment) vm.owner).resetTimer();
 
@@ -903,7 +903,7 @@ public final class RoomActionTask implements Runnable {
                     ((RoomFragment) vm.owner).clearSeatPanel();
 
                     // The mic returns to public mode and stays off for this turn.
-                    vm.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    vm.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     vm.setMicEnabled(false);
 
                     // Talking is stopped before the countdown starts. The countdown uses
@@ -960,7 +960,7 @@ public final class RoomActionTask implements Runnable {
 
                         RoomViewModel.roomCache.clear();
                         ((RoomFragment) vm.owner).setSettingsVisible(false);
-                        vm.hidingStateLiveData.l(null);
+                        vm.hidingStateLiveData.setValue(null);
                     }
                 }
 
@@ -985,7 +985,7 @@ public final class RoomActionTask implements Runnable {
                             voicePlayer.backgroundVolume, 0);
                     task.execute();
 
-                    vm.hidingStateLiveData.l(HidingCommand.GET_STATUS_INQUIRY);
+                    vm.hidingStateLiveData.setValue(HidingCommand.GET_STATUS_INQUIRY);
 
                     //Show panel if not god and an active player
                     if (!vm.isGod.getValue()
@@ -1078,7 +1078,7 @@ public final class RoomActionTask implements Runnable {
                     // Mafia group mic mode is set only when this player can see role info.
                     // Otherwise the mode is left as it is.
                     if (vm.canSeeRoleInfo()) {
-                        vm.micPrivacyMode.l(ChatRoomType.MAFIA_GP);
+                        vm.micPrivacyMode.setValue(ChatRoomType.MAFIA_GP);
                     }
 
                     // Only god's client passes code 19 with a 9000 ms delay to postEvent.

@@ -5,8 +5,8 @@ import Models.Room.BansListRoomResModel;
 
 import ViewModel.RoomBansListViewModel;
 
-import app.api.ErrorListener;
-import app.net.ResponseListener;
+import callbacks.ErrorListener;
+import network.ResponseListener;
 import app.ui.RoomBansListFragment;
 
 import game.model.ErrorStatus;
@@ -21,29 +21,29 @@ public final class RoomBansCallback
                    ErrorListener {
 
     public final RoomBansListViewModel viewModel;
-    public final ApiClient             owner;
+    public final RequestExecutor             owner;
 
-    public RoomBansCallback(ApiClient owner, RoomBansListViewModel viewModel) {
+    public RoomBansCallback(RequestExecutor owner, RoomBansListViewModel viewModel) {
         this.owner     = owner;
         this.viewModel = viewModel;
     }
 
     @Override
-    public void onResponse(Object body) {
+    public void onSuccess(Object body) {
         ArrayList<BansListRoomResModel> bans =
                 ((ResponseBodyModel) body)
                         .getBannedPlayerListInRoom(owner.session);
         // Loading is cleared on both paths, so the spinner never stays up.
-        viewModel.loading.l(false);
-        viewModel.bannedPlayers.l(bans);
+        viewModel.loading.setValue(false);
+        viewModel.bannedPlayers.setValue(bans);
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void onFailure(int code, String msg) {
         String text = msg == null
-                ? owner.messageFor(ErrorStatus.SERVER_ERROR)
+                ? owner.getErrorMessage(ErrorStatus.SERVER_ERROR)
                 : msg;
-        viewModel.loading.l(false);
+        viewModel.loading.setValue(false);
         ((RoomBansListFragment) viewModel.owner)
                 .dialogHelper.showLongMessage(text);
     }

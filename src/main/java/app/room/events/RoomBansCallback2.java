@@ -9,7 +9,7 @@ import callbacks.RoomBansListCallback;
 import studio.raltevio.mafiakiller.App;
 import utils.AppUtils;
 import network.ResponseListener;
-import listeners.ErrorListener;
+import callbacks.ErrorListener;
 
 import java.util.ArrayList;
 
@@ -32,8 +32,8 @@ public final class RoomBansCallback2 implements ResponseListener, ErrorListener 
         ArrayList<BansListRoomResModel> result =
                 ((ResponseBodyModel) response).getBannedPlayerListInRoom(client.parser);
         RoomBansListViewModel viewModel = (RoomBansListViewModel) this.viewModel;
-        viewModel.successLive.l(false);
-        viewModel.loadingLive.l(result);
+        viewModel.successLive.setValue(false);
+        viewModel.loadingLive.setValue(result);
         RoomBansListCallback owner = (RoomBansListCallback) viewModel.owner;
         // Throws NullPointerException if App.instance is not set, before the string is looked up
         // by resource id.
@@ -51,10 +51,10 @@ public final class RoomBansCallback2 implements ResponseListener, ErrorListener 
         client.getClass();
         if (message == null) {
             // A null message is replaced with the client's server-error text.
-            message = client.errorMessage(ErrorStatus.SERVER_ERROR);
+            message = client.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         RoomBansListViewModel viewModel = (RoomBansListViewModel) this.viewModel;
-        viewModel.successLive.l(false);
+        viewModel.successLive.setValue(false);
         RoomBansListFragment fragment = (RoomBansListFragment) ((RoomBansListCallback) viewModel.owner);
         fragment.dialogHelper.getClass();
         AppUtils.showLongMessage(message);

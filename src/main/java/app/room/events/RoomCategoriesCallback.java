@@ -6,8 +6,8 @@ import ViewModel.RoomCategoriesViewModel;
 
 import android.os.Handler;
 
-import app.errors.ErrorListener;
-import app.net.ResponseListener;
+import callbacks.ErrorListener;
+import network.ResponseListener;
 import app.tasks.ViewUpdateTask;
 
 import game.model.ErrorStatus;
@@ -42,7 +42,7 @@ public final class RoomCategoriesCallback implements ResponseListener, ErrorList
         // A null message falls back to the generic server error text. Loading is cleared on
         // failure.
         String errorMessage = message == null ? presenter.getErrorMessage(ErrorStatus.SERVER_ERROR) : message;
-        viewModel.isLoading.l(Boolean.FALSE);
+        viewModel.isLoading.setValue(Boolean.FALSE);
         AppUtils.showMessage(errorMessage);
     }
 }

@@ -1,6 +1,6 @@
 package app.room.events;
 
-import items.RoomEventListener2;
+import app.room.events.RoomEventListener2;
 
 /**
  * Receives completion, a room list result, or error text.

@@ -116,7 +116,7 @@ public final class RoomEventTask implements Runnable {
                             // from the room field, so that value must be set when a game ends. The
                             // three checks are separate ifs, but only one can match a single
                             // scenario. Any other scenario plays nothing for ordinal 3.
-                            RoomResModel room3 = (RoomResModel) viewModel21.roomLiveData.d();
+                            RoomResModel room3 = (RoomResModel) viewModel21.roomLiveData.getValue();
                             if (room3.getRoomSenario() == Scenario.SHERLOCK) {
                                 Narrator narratorType5 = viewModel21.getNarratorType();
                                 NarratorVoicePlayer voicePlayer5 = viewModel21.voicePlayer;
@@ -124,13 +124,13 @@ public final class RoomEventTask implements Runnable {
                                 sherlockList.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHERLOCK_WINNER, narratorType5)));
                                 new VoicePlaybackTask(sherlockList, voicePlayer5.backgroundVolume, 0).execute(new Void[0]);
                             }
-                            if (((RoomResModel) viewModel21.roomLiveData.d()).getRoomSenario() == Scenario.ELCLASICO) {
+                            if (((RoomResModel) viewModel21.roomLiveData.getValue()).getRoomSenario() == Scenario.ELCLASICO) {
                                 Narrator narratorType6 = viewModel21.getNarratorType();
                                 ArrayList churchillList = VoiceListFactory.createVoiceList(viewModel21.voicePlayer);
                                 churchillList.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.CHURCHILL_WINNER, narratorType6)));
                                 new VoicePlaybackTask(churchillList, viewModel21.voicePlayer.backgroundVolume, 0).execute(new Void[0]);
                             }
-                            if (((RoomResModel) viewModel21.roomLiveData.d()).getRoomSenario() == Scenario.ZODIAC) {
+                            if (((RoomResModel) viewModel21.roomLiveData.getValue()).getRoomSenario() == Scenario.ZODIAC) {
                                 Narrator narratorType7 = viewModel21.getNarratorType();
                                 NarratorVoicePlayer voicePlayer6 = viewModel21.voicePlayer;
                                 ArrayList zodiarList = VoiceListFactory.createVoiceList(voicePlayer6);
@@ -254,7 +254,7 @@ public final class RoomEventTask implements Runnable {
                     controller2.playWaveAt(1);
                     controller2.playWaveAt(2);
                     ((RoomFragment) viewModel7.owner).startMicWave();
-                    viewModel7.showGodActions();
+                    viewModel7.showGodControls();
                     // The damage-scenario view is only ever made visible here. This branch never
                     // hides it.
                     if (viewModel7.room.getRoomSenario() == Scenario.DAMAGE) {
@@ -410,12 +410,12 @@ public final class RoomEventTask implements Runnable {
                 RoomViewModel viewModel11 = (RoomViewModel) holder.viewModel;
                 if (viewModel11 != null) {
                     GameRoleCardInfoModel roleCardInfo = socketDataModel.getGameRoleCardInfo(viewModel11.eventBus);
-                    ((RoomViewModel) viewModel11).roleCardLiveData.l(roleCardInfo);
+                    ((RoomViewModel) viewModel11).roleCardLiveData.setValue(roleCardInfo);
                     if (roleCardInfo != null) {
                         RoomFragment fragment6 = (RoomFragment) viewModel11.owner;
                         // This reads the scenario from the live room value, which must be non-null
                         // whenever card info arrives.
-                        Scenario scenario5 = ((RoomResModel) ((RoomViewModel) viewModel11).roomLiveData.d()).getRoomSenario();
+                        Scenario scenario5 = ((RoomResModel) ((RoomViewModel) viewModel11).roomLiveData.getValue()).getRoomSenario();
                         int gameCardRole5 = roleCardInfo.getGameCardRole();
                         fragment6.showHiddenRoleCard(scenario5, gameCardRole5, false);
                     }
@@ -492,7 +492,7 @@ public final class RoomEventTask implements Runnable {
                     confirmBazporsList.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.BAZPORS_CHOOSED_TO_CONTINUE_VOTING_STATE_SOUND, narratorType32)));
                     new VoicePlaybackTask(confirmBazporsList, voicePlayer15.backgroundVolume, 0).execute(new Void[0]);
                     // Posts EXIT to the hiding command live data before the mic is turned off.
-                    viewModel15.hidingCommandLiveData.l(HidingCommand.EXIT);
+                    viewModel15.hidingStateLiveData.setValue(HidingCommand.EXIT);
 
                     ((RoomViewModel) viewModel15).setMicEnabled(false);
                     ((RoomFragment) viewModel15.owner).startMicWave();

@@ -11,7 +11,7 @@ import game.model.ErrorStatus;
 
 import java.util.ArrayList;
 
-import listeners.ErrorListener;
+import callbacks.ErrorListener;
 
 import network.ResponseListener;
 
@@ -46,11 +46,11 @@ public final class RoomNamesCallback implements ResponseListener, ErrorListener 
     }
 
     @Override
-    public final void onError(int errorCode, String errorMsg) {
+    public final void onFailure(int errorCode, String errorMsg) {
         // errorCode is ignored. A null message falls back to the server-error text, and loading is
         // cleared before the error shows.
         String message = errorMsg != null ? errorMsg
-                : presenter.errorText(ErrorStatus.SERVER_ERROR);
+                : presenter.getErrorMessage(ErrorStatus.SERVER_ERROR);
         RoomNamesViewModel viewModel = (RoomNamesViewModel) view;
         viewModel.loading.setValue(Boolean.FALSE);
         ((RoomNamesFragment) viewModel.view).appUtils.showError(message);

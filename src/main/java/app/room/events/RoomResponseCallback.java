@@ -2,8 +2,8 @@ package app.room.events;
 
 import Models.ResponseBodyModel;
 
-import app.net.ResponseListener;
-import app.errors.ErrorListener;
+import network.ResponseListener;
+import callbacks.ErrorListener;
 
 import game.model.ErrorStatus;
 

@@ -8,15 +8,15 @@ import ViewModel.RoomViewModel;
 import android.os.Handler;
 import android.os.Looper;
 
-import api.ResponseListener;
+import network.ResponseListener;
 
 import callbacks.ErrorListener;
 
-import fragments.RoomFragment;
+import app.ui.RoomFragment;
 
 import game.model.ErrorStatus;
 
-import views.GameView;
+import contract.GameView;
 
 /**
  * Handles the result of a room request. Both paths cast viewModel to RoomViewModel, so a different
@@ -43,7 +43,7 @@ public final class RoomResponseHandler implements ResponseListener, ErrorListene
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onFailure(int code, String message) {
         // Throws NullPointerException here when resources is null, before either path runs.
         resources.getClass();
 

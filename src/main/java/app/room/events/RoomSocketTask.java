@@ -7,7 +7,7 @@ import app.tasks.MessageClickListener;
 import app.tasks.MessageDelayTask;
 import app.ui.ChooseCardRoleFragment;
 import app.ui.MessageLongClickListener;
-import ui.RoomFragment;
+import app.ui.RoomFragment;
 
 import Custom.CircularTextView;
 
@@ -85,14 +85,14 @@ public final class RoomSocketTask implements Runnable {
 
                     // The same event receives the player and then null right after; keep this
                     // order.
-                    viewModel.playerInfoEvent.l(player);
-                    viewModel.playerInfoEvent.l(null);
+                    viewModel.playerInfoEvent.setValue(player);
+                    viewModel.playerInfoEvent.setValue(null);
 
                     // Only a disconnect of the current user triggers a refresh, and only while the
                     // activity is not stopped.
-                    if (player.getId() == viewModel.userSession.getUserId() && player.isDisconnected()) {
+                    if (player.getId() == viewModel.userRepository.getUserId() && player.isDisconnected()) {
                         if (!viewModel.activityStopped)
-                            viewModel.delayedRefresh(false);
+                            viewModel.scheduleSeatRefresh(false);
                     }
                 }
                 break;
@@ -105,7 +105,7 @@ public final class RoomSocketTask implements Runnable {
                     // player in this room, otherwise the message is dropped.
                     if (msg.getFromUserID() == 0 || viewModel.isPlayerInRoom(msg.getFromUserID())) {
                         // outside a running game the message is removed again after a delay
-                        boolean autoRemove = !viewModel.isInGame.d();
+                        boolean autoRemove = !viewModel.isInGame.getValue();
                         // Here owner must be a RoomFragment, since the cast and the field reads
                         // below rely on it.
                         RoomFragment fragment = (RoomFragment) viewModel.owner;
@@ -160,26 +160,26 @@ public final class RoomSocketTask implements Runnable {
                 if (viewModel != null) {
                     // isInGame is set before anything else, so chat messages arriving from now on
                     // read it as true and are no longer queued for removal.
-                    viewModel.isInGame.l(true);
-                    viewModel.owner.setScenarioVisible(false);
-                    viewModel.owner.updateRoomStatus(false, false);
-                    viewModel.owner.setCardVisible(false);
+                    viewModel.isInGame.setValue(true);
+                    ((RoomFragment) viewModel.owner).setScenarioVisible(false);
+                    ((RoomFragment) viewModel.owner).updateRoomStatus(false, false);
+                    ((RoomFragment) viewModel.owner).setCardVisible(false);
                     viewModel.requestStop(false);
-                    viewModel.secondaryVoiceController.reset();
+                    viewModel.secondaryVoiceController.unsubscribeRoomEvents();
                     // Only listed players or the god stay for the game; anyone else gets a notice
                     // popup, has dialogs dismissed and leaves the room.
-                    if (viewModel.isInPlayerList() || viewModel.isGod.d()) {
+                    if (viewModel.isInPlayerList() || viewModel.isGod.getValue()) {
                         int roomId = viewModel.room.getRoomID();
-                        viewModel.messageSender.storage.put(roomId,"GameRoomStartedKey");
-                        viewModel.isReconnecting.l(viewModel.userSession.isReconnecting());
+                        viewModel.socketManager.storage.put(roomId,"GameRoomStartedKey");
+                        viewModel.isReconnecting.setValue(viewModel.userRepository.isReconnecting());
 
                         viewModel.registerGameEvents();
                         viewModel.voicePlayer.start();
                         // The role chooser is shown only to a listed player who is not the god. It
                         // gets an empty Bundle; the room reaches it through ArgumentStore under
                         // "ChooseCardRoleFrg", so the put must come before show.
-                        if (!viewModel.isGod.d() && viewModel.isInPlayerList()) {
-                            RoomResModel room = viewModel.roomLiveData.d();
+                        if (!viewModel.isGod.getValue() && viewModel.isInPlayerList()) {
+                            RoomResModel room = viewModel.roomLiveData.getValue();
                             ArgumentStore.getInstance().put("ChooseCardRoleFrg", room);
                             Bundle bundle = new Bundle();
                             ChooseCardRoleFragment chooseCardRoleFragment = new ChooseCardRoleFragment();
@@ -187,8 +187,8 @@ public final class RoomSocketTask implements Runnable {
                             FragmentHelper.show(Boolean.TRUE, chooseCardRoleFragment);
                         }
                     } else {
-                        viewModel.owner.dismissDialogs();
-                        viewModel.owner.showNotifyPopup("بازی شروع شده است . در صورت تمایل برای مشاهده بازی ، به قسمت تماشای بازیها مراجعه کنید.");
+                        ((RoomFragment) viewModel.owner).dismissDialogs();
+                        ((RoomFragment) viewModel.owner).showNotifyPopup("بازی شروع شده است . در صورت تمایل برای مشاهده بازی ، به قسمت تماشای بازیها مراجعه کنید.");
                         viewModel.leaveRoom();
                     }
                 }
@@ -208,18 +208,18 @@ public final class RoomSocketTask implements Runnable {
                 // private chat started
                 viewModel = roomHolder.roomViewModel;
                 if (viewModel != null) {
-                    viewModel.micPrivacyMode.l(ChatRoomType.ONE_TO_ONE);
-                    viewModel.owner.showActiveCountdown();
+                    viewModel.micPrivacyMode.setValue(ChatRoomType.ONE_TO_ONE);
+                    ((RoomFragment) viewModel.owner).showActiveCountdown();
                 }
                 break;
             case 6:
                 // private chat ended
                 viewModel = roomHolder.roomViewModel;
                 if (viewModel != null) {
-                    viewModel.micPrivacyMode.l(ChatRoomType.PUBLIC);
+                    viewModel.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
                     // The stop request takes whether this user is the god player.
                     viewModel.requestStop(viewModel.isGodPlayer());
-                    viewModel.owner.showLongToast("گفتگوی خصوصی به پایان رسید .");
+                    ((RoomFragment) viewModel.owner).showLongToast("گفتگوی خصوصی به پایان رسید .");
                 }
                 break;
             case 7:
@@ -239,7 +239,7 @@ public final class RoomSocketTask implements Runnable {
                 viewModel = roomHolder.roomViewModel;
                 if (viewModel != null) {
                     String warning = socketData.getStringValue(viewModel.eventBus);
-                    viewModel.owner.showLongToast(warning);
+                    ((RoomFragment) viewModel.owner).showLongToast(warning);
                 }
                 break;
             case 10:
@@ -255,8 +255,8 @@ public final class RoomSocketTask implements Runnable {
                     if (settings != null) {
 
                         // fetch live room and room settings
-                        androidx.lifecycle.F_2 roomLiveData = viewModel.roomLiveData;
-                        RoomResModel roomInLive = (RoomResModel) roomLiveData.d();
+                        androidx.lifecycle.MutableLiveData roomLiveData = viewModel.roomLiveData;
+                        RoomResModel roomInLive = (RoomResModel) roomLiveData.getValue();
                         if (roomInLive != null) {
                             // which item has been changed?
                             GameMode type = GameMode.getType(settings.getNewChangedType());
@@ -273,26 +273,26 @@ public final class RoomSocketTask implements Runnable {
                                         // roomInLive is handed back to roomLiveData.l only after
                                         // its settings are replaced.
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
+                                        roomLiveData.setValue(roomInLive);
 
                                         // fetch new state from updated settings and update icons
-                                        viewModel.owner.updateRoomStatus(settings.isNightMode(), true);
+                                        ((RoomFragment) viewModel.owner).updateRoomStatus(settings.isNightMode(), true);
                                         break;
 
                                     case LOCK_UNLOCK_MODE:
                                         // fetch lock-unlock state and update live room and its settings
                                         s.setLockedMode(settings.isLockedMode());
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
+                                        roomLiveData.setValue(roomInLive);
 
                                         // fetch new state from updated settings and update icons
-                                        viewModel.owner.updateMuteIcon(settings.isLockedMode(), true);
+                                        ((RoomFragment) viewModel.owner).updateMuteIcon(settings.isLockedMode(), true);
 
                                         // Locking also clears the private state on the owner and
                                         // on viewModel.room; unlocking leaves the private state as
                                         // it was.
                                         if (settings.isLockedMode()) {
-                                            viewModel.owner.setPrivateState(false);
+                                            ((RoomFragment) viewModel.owner).setPrivateState(false);
                                             viewModel.room.setPrivate(false);
                                         }
 
@@ -300,7 +300,7 @@ public final class RoomSocketTask implements Runnable {
 
                                     // Only a toast; the live settings are not changed here.
                                     case LOCK_UNLOCK_MESSAGES:
-                                        viewModel.owner.showToast(App.getResourceString(settings.isLockedMessages() ? R.string.lockMessages : R.string.unlockMessages));
+                                        ((RoomFragment) viewModel.owner).showToast(App.getResourceString(settings.isLockedMessages() ? R.string.lockMessages : R.string.unlockMessages));
                                         break;
 
                                     // The new back scene goes to viewModel.room, not the live
@@ -312,7 +312,7 @@ public final class RoomSocketTask implements Runnable {
                                         RoomFragment fragment = (RoomFragment) viewModel.owner;
                                         String bgUrl = viewModel.applyBackScene(s.isNightMode());
                                         fragment.imageLoader.load(fragment.binding.backgroundImage, bgUrl);
-                                        viewModel.owner.showToast(App.getResourceString(R.string.newBg));
+                                        ((RoomFragment) viewModel.owner).showToast(App.getResourceString(R.string.newBg));
                                         break;
 
                                     // The chair is stored on viewModel.room only, and the image is
@@ -320,73 +320,73 @@ public final class RoomSocketTask implements Runnable {
                                     case GAME_CHAIR_ROOM_MODE:
                                         // fetch new chair state from updated settings and update live room and update icon
                                         viewModel.room.setChair(settings.getChair());
-                                        viewModel.owner.setChairImage(viewModel.room.getChair());
-                                        viewModel.owner.showToast(App.getResourceString(R.string.newChair));
+                                        ((RoomFragment) viewModel.owner).setChairImage(viewModel.room.getChair());
+                                        ((RoomFragment) viewModel.owner).showToast(App.getResourceString(R.string.newChair));
                                         break;
 
                                     case LOCK_UNLOCK_EMOJI_MODE:
                                         // fetch lock-unlock emoji state and update live room and its settings
                                         s.setLockedEmoji(settings.isLockedEmoji());
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
+                                        roomLiveData.setValue(roomInLive);
 
-                                        viewModel.owner.showLongToast(App.getResourceString(settings.isLockedEmoji() ? R.string.emojiLockedMsg : R.string.emojiUnLockedMsg));
+                                        ((RoomFragment) viewModel.owner).showLongToast(App.getResourceString(settings.isLockedEmoji() ? R.string.emojiLockedMsg : R.string.emojiUnLockedMsg));
                                         break;
                                     case LOCK_UNLOCK_EMOJI_LIVE_GAME_MODE:
                                         s.setLockedEmojiInLiveGame(settings.isLockedEmojiInLiveGame());
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
+                                        roomLiveData.setValue(roomInLive);
                                         String popUpMessage = settings.isLockedEmojiInLiveGame() ? "ارسال ایموجی / استیکر  [c=#D9192C] غیر فعال [/c] شد ." : "ارسال ایموجی / استیکر  [c=#99CC00] فعال [/c] شد .";
-                                        viewModel.owner.showNotifyPopup(popUpMessage);
+                                        ((RoomFragment) viewModel.owner).showNotifyPopup(popUpMessage);
                                         break;
                                     case TOGGLE_FAST_DEFENCE_VOTING:
                                         s.setEnabledFastDefVoting(settings.isEnabledFastDefVoting());
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
+                                        roomLiveData.setValue(roomInLive);
                                         popUpMessage = settings.isEnabledFastDefVoting() ? " رای گیری سریع  [c=#99CC00] فعال [/c] شد ." : " رای گیری سریع  [c=#D9192C] غیر فعال [/c] شد .";
-                                        viewModel.owner.showNotifyPopup(popUpMessage);
+                                        ((RoomFragment) viewModel.owner).showNotifyPopup(popUpMessage);
                                         break;
                                     case HISTORY_DEFENCE:
                                         s.setEnabledHistoryDefense(settings.isEnabledHistoryDefense());
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
+                                        roomLiveData.setValue(roomInLive);
                                         popUpMessage = settings.isEnabledHistoryDefense() ? " سابقه حضور در دفاعیه  [c=#99CC00] فعال [/c] شد ." : " سابقه حضور در دفاعیه  [c=#D9192C] غیر فعال [/c] شد .";
-                                        viewModel.owner.showNotifyPopup(popUpMessage);
+                                        ((RoomFragment) viewModel.owner).showNotifyPopup(popUpMessage);
                                         break;
                                     case TOGGLE_ADVANCED_CHALLENGE:
                                         s.setEnabledAdvancedChallenge(settings.isEnabledAdvancedChallenge());
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
+                                        roomLiveData.setValue(roomInLive);
                                         popUpMessage = settings.isEnabledAdvancedChallenge() ? " چالش پیشرفته  [c=#99CC00] فعال [/c] شد ." : " چالش پیشرفته  [c=#D9192C] غیر فعال [/c] شد .";
-                                        viewModel.owner.showNotifyPopup(popUpMessage);
+                                        ((RoomFragment) viewModel.owner).showNotifyPopup(popUpMessage);
                                         break;
                                     case TOGGLE_TCA:
                                         popUpMessage = settings.isEnabledTCA() ? " تارگت ، کاور و درباره در دفاعیه  [c=#99CC00] فعال [/c] شد ." : " تارگت ، کاور و درباره در دفاعیه  [c=#D9192C] غیر فعال [/c] شد .";
-                                        viewModel.owner.showNotifyPopup(popUpMessage);
+                                        ((RoomFragment) viewModel.owner).showNotifyPopup(popUpMessage);
                                         break;
                                     case CHANGE_TO_CHALLENGE_ONCE_TYPE:
                                         s.setChallengeType(ChannelStatus.ONCE_CH);
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
-                                        viewModel.owner.showNotifyPopup(" [c=#FF9909] تک چالش [/c] فعال است .");
+                                        roomLiveData.setValue(roomInLive);
+                                        ((RoomFragment) viewModel.owner).showNotifyPopup(" [c=#FF9909] تک چالش [/c] فعال است .");
                                         break;
                                     case CHANGE_TO_CHALLENGE_FREE_TYPE:
                                         s.setChallengeType(ChannelStatus.FREE_CH);
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
-                                        viewModel.owner.showNotifyPopup(" [c=#99CC00] چالش آزاد [/c] فعال است .");
+                                        roomLiveData.setValue(roomInLive);
+                                        ((RoomFragment) viewModel.owner).showNotifyPopup(" [c=#99CC00] چالش آزاد [/c] فعال است .");
                                         break;
                                     case CHANGE_TO_CHALLENGE_NO_TYPE:
                                         s.setChallengeType(ChannelStatus.NO_CH);
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
-                                        viewModel.owner.showNotifyPopup(" [c=#cc0000] چالش بسته [/c] فعال است .");
+                                        roomLiveData.setValue(roomInLive);
+                                        ((RoomFragment) viewModel.owner).showNotifyPopup(" [c=#cc0000] چالش بسته [/c] فعال است .");
                                         break;
                                     case LOCK_UNLOCK_MIC_MODE:
                                         // fetch mute-unmute state and update live room and its settings
                                         s.setLockedMic(settings.isLockedMic());
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
+                                        roomLiveData.setValue(roomInLive);
 
                                         // fetch new state from updated settings and update icons
                                         if (settings.isLockedMic()) {
@@ -400,18 +400,18 @@ public final class RoomSocketTask implements Runnable {
                                                 MathUtils.schedule(viewModel, 2, new Handler(), 200L);
                                             }
                                         } else {
-                                            viewModel.owner.showActiveCountdown();
+                                            ((RoomFragment) viewModel.owner).showActiveCountdown();
                                         }
                                         // The card is shown exactly while the mic is locked.
-                                        viewModel.owner.setCardVisible(settings.isLockedMic());
-                                        viewModel.owner.showLongToast(App.getResourceString(settings.isLockedMic() ? R.string.lockMic : R.string.unLockMic));
+                                        ((RoomFragment) viewModel.owner).setCardVisible(settings.isLockedMic());
+                                        ((RoomFragment) viewModel.owner).showLongToast(App.getResourceString(settings.isLockedMic() ? R.string.lockMic : R.string.unLockMic));
                                         break;
 
                                     case GAME_TIMES_MODE:
                                         s.setTalkingTimes(settings.getTalkingTimes());
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
-                                        viewModel.owner.showToast(App.getResourceString(R.string.timesUpdated));
+                                        roomLiveData.setValue(roomInLive);
+                                        ((RoomFragment) viewModel.owner).showToast(App.getResourceString(R.string.timesUpdated));
                                         break;
                                     // The scenario is written to the live room and to
                                     // viewModel.room. Custom roles are copied only for the CUSTOM
@@ -423,19 +423,19 @@ public final class RoomSocketTask implements Runnable {
                                             viewModel.customCards = settings.getCustomRolesInfo();
                                             roomInLive.setCustomRoles(settings.getCustomRolesInfo());
                                         }
-                                        roomLiveData.l(roomInLive);
-                                        viewModel.owner.showScenarioButton(roomInLive.getRoomSenario());
+                                        roomLiveData.setValue(roomInLive);
+                                        ((RoomFragment) viewModel.owner).showScenarioButton(roomInLive.getRoomSenario());
                                         viewModel.room.setRoomSenario(settings.getSenario());
-                                        viewModel.owner.showToast(App.getResourceString(R.string.newScenario));
+                                        ((RoomFragment) viewModel.owner).showToast(App.getResourceString(R.string.newScenario));
                                         break;
                                     case PERMISSION_VOTE_TO_HIMSELF:
                                         s.setAllowedToVoteToHimself(settings.isAllowedToVoteToHimself());
                                         roomInLive.setSettings(s);
-                                        roomLiveData.l(roomInLive);
+                                        roomLiveData.setValue(roomInLive);
                                         // For the MYTHIC scenario the setting is stored without a
                                         // popup.
                                         if (viewModel.room.getRoomSenario() != Scenario.MYTHIC) {
-                                            viewModel.owner.showNotifyPopup(App.getResourceString(settings.isAllowedToVoteToHimself() ? R.string.lockVoteMsg : R.string.unLockVoteMsg));
+                                            ((RoomFragment) viewModel.owner).showNotifyPopup(App.getResourceString(settings.isAllowedToVoteToHimself() ? R.string.lockVoteMsg : R.string.unLockVoteMsg));
                                         }
                                         break;
                                 }
@@ -464,7 +464,7 @@ public final class RoomSocketTask implements Runnable {
                     // Called both when the prize is set and when it is cancelled.
                     NarratorVoicePlayer.onPrizeChanged();
 
-                    viewModel.owner.showNotifyPopup(message);
+                    ((RoomFragment) viewModel.owner).showNotifyPopup(message);
 
                 }
                 break;
@@ -473,7 +473,7 @@ public final class RoomSocketTask implements Runnable {
                 viewModel = roomHolder.roomViewModel;
                 if (viewModel != null) {
                     String notify = socketData.getStringValue(viewModel.eventBus);
-                    viewModel.owner.showNotifyPopup(notify);
+                    ((RoomFragment) viewModel.owner).showNotifyPopup(notify);
                 }
                 break;
 
@@ -484,7 +484,7 @@ public final class RoomSocketTask implements Runnable {
                 viewModel = roomHolder.roomViewModel;
                 if (viewModel != null) {
                     boolean mute = socketData.getBooleanValue(viewModel.eventBus);
-                    viewModel.owner.showToast(App.getResourceString(mute ? R.string.muteRoom : R.string.unMuteRoom));
+                    ((RoomFragment) viewModel.owner).showToast(App.getResourceString(mute ? R.string.muteRoom : R.string.unMuteRoom));
                 }
                 break;
         }

@@ -2,7 +2,7 @@ package app.room.events;
 
 import app.ui.binding.RoomBinding3;
 import app.ui.RoomFragment;
-import callbacks.GameView;
+import contract.GameView;
 import ViewModel.RoomViewModel;
 import ViewModel.SessionCallback;
 

@@ -13,11 +13,11 @@ import app.data2.UserDao;
 import app.db.Database;
 import app.db.SharedStatement;
 import app.sqlite.SqlStatement;
-import app.store.DataHolder;
+import store.ArgumentStore;
 import app.ui.HomeFragment;
 import app.ui.LoginRoomPasswordFragment;
 import app.ui.RoomFragment;
-import app.view.GameView;
+import contract.GameView;
 
 import game.model.AccessLevel;
 
@@ -82,9 +82,9 @@ public final class RoomUpdateTask implements Runnable {
                             new LoginRoomPasswordModel(
                                     new ViewModel.AbilityEventHandler(vm),
                                     new ViewModel.RoomRefreshCallback(vm));
-                    // The password fragment's model goes through DataHolder under this key, so the
+                    // The password fragment's model goes through ArgumentStore under this key, so the
                     // Bundle stays empty.
-                    DataHolder.getInstance().put("LoginRoomPasswordFrg", model);
+                    ArgumentStore.getInstance().put("LoginRoomPasswordFrg", model);
                     Bundle bundle = new Bundle();
                     LoginRoomPasswordFragment fragment = new LoginRoomPasswordFragment();
                     fragment.setArguments(bundle);
@@ -96,7 +96,7 @@ public final class RoomUpdateTask implements Runnable {
             } else {
                 // Audio sending is enabled only after the server confirms the join.
                 vm.audioSender.setEnabled(true);
-                vm.isJoined.l(true);
+                vm.isJoined.setValue(true);
             }
         }
     }
@@ -105,7 +105,7 @@ public final class RoomUpdateTask implements Runnable {
         RoomViewModel vm = owner.roomViewModel;
         if (vm != null) {
             RoomResModel room = socketData.getRoomInfo(vm.eventBus);
-            vm.roomLiveData.l(room);
+            vm.roomLiveData.setValue(room);
             vm.broadcastSeatUpdate();
         }
     }
@@ -118,11 +118,11 @@ public final class RoomUpdateTask implements Runnable {
         RoomViewModel vm = owner.roomViewModel;
         if (vm != null) {
             RoomResModel room = socketData.getRoomInfo(vm.eventBus);
-            vm.roomLiveData.l(room);
+            vm.roomLiveData.setValue(room);
             vm.broadcastSeatUpdate();
             if (!vm.isInPlayerList() && !vm.isGodPlayer()) {
                 vm.audioSender.setEnabled(false);
-                vm.isJoined.l(false);
+                vm.isJoined.setValue(false);
                 vm.requestStop(false);
             }
         }
@@ -132,7 +132,7 @@ public final class RoomUpdateTask implements Runnable {
         RoomViewModel vm = owner.roomViewModel;
         if (vm != null) {
             RoomResModel room = socketData.getRoomInfo(vm.eventBus);
-            vm.roomLiveData.l(room);
+            vm.roomLiveData.setValue(room);
             vm.broadcastSeatUpdate();
         }
     }

@@ -36,13 +36,13 @@ public final class RoomViewTask implements Runnable {
                     // Stops first and clears the view state. reloadRoom(true) comes last, after
                     // the view has been reset.
                     roomViewModel.requestStop(false);
-                    ((RoomFragment) roomViewModel.gameView).startMicWave();
-                    ((RoomFragment) roomViewModel.gameView).clearHighlight();
-                    ((RoomFragment) roomViewModel.gameView).clearPlayerStates();
-                    ((RoomFragment) roomViewModel.gameView).dismissDialogs();
-                    ((RoomFragment) roomViewModel.gameView).setRoomName("\u067e\u0631 \u06a9\u0631\u062f\u0646 \u062a\u0641\u0646\u06af \u06a9\u0627\u067e\u0648 ...");
-                    ((RoomFragment) roomViewModel.gameView).resetTimer();
-                    ((RoomFragment) roomViewModel.gameView).updateRoomStatus(true, false);
+                    ((RoomFragment) roomViewModel.owner).startMicWave();
+                    ((RoomFragment) roomViewModel.owner).clearHighlight();
+                    ((RoomFragment) roomViewModel.owner).clearPlayerStates();
+                    ((RoomFragment) roomViewModel.owner).dismissDialogs();
+                    ((RoomFragment) roomViewModel.owner).setRoomName("\u067e\u0631 \u06a9\u0631\u062f\u0646 \u062a\u0641\u0646\u06af \u06a9\u0627\u067e\u0648 ...");
+                    ((RoomFragment) roomViewModel.owner).resetTimer();
+                    ((RoomFragment) roomViewModel.owner).updateRoomStatus(true, false);
                     roomViewModel.reloadRoom(true);
                     return;
                 }
@@ -54,20 +54,20 @@ public final class RoomViewTask implements Runnable {
                     // starts branch 0.
                     roomViewModel2.voicePlayer.stop();
                     roomViewModel2.requestStop(false);
-                    ((RoomFragment) roomViewModel2.gameView).startMicWave();
-                    ((RoomFragment) roomViewModel2.gameView).resetTimer();
+                    ((RoomFragment) roomViewModel2.owner).startMicWave();
+                    ((RoomFragment) roomViewModel2.owner).resetTimer();
                     return;
                 }
                 return;
             default:
                 RoomViewModel roomViewModel3 = (RoomViewModel) holder.viewModel;
                 if (roomViewModel3 != null) {
-                    ((RoomFragment) roomViewModel3.gameView).dismissDialogs();
+                    ((RoomFragment) roomViewModel3.owner).dismissDialogs();
                     // The privacy mode is set to PUBLIC before the room name and status are
                     // updated.
-                    roomViewModel3.micPrivacyMode.l(ChatRoomType.PUBLIC);
-                    ((RoomFragment) roomViewModel3.gameView).setRoomName("\u0631\u0648\u0632 \u0627\u0648\u0644");
-                    ((RoomFragment) roomViewModel3.gameView).updateRoomStatus(false, false);
+                    roomViewModel3.micPrivacyMode.setValue(ChatRoomType.PUBLIC);
+                    ((RoomFragment) roomViewModel3.owner).setRoomName("\u0631\u0648\u0632 \u0627\u0648\u0644");
+                    ((RoomFragment) roomViewModel3.owner).updateRoomStatus(false, false);
                     return;
                 }
                 return;

@@ -28,9 +28,9 @@ public final class RoomsListCallback implements ResponseListener<ResponseBodyMod
     }
 
     @Override
-    public final void onError(int statusCode, String msg) {
+    public final void onFailure(int statusCode, String msg) {
         // Null falls back to the SERVER_ERROR text, and an empty message passes through.
-        String toast = msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg;
+        String toast = msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg;
         listener.onMessage(toast);
     }
 }

@@ -11,9 +11,9 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 
-import listener.ResponseListener;
+import network.ResponseListener;
 
-import callback.ErrorListener;
+import callbacks.ErrorListener;
 
 import game.model.ErrorStatus;
 
@@ -21,10 +21,10 @@ import game.model.ErrorStatus;
  * view must be a RoomsViewModel. Both callbacks cast it and throw ClassCastException otherwise.
  */
 public final class RoomsListLoader implements ResponseListener, ErrorListener {
-    public final ApiClient api;
+    public final RequestExecutor api;
     public final RoomsView view;
 
-    public RoomsListLoader(ApiClient apiClient, RoomsView roomsView) {
+    public RoomsListLoader(RequestExecutor apiClient, RoomsView roomsView) {
         this.api = apiClient;
         this.view = roomsView;
     }
@@ -40,16 +40,16 @@ public final class RoomsListLoader implements ResponseListener, ErrorListener {
     }
 
     @Override
-    public final void onError(int i, String str) {
-        ApiClient apiClient = this.api;
+    public final void onFailure(int i, String str) {
+        RequestExecutor apiClient = this.api;
         apiClient.getClass();
         // A null message is replaced with the client's server-error text before it is posted.
         if (str == null) {
-            str = apiClient.errorMessage(ErrorStatus.SERVER_ERROR);
+            str = apiClient.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         RoomsViewModel roomsViewModel = (RoomsViewModel) this.view;
         // The loading flag is cleared before the error text is published.
-        roomsViewModel.loadingLiveData.l(Boolean.FALSE);
-        roomsViewModel.searchTextLiveData.l(str);
+        roomsViewModel.loadingLiveData.setValue(Boolean.FALSE);
+        roomsViewModel.searchTextLiveData.setValue(str);
     }
 }

@@ -5,9 +5,9 @@ import Models.RoundFrames.RoundFrameResModel;
 
 import java.util.ArrayList;
 
-import listener.ResponseListener;
+import network.ResponseListener;
 
-import callback.ErrorListener;
+import callbacks.ErrorListener;
 
 import converters.PlayerInfo;
 
@@ -18,10 +18,10 @@ import game.model.ErrorStatus;
  * message.
  */
 public final class RoundFramesLoader implements ResponseListener, ErrorListener {
-    public final ApiClient api;
+    public final RequestExecutor api;
     public final GroupListener view;
 
-    public RoundFramesLoader(ApiClient apiClient, GroupListener groupListener) {
+    public RoundFramesLoader(RequestExecutor apiClient, GroupListener groupListener) {
         this.api = apiClient;
         this.view = groupListener;
     }
@@ -42,12 +42,12 @@ public final class RoundFramesLoader implements ResponseListener, ErrorListener 
     }
 
     @Override
-    public final void onError(int i, String str) {
-        ApiClient apiClient = this.api;
+    public final void onFailure(int i, String str) {
+        RequestExecutor apiClient = this.api;
         apiClient.getClass();
         // A null message falls back to the server-error text before it reaches onError2.
         if (str == null) {
-            str = apiClient.errorMessage(ErrorStatus.SERVER_ERROR);
+            str = apiClient.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         this.view.onError2(str);
     }

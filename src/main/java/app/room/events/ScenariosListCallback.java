@@ -6,7 +6,7 @@ import game.model.ErrorStatus;
 import ViewModel.AllMyCustomScenariosViewModel;
 import ViewModel.CustomScenariosRunnable;
 import network.ResponseListener;
-import listeners.ErrorListener;
+import callbacks.ErrorListener;
 
 import android.os.Handler;
 
@@ -41,10 +41,10 @@ public final class ScenariosListCallback implements ResponseListener, ErrorListe
         client.getClass();
         // A null message is replaced with the client's server-error text.
         if (message == null) {
-            message = client.errorMessage(ErrorStatus.SERVER_ERROR);
+            message = client.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         AllMyCustomScenariosViewModel viewModel = this.viewModel;
-        viewModel.isLoading.l(false);
-        viewModel.errorText.l(message);
+        viewModel.isLoading.setValue(false);
+        viewModel.errorText.setValue(message);
     }
 }

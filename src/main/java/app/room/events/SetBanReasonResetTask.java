@@ -21,10 +21,10 @@ public final class SetBanReasonResetTask implements EmptyCallback {
     public final void onComplete() {
         switch (this.variant) {
             case 0:
-                ((SetUserBanReasonViewModel) this.target).reasonLiveData.l(Boolean.TRUE);
+                ((SetUserBanReasonViewModel) this.target).reasonLiveData.setValue(Boolean.TRUE);
                 break;
             default:
-                ((SetUserBanReasonViewModel) this.target).reasonLiveData.l(Boolean.TRUE);
+                ((SetUserBanReasonViewModel) this.target).reasonLiveData.setValue(Boolean.TRUE);
                 break;
         }
     }

@@ -29,37 +29,37 @@ public final class SocketEventDispatcher implements SocketDataHandler {
             case 0: {
                 RoomUpdateTask task = new RoomUpdateTask(host, model, 2);
                 host.dispatcher.getClass();
-                AppUtils.post(task);
+                AppUtils.runOnUiThread(task);
                 return;
             }
             case 1: {
                 RoomUpdateTask task = new RoomUpdateTask(host, model, 0);
                 host.dispatcher.getClass();
-                AppUtils.post(task);
+                AppUtils.runOnUiThread(task);
                 return;
             }
             case 2: {
                 RoomUpdateTask task = new RoomUpdateTask(host, model, 1);
                 host.dispatcher.getClass();
-                AppUtils.post(task);
+                AppUtils.runOnUiThread(task);
                 return;
             }
             case 3: {
                 RoomUpdateTask task = new RoomUpdateTask(host, model, 4);
                 host.dispatcher.getClass();
-                AppUtils.post(task);
+                AppUtils.runOnUiThread(task);
                 return;
             }
             case 4: {
                 RoomUpdateTask task = new RoomUpdateTask(host, model, 3);
                 host.dispatcher.getClass();
-                AppUtils.post(task);
+                AppUtils.runOnUiThread(task);
                 return;
             }
             default: {
                 RoomUpdateTask task = new RoomUpdateTask(host, model, 5);
                 host.dispatcher.getClass();
-                AppUtils.post(task);
+                AppUtils.runOnUiThread(task);
                 return;
             }
         }

@@ -17,7 +17,7 @@ import helpers.VoiceListFactory;
 import store.ArgumentStore;
 import app.ui.BazporsResultDialog;
 import app.ui.CapoMafiaBossFillGunFragment;
-import ui.RoomFragment;
+import app.ui.RoomFragment;
 import game.model.ChatRoomType;
 import game.model.Narrator;
 import game.model.NarratorVoice;
@@ -78,7 +78,7 @@ public final class StateUpdateTask implements Runnable {
                         );
                         // The label is the raw vote result plus "", so a result of 3 shows "3"
                         // with icon 0, and -1 shows "-1" with the icon resource.
-                        viewModel.narratorVoicePlayer.playDroppingWater();
+                        viewModel.voicePlayer.playDroppingWater();
                         ((RoomFragment) viewModel.owner).showVotes(votedPlayerResultInBazporsAction.getFirstPlayerVotesInfo());
                         ((RoomFragment) viewModel.owner).showVotes(votedPlayerResultInBazporsAction.getSecondPlayerVotesInfo());
                     }
@@ -109,7 +109,7 @@ public final class StateUpdateTask implements Runnable {
                                 votedPlayerResultInCapoTrusteeAction.getVoteResult() != -1 ? 0 : 2131231137,
                                 votedPlayerResultInCapoTrusteeAction.getVoteResult() + ""
                         );
-                        viewModel.narratorVoicePlayer.playDroppingWater();
+                        viewModel.voicePlayer.playDroppingWater();
 
                         // Votes are shown only for a real result. A -1 result leaves just the
                         // badge and the water sound.
@@ -140,7 +140,7 @@ public final class StateUpdateTask implements Runnable {
 
                         // Narrator sounds are stopped only when a model arrived and the dialog was
                         // shown.
-                        viewModel.narratorVoicePlayer.stopSounds();
+                        viewModel.voicePlayer.stopSounds();
                     }
                 }
                 break;
@@ -153,7 +153,7 @@ public final class StateUpdateTask implements Runnable {
                     int seatNumber = socketData.getIntegerValue(viewModel.eventBus);
                     ((RoomFragment) viewModel.owner).showNotifyPopup(w2_2.g(" بر اساس تحقیقات محقق بازی ، بازیکن شماره ", seatNumber, " نیز از بازی خارج میشود ! "));
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     // The clip order is part one, "player with number", the seat number, then part
                     // two. Each TimedVoice carries its own timing value: 0, 600, the narrator's
                     // number delay, and 0.
@@ -163,7 +163,7 @@ public final class StateUpdateTask implements Runnable {
                     voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.BAZPORS_MAFIA_SHOULD_EXIT_ON_EXIT_VOTES_TO_RESEARCHER_STATE_SOUND_PART_2, narratorType), 0L));
                     // Flag 1 goes with lists of TimedVoice entries and 0 with lists of plain
                     // Integer voice ids. Every case here keeps that pairing.
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 1);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 1);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -172,10 +172,10 @@ public final class StateUpdateTask implements Runnable {
                 viewModel = (RoomViewModel) viewModelHolder.viewModel;
                 if (viewModel != null) {
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     // A single voice id is added as an Integer, which matches flag 0 below.
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.BAZPORS_RESEARCHER_TURN_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -193,7 +193,7 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     ((RoomFragment) viewModel.owner).showNotifyPopup("امشب قراره یاکوزایی انجام بشه !");
                     // Same popup and announcement as case 13.
-                    viewModel.narratorVoicePlayer.announceYakuzaWorkEvent(viewModel.getNarratorType());
+                    viewModel.voicePlayer.announceYakuzaWorkEvent(viewModel.getNarratorType());
                 }
                 break;
 
@@ -202,9 +202,9 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     ((RoomFragment) viewModel.owner).showNotifyPopup("تبریک به این شهر که عجب تک تیر اندازی داره !");
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.BASPORS_NEGOTIATOR_SNIPER_NICE_SHOT_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -214,9 +214,9 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     ((RoomFragment) viewModel.owner).showNotifyPopup("تبریک به این شهر که عجب تکاوری داره !");
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.RIFLEMAN_SNIPER_NICE_SHOT_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -227,9 +227,9 @@ public final class StateUpdateTask implements Runnable {
                     int seatNumber = socketData.getIntegerValue(viewModel.eventBus);
                     ((RoomFragment) viewModel.owner).showNotifyPopup(w2_2.g("بازیکن شماره ", seatNumber, " زره پوش است و از بازی خارج نمیشود ! "));
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.NEGOTIATOR_ZEREH_POOSH_SHOWED_ON_EXIT_VOTES_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -239,9 +239,9 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     ((RoomFragment) viewModel.owner).showNotifyPopup("امشب قراره مذاکره انجام بشه ...");
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.NEGOTIATOR_TRADE_EVENT_HAPPENED_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -261,11 +261,11 @@ public final class StateUpdateTask implements Runnable {
                     if (playerTurnInfo != null) {
                         int seatToTalk = playerTurnInfo.getSeatToTalk();
                         Narrator narratorType = viewModel.getNarratorType();
-                        ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                        ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                         voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_TURN_TO_SPEAK, narratorType),
                                 narratorType == Narrator.ZAHRA ? 200 : 350));
                         voices.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seatToTalk, narratorType), NarratorVoicePlayer.getNumberDelay(narratorType)));
-                        VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 1);
+                        VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 1);
                         voicePlaybackTask.execute();
                         ((RoomFragment) viewModel.owner).markSeatTalking(playerTurnInfo.getSeatToTalk());
                         ((RoomFragment) viewModel.owner).startCountdown(playerTurnInfo.getDuration() / 1000, playerTurnInfo.getSeatToTalk());
@@ -278,7 +278,7 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     ((RoomFragment) viewModel.owner).showNotifyPopup("امشب قراره یاکوزایی انجام بشه !");
                     // Same handling as case 7.
-                    viewModel.narratorVoicePlayer.announceYakuzaWorkEvent(viewModel.getNarratorType());
+                    viewModel.voicePlayer.announceYakuzaWorkEvent(viewModel.getNarratorType());
                 }
                 break;
 
@@ -296,9 +296,9 @@ public final class StateUpdateTask implements Runnable {
                     ((RoomFragment) viewModel.owner).startMicWave();
                     ((RoomFragment) viewModel.owner).showNotifyPopup("رای گیری برای انتخاب معتمد بازی آغاز میشه ...");
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_VOTES_FOR_CHOOSING_TRUSTEE_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                     // A new Handler() binds to the calling thread's Looper, so run() must be on a
                     // Looper thread here or the constructor throws. The delayed call fires 7000 ms
@@ -315,7 +315,7 @@ public final class StateUpdateTask implements Runnable {
 
                     // Running sounds are stopped before this sequence starts. This list is a plain
                     // ArrayList, not one from VoiceListFactory, unlike the other cases.
-                    viewModel.narratorVoicePlayer.stopSounds();
+                    viewModel.voicePlayer.stopSounds();
                     Narrator narratorType = viewModel.getNarratorType();
                     ArrayList voices = new ArrayList<>();
                     // Order: "player with number" (600), the seat number (number delay), then the
@@ -323,7 +323,7 @@ public final class StateUpdateTask implements Runnable {
                     voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, narratorType), 600));
                     voices.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seat, narratorType), NarratorVoicePlayer.getNumberDelay(narratorType)));
                     voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_ONE_SEAT_CHOOSED_AS_TRUSTEE_STATE, narratorType), 0L));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 1);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 1);
                     voicePlaybackTask.execute();
 
                     ((RoomFragment) viewModel.owner).resetSeatAlpha();
@@ -337,9 +337,9 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     ((RoomFragment) viewModel.owner).showNotifyPopup("منتظر معتمد بازی برای انتخاب ۲ نفر ...");
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_WAITING_FOR_TRUSTEE_TO_CHOOSE_TWO_SEATS_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -349,9 +349,9 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     viewModel.resetRoomView();
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_KADKHODA_ABILITY_TURN_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -361,9 +361,9 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     viewModel.resetRoomView();
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_KADKHODA_TALKING_LINK_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -378,7 +378,7 @@ public final class StateUpdateTask implements Runnable {
                     // pendingPlayers holds the seats stored by case 21. The contains check must
                     // come before clear(), or only the god would hear the sound.
                     if (viewModel.isGodPlayer() || viewModel.pendingPlayers.contains(viewModel.getMySeatNumber())) {
-                        viewModel.narratorVoicePlayer.playHorror();
+                        viewModel.voicePlayer.playHorror();
                     }
                     viewModel.pendingPlayers.clear();
                 }
@@ -428,7 +428,7 @@ public final class StateUpdateTask implements Runnable {
                         if (viewModel.isGodPlayer() || capoKadkhodaLinkInfo.getSeats().contains(viewModel.getMySeatNumber())) {
                             viewModel.micPrivacyMode.setValue(ChatRoomType.CITIZEN_GP);
                             ((RoomFragment) viewModel.owner).showActiveCountdown();
-                            viewModel.narratorVoicePlayer.stopSounds();
+                            viewModel.voicePlayer.stopSounds();
                         }
                     }
                 }
@@ -439,9 +439,9 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     ((RoomFragment) viewModel.owner).showNotifyPopup("شب گذشته کدخدا مرگ سختی را تجربه کرد !");
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_KADKHODA_WAS_KILLED_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -472,7 +472,7 @@ public final class StateUpdateTask implements Runnable {
                         Narrator narratorType = viewModel.getNarratorType();
                         int seat1 = (Integer) gameSeats.getSeats().get(0);
                         int seat2 = (Integer) gameSeats.getSeats().get(1);
-                        ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                        ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                         // Order: the plural intro (600), seat one, "and" (narrator delay), seat
                         // two, the closing clip (0).
                         voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYERS_WITH_NUMBERS, narratorType), 600));
@@ -480,7 +480,7 @@ public final class StateUpdateTask implements Runnable {
                         voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.AND, narratorType), NarratorVoicePlayer.getNarratorDelay(narratorType)));
                         voices.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seat2, narratorType), NarratorVoicePlayer.getNumberDelay(narratorType)));
                         voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_TRUSTEE_CHOOSED_TWO_SEATS_STATE, narratorType), 0L));
-                        VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 1);
+                        VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 1);
                         voicePlaybackTask.execute();
                     }
                 }
@@ -491,9 +491,9 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     ((RoomFragment) viewModel.owner).showNotifyPopup("بازیکنان لازم توسط معتمد بازی انتخاب نشدند !");
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_TRUSTEE_HAS_NOT_CHOOSED_SEATS_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -503,9 +503,9 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     ((RoomFragment) viewModel.owner).showNotifyPopup("منتظر مافیای بازی برای پر کردن خشاب تفنگ کاپو ...");
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_WAITING_FOR_MAFIA_TO_FILL_GUN_FOR_TRUSTEE_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;
@@ -515,7 +515,7 @@ public final class StateUpdateTask implements Runnable {
                 if (viewModel != null) {
                     // The model is built from the room id and this client's seat, then handed to
                     // the fragment through ArgumentStore under its key. The Bundle stays empty.
-                    CapoMafiaBossFillGunModel model = new CapoMafiaBossFillGunModel(viewModel.roomInfo.getRoomID(), viewModel.getMySeatNumber());
+                    CapoMafiaBossFillGunModel model = new CapoMafiaBossFillGunModel(viewModel.room.getRoomID(), viewModel.getMySeatNumber());
                     FragmentHelper fragmentHelper = ((RoomFragment) viewModel.owner).fragmentHelper;
                     ArgumentStore.getInstance().put("CapoMafiaBossFillGunFrg", model);
                     Bundle bundle = new Bundle();
@@ -539,7 +539,7 @@ public final class StateUpdateTask implements Runnable {
                         Narrator narratorType = viewModel.getNarratorType();
                         int seat1 = (Integer) gameSeats.getSeats().get(0);
                         int seat2 = (Integer) gameSeats.getSeats().get(1);
-                        ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                        ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                         // Same five-clip shape as case 24. The intro has timing 0 here instead of
                         // 600.
                         voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_LISTEN_TO_FINAL_TRUSTEE_CHOOSEN_SEATS_STATE_1, narratorType), 0L));
@@ -547,7 +547,7 @@ public final class StateUpdateTask implements Runnable {
                         voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.AND, narratorType), NarratorVoicePlayer.getNarratorDelay(narratorType)));
                         voices.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(seat2, narratorType), NarratorVoicePlayer.getNumberDelay(narratorType)));
                         voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_LISTEN_TO_FINAL_TRUSTEE_CHOOSEN_SEATS_STATE_2, narratorType), 0L));
-                        VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 1);
+                        VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 1);
                         voicePlaybackTask.execute();
 
                     }
@@ -560,9 +560,9 @@ public final class StateUpdateTask implements Runnable {
                     ((RoomFragment) viewModel.owner).dismissDialogs();
                     ((RoomFragment) viewModel.owner).showNotifyPopup("منتظر معتمد بازی جهت شلیک گلوله تفنگ کاپو ...");
                     Narrator narratorType = viewModel.getNarratorType();
-                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.narratorVoicePlayer);
+                    ArrayList voices = VoiceListFactory.createVoiceList(viewModel.voicePlayer);
                     voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.CAPO_TRUSTEE_HAS_ALREADY_GUN_STATE, narratorType)));
-                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.narratorVoicePlayer.backgroundVolume, 0);
+                    VoicePlaybackTask voicePlaybackTask = new VoicePlaybackTask(voices, viewModel.voicePlayer.backgroundVolume, 0);
                     voicePlaybackTask.execute();
                 }
                 break;

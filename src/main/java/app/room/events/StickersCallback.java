@@ -12,10 +12,10 @@ import java.util.ArrayList;
  * as text instead.
  */
 public final class StickersCallback implements network.ResponseListener, callbacks.ErrorListener {
-    public final ApiRepository client;
+    public final RequestExecutor client;
     public final MemberListener stickersViewModel;
 
-    public StickersCallback(ApiRepository client, MemberListener stickersViewModel) {
+    public StickersCallback(RequestExecutor client, MemberListener stickersViewModel) {
         this.client = client;
         this.stickersViewModel = stickersViewModel;
     }
@@ -24,7 +24,7 @@ public final class StickersCallback implements network.ResponseListener, callbac
     public void onSuccess(Object obj) {
         ResponseBodyModel res = (ResponseBodyModel) obj;
         items.ImageInfo stickerItem;
-        ArrayList<StickersResModel> sck = res.getAllStickersInfo(client.decoder);
+        ArrayList<StickersResModel> sck = res.getAllStickersInfo(client.parser);
         ArrayList<items.ImageInfo> list = new ArrayList<>();
         // A null list is sent on as an empty list, so onItems runs on every success.
         if (sck != null) {
@@ -51,7 +51,7 @@ public final class StickersCallback implements network.ResponseListener, callbac
     @Override
     public void onError(int errorCode, String errorBody) {
         // errorCode is ignored. A null body falls back to the server-error text.
-        String errorText = errorBody == null ? client.errorMessage(ErrorStatus.SERVER_ERROR) : errorBody;
+        String errorText = errorBody == null ? client.getErrorMessage(ErrorStatus.SERVER_ERROR) : errorBody;
         stickersViewModel.onError(errorText);
     }
 }

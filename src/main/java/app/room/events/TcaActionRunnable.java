@@ -22,7 +22,7 @@ import app.ui.AdChallengeChooseOneOfReqsFragment;
 import app.ui.PlayerChallengeOfferFragment;
 import app.ui.PlayerSendReqForChallengeDialog;
 import app.ui.RoomFragment;
-import app.view.GameView;
+import contract.GameView;
 
 import game.model.DefendedPlayerRelation;
 import game.model.Narrator;
@@ -76,7 +76,7 @@ public final class TcaActionRunnable implements Runnable {
                                   " شماره "))
                                   .append(data.getDefendedSeat()).toString(),
                                    " صحبت خواهد کرد ...");
-                        ((RoomFragment) model.gameView).showNotifyPopup(message);
+                        ((RoomFragment) model.owner).showNotifyPopup(message);
 
                     }
                 }
@@ -93,7 +93,7 @@ public final class TcaActionRunnable implements Runnable {
                             seat), " به علت "),
                             " [c=#FF9909]سابقه حضور در دفاعیه [/c]"),
                             " بیشتر از بازی خارج میشود ");
-                    ((RoomFragment) model.gameView).showNotifyPopup(message);
+                    ((RoomFragment) model.owner).showNotifyPopup(message);
                     Narrator narrator = model.getNarratorType();
                     NarratorVoicePlayer voicePlayer = model.voicePlayer;
                     ArrayList<TimedVoice> data = VoiceListFactory.create(voicePlayer);
@@ -115,7 +115,7 @@ public final class TcaActionRunnable implements Runnable {
                     // The last argument is 1 wherever the list holds TimedVoice entries. It is 0
                     // in cases 18, 19, 22, 24 and 25, where the list holds plain voice ids. Keep
                     // it matched to the element type of the list.
-                    new VoicePlaybackTask(data,voicePlayer.bgVolume,1).execute();
+                    new VoicePlaybackTask(data,voicePlayer.backgroundVolume,1).execute();
                 }
                 return;
             }
@@ -125,7 +125,7 @@ public final class TcaActionRunnable implements Runnable {
                 if (model != null) {
                     // The seat is read only for the narration. The popup text does not include it.
                     int seat = socketData.getSeatNumber(model.eventBus);
-                    ((RoomFragment) model.gameView).showNotifyPopup(
+                    ((RoomFragment) model.owner).showNotifyPopup(
                             "تصمیم برای دادن تارگت ، کاور ..."
                     );
                     Narrator narrator = model.getNarratorType();
@@ -146,7 +146,7 @@ public final class TcaActionRunnable implements Runnable {
                                             narrator),
                             0L);
                     data.add(voice);
-                    new VoicePlaybackTask(data,voicePlayer.bgVolume,1).execute();
+                    new VoicePlaybackTask(data,voicePlayer.backgroundVolume,1).execute();
                 }
                 return;
             }
@@ -157,7 +157,7 @@ public final class TcaActionRunnable implements Runnable {
                     // Opens the acceptation dialog with the last flag false. Case 27 opens the
                     // same dialog with true. Cases 4 and 28 close these dialogs and announce the
                     // seat.
-                    GameView view = model.gameView;
+                    GameView view = (GameView) model.owner;
                     TCAAcceptationSelectionModel data = new TCAAcceptationSelectionModel(
                             model.room.getRoomID(),
                             model.getMySeatNumber(),
@@ -172,8 +172,8 @@ public final class TcaActionRunnable implements Runnable {
                 if (model != null) {
                     // The seat is read before the dialogs close, then announced in the popup.
                     int seat = socketData.getSeatNumber(model.eventBus);
-                    ((RoomFragment) model.gameView).dismissDialogs();
-                    GameView view = model.gameView;
+                    ((RoomFragment) model.owner).dismissDialogs();
+                    GameView view = (GameView) model.owner;
                     String message = w2_2.g("بازیکن شماره ",
                             seat,
                             " تارگت و کاور خود را بست !");
@@ -195,7 +195,7 @@ public final class TcaActionRunnable implements Runnable {
                                 data.getDefendedSeat() != model.getMySeatNumber()&&
                                 !data.getExcludingSeats().contains(model.getMySeatNumber())
                                 ) {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                             SendReqForTCAOfDefendedPlayerModel req =
                                     new SendReqForTCAOfDefendedPlayerModel(
                                             model.room.getRoomID(),
@@ -205,7 +205,7 @@ public final class TcaActionRunnable implements Runnable {
                                     );
                             ((RoomFragment) view).openSendReqDialog(req);
                         } else {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                             String message =
                                     "آغاز درخواست برای دریافت تارگت بازیکن شماره " +
                                             data.getDefendedSeat() +
@@ -229,7 +229,7 @@ public final class TcaActionRunnable implements Runnable {
                                 NarratorVoice.getNumberVoiceByNarrator(seat, narrator),
                                 NarratorVoicePlayer.getNumberDelay(narrator));
                         voices.add(voice);
-                        new VoicePlaybackTask(voices, voicePlayer.bgVolume, 1).execute();
+                        new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 1).execute();
 
                     }
                 }
@@ -241,7 +241,7 @@ public final class TcaActionRunnable implements Runnable {
             case 6: {
                 RoomViewModel model = holder.room;
                 if (model != null) {
-                    ((RoomFragment) model.gameView).dismissDialogs();
+                    ((RoomFragment) model.owner).dismissDialogs();
                 }
                 return;
             }
@@ -259,7 +259,7 @@ public final class TcaActionRunnable implements Runnable {
                                 && !data.getExcludingSeats().contains(
                                 model.getMySeatNumber())
                                 ) {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                             SendReqForTCAOfDefendedPlayerModel req =
                                     new SendReqForTCAOfDefendedPlayerModel(
                                             model.room.getRoomID(),
@@ -269,7 +269,7 @@ public final class TcaActionRunnable implements Runnable {
                                     );
                             ((RoomFragment) view).openSendReqDialog(req);
                         } else {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                             String message =
                                     "آغاز درخواست برای دریافت کاور بازیکن شماره " +
                                             data.getDefendedSeat() +
@@ -291,7 +291,7 @@ public final class TcaActionRunnable implements Runnable {
                                 NarratorVoice.getNumberVoiceByNarrator(seat, narrator),
                                 NarratorVoicePlayer.getNumberDelay(narrator));
                         voices.add(voice);
-                        new VoicePlaybackTask(voices, voicePlayer.bgVolume, 1).execute();
+                        new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 1).execute();
                     }
 
                 }
@@ -301,7 +301,7 @@ public final class TcaActionRunnable implements Runnable {
             case 8: {
                 RoomViewModel model = holder.room;
                 if (model != null) {
-                    ((RoomFragment) model.gameView).dismissDialogs();
+                    ((RoomFragment) model.owner).dismissDialogs();
                 }
                 return;
             }
@@ -310,7 +310,7 @@ public final class TcaActionRunnable implements Runnable {
                 RoomViewModel model = holder.room;
                 if (model != null) {
                     int seat = socketData.getSeatNumber(model.eventBus);
-                    GameView view = model.gameView;
+                    GameView view = (GameView) model.owner;
                     String message = w2_2.g(
                             "در خواستی برای دریافت تارگت بازیکن شماره ",
                             seat,
@@ -338,7 +338,7 @@ public final class TcaActionRunnable implements Runnable {
                                             narrator),
                             0L);
                     voices.add(voice);
-                    new VoicePlaybackTask(voices, voicePlayer.bgVolume, 1).execute();
+                    new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 1).execute();
                 }
                 return;
             }
@@ -370,16 +370,16 @@ public final class TcaActionRunnable implements Runnable {
                                             narrator),
                             0L);
                     voices.add(voice);
-                    new VoicePlaybackTask(voices, voicePlayer.bgVolume, 1).execute();
+                    new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 1).execute();
                     // A one-element list holding the announced seat. After hideVotesExcept only
                     // this seat's votes stay visible.
                     ArrayList<Integer> filteredSeats = new ArrayList<>();
                     filteredSeats.add(seat);
-                    ((RoomFragment) model.gameView).hidePanels();
-                    model.hideLiveData.l(null);
-                    ((RoomFragment) model.gameView).resetTimer();
-                    ((RoomFragment) model.gameView).hideVotesExcept(filteredSeats);
-                    GameView view = model.gameView;
+                    ((RoomFragment) model.owner).hidePanels();
+                    model.hidingStateLiveData.setValue(null);
+                    ((RoomFragment) model.owner).resetTimer();
+                    ((RoomFragment) model.owner).hideVotesExcept(filteredSeats);
+                    GameView view = (GameView) model.owner;
                     String message = w2_2.g("بازیکن شماره ",
                             seat,
                             " با توجه به اختلاف آرا تک دفاع شد !");
@@ -393,7 +393,7 @@ public final class TcaActionRunnable implements Runnable {
                 RoomViewModel model = holder.room;
                 if (model != null) {
                     int seat = socketData.getSeatNumber(model.eventBus);
-                    GameView view = model.gameView;
+                    GameView view = (GameView) model.owner;
                     String message = w2_2.g("در خواستی برای دریافت کاور بازیکن شماره ",
                             seat,
                             " وجود نداشت !");
@@ -419,7 +419,7 @@ public final class TcaActionRunnable implements Runnable {
                                             narrator),
                             0L);
                     voices.add(voice);
-                    new VoicePlaybackTask(voices, voicePlayer.bgVolume, 1).execute();
+                    new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 1).execute();
                 }
                 return;
             }
@@ -434,13 +434,13 @@ public final class TcaActionRunnable implements Runnable {
                         // popup. Only the seat comparison is checked, with no player-list or god
                         // test as in cases 5 and 7.
                         if (data.getDefendedSeat() != model.getMySeatNumber()) {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                         String message ="انتخاب بازیکن برای تارگت بازیکن شماره " +
                                 data.getDefendedSeat() +
                                 "  ... ";
                         ((RoomFragment) view).showNotifyPopup(message);
                         } else {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                             // The offered seats come straight from the event. The relation TARGET
                             // marks this as the target choice.
                             ChoosingOneOfTCADefendedPlayerModel req =
@@ -466,14 +466,14 @@ public final class TcaActionRunnable implements Runnable {
                         // Same split as case 12. The defended player chooses the cover, the others
                         // see a popup.
                         if (data.getDefendedSeat() != model.getMySeatNumber()) {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                             String message =
                                     "انتخاب بازیکن برای کاور بازیکن شماره " +
                                             data.getDefendedSeat() +
                                             "  ... ";
                             ((RoomFragment) view).showNotifyPopup(message);
                         } else {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                             // Same request as case 12, with COVER as the relation.
                             ChoosingOneOfTCADefendedPlayerModel req =
                                     new ChoosingOneOfTCADefendedPlayerModel(
@@ -492,7 +492,7 @@ public final class TcaActionRunnable implements Runnable {
             case 14: {
                 RoomViewModel model = holder.room;
                 if (model != null) {
-                    ((RoomFragment) model.gameView).dismissDialogs();
+                    ((RoomFragment) model.owner).dismissDialogs();
                 }
                 return;
             }
@@ -500,7 +500,7 @@ public final class TcaActionRunnable implements Runnable {
             case 15: {
                 RoomViewModel model = holder.room;
                 if (model != null) {
-                    ((RoomFragment) model.gameView).dismissDialogs();
+                    ((RoomFragment) model.owner).dismissDialogs();
                 }
                 return;
             }
@@ -521,7 +521,7 @@ public final class TcaActionRunnable implements Runnable {
                                         " شماره ")).append(data.getDefendedSeat()).
                                 toString();
                         String fMsg = w2_2.h(message," صحبت خواهد کرد ...");
-                        ((RoomFragment) model.gameView).showNotifyPopup(
+                        ((RoomFragment) model.owner).showNotifyPopup(
                                 fMsg
                         );
                     }
@@ -544,7 +544,7 @@ public final class TcaActionRunnable implements Runnable {
                                         " شماره ")).append(data.getDefendedSeat()).
                                 toString();
                         String fMsg = w2_2.h(message," صحبت خواهد کرد ...");
-                        ((RoomFragment) model.gameView).showNotifyPopup(
+                        ((RoomFragment) model.owner).showNotifyPopup(
                                 fMsg
                         );
                     }
@@ -565,7 +565,7 @@ public final class TcaActionRunnable implements Runnable {
                                 .getVoiceByNarrator(NarratorVoice.OWN_TURN_PLAYER_GET_CHALLENGE_OFFER_STATE,
                                         narrator);
                         voices.add(voice);
-                        new VoicePlaybackTask(voices, voicePlayer.bgVolume, 0).execute();
+                        new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 0).execute();
 
                         // Only the client at the announced seat opens the offer fragment. All
                         // other clients get a popup, and the voice above has already been queued
@@ -583,7 +583,7 @@ public final class TcaActionRunnable implements Runnable {
                             fragment.setArguments(bundle);
                             FragmentHelper.showFragment(fragment);
                         } else {
-                            ((RoomFragment) model.gameView).showNotifyPopup(
+                            ((RoomFragment) model.owner).showNotifyPopup(
                                     "تصمیم برای اهدای چالش");
                         }
                     }
@@ -601,9 +601,9 @@ public final class TcaActionRunnable implements Runnable {
                         // Only the client whose seat is named closes its dialogs. The popup and
                         // voice go to every client.
                         if (seat == model.getMySeatNumber()) {
-                            ((RoomFragment) model.gameView).dismissDialogs();
+                            ((RoomFragment) model.owner).dismissDialogs();
                         }
-                        ((RoomFragment) model.gameView).showNotifyPopup(
+                        ((RoomFragment) model.owner).showNotifyPopup(
                                 "عدم اعطای چالش");
                         Narrator narrator = model.getNarratorType();
                         NarratorVoicePlayer voicePlayer = model.voicePlayer;
@@ -612,7 +612,7 @@ public final class TcaActionRunnable implements Runnable {
                                 .getVoiceByNarrator(NarratorVoice.OWN_TURN_PLAYER_WONT_GET_CHALLENGE_STATE,
                                         narrator);
                         voices.add(voice);
-                        new VoicePlaybackTask(voices, voicePlayer.bgVolume, 0).execute();
+                        new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 0).execute();
                     }
                 }
                 return;
@@ -633,7 +633,7 @@ public final class TcaActionRunnable implements Runnable {
                                 ," ** ")
                                 ,"[c=#FF9909]"),
                                 data.isNext() ? " بعد " : " قبل ", "[/c]"), " از صحبت ");
-                        ((RoomFragment) model.gameView).showNotifyPopup(
+                        ((RoomFragment) model.owner).showNotifyPopup(
                                         message
                         );
                         Narrator narrator = model.getNarratorType();
@@ -653,7 +653,7 @@ public final class TcaActionRunnable implements Runnable {
                                         .getNumberVoiceByNarrator(seat, narrator),
                                 NarratorVoicePlayer.getNumberDelay(narrator));
                         voices.add(voice);
-                        new VoicePlaybackTask(voices, voicePlayer.bgVolume, 1).execute();
+                        new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 1).execute();
 
                     }
                 }
@@ -665,7 +665,7 @@ public final class TcaActionRunnable implements Runnable {
                 if (model != null) {
                     // As in case 2, the seat is used only in the spoken sequence.
                     int seat = socketData.getSeatNumber(model.eventBus);
-                    ((RoomFragment) model.gameView).showNotifyPopup(
+                    ((RoomFragment) model.owner).showNotifyPopup(
                             "تصمیم برای دادن درباره ..."
                     );
 
@@ -685,7 +685,7 @@ public final class TcaActionRunnable implements Runnable {
                                     .getVoiceByNarrator(NarratorVoice.DEFENDED_PLAYER_ABOUT_OFFER_STATE,
                                             narrator),0L);
                     data.add(voice);
-                    new VoicePlaybackTask(data,voicePlayer.bgVolume,1)
+                    new VoicePlaybackTask(data,voicePlayer.backgroundVolume,1)
                             .execute();
 
                 }
@@ -715,7 +715,7 @@ public final class TcaActionRunnable implements Runnable {
                             dialog.setArguments(bundle);
                             FragmentHelper.showFragment(dialog);
                         } else {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                             String message = " درخواست برای دریافت چالش بازیکن شماره " +
                                     data.getPlayerTurnSeat() +
                                     " ...";
@@ -732,7 +732,7 @@ public final class TcaActionRunnable implements Runnable {
                                         NarratorVoice.STARTED_TO_GET_CHALLENGE_REQUEST_STATE,
                                         narrator);
                         voices.add(voice);
-                        new VoicePlaybackTask(voices, voicePlayer.bgVolume, 0).execute();
+                        new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 0).execute();
                     }
                 }
                 return;
@@ -741,7 +741,7 @@ public final class TcaActionRunnable implements Runnable {
             case 23: {
                 RoomViewModel model = holder.room;
                 if (model != null) {
-                    ((RoomFragment) model.gameView).dismissDialogs();
+                    ((RoomFragment) model.owner).dismissDialogs();
                 }
                 return;
             }
@@ -749,7 +749,7 @@ public final class TcaActionRunnable implements Runnable {
             case 24: {
                 RoomViewModel model = holder.room;
                 if (model != null) {
-                    ((RoomFragment) model.gameView).showNotifyPopup(
+                    ((RoomFragment) model.owner).showNotifyPopup(
                             "عدم درخواست چالش !");
                     Narrator narrator = model.getNarratorType();
                     NarratorVoicePlayer voicePlayer = model.voicePlayer;
@@ -759,7 +759,7 @@ public final class TcaActionRunnable implements Runnable {
                                     NarratorVoice.NO_PLAYER_TO_GET_CHALLENGE_REQUEST_STATE,
                                     narrator);
                     voices.add(voice);
-                    new VoicePlaybackTask(voices, voicePlayer.bgVolume, 0).execute();
+                    new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 0).execute();
 
                 }
                 return;
@@ -779,7 +779,7 @@ public final class TcaActionRunnable implements Runnable {
                                         NarratorVoice.STARTED_CHOOSING_ONE_CHALLENGER_STATE,
                                         narrator);
                         voices.add(voice);
-                        new VoicePlaybackTask(voices, voicePlayer.bgVolume, 0).execute();
+                        new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 0).execute();
                         // Only the turn owner gets the chooser fragment. Everyone else sees a
                         // popup.
                         if(data.getTurnOwnSeat() == model.getMySeatNumber()) {
@@ -793,7 +793,7 @@ public final class TcaActionRunnable implements Runnable {
                             fragment.setArguments(bundle);
                             FragmentHelper.showFragment(fragment);
                         } else {
-                            ((RoomFragment) model.gameView).showNotifyPopup(
+                            ((RoomFragment) model.owner).showNotifyPopup(
                                     "انتخاب چلنجر ...");
 
                         }
@@ -805,7 +805,7 @@ public final class TcaActionRunnable implements Runnable {
             case 26: {
                 RoomViewModel model = holder.room;
                 if (model != null) {
-                    ((RoomFragment) model.gameView).dismissDialogs();
+                    ((RoomFragment) model.owner).dismissDialogs();
                 }
                 return;
             }
@@ -813,7 +813,7 @@ public final class TcaActionRunnable implements Runnable {
             case 27: {
                 RoomViewModel model = holder.room;
                 if (model != null) {
-                    GameView view = model.gameView;
+                    GameView view = (GameView) model.owner;
                     // Differs from case 3 only in the last constructor argument, true here.
                     TCAAcceptationSelectionModel data = new TCAAcceptationSelectionModel(
                             model.room.getRoomID(),
@@ -829,8 +829,8 @@ public final class TcaActionRunnable implements Runnable {
                 if (model != null) {
                     // Same as case 4: close open dialogs first, then announce the seat.
                     int seat = socketData.getSeatNumber(model.eventBus);
-                    ((RoomFragment) model.gameView).dismissDialogs();
-                    GameView view = model.gameView;
+                    ((RoomFragment) model.owner).dismissDialogs();
+                    GameView view = (GameView) model.owner;
                     String message = w2_2.g("بازیکن شماره ",
                             seat,
                             " درباره خود را بست !");
@@ -855,7 +855,7 @@ public final class TcaActionRunnable implements Runnable {
                                 && !data.getExcludingSeats().contains(
                                         model.getMySeatNumber())
                                 ) {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                             SendReqForTCAOfDefendedPlayerModel req =
                                     new SendReqForTCAOfDefendedPlayerModel(
                                             model.room.getRoomID(),
@@ -865,7 +865,7 @@ public final class TcaActionRunnable implements Runnable {
                                     );
                             ((RoomFragment) view).openSendReqDialog(req);
                         } else {
-                            GameView view = model.gameView;
+                            GameView view = (GameView) model.owner;
                             String message =
                                     "آغاز درخواست برای دریافت درباره" +
                                             " بازیکن شماره " +
@@ -890,7 +890,7 @@ public final class TcaActionRunnable implements Runnable {
                                 NarratorVoice.getNumberVoiceByNarrator(seat, narrator),
                                 NarratorVoicePlayer.getNumberDelay(narrator));
                         voices.add(voice);
-                        new VoicePlaybackTask(voices, voicePlayer.bgVolume, 1).execute();
+                        new VoicePlaybackTask(voices, voicePlayer.backgroundVolume, 1).execute();
 
                     }
                 }

@@ -3,7 +3,7 @@ package app.room.events;
 import Models.ResponseBodyModel;
 import game.model.ErrorStatus;
 import network.ResponseListener;
-import listeners.ErrorListener;
+import callbacks.ErrorListener;
 
 /**
  * Success hands the response to a DeferredTask of type 11 on a new thread, so onSuccess returns at
@@ -34,7 +34,7 @@ public final class ThreadedResponseHandler implements ResponseListener, ErrorLis
         client.getClass();
         // A null message is replaced with the client's server-error text.
         if (message == null) {
-            message = client.errorMessage(ErrorStatus.SERVER_ERROR);
+            message = client.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         listener.onError(message);
     }

@@ -35,10 +35,10 @@ public final class ToggleGotGPLobbyNameTask implements RequestAction {
         // passes 0. That makes exactly two possible callbacks.
         switch (i) {
             case 0:
-                requestExecutor.executor.execute(new ToggleGroupLobbyNameCallback(requestExecutor, toggleGotGPLobbyNamePlayerOfGroupReqModel, groupInfoListener, 1));
+                requestExecutor.enqueue(new ToggleGroupLobbyNameCallback(requestExecutor, toggleGotGPLobbyNamePlayerOfGroupReqModel, groupInfoListener, 1));
                 return;
             default:
-                requestExecutor.executor.execute(new ToggleGroupLobbyNameCallback(requestExecutor, toggleGotGPLobbyNamePlayerOfGroupReqModel, groupInfoListener, 0));
+                requestExecutor.enqueue(new ToggleGroupLobbyNameCallback(requestExecutor, toggleGotGPLobbyNamePlayerOfGroupReqModel, groupInfoListener, 0));
                 return;
         }
     }

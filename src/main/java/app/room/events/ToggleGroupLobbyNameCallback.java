@@ -11,12 +11,12 @@ import network.RequestBuilder;
  * room-level endpoint, and any other value selects the verified-lobby-name endpoint.
  */
 public final class ToggleGroupLobbyNameCallback implements RequestCallback {
-    public final ApiClient api;
+    public final RequestExecutor api;
     public final ToggleGotGPLobbyNamePlayerOfGroupReqModel request;
     public final int variant;
     public final GroupInfoListener view;
 
-    public ToggleGroupLobbyNameCallback(ApiClient apiClient, ToggleGotGPLobbyNamePlayerOfGroupReqModel toggleGotGPLobbyNamePlayerOfGroupReqModel, GroupInfoListener groupInfoListener, int i) {
+    public ToggleGroupLobbyNameCallback(RequestExecutor apiClient, ToggleGotGPLobbyNamePlayerOfGroupReqModel toggleGotGPLobbyNamePlayerOfGroupReqModel, GroupInfoListener groupInfoListener, int i) {
         this.variant = i;
         this.api = apiClient;
         this.request = toggleGotGPLobbyNamePlayerOfGroupReqModel;
@@ -29,23 +29,23 @@ public final class ToggleGroupLobbyNameCallback implements RequestCallback {
             case 0:
                 GroupInfoListener groupInfoListener = this.view;
                 ToggleGotGPLobbyNamePlayerOfGroupReqModel toggleGotGPLobbyNamePlayerOfGroupReqModel = this.request;
-                ApiClient apiClient = this.api;
+                RequestExecutor apiClient = this.api;
                 apiClient.setToken(str);
-                RequestBuilder requestBuilder = apiClient.requestFactory.newRequest("groups/toggleRoomLevelOfPlayerGPReq");
+                RequestBuilder requestBuilder = apiClient.newRequest("groups/toggleRoomLevelOfPlayerGPReq");
                 requestBuilder.setBody(toggleGotGPLobbyNamePlayerOfGroupReqModel.getJsonData());
                 // This branch uses the tags 14, 7, 1 and 15, while the other branch uses 2, 1, 0
                 // and 3. Keep each set of tags with its own endpoint when editing either branch.
-                requestBuilder.setCallbacks(new GroupInfoCallback(apiClient, groupInfoListener, 14), new LobbyViewRefresher(groupInfoListener, 7), new ToggleGotGPLobbyNameTask(apiClient, toggleGotGPLobbyNamePlayerOfGroupReqModel, groupInfoListener, 1), new GroupInfoCallback(apiClient, groupInfoListener, 15));
+                requestBuilder.setListeners(new GroupInfoCallback(apiClient, groupInfoListener, 14), new LobbyViewRefresher(groupInfoListener, 7), new ToggleGotGPLobbyNameTask(apiClient, toggleGotGPLobbyNamePlayerOfGroupReqModel, groupInfoListener, 1), new GroupInfoCallback(apiClient, groupInfoListener, 15));
                 requestBuilder.send();
                 return;
             default:
                 GroupInfoListener groupInfoListener2 = this.view;
                 ToggleGotGPLobbyNamePlayerOfGroupReqModel toggleGotGPLobbyNamePlayerOfGroupReqModel2 = this.request;
-                ApiClient apiClient2 = this.api;
+                RequestExecutor apiClient2 = this.api;
                 apiClient2.setToken(str);
-                RequestBuilder requestBuilder2 = apiClient2.requestFactory.newRequest("groups/toggleAssignementVerifiedLobbyNameGPReq");
+                RequestBuilder requestBuilder2 = apiClient2.newRequest("groups/toggleAssignementVerifiedLobbyNameGPReq");
                 requestBuilder2.setBody(toggleGotGPLobbyNamePlayerOfGroupReqModel2.getJsonData());
-                requestBuilder2.setCallbacks(new GroupInfoCallback(apiClient2, groupInfoListener2, 2), new LobbyViewRefresher(groupInfoListener2, 1), new ToggleGotGPLobbyNameTask(apiClient2, toggleGotGPLobbyNamePlayerOfGroupReqModel2, groupInfoListener2, 0), new GroupInfoCallback(apiClient2, groupInfoListener2, 3));
+                requestBuilder2.setListeners(new GroupInfoCallback(apiClient2, groupInfoListener2, 2), new LobbyViewRefresher(groupInfoListener2, 1), new ToggleGotGPLobbyNameTask(apiClient2, toggleGotGPLobbyNamePlayerOfGroupReqModel2, groupInfoListener2, 0), new GroupInfoCallback(apiClient2, groupInfoListener2, 3));
                 requestBuilder2.send();
                 return;
         }

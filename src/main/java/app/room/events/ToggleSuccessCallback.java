@@ -78,56 +78,56 @@ public final class ToggleSuccessCallback implements ResponseListener<ResponseBod
     }
 
     @Override
-    public final void onError(int statusCode, String msg) {
+    public final void onFailure(int statusCode, String msg) {
         // As in onSuccess, the default branch also takes even variants, so every error reaches
         // onGroupFailure.
         switch (variant) {
             case 1:
                 // A null message is replaced by the request's text for SERVER_ERROR. An empty
                 // message is not null and is passed on unchanged.
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 3:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 5:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 7:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 9:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 11:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 13:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 15:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 17:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 19:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 21:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 23:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 25:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             case 27:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
             default:
-                listener.onGroupFailure(msg == null ? request.messageFor(ErrorStatus.SERVER_ERROR) : msg);
+                listener.onGroupFailure(msg == null ? request.getErrorMessage(ErrorStatus.SERVER_ERROR) : msg);
                 return;
         }
     }

@@ -15,17 +15,17 @@ import java.util.ArrayList;
  */
 public final class TombstoneCallback implements ResponseListener, ErrorListener {
 
-    public final ApiClient host;
+    public final RequestExecutor host;
     public final TombstoneListener listener;
 
-    public TombstoneCallback(ApiClient host, TombstoneListener listener) {
+    public TombstoneCallback(RequestExecutor host, TombstoneListener listener) {
         this.host = host;
         this.listener = listener;
     }
 
     @Override
     public final void onSuccess(Object o) {
-        ArrayList<TombstoneResModel> allTombstonesInfo = ((ResponseBodyModel) o).getAllTombstonesInfo(host.responseParser);
+        ArrayList<TombstoneResModel> allTombstonesInfo = ((ResponseBodyModel) o).getAllTombstonesInfo(host.parser);
         ArrayList list = new ArrayList();
         // A null list from the response still yields an empty list, so the listener never receives
         // null.
@@ -39,10 +39,10 @@ public final class TombstoneCallback implements ResponseListener, ErrorListener 
 
     @Override
     public final void onFailure(int code, String message) {
-        ApiClient host = this.host;
+        RequestExecutor host = this.host;
         host.getClass();
         // A null message falls back to the host's server-error text.
-        String text = message == null ? host.messageFor(ErrorStatus.SERVER_ERROR) : message;
+        String text = message == null ? host.getErrorMessage(ErrorStatus.SERVER_ERROR) : message;
         listener.onError(text);
     }
 }

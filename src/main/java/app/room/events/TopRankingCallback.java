@@ -7,10 +7,10 @@ import ViewModel.TopRankingTabViewModel;
 import game.model.ErrorStatus;
 
 public final class TopRankingCallback implements network.ResponseListener, callbacks.ErrorListener {
-    public final ApiRepository repository;
+    public final RequestExecutor repository;
     public final TopRankingTarget target;
 
-    public TopRankingCallback(ApiRepository repository, TopRankingTarget target) {
+    public TopRankingCallback(RequestExecutor repository, TopRankingTarget target) {
         this.repository = repository;
         this.target = target;
     }
@@ -25,11 +25,11 @@ public final class TopRankingCallback implements network.ResponseListener, callb
 
     @Override
     public void onError(int errorCode, String errorBody) {
-        String errorText = errorBody == null ? repository.errorMessage(ErrorStatus.SERVER_ERROR) : errorBody;
+        String errorText = errorBody == null ? repository.getErrorMessage(ErrorStatus.SERVER_ERROR) : errorBody;
         // Assumes target is a TopRankingTabViewModel; any other TopRankingTarget throws
         // ClassCastException. Loading is cleared before the error text is set.
         TopRankingTabViewModel topRankingTabViewModel = (TopRankingTabViewModel) target;
-        topRankingTabViewModel.loadingData.l(Boolean.FALSE);
-        topRankingTabViewModel.errorData.l(errorText);
+        topRankingTabViewModel.loadingData.setValue(Boolean.FALSE);
+        topRankingTabViewModel.errorData.setValue(errorText);
     }
 }

@@ -11,8 +11,8 @@ import ViewModel.RoomViewModel;
 
 import android.content.Context;
 
-import app.json.JsonConverter;
-import app.network.ConnectionStateEvent;
+import json.JsonConverter;
+import events.ConnectionStateEvent;
 
 import game.model.ConnectionState;
 import game.model.ServerMessageType;

@@ -4,8 +4,8 @@ import Models.ResponseBodyModel;
 
 import ViewModel.UserProfileViewModel;
 
-import app.api.ErrorListener;
-import app.net.ResponseListener;
+import callbacks.ErrorListener;
+import network.ResponseListener;
 import app.ui.UserProfileFragment;
 
 import game.model.ErrorStatus;
@@ -19,15 +19,15 @@ public final class UserProfileCallback
                    ErrorListener {
 
     public final ProfileListener viewModel;
-    public final ApiClient       owner;
+    public final RequestExecutor       owner;
 
-    public UserProfileCallback(ApiClient owner, ProfileListener viewModel) {
+    public UserProfileCallback(RequestExecutor owner, ProfileListener viewModel) {
         this.owner     = owner;
         this.viewModel = viewModel;
     }
 
     @Override
-    public void onResponse(Object payload) {
+    public void onSuccess(Object payload) {
         new Thread(
                 new DeferredTask(4, owner,
                         (ResponseBodyModel) payload, viewModel))
@@ -35,13 +35,13 @@ public final class UserProfileCallback
     }
 
     @Override
-    public void onError(int code, String details) {
+    public void onFailure(int code, String details) {
         String message = details == null
-                ? owner.messageFor(ErrorStatus.SERVER_ERROR)
+                ? owner.getErrorMessage(ErrorStatus.SERVER_ERROR)
                 : details;
 
         UserProfileViewModel vm = (UserProfileViewModel) viewModel;
-        vm.loading.l(false);
+        vm.loading.setValue(false);
         ((UserProfileFragment) vm.owner)
                 .messageHelper.showLongMessage(message);
     }

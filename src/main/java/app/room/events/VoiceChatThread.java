@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import prefs.PreferencesWrapper;
+import android.content.SharedPreferences;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -337,7 +337,7 @@ public final class VoiceChatThread extends Thread {
                 }
                 audioRecord = null;
 
-                PreferencesWrapper wrapper = App.instance.preferences.wrapper;
+                SharedPreferences wrapper = App.instance.preferences.preferences;
                 int closeMic = wrapper != null ? wrapper.getInt("OpenPrivateMicOneToOneWithPlayerInsideGame", 0) : 0;
                 // A nonzero stored value means a private one-to-one mic is open. The close message
                 // carries that value, then the preference is reset to 0 so the message goes out
@@ -346,10 +346,10 @@ public final class VoiceChatThread extends Thread {
                     roomSender.send(
                             MessageType.CLOSE_PRIVATE_MIC_ONE_TO_ONE_GAME_ROOM.getMessage(),
                             roomId,
-                            App.instance.preferences.wrapper != null ? App.instance.preferences.wrapper.getInt("OpenPrivateMicOneToOneWithPlayerInsideGame", 0) : 0,
+                            App.instance.preferences.preferences != null ? App.instance.preferences.preferences.getInt("OpenPrivateMicOneToOneWithPlayerInsideGame", 0) : 0,
                             gameId,
                             App.mafiaSecUser(App.appContext));
-                    App.instance.preferences.setInt(0, "OpenPrivateMicOneToOneWithPlayerInsideGame");
+                    App.instance.preferences.saveInt(0, "OpenPrivateMicOneToOneWithPlayerInsideGame");
                     new Handler(Looper.getMainLooper()).post(new TaskRunnable(this, 21));
                     eventBus.postEvent(new OneToOneMicEvent(false));
                 }

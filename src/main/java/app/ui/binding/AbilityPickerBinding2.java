@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
-import dialogs.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import utils.AppUtils;
 
 import studio.raltevio.mafiakiller.R;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -7,14 +8,13 @@ import Custom.CustomTextView;
 
 import ViewModel.AccessoriesViewModel;
 
-import adapter.TextBindingAdapter;
 
 import app.viewmodel2.BaseViewModel;
 
 
 import app.ui.AccessoriesFragment;
 
-import host.AccessoriesCallback;
+import app.callbacks.AccessoriesCallback;
 
 
 import utils.AppUtils;
@@ -369,14 +369,14 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Pos
     } 
     if ((flags & 0x68L) != 0L) {
       this.errorLayout.setVisibility(errorVisibility);
-      TextBindingAdapter.setText(this.errorTextView, errorMessage);
+      TextViewBindingAdapter.setText(this.errorTextView, errorMessage);
     } 
     if ((0x62L & flags) != 0L)
       this.nextPageButton.setVisibility(nextVisibility); 
     if ((0x61L & flags) != 0L)
       this.previousPageButton.setVisibility(previousVisibility); 
     if ((flags & 0x70L) != 0L)
-      TextBindingAdapter.setText(this.pointsView, points); 
+      TextViewBindingAdapter.setText(this.pointsView, points); 
   }
   
   /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -18,12 +19,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
 import app.repository.MessageDispatcher;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import handlers.SwitchCheckedHandler;
-import host.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import listeners.CheckedListener;
 import utils.AppUtils;
 
@@ -166,7 +166,7 @@ public final class AdChallengeSeatBinding
         }
 
         if (j2 != 0) {
-            BindingAdapters.setChecked(this.switchView, enabled);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, enabled);
         }
 
         // Listeners and the avatar are set only on the first binding, never on data changes.
@@ -199,7 +199,7 @@ public final class AdChallengeSeatBinding
                 ((AbilityPickerDialog) adChallengeViewModel.owner).dismiss();
                 return;
             } else if (adChallengeViewModel.selectedSeat == -1) {
-                ((AbilityPickerDialog) adChallengeViewModel.owner).showToast("\u06cc\u06a9 \u0634\u0645\u0627\u0631\u0647 \u0635\u0646\u062f\u0644\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
+                ((AbilityPickerDialog) adChallengeViewModel.owner).showMessage("\u06cc\u06a9 \u0634\u0645\u0627\u0631\u0647 \u0635\u0646\u062f\u0644\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                 return;
             } else {
                 MessageDispatcher messageDispatcher = adChallengeViewModel.repository;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.host.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 import app.viewmodel2.BaseViewModel;
 
 import game.model.MessageType;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 import game.model.AbilityAction;
-import ui.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 import utils.AppUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomEditText;
@@ -10,7 +11,6 @@ import Repository.Remote.Groups.GetAllGroupsReqModel;
 
 import ViewModel.AllGroupsViewModel;
 
-import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
-import data.ApiRepository;
+import app.room.events.RequestExecutor;
 import data.RepositoryTask;
 import app.listener.EditorTextWatcher;
 import navigator.AllGroupsNavigator;
@@ -126,9 +126,9 @@ public final class AllGroupsFragmentBinding extends AllGroupsBinding implements 
                             model.errorText.setValue("");
                             model.groups.setValue(null);
                             GetAllGroupsReqModel request = new GetAllGroupsReqModel(model.session.getUserId(), App.mafiaSecUser(App.instance));
-                            ApiRepository repository = model.repository;
+                            RequestExecutor repository = model.repository;
                             RepositoryTask task = new RepositoryTask(repository, request, model, 3);
-                            repository.executor.execute(task);
+                            repository.enqueue(task);
                         }
                     }
                 } else {
@@ -316,19 +316,19 @@ public final class AllGroupsFragmentBinding extends AllGroupsBinding implements 
         // Bit 8 is set only by invalidateAll, so images and listeners are applied on full rebinds
         // only.
         if ((dirtyFlags & 8) != 0) {
-            AppUtils.setImage(2131231154, this.imgProfile);
+            AppUtils.loadResourceInto(2131231154, this.imgProfile);
             this.btnClose.setOnClickListener(this.backClickListener);
-            AppUtils.setImage(2131230984, this.btnEdit);
+            AppUtils.loadResourceInto(2131230984, this.btnEdit);
             this.btnEdit.setOnClickListener(this.closeClickListener);
             this.btnDelete.setOnClickListener(this.retryClickListener);
-            AppUtils.setImage(2131231274, this.btnDelete);
-            AppUtils.setImageByName(this.btnSearch, "button_back_gold_black");
+            AppUtils.loadResourceInto(2131231274, this.btnDelete);
+            AppUtils.loadUrlInto(this.btnSearch, "button_back_gold_black");
             this.btnRefresh.setOnClickListener(this.submitClickListener);
-            AppUtils.setImage(2131231258, this.btnRefresh);
+            AppUtils.loadResourceInto(2131231258, this.btnRefresh);
         }
         if ((dirtyFlags & 14) != 0) {
             // The header shows the error text itself, and the footer is updated in the same step.
-            TextBindingAdapter.setText(this.tvHeader, errorTextValue);
+            TextViewBindingAdapter.setText(this.tvHeader, errorTextValue);
             this.footerLayout.setVisibility(footerVisibility);
         }
         if (textFlags != 0) {

@@ -81,7 +81,7 @@ public final class AllMyCustomScenariosBinding2 extends AllMyCustomScenariosBind
     public final void onPosition(int sourceId) {
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
-            ((AllMyCustomScenariosFragment) (AllMyCustomScenariosHost) baseViewModel.host).popBackStackSafely();
+            ((AllMyCustomScenariosFragment) (AllMyCustomScenariosHost) baseViewModel.owner).popBackStackSafely();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomTextView;
@@ -18,7 +20,6 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.adapters.BindingAdapters;
 
 
 
@@ -251,7 +252,7 @@ public final class AppRolesDetailBinding extends AppRolesLayoutBinding implement
             this.decrementButton.setVisibility(i2);
         }
         if ((j & 28) != 0) {
-            BindingAdapters.setText(this.countText, str);
+            TextViewBindingAdapter.setText(this.countText, str);
         }
     }
 

@@ -12,7 +12,7 @@ import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 
 
-import ui.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 
 import utils.AppUtils;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 
-import app.dialog.AvailableSenariosDialog;
+import app.host.AvailableSenariosDialog;
 
 import app.viewmodel2.BaseViewModel;
 

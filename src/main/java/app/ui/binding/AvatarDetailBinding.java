@@ -177,7 +177,7 @@ public final class AvatarDetailBinding extends AvatarItemBinding implements Posi
                     // Execute the request
                     RequestExecutor requestExecutor = roomProvider.requestExecutor;
                     ApiRequestRunner2 requestRunner = new ApiRequestRunner2(requestExecutor, requestModel, responseCallback, 6);
-                    requestExecutor.executor.execute(requestRunner);
+                    requestExecutor.enqueue(requestRunner);
 
                 } else {
                     // Case 2: Buy Avatar logic
@@ -206,7 +206,7 @@ public final class AvatarDetailBinding extends AvatarItemBinding implements Posi
                         // Execute the purchase request
                         RequestExecutor requestExecutor = repository.host;
                         ApiRequestRunner2 requestRunner = new ApiRequestRunner2(requestExecutor, buyRequest, purchaseCallback, 12);
-                        requestExecutor.executor.execute(requestRunner);
+                        requestExecutor.enqueue(requestRunner);
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -17,8 +19,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.BindingAdapters;
-import app.textbinding.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -309,11 +309,11 @@ public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements Pos
         // redo them.
         if ((dirtyFlags & 0x40) != 0) {
             this.closeButton.setOnClickListener(this.backClickListener);
-            AppUtils.loadImageResource(2131231258, this.closeButton);
+            AppUtils.loadResourceInto(2131231258, this.closeButton);
             this.confirmButton.setOnClickListener(this.confirmClickListener);
-            AppUtils.loadImageByName(this.backButton, "button_back_gold_black");
+            AppUtils.loadUrlInto(this.backButton, "button_back_gold_black");
             this.nextButton.setOnClickListener(this.nextClickListener);
-            AppUtils.loadImageResource(2131231230, this.nextButton);
+            AppUtils.loadResourceInto(2131231230, this.nextButton);
         }
         if ((dirtyFlags & 0x64) != 0) {
             this.nextButton.setVisibility(nextButtonVisibility);
@@ -324,13 +324,13 @@ public final class AvatarsTabBinding2 extends AvatarsTabBinding   implements Pos
         }
         if ((dirtyFlags & 0x68) != 0) {
             this.hintPanel.setVisibility(hintPanelVisibility);
-            TextBindingAdapter.bindText(this.hintText, searchTextValue);
+            TextViewBindingAdapter.setText(this.hintText, searchTextValue);
         }
         if ((dirtyFlags & 0x62) != 0) {
             // The two filter buttons always get opposite checked states. A null cheapOnly checks
             // filterOwnedButton.
-            BindingAdapters.bindChecked(this.filterAllButton, cheapOnlyValue);
-            BindingAdapters.bindChecked(this.filterOwnedButton, notCheapOnly);
+            CompoundButtonBindingAdapter.setChecked(this.filterAllButton, cheapOnlyValue);
+            CompoundButtonBindingAdapter.setChecked(this.filterOwnedButton, notCheapOnly);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -9,7 +10,6 @@ import Repository.Remote.Game.GetGameInfoReqModel;
 
 import ViewModel.BackToGameViewModel;
 
-import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +27,7 @@ import app.session.RoomStartNotifier;
 import app.viewmodel2.BaseViewModel;
 
 
-import contract.BackToGameContract;
+import contracts.BackToGameContract;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -124,14 +124,14 @@ public final class BackToGameBinding extends BackToGameBindingBase implements Po
                     // Notification happens before close(). owner must be a BackToGameContract or
                     // the cast throws.
                     vm.notifier.notifyGameRoomStarted();
-                    ((BackToGameContract) vm.owner).close();
+                    ((BackToGameContract) vm.owner).dismiss();
                 }
                 return;
             case 3:
                 vm = viewModel;
                 if (vm != null) {
                     vm.notifier.notifyGameRoomStarted();
-                    ((BackToGameContract) vm.owner).close();
+                    ((BackToGameContract) vm.owner).dismiss();
                 }
         }
     }
@@ -225,7 +225,7 @@ public final class BackToGameBinding extends BackToGameBindingBase implements Po
         }
         if ((f & 0xdL) != 0L) {
             backButtonLayout.setVisibility(backButtonVisibility);
-            TextBindingAdapter.setText(titleText, titleT);
+            TextViewBindingAdapter.setText(titleText, titleT);
         }
         if (layoutDirty != 0L) {
             buttonLayout.setVisibility(buttonLayoutVisibility);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.ui.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import utils.AppUtils;
@@ -184,7 +184,7 @@ public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBind
             this.mboundView4.setOnClickListener(this.mCallback21);
             this.mboundView7.setOnClickListener(this.mCallback22);
             this.mboundView8.setOnClickListener(this.mCallback23);
-            AppUtils.loadImage(2131231154, this.portraitView);
+            AppUtils.loadResourceInto(2131231154, this.portraitView);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.ui.BanUserView;
+import callbacks.BanUserView;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import game.model.TimePeriod;
@@ -98,10 +98,10 @@ public final class BanUserBinding extends BanUserFromRoomBinding implements Posi
         } else if (i == 2) {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
-                ((BanUserView) baseViewModel.owner).close();
+                ((BanUserView) baseViewModel.owner).dismiss();
             }
         } else if (i == 3 && (viewModel = this.viewModel) != null) {
-            ((BanUserView) viewModel.owner).close();
+            ((BanUserView) viewModel.owner).dismiss();
         }
     }
 
@@ -137,9 +137,9 @@ public final class BanUserBinding extends BanUserFromRoomBinding implements Posi
         if ((4 & dirtyFlags) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback24);
             this.mboundView2.setOnClickListener(this.mCallback25);
-            AppUtils.loadImage(2131231154, this.headerAvatarView);
+            AppUtils.loadResourceInto(2131231154, this.headerAvatarView);
             this.headerBadgeView.setOnClickListener(this.mCallback26);
-            AppUtils.loadImage(2131230984, this.headerBadgeView);
+            AppUtils.loadResourceInto(2131230984, this.headerBadgeView);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -17,11 +18,10 @@ import app.room.events.GenericCallback;
 
 import switches.CheckedListener;
 
-import ui.BanUserView;
+import callbacks.BanUserView;
 
 import utils.AppUtils;
 
-import widgets.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -101,14 +101,14 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
                 if (n == 3) {
                     final BanUserByTimeViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        ((BanUserView)viewModel.owner).close();
+                        ((BanUserView)viewModel.owner).dismiss();
                     }
                 }
             }
             else {
                 final BanUserByTimeViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    ((BanUserView)viewModel2.owner).close();
+                    ((BanUserView)viewModel2.owner).dismiss();
                 }
             }
         }
@@ -126,7 +126,7 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
                 // was banned.
                 viewModel3.utils.send(message, args);
                 ((BanUserView)viewModel3.owner).showMessage(" \u06a9\u0627\u0631\u0628\u0631\u060c " + BanDuration.getDisplayName(viewModel3.selectedDuration) + " \u0628\u0646 \u0645\u0648\u0642\u062a \u06af\u0631\u062f\u06cc\u062f ! ");
-                ((BanUserView)viewModel3.owner).onBanned(viewModel3.selectedBan.getTargetUserID());
+                ((BanUserView)viewModel3.owner).onUserBanned(viewModel3.selectedBan.getTargetUserID());
             }
         }
     }
@@ -180,7 +180,7 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
         }
         if ((0xDL & dirtyFlags) != 0x0L) {
             // A null isDurationEnabled leaves the switch unchecked.
-            BindingAdapters.setChecked(this.enableSwitch, durationEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, durationEnabled);
         }
         // The checked listener and the click listeners are attached only on full invalidation,
         // since they do not depend on the view model.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -9,7 +10,6 @@ import Repository.Remote.User.UserBansHistoryReqModel;
 
 import ViewModel.BanUserHistoryViewModel;
 
-import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +29,7 @@ import studio.raltevio.mafiakiller.R;
 
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
-import ui.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import utils.AppUtils;
 import app.viewmodel2.BaseViewModel;
 
@@ -118,7 +118,7 @@ public final class BanUserHistoryItemBinding extends BanUserHistoryBinding imple
                     final ApiRequestDispatcher applicator = new ApiRequestDispatcher(repository, model, viewModel2, 0);
                     // Sent on the repository's executor, with the view model passed to the
                     // dispatcher.
-                    repository.executor.execute(applicator);
+                    repository.enqueue(applicator);
                 }
                 break;
             case 2:
@@ -215,7 +215,7 @@ public final class BanUserHistoryItemBinding extends BanUserHistoryBinding imple
         }
         if ((flags & 0xeL) != 0) {
             contentLayout.setVisibility(contentVisibility);
-            TextBindingAdapter.setText(reasonText, searchValue);
+            TextViewBindingAdapter.setText(reasonText, searchValue);
         }
         // Set only on the initial bind from j(), so the listeners and images are installed once.
         if ((flags & 0x8L) != 0) {

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.host.ContextHost;
+import contracts.ContextHost;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import utils.AppUtils;

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
-import host.ContextHost;
+import contracts.ContextHost;
 
 import utils.AppUtils;
 
@@ -84,12 +84,12 @@ public final class BazporsResultBinding extends BazporsResultOfGivenVotesBinding
         if (sourceId == 1) {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
-                ((ContextHost) baseViewModel.host).dismiss();
+                ((ContextHost) baseViewModel.owner).dismiss();
             }
         } else if (sourceId == 2) {
             BaseViewModel baseViewModel2 = this.viewModel;
             if (baseViewModel2 != null) {
-                ((ContextHost) baseViewModel2.host).dismiss();
+                ((ContextHost) baseViewModel2.owner).dismiss();
             }
         }
     }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.controller.ControllerBase;
+import navigator.ControllerBase;
 import app.viewmodel2.BaseViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;

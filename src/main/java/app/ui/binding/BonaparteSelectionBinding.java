@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel2.BaseViewModel;
 
 
-import contract.BottomSheetDialog;
+import callbacks.BottomSheetDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

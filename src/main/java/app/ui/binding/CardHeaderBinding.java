@@ -68,8 +68,8 @@ public final class CardHeaderBinding extends CardButtonBinding {
         }
         // Bit 1 is set only by invalidateAll, so the images load only on a full rebind.
         if ((dirtyFlags & 1) != 0) {
-            AppUtils.loadImageResource(2131230810, this.leftImage);
-            AppUtils.loadImageResource(2131230989, this.rightImage);
+            AppUtils.loadResourceInto(2131230810, this.leftImage);
+            AppUtils.loadResourceInto(2131230989, this.rightImage);
         }
     }
 

@@ -131,14 +131,14 @@ public final class ChangeBackSceneBinding extends ChangeBackSceneBaseBinding imp
         // Listeners and drawables are attached once, on a full rebind.
         if ((dirtyFlags & 0x2L) != 0L) {
             this.mboundView1.setOnClickListener(mCallback8);
-            AppUtils.loadDrawable(2131231258, this.mboundView1);
+            AppUtils.loadResourceInto(2131231258, this.mboundView1);
             this.mboundView2.setOnClickListener(mCallback7);
-            AppUtils.loadDrawable(2131231230, this.mboundView2);
+            AppUtils.loadResourceInto(2131231230, this.mboundView2);
             this.mboundView3.setOnClickListener(mCallback10);
             this.mboundView4.setOnClickListener(mCallback6);
-            AppUtils.loadDrawable(2131231154, this.mboundView5);
+            AppUtils.loadResourceInto(2131231154, this.mboundView5);
             this.mboundView6.setOnClickListener(mCallback9);
-            AppUtils.loadDrawable(2131230984, this.mboundView6);
+            AppUtils.loadResourceInto(2131230984, this.mboundView6);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -12,11 +13,10 @@ import ViewModel.ChangeGameSenarioViewModel;
 import ViewModel.RoomSettingsViewModel;
 
 import app.viewmodel2.BaseViewModel;
-import bindingadapters.TextBindingAdapter;
-import game.model.BackgroundScene;
+import game.model.RoomBackground;
 import game.model.MessageType;
 import game.model.Scenario;
-import navigation.GameRoomRouter;
+import contracts.GameRoomRouter;
 import roomsettings.DirectionController;
 import scenario.GameScenarioSetter;
 import utils.AppUtils;
@@ -138,7 +138,7 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
             case 2:
                 final BaseViewModel cancelGameViewModel = viewModel;
                 if (cancelGameViewModel != null)
-                    ((GameRoomRouter) cancelGameViewModel.host).close();
+                    ((GameRoomRouter) cancelGameViewModel.owner).dismiss();
                 break;
             case 3:
                 final ChangeGameSenarioViewModel rightAvatarHandle = viewModel;
@@ -162,7 +162,7 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
                                     customScenarioId, App.mafiaSecUser(App.instance));
                             roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                     roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                    BackgroundScene.ITEM_4.getName(), App.mafiaSecUser(App.instance));
+                                    RoomBackground.ITEM_4.getName(), App.mafiaSecUser(App.instance));
                         } else {
                             GameScenarioSetter onGameSenarioSet = rightAvatarHandle.scenarioModel.getOnGameSenarioSet();
                             // Built-in scenarios are sent by code, and the background is chosen by
@@ -178,32 +178,32 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
                             if (Scenario.getType(scenarioCode) == Scenario.CAPO || Scenario.getType(scenarioCode) == Scenario.CAPO_V2)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_13.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_13.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.ELCLASICO)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_15.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_15.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.GOD_FATHER)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_18.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_18.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.FACT)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_19.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_19.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.SHERLOCK)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_20.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_20.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.RIFLEMAN)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_21.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_21.getName(), App.mafiaSecUser(App.instance));
                             else if (
                                     (Scenario.getType(scenarioCode) == Scenario.BAZPORS_V2) ||
                                             (Scenario.getType(scenarioCode) == Scenario.COVER) ||
@@ -212,48 +212,48 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
                             )
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_22.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_22.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.NEGOTIATOR)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_23.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_23.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.TRIPLE)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_7.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_7.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.HONIBAL)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_9.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_9.getName(), App.mafiaSecUser(App.instance));
                             else if (Scenario.getType(scenarioCode) == Scenario.SIMPLE_CLASSIC)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_24.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_24.getName(), App.mafiaSecUser(App.instance));
                             else if (
                                     (Scenario.getType(scenarioCode) == Scenario.TARGET_UNKNOWN_V2) ||
                                             (Scenario.getType(scenarioCode) == Scenario.TARGET_UNKNOWN))
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_11.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_11.getName(), App.mafiaSecUser(App.instance));
                             else if (Scenario.getType(scenarioCode) == Scenario.AGENT)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_26.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_26.getName(), App.mafiaSecUser(App.instance));
                             else if (Scenario.getType(scenarioCode) == Scenario.DAMAGE)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_27.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_27.getName(), App.mafiaSecUser(App.instance));
                             else if (Scenario.getType(scenarioCode) == Scenario.ZODIAC)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_28.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_28.getName(), App.mafiaSecUser(App.instance));
                             else if (Scenario.getType(scenarioCode) == Scenario.SHAHNAMEH)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        BackgroundScene.ITEM_29.getName(), App.mafiaSecUser(App.instance));
+                                        RoomBackground.ITEM_29.getName(), App.mafiaSecUser(App.instance));
 
 
                         }
@@ -386,7 +386,7 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
         if ((dirtyFlags & 0xeL) != 0L) {
             this.backSceneContainer.setVisibility(backSceneContainerVisibility);
             // scenarioNameText shows the error message value, including null.
-            TextBindingAdapter.setText(this.scenarioNameText, errorMessageValue);
+            TextViewBindingAdapter.setText(this.scenarioNameText, errorMessageValue);
         }
     }
 

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 import app.host.ChangeJoiningHost;
 import app.viewmodel2.BaseViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -99,12 +99,12 @@ public final class ChangeGroupLabelBinding extends ChangeGpBackLabelBinding impl
         if (index == 1) {
             viewModel = this.viewModel;
             if (viewModel != null) {
-                ((ChangeJoiningHost) viewModel.owner).onJoiningChanged();
+                ((ChangeJoiningHost) viewModel.owner).dismiss();
                 GroupInfoResModel groupInfo = viewModel.groupInfo;
                 if (groupInfo != null && viewModel.joiningLabelText != null && !groupInfo.getLabelBackColor().equals(viewModel.joiningLabelText)) {
                     groupEditor = viewModel.groupEditor;
                     if (groupEditor != null) {
-                        groupEditor.onLabelChanged(viewModel.joiningLabelText);
+                        groupEditor.onValueChanged(viewModel.joiningLabelText);
                     }
                 }
             }
@@ -117,7 +117,7 @@ public final class ChangeGroupLabelBinding extends ChangeGpBackLabelBinding impl
 
 
         if (viewModel != null) {
-            ((ChangeJoiningHost) viewModel.owner).onJoiningChanged();
+            ((ChangeJoiningHost) viewModel.owner).dismiss();
         }
     }
 

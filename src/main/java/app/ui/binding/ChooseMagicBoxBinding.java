@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.navigator.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import utils.AppUtils;

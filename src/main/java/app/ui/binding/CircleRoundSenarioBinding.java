@@ -91,14 +91,14 @@ public final class CircleRoundSenarioBinding extends PlayerInfoBinding {
         // Bit 1 comes only from invalidateAll, so all eight loads run together and never one at a
         // time.
         if ((dirtyFlags & 1) != 0) {
-            AppUtils.loadImageByName(this.badgeIcon, "circle_round_senario");
-            AppUtils.loadImageResource(2131231121, this.starIcon);
-            AppUtils.loadImageResource(2131231191, this.crownIcon);
-            AppUtils.loadImageResource(2131231244, this.shieldIcon);
-            AppUtils.loadImageResource(2131231173, this.flagIcon);
-            AppUtils.loadImageResource(2131231282, this.imageOne);
-            AppUtils.loadImageResource(2131231139, this.imageTwo);
-            AppUtils.loadImageResource(2131230991, this.imageThree);
+            AppUtils.loadUrlInto(this.badgeIcon, "circle_round_senario");
+            AppUtils.loadResourceInto(2131231121, this.starIcon);
+            AppUtils.loadResourceInto(2131231191, this.crownIcon);
+            AppUtils.loadResourceInto(2131231244, this.shieldIcon);
+            AppUtils.loadResourceInto(2131231173, this.flagIcon);
+            AppUtils.loadResourceInto(2131231282, this.imageOne);
+            AppUtils.loadResourceInto(2131231139, this.imageTwo);
+            AppUtils.loadResourceInto(2131230991, this.imageThree);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -16,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 
-import bindingadapters.TextBindingAdapter;
 
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -107,7 +107,7 @@ public final class ConfirmActionBinding extends ViewModelBinding implements Posi
             }
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.messageText, str);
+            TextViewBindingAdapter.setText(this.messageText, str);
         }
         // The listeners and icon do not depend on the view model, so they are set only on a full
         // rebind.

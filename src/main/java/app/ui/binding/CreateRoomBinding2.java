@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
@@ -17,8 +18,7 @@ import Repository.Remote.Rooms.CreateRoomReqModel;
 import ViewModel.CreateRoomTalkingTimesListener;
 import ViewModel.CreateRoomViewModel;
 
-import bindingadapters.TextBindingAdapter;
-import contract.CreateRoomView;
+import contracts.CreateRoomView;
 import store.ArgumentStore;
 
 import app.listener.EditorTextWatcher;
@@ -29,7 +29,7 @@ import app.ui.GameTimesFragment;
 import app.ui.NewCustomScenarioFragment;
 import app.viewmodel2.BaseViewModel;
 
-import game.model.BackgroundScene;
+import game.model.RoomBackground;
 import game.model.Narrator;
 import game.model.Scenario;
 
@@ -389,21 +389,21 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
         if ((i & 0x40L) != 0L) {
             this.createButton.setOnClickListener(createRoomCallback);
             this.iconTwo.setOnClickListener(nextSceneCallback);
-            AppUtils.loadImage(2131231230, this.iconTwo);
+            AppUtils.loadResourceInto(2131231230, this.iconTwo);
             this.iconThree.setOnClickListener(nextChairCallback);
-            AppUtils.loadImage(2131231230, this.iconThree);
+            AppUtils.loadResourceInto(2131231230, this.iconThree);
             this.iconFour.setOnClickListener(prevSceneCallback);
-            AppUtils.loadImage(2131231258, this.iconFour);
+            AppUtils.loadResourceInto(2131231258, this.iconFour);
             this.iconFive.setOnClickListener(prevChairCallback);
-            AppUtils.loadImage(2131231258, this.iconFive);
+            AppUtils.loadResourceInto(2131231258, this.iconFive);
             this.retryButton.setOnClickListener(retryCallback);
             this.timesButton.setOnClickListener(timesCallback);
             this.infoButton.setOnClickListener(newScenarioCallback);
             this.avatarImage.setOnClickListener(avatarClickListener);
-            AppUtils.loadImage(2131230984, this.avatarImage);
-            AppUtils.loadImage(2131230980, this.firstIcon);
-            AppUtils.loadImage(2131230982, this.nextIcon);
-            AppUtils.loadImage(2131230991, this.randomIcon);
+            AppUtils.loadResourceInto(2131230984, this.avatarImage);
+            AppUtils.loadResourceInto(2131230980, this.firstIcon);
+            AppUtils.loadResourceInto(2131230982, this.nextIcon);
+            AppUtils.loadResourceInto(2131230991, this.randomIcon);
         }
         if ((0x62L & i) != 0L) {
             this.createButton.setVisibility(buttonVisibility);
@@ -415,7 +415,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
             this.spinner.setVisibility(spinnerVisibility);
         }
         if ((0x68L & i) != 0L) {
-            TextBindingAdapter.setText(this.roomNameEdit, roomName);
+            TextViewBindingAdapter.setText(this.roomNameEdit, roomName);
         }
         // Runs under 0x60, the same condition under which roomNameWatcher was built.
         if ((0x60L & i) != 0L) {
@@ -426,7 +426,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
         }
         if ((i & 0x70L) != 0L) {
             this.errorLayout.setVisibility(errorVisibility);
-            TextBindingAdapter.setText(this.errorText, errorMessage);
+            TextViewBindingAdapter.setText(this.errorText, errorMessage);
         }
     }
 
@@ -633,39 +633,39 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                     // here, or equals throws.
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.CAPO_V2 &&
                             vm.sceneName.getValue()
-                                    .equals(BackgroundScene.ITEM_13.getName())) {
+                                    .equals(RoomBackground.ITEM_13.getName())) {
                         fragment.showToast(App.stringOf(2131821707));
                         break;
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.ELCLASICO &&
                             vm.sceneName.getValue()
-                                    .equals(BackgroundScene.ITEM_15.getName())) {
+                                    .equals(RoomBackground.ITEM_15.getName())) {
                         fragment.showToast(App.stringOf(2131821709));
                         break;
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.GOD_FATHER &&
                             vm.sceneName.getValue()
-                                    .equals(BackgroundScene.ITEM_18.getName())) {
+                                    .equals(RoomBackground.ITEM_18.getName())) {
                         fragment.showToast(App.stringOf(2131821711));
                         break;
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.FACT &&
                             vm.sceneName.getValue()
-                                    .equals(BackgroundScene.ITEM_19.getName())) {
+                                    .equals(RoomBackground.ITEM_19.getName())) {
                         fragment.showToast(App.stringOf(2131821710));
                         break;
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.SHERLOCK &&
                             vm.sceneName.getValue()
-                                    .equals(BackgroundScene.ITEM_20.getName())) {
+                                    .equals(RoomBackground.ITEM_20.getName())) {
                         fragment.showToast(App.stringOf(2131821714));
                         break;
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.RIFLEMAN &&
                             vm.sceneName.getValue()
-                                    .equals(BackgroundScene.ITEM_21.getName())) {
+                                    .equals(RoomBackground.ITEM_21.getName())) {
                         fragment.showToast(App.stringOf(2131821713));
                         break;
                     }
@@ -673,28 +673,28 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.BAZPORS_V2 &&
                             Scenario.getType(scenario.getValue().getCode()) != Scenario.BAZPORS_V3
                             && vm.sceneName.getValue()
-                                    .equals(BackgroundScene.ITEM_22.getName())) {
+                                    .equals(RoomBackground.ITEM_22.getName())) {
                         fragment.showToast(App.stringOf(2131821706));
                         break;
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.DAMAGE &&
                             vm.sceneName.getValue()
-                                    .equals(BackgroundScene.ITEM_27.getName())) {
+                                    .equals(RoomBackground.ITEM_27.getName())) {
                         fragment.showToast(App.stringOf(2131821708));
                         break;
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.AGENT &&
                             vm.sceneName.getValue()
-                                    .equals(BackgroundScene.ITEM_26.getName())) {
+                                    .equals(RoomBackground.ITEM_26.getName())) {
                         fragment.showToast(App.stringOf(2131821705));
                         break;
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.NEGOTIATOR &&
                             vm.sceneName.getValue()
-                                    .equals(BackgroundScene.ITEM_23.getName())) {
+                                    .equals(RoomBackground.ITEM_23.getName())) {
                         fragment.showToast(App.stringOf(2131821712));
                         break;
                     }
@@ -707,37 +707,37 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                     if ((Scenario.getType(scenario.getValue().getCode()) == Scenario.CAPO ||
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.CAPO_V2)
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_13.getName()); // for capo
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_13.getName()); // for capo
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.ELCLASICO
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_15.getName()); // for elclasico
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_15.getName()); // for elclasico
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.GOD_FATHER
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_18.getName());
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_18.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.FACT
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_19.getName());
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_19.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.SHERLOCK
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_20.getName());
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_20.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.RIFLEMAN
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_21.getName());
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_21.getName());
                     }
 
                     if ((Scenario.getType(scenario.getValue().getCode()) == Scenario.BAZPORS_V2 ||
@@ -745,62 +745,62 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.BAZPORS_V3 ||
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.COVER_V3)
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_22.getName()); // for bazpors v2
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_22.getName()); // for bazpors v2
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.NEGOTIATOR
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_23.getName());
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_23.getName());
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.TRIPLE
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_7.getName()); // for trippel
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_7.getName()); // for trippel
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.AGENT
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_26.getName());
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_26.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.ZODIAC
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_28.getName());
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_28.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.SHAHNAMEH
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_29.getName());
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_29.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.DAMAGE
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_27.getName());
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_27.getName());
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.HONIBAL
                             && vm.sceneName.getValue()
-                            .equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_9.getName());
+                            .equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_9.getName());
                     }
 
                     if ((Scenario.getType(scenario.getValue().getCode()) == Scenario.TARGET_UNKNOWN_V2 ||
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.TARGET_UNKNOWN) && vm.sceneName
-                            .getValue().equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_11.getName());
+                            .getValue().equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_11.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.SIMPLE_CLASSIC && vm.sceneName
-                            .getValue().equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_24.getName());
+                            .getValue().equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_24.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.CUSTOM && vm.sceneName
-                            .getValue().equals(BackgroundScene.ITEM_1.getName())) {
-                        vm.sceneName.setValue(BackgroundScene.ITEM_4.getName());
+                            .getValue().equals(RoomBackground.ITEM_1.getName())) {
+                        vm.sceneName.setValue(RoomBackground.ITEM_4.getName());
                     }
 
                     vm.creatingRoom.setValue(false);
@@ -847,7 +847,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                             Narrator.ZAHRA.getCode(),
                             vm.ageGroup.getCode());
                     RequestExecutor executor = vm.scenarioRepository;
-                    executor.requestQueue.enqueue(new ApiRequestDispatcher(executor, req, vm, 12));
+                    executor.enqueue(new ApiRequestDispatcher(executor, req, vm, 12));
                 }
 
                 break;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.core.content.ContextCompat;
+
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CircularTextView;
@@ -31,7 +33,6 @@ import studio.raltevio.mafiakiller.App;
 
 import store.ArgumentStore;
 import app.viewmodel2.BaseViewModel;
-import compat.DrawableLoader;
 import compat.PermissionHelper;
 import app.room.events.ApiRequestRunner2;
 import data.RemoteDataSource;
@@ -314,14 +315,14 @@ public final class CreateRoomNameBinding extends RoomNamesBinding implements Pos
         if ((flags & 8L) != 0L) {
             this.dismissButton.setOnClickListener(this.dismissListener);
             this.ownerAvatar.setOnClickListener(this.avatarListener);
-            AppUtils.setImage(2131230984, this.ownerAvatar);
+            AppUtils.loadResourceInto(2131230984, this.ownerAvatar);
             this.rolesButton.setOnClickListener(this.rolesListener);
             this.membersButton.setOnClickListener(this.membersListener);
             this.createButton.setOnClickListener(this.createListener);
             AppCompatTextView textView = this.titleText;
             Context context = App.appContext;
             Object appCompatAdapter = PermissionHelper.lock;
-            textView.setBackgroundDrawable(DrawableLoader.getDrawable(context, 2131230850));
+            textView.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131230850));
             this.badgeText.setOnClickListener(this.closeListener);
         }
 

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 
 
-import app.navigation.DecisionActionHandler;
+import callbacks.DecisionActionHandler;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -157,7 +157,7 @@ public final class DamageBloodInquiryResultBinding extends DamageBloodInquiryBas
             // DecisionActionHandler, or the cast throws after the sound.
             NarratorVoicePlayer.playClickEffect();
 
-            ((DecisionActionHandler) model.navigator).stop();
+            ((DecisionActionHandler) model.navigator).dismiss();
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
-import dialogs.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 import game.model.MessageType;
 import utils.AppUtils;
 
@@ -81,7 +81,7 @@ public final class DamageJadoogarBinding2 extends DamageJadoogarBinding implemen
                         // asking again.
                         vm.selectedSeat = (Integer) vm.chooseBoxModel.getDefPlayerSeats().get(0);
                     } else {
-                        ((DamageJadoogarDialog) vm.owner).showError("\u0627\u0648\u0644\u06cc\u0646 \u0646\u0641\u0631 \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u062c\u0639\u0628\u0647 \u0647\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f !");
+                        ((DamageJadoogarDialog) vm.owner).showMessage("\u0627\u0648\u0644\u06cc\u0646 \u0646\u0641\u0631 \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u062c\u0639\u0628\u0647 \u0647\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f !");
                         return;
                     }
                 }
@@ -97,7 +97,7 @@ public final class DamageJadoogarBinding2 extends DamageJadoogarBinding implemen
                         });
                 ((DamageJadoogarDialog) vm.owner).dismiss();
             } else {
-                ((DamageJadoogarDialog) vm.owner).showError("\u062f\u0648 \u062c\u0639\u0628\u0647 \u0628\u0647 \u062a\u0631\u062a\u06cc\u0628 \u0627\u0648\u0644\u0648\u06cc\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f !");
+                ((DamageJadoogarDialog) vm.owner).showMessage("\u062f\u0648 \u062c\u0639\u0628\u0647 \u0628\u0647 \u062a\u0631\u062a\u06cc\u0628 \u0627\u0648\u0644\u0648\u06cc\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f !");
             }
 
         }

@@ -105,7 +105,7 @@ public final class DamageRoletManAbilityBinding extends DamageAbilityInfoBaseBin
         // The button listener and card image are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0L) {
             this.mboundView1.setOnClickListener(mCallback2);
-            AppUtils.loadImage(this.mboundView2, "senario_15_roletman_card");
+            AppUtils.loadUrlInto(this.mboundView2, "senario_15_roletman_card");
         }
     }
 

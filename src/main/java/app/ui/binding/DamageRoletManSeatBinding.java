@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import app.repository.MessageDispatcher;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
-import host.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 import utils.AppUtils;
 import utils.NarratorVoicePlayer;
 
@@ -135,7 +135,7 @@ public final class DamageRoletManSeatBinding
         // Exactly three targets have to be picked.
         if (seats.size() != 3) {
             ((DamageJadoogarDialog) vm.owner)
-                    .showToast("\u0628\u0627\u06cc\u062f \u06f3 \u0634\u0645\u0627\u0631\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f !");
+                    .showMessage("\u0628\u0627\u06cc\u062f \u06f3 \u0634\u0645\u0627\u0631\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f !");
             return;
         }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import utils.AppUtils;
-import views.BottomSheetDialog;
+import callbacks.BottomSheetDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import host.DialogHost;
+import callbacks.DialogHost;
 
 import utils.AppUtils;
 

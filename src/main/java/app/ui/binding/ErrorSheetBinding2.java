@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ActionCallback;
-import app.host.DialogHost;
+import callbacks.DialogHost;
 import app.tasks.WorkTask;
 import app.ui.ErrorSheetFragment;
 import app.ui.SplashFragment;

@@ -9,7 +9,7 @@ import ViewModel.CustomFarmandehDecisionViewModel;
 
 import app.viewmodel2.BaseViewModel;
 
-import handlers.DecisionActionHandler;
+import callbacks.DecisionActionHandler;
 import game.model.MessageType;
 import utils.AppUtils;
 
@@ -80,7 +80,7 @@ public final class FarmandehDecisionBindingImpl extends FarmandehDecisionBinding
                     // only after send returns, and owner must be a DecisionActionHandler or the
                     // cast throws.
                     viewModel.messageDispatcher.send(MessageType.MSG_CUSTOM_SENARIO_FARMANDEH_DECISION_ABILITY_EVENT_IN_GAME.getMessage(), new Object[] { viewModel.decisionA, viewModel.decisionB, Boolean.FALSE });
-                    ((DecisionActionHandler) viewModel.owner).onDecisionMade();
+                    ((DecisionActionHandler) viewModel.owner).dismiss();
                 }
             }
         }
@@ -89,7 +89,7 @@ public final class FarmandehDecisionBindingImpl extends FarmandehDecisionBinding
             if (viewModel2 != null) {
                 // Same payload as the id 2 branch, with TRUE as the flag.
                 viewModel2.messageDispatcher.send(MessageType.MSG_CUSTOM_SENARIO_FARMANDEH_DECISION_ABILITY_EVENT_IN_GAME.getMessage(), new Object[] { viewModel2.decisionA, viewModel2.decisionB, Boolean.TRUE });
-                ((DecisionActionHandler) viewModel2.owner).onDecisionMade();
+                ((DecisionActionHandler) viewModel2.owner).dismiss();
             }
         }
     }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dialog.BaseHost;
 
-import game.GameHost;
+import contracts.GameHost;
 
 
 import utils.MyDrawableUtils;

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import studio.raltevio.mafiakiller.App;
 
-import app.host.ForgetPasswordHost;
+import contracts.ForgetPasswordHost;
 import app.listener.EditorTextWatcher;
 import app.remote.RemoteRequest;
 import app.remote.UserRemoteSource;

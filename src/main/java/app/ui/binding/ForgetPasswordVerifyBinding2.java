@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -11,7 +12,6 @@ import Repository.Remote.User.UserForgetPasswordVerifyReqModel;
 
 import ViewModel.ForgetPasswordVerifyViewModel;
 
-import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -165,7 +165,7 @@ public final class ForgetPasswordVerifyBinding2
 
                     // The request is only queued here; its result goes through the view model
                     // passed to the dispatcher.
-                    repositorVale.queue.enqueue(dispatcher);
+                    repositorVale.enqueue(dispatcher);
                 }
             }
             break;
@@ -325,7 +325,7 @@ public final class ForgetPasswordVerifyBinding2
         if ((dirtyFlags & 0xdL) != 0L) {
             this.codeLayout1.setVisibility(codeLayout1Visibility);
             // The title text shows the current code.
-            TextBindingAdapter.bindText(this.mTitleText, codeGet);
+            TextViewBindingAdapter.setText(this.mTitleText, codeGet);
         }
         if (layoutDirtyFlags != 0L) {
             this.codeLayout2.setVisibility(codeLayout2Visibility);

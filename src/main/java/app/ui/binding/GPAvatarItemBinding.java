@@ -31,7 +31,7 @@ import app.room.events.ApiRequestRunner2;
 import app.room.events.ListenerBinding;
 import requests.ProfileHolder;
 import app.room.events.RequestExecutor;
-import ui.TombstoneView;
+import views.TombstoneView;
 import utils.AppUtils;
 import app.viewmodel2.BaseViewModel;
 
@@ -124,7 +124,7 @@ public final class GPAvatarItemBinding extends GPAvatarBinding implements Positi
                             final ApiRequestRunner2 applicator = new ApiRequestRunner2(requestExecutor, req, listener, 8);
                             // The request runs on the repository host's executor, not on the click
                             // thread.
-                            requestExecutor.executor.execute(applicator);
+                            requestExecutor.enqueue(applicator);
                         }
                     }
                 }

@@ -1,12 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
 import Custom.CustomRoundedButton;
 import Custom.CustomTextView;
 
-import adapter.TextBindingAdapter;
 
 import ViewModel.GamePrizeViewModel;
 
@@ -21,7 +21,7 @@ import app.viewmodel2.BaseViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.GameTimesView;
+import callbacks.GameTimesView;
 
 import game.model.MessageType;
 
@@ -141,7 +141,7 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements Positio
                     String action = MessageType.MSG_CHANGE_GAME_PRIZE_IN_ROOM.getMessage();
                     Object[] args = {vm.callbacks.getId(), vm.prize.getRoomID(), count, App.mafiaSecUser(App.appContext)};
                     vm.repository.send(action, args);
-                    ((GameTimesView) vm.owner).close();
+                    ((GameTimesView) vm.owner).dismiss();
                 }
             }
             return;
@@ -154,7 +154,7 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements Positio
                 String action = MessageType.MSG_REMOVE_GAME_PRIZE_IN_ROOM.getMessage();
                 Object[] args = {vm.callbacks.getId(), vm.prize.getRoomID(), App.mafiaSecUser(App.appContext)};
                 vm.repository.send(action, args);
-                ((GameTimesView) vm.owner).close();
+                ((GameTimesView) vm.owner).dismiss();
             }
             return;
         }
@@ -163,7 +163,7 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements Positio
         if (n == 3) {
             GamePrizeViewModel vm = this.viewModel;
             if (vm != null) {
-                ((GameTimesView) vm.owner).close();
+                ((GameTimesView) vm.owner).dismiss();
             }
             return;
         }
@@ -205,7 +205,7 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements Positio
         }
 
         if (hasText != 0) {
-            TextBindingAdapter.setText(this.prizeInput, prize);
+            TextViewBindingAdapter.setText(this.prizeInput, prize);
         }
         if ((flags & 6) != 0) {
             this.prizeInput.addTextChangedListener(watcher);

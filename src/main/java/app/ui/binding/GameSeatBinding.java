@@ -22,7 +22,7 @@ import utils.AppUtils;
  * Binds only fixed images. No view model or observed field feeds it: onFieldChange never marks
  * anything dirty, and s ignores its argument.
  */
-public final class GameSeatBinding extends GodViewBinding {
+public final class GameSeatBinding extends ShapeLayoutBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -94,7 +94,7 @@ public final class GameSeatBinding extends GodViewBinding {
     }
 
     /**
-     * Hands every view unchanged to GodViewBinding, so the parameter order must match that
+     * Hands every view unchanged to ShapeLayoutBinding, so the parameter order must match that
      * constructor.
      */
     public GameSeatBinding(Object obj, View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, BubbleView bubbleView, CircleImageView circleImageView, AppCompatImageView imageView, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6, MicWaveRingView microphoneView, FontFitTextView fontFitTextView, FontFitTextView fontFitTextView2, CircularTextView circularTextView, View view2) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
@@ -13,7 +14,6 @@ import ViewModel.GameTimesTextWatcher;
 import ViewModel.GameTimesViewModel;
 
 
-import adapters.TextBindingAdapter;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -322,7 +322,7 @@ public final class GameTimesBinding extends ViewModelBinding implements Position
         // Each input is rewritten only when its own source changed. firstTimeInput shows endInput,
         // and 776 is 768 plus 8.
         if ((j & 776) != 0) {
-            TextBindingAdapter.setText(this.firstTimeInput, endTime);
+            TextViewBindingAdapter.setText(this.firstTimeInput, endTime);
         }
         if ((j & 768) != 0) {
             this.firstTimeInput.addTextChangedListener(firstTextWatcher);
@@ -345,25 +345,25 @@ public final class GameTimesBinding extends ViewModelBinding implements Position
         if ((j & 800) != 0) {
             // secondTimeInput shows limitInput, third nameInput, fourth startInput, fifth
             // resumeInput, sixth pauseInput, seventh countInput and eighth durationInput.
-            TextBindingAdapter.setText(this.secondTimeInput, limitTime);
+            TextViewBindingAdapter.setText(this.secondTimeInput, limitTime);
         }
         if ((j & 769) != 0) {
-            TextBindingAdapter.setText(this.thirdTimeInput, nameTime);
+            TextViewBindingAdapter.setText(this.thirdTimeInput, nameTime);
         }
         if ((j & 772) != 0) {
-            TextBindingAdapter.setText(this.fourthTimeInput, startTime);
+            TextViewBindingAdapter.setText(this.fourthTimeInput, startTime);
         }
         if ((j & 896) != 0) {
-            TextBindingAdapter.setText(this.fifthTimeInput, resumeTime);
+            TextViewBindingAdapter.setText(this.fifthTimeInput, resumeTime);
         }
         if ((j & 832) != 0) {
-            TextBindingAdapter.setText(this.sixthTimeInput, pauseTime);
+            TextViewBindingAdapter.setText(this.sixthTimeInput, pauseTime);
         }
         if ((j & 784) != 0) {
-            TextBindingAdapter.setText(this.seventhTimeInput, countTime);
+            TextViewBindingAdapter.setText(this.seventhTimeInput, countTime);
         }
         if ((j & 770) != 0) {
-            TextBindingAdapter.setText(this.eighthTimeInput, durationTime);
+            TextViewBindingAdapter.setText(this.eighthTimeInput, durationTime);
         }
     }
 

@@ -17,9 +17,9 @@ import app.viewmodel2.BaseViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.ChangeJoiningHost;
+import app.host.ChangeJoiningHost;
 
-import settings.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 
 import utils.AppUtils;
 
@@ -79,10 +79,10 @@ public final class GpSettingsBinding extends ViewModelBinding implements Positio
         if (n == 1) {
             GPSettingsViewModel vm = (GPSettingsViewModel) this.viewModel;
             if (vm != null) {
-                ((ChangeJoiningHost) vm.owner).close();
+                ((ChangeJoiningHost) vm.owner).dismiss();
                 ChangeGpBackLabelCallback callback = vm.callback;
                 if (callback != null) {
-                    callback.onOptionSelected(1);
+                    callback.onValueChanged(1);
                 }
             }
             return;
@@ -91,10 +91,10 @@ public final class GpSettingsBinding extends ViewModelBinding implements Positio
         if (n == 2) {
             GPSettingsViewModel vm = (GPSettingsViewModel) this.viewModel;
             if (vm != null) {
-                ((ChangeJoiningHost) vm.owner).close();
+                ((ChangeJoiningHost) vm.owner).dismiss();
                 ChangeGpBackLabelCallback callback = vm.callback;
                 if (callback != null) {
-                    callback.onOptionSelected(2);
+                    callback.onValueChanged(2);
                 }
             }
             return;
@@ -103,10 +103,10 @@ public final class GpSettingsBinding extends ViewModelBinding implements Positio
         if (n == 3) {
             GPSettingsViewModel vm = (GPSettingsViewModel) this.viewModel;
             if (vm != null) {
-                ((ChangeJoiningHost) vm.owner).close();
+                ((ChangeJoiningHost) vm.owner).dismiss();
                 ChangeGpBackLabelCallback callback = vm.callback;
                 if (callback != null) {
-                    callback.onOptionSelected(3);
+                    callback.onValueChanged(3);
                 }
             }
             return;
@@ -115,7 +115,7 @@ public final class GpSettingsBinding extends ViewModelBinding implements Positio
         if (n == 4) {
             BaseViewModel baseViewModel = (GPSettingsViewModel) this.viewModel;
             if (baseViewModel != null) {
-                ((ChangeJoiningHost) baseViewModel.owner).close();
+                ((ChangeJoiningHost) baseViewModel.owner).dismiss();
             }
             return;
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -9,7 +10,6 @@ import Repository.Remote.Groups.GetAllGPAvatarsReqModel;
 
 import ViewModel.GroupAvatarsViewModel;
 
-import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 import navigation.GroupAvatarsNavigator;
 import app.room.events.ApiRequestDispatcher;
@@ -358,7 +358,7 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
       if ((flags & 52L) != 0L) {
          this.emptyState.setVisibility(errorVisibility);
          // titleText receives the message, even a null one, under the same bits as the panel.
-         TextBindingAdapter.setText(this.titleText, message);
+         TextViewBindingAdapter.setText(this.titleText, message);
       }
 
    }
@@ -400,7 +400,7 @@ public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implement
                GetAllGPAvatarsReqModel request = new GetAllGPAvatarsReqModel(model.session.getToken(), App.mafiaSecUser(App.appContext));
                RequestExecutor repository = model.repository;
                ApiRequestDispatcher task = new ApiRequestDispatcher(repository, request, model, 16);
-               repository.executor.execute(task);
+               repository.enqueue(task);
             }
             break;
          case 4:

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -28,14 +29,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import studio.raltevio.mafiakiller.App;
 
-import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.ListenerBinding;
 import app.room.events.ProfileHolder;
 import data.RemoteDataSource;
-import groups.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 import app.ui.GroupBannersDialog;
 import app.data.UserRepository;
 import utils.AppUtils;
@@ -209,7 +209,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
                             ((GroupBannersDialog) localGroupBannersViewModel.owner).dismiss();
                             localChangeGpBackLabelCallback = localGroupBannersViewModel.changeLabelCallback;
                             if (localChangeGpBackLabelCallback != null) {
-                                localChangeGpBackLabelCallback.onBannerSelected(currentBanner.getGpBannerID());
+                                localChangeGpBackLabelCallback.onValueChanged(currentBanner.getGpBannerID());
                             }
                         }
                     }
@@ -253,7 +253,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
                 androidx.lifecycle.MutableLiveData f_2 = (bannersViewModel != null) ? bannersViewModel.prevLoading : null;
                 // Registration id 0 must match case 0 in onFieldChange, which sets bit 0x1.
                 this.updateLiveDataRegistration(0, f_2);
-                boolean booleanValue = ViewDataBinding.safeUnbox(f_2 != null ? (Boolean) f_2.d() : null);
+                boolean booleanValue = ViewDataBinding.safeUnbox(f_2 != null ? (Boolean) f_2.getValue() : null);
 
                 if (maskPrev != 0L) {
                     flags |= booleanValue ? 8192L : 4096L;
@@ -269,7 +269,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
                 androidx.lifecycle.MutableLiveData f_2 = (bannersViewModel != null) ? bannersViewModel.statusText : null;
                 this.updateLiveDataRegistration(2, f_2);
 
-                text = (f_2 != null) ? (String) f_2.d() : null;
+                text = (f_2 != null) ? (String) f_2.getValue() : null;
                 // A null status text is not empty: it shows statusLayout and hides buyLayout.
                 textEmpty = text != null && text.equals("");
 
@@ -299,7 +299,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
                 androidx.lifecycle.MutableLiveData f_2 = (bannersViewModel != null) ? bannersViewModel.nextLoading : null;
                 this.updateLiveDataRegistration(3, f_2);
 
-                boolean booleanValue = ViewDataBinding.safeUnbox(f_2 != null ? (Boolean) f_2.d() : null);
+                boolean booleanValue = ViewDataBinding.safeUnbox(f_2 != null ? (Boolean) f_2.getValue() : null);
 
                 if (maskNext != 0L) {
                     flags |= booleanValue ? 512L : 256L;
@@ -328,7 +328,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
             // that sets 0x800.
             this.updateLiveDataRegistration(1, f_2);
 
-            boolean booleanValue = ViewDataBinding.safeUnbox(f_2 != null ? (Boolean) f_2.d() : null);
+            boolean booleanValue = ViewDataBinding.safeUnbox(f_2 != null ? (Boolean) f_2.getValue() : null);
 
             if (maskBuyFlag != 0L) {
                 flags |= booleanValue ? 32768L : 16384L;
@@ -356,16 +356,16 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
             // Click ids per view: prevPageButton 1, nextPageButton 2, buyButton 3, rootCoordinator
             // 4, profileAvatar 5. Listeners and images are set only on a full rebind.
             this.prevPageButton.setOnClickListener(this.prevListener);
-            AppUtils.setImage(2131231258, this.prevPageButton);
-            AppUtils.setImage(2131231225, this.previewImage);
+            AppUtils.loadResourceInto(2131231258, this.prevPageButton);
+            AppUtils.loadResourceInto(2131231225, this.previewImage);
             this.profileAvatar.setOnClickListener(this.closeListener);
-            AppUtils.setImage(2131230984, this.profileAvatar);
-            AppUtils.setImage(2131230977, this.starIcon);
+            AppUtils.loadResourceInto(2131230984, this.profileAvatar);
+            AppUtils.loadResourceInto(2131230977, this.starIcon);
             this.nextPageButton.setOnClickListener(this.nextListener);
-            AppUtils.setImage(2131231230, this.nextPageButton);
+            AppUtils.loadResourceInto(2131231230, this.nextPageButton);
             this.buyButton.setOnClickListener(this.avatarsListener);
             this.rootCoordinator.setOnClickListener(this.buyListener);
-            AppUtils.setImage(2131230990, this.infoIcon);
+            AppUtils.loadResourceInto(2131230990, this.infoIcon);
         }
 
         if ((flags & 0x31L) != 0L) {
@@ -379,7 +379,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
         if ((flags & 0x34L) != 0L) {
             this.statusLayout.setVisibility(statusVisibility);
             // The title text shares statusLayout's mask, so both update together.
-            TextBindingAdapter.bindText(this.titleText2, text);
+            TextViewBindingAdapter.setText(this.titleText2, text);
         }
     }
 

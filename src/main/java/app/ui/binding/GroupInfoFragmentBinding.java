@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -19,7 +20,6 @@ import ViewModel.GroupInfoActionListener;
 import ViewModel.GroupInfoViewModel;
 
 import action.ActionCallback;
-import adapters.TextBindingAdapter;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.RequestExecutor;
 import app.ui.AllGroupsFragment;
@@ -506,7 +506,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                                     gpId, secUser, roomId);
                             RequestExecutor repository = model.repository;
                             ApiRequestRunner2 runner = new ApiRequestRunner2(repository, request, model, 20);
-                            repository.executor.execute(runner);
+                            repository.enqueue(runner);
                         }
                     }
                     break;
@@ -1116,26 +1116,26 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
             this.pendingMembersButton.setOnClickListener(this.pendingMembersClickListener);
             this.detailsButton.setOnClickListener(this.detailsButtonClickListener);
             this.detailsLabel.setOnClickListener(this.detailsLabelClickListener);
-            AppUtils.loadDrawable(2131231121, this.headerImage);
+            AppUtils.loadResourceInto(2131231121, this.headerImage);
             this.closeImage.setOnClickListener(this.closeClickListener);
             this.editAvatarButton.setOnClickListener(this.groupActionClickListener);
             this.editNameIcon.setOnClickListener(this.avatarsClickListener);
-            AppUtils.loadDrawable(2131231147, this.editNameIcon);
+            AppUtils.loadResourceInto(2131231147, this.editNameIcon);
             this.editSloganIcon.setOnClickListener(this.editNameClickListener);
-            AppUtils.loadDrawable(2131231147, this.editSloganIcon);
+            AppUtils.loadResourceInto(2131231147, this.editSloganIcon);
             this.editRulesIcon.setOnClickListener(this.editSloganClickListener);
-            AppUtils.loadDrawable(2131231147, this.editRulesIcon);
+            AppUtils.loadResourceInto(2131231147, this.editRulesIcon);
             this.shareButton.setOnClickListener(this.memberEventsClickListener);
-            AppUtils.loadDrawable(2131230989, this.shareIcon);
-            AppUtils.loadDrawable(2131231169, this.notifyIcon);
+            AppUtils.loadResourceInto(2131230989, this.shareIcon);
+            AppUtils.loadResourceInto(2131231169, this.notifyIcon);
             this.notifyIcon.setOnClickListener(this.settingsClickListener);
             this.pendingButton.setOnClickListener(this.notifyClickListener);
             this.rulesEditIcon.setOnClickListener(this.editRulesClickListener);
-            AppUtils.loadDrawable(2131231147, this.rulesEditIcon);
+            AppUtils.loadResourceInto(2131231147, this.rulesEditIcon);
             this.leaveButton.setOnClickListener(this.retryClickListener);
             this.settingsButton.setOnClickListener(this.allGroupsClickListener);
-            AppUtils.loadDrawable(2131231260, this.groupAvatarIcon);
-            AppUtils.loadDrawable(2131231282, this.nameIcon);
+            AppUtils.loadResourceInto(2131231260, this.groupAvatarIcon);
+            AppUtils.loadResourceInto(2131231282, this.nameIcon);
             this.notifyButton.setOnClickListener(this.joinClickListener);
             this.membersButton.setOnClickListener(this.leaveClickListener);
         }
@@ -1167,7 +1167,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
         if ((dirty & 0x1a00L) != 0L) {
             this.rulesRow.setVisibility(rulesRowVisibility);
             // groupNameText shows errorMessage and shares the error-only mask with rulesRow.
-            TextBindingAdapter.setText(this.groupNameText, errorMessage);
+            TextViewBindingAdapter.setText(this.groupNameText, errorMessage);
         }
         if ((dirty & 0x1901L) != 0L) {
             this.settingsButton.setVisibility(settingsButtonVisibility);

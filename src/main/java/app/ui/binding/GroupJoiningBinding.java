@@ -18,9 +18,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.ChangeJoiningHost;
+import app.host.ChangeJoiningHost;
 
-import group.ChangeGpBackLabelCallback;
+import callbacks.ChangeGpBackLabelCallback;
 
 
 import game.model.RoomAccessState;
@@ -292,7 +292,7 @@ public final class GroupJoiningBinding extends JoiningBinding implements Positio
                 vm.groupEditor;
             // Without a groupEditor the click only dismisses.
             if (callback != null) {
-                callback.onChanged(RoomAccessState.OPEN_FREE);
+                callback.onValueChanged(RoomAccessState.OPEN_FREE);
             }
         }
         break;
@@ -305,7 +305,7 @@ public final class GroupJoiningBinding extends JoiningBinding implements Positio
             ChangeGpBackLabelCallback callback =
                 vm.groupEditor;
             if (callback != null) {
-                callback.onChanged(RoomAccessState.OPEN_WITH_REQ);
+                callback.onValueChanged(RoomAccessState.OPEN_WITH_REQ);
             }
         }
         break;
@@ -318,7 +318,7 @@ public final class GroupJoiningBinding extends JoiningBinding implements Positio
             ChangeGpBackLabelCallback callback =
                 vm.groupEditor;
             if (callback != null) {
-                callback.onChanged(RoomAccessState.CLOSED);
+                callback.onValueChanged(RoomAccessState.CLOSED);
             }
         }
         break;

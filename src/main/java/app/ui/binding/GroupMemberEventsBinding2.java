@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -23,9 +24,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.GroupMemberEventsFragment;
 import app.viewmodel2.BaseViewModel;
-import navigation.DialogOwner;
+import contracts.DialogOwner;
 import utils.AppUtils;
-import adapters.TextBindingAdapter;
 
 /**
  * Binds the group member events screen. The progress bar follows loading, and the message decides
@@ -254,7 +254,7 @@ public final class GroupMemberEventsBinding2 extends GroupMemberEventsBinding im
         }
         if ((28 & dirty) != 0) {
             this.layoutInfo.setVisibility(infoVisibility);
-            TextBindingAdapter.setText(this.textTitle, messageText);
+            TextViewBindingAdapter.setText(this.textTitle, messageText);
         }
     }
 

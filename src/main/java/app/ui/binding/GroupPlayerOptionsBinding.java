@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -9,7 +10,6 @@ import Models.UserProfileModel;
 
 import ViewModel.GPPlayerOptionsViewModel;
 
-import adapters.TextBindingAdapter;
 
 import android.os.Bundle;
 import android.util.SparseIntArray;
@@ -344,13 +344,13 @@ public final class GroupPlayerOptionsBinding extends ViewModelBinding implements
             this.mRemoveButton.setVisibility(removeVisibility);
         }
         if((dirtyFlags & 0x62L) != 0L) {
-            TextBindingAdapter.setText(this.mRemoveButton, removeText);
+            TextViewBindingAdapter.setText(this.mRemoveButton, removeText);
         }
         if((dirtyFlags & 0x64L) != 0L) {
             this.mDeleteButton.setVisibility(deleteVisibility);
         }
         if((dirtyFlags & 0x68L) != 0L) {
-            TextBindingAdapter.setText(this.mDeleteButton, deleteText);
+            TextViewBindingAdapter.setText(this.mDeleteButton, deleteText);
         }
         if((dirtyFlags & 0x70L) != 0L) {
             this.mBlockButton.setVisibility(blockVisibility);

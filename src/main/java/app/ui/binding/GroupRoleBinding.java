@@ -23,7 +23,7 @@ import app.viewmodel2.BaseViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialogs.DialogHostSheet;
+import callbacks.DialogHostSheet;
 
 import requests.GroupPlayerRequest;
 import requests.RoleNameUpdateRequest;
@@ -129,7 +129,7 @@ public final class GroupRoleBinding extends CardBindingBase implements PositionC
                     // nothing is posted or closed.
                     viewModel.messageHandler.getClass();
                     AppUtils.postEvent(request);
-                    ((DialogHostSheet) viewModel.owner).close();
+                    ((DialogHostSheet) viewModel.owner).dismiss();
                 }
             }
             break;
@@ -146,7 +146,7 @@ public final class GroupRoleBinding extends CardBindingBase implements PositionC
                             viewModel.messageHandler.getClass();
                             AppUtils.postEvent(request);
 
-                            ((DialogHostSheet) viewModel.owner).close();
+                            ((DialogHostSheet) viewModel.owner).dismiss();
                         }
                     }
                 }
@@ -155,7 +155,7 @@ public final class GroupRoleBinding extends CardBindingBase implements PositionC
             case 3: {
                 viewModel = (SetCustomGPPlayerRoleViewModel) this.viewModel;
                 if (viewModel != null) {
-                    ((DialogHostSheet) viewModel.owner).close();
+                    ((DialogHostSheet) viewModel.owner).dismiss();
                 }
             }
             break;

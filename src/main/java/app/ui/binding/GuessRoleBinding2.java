@@ -13,7 +13,7 @@ import app.viewmodel2.BaseViewModel;
 
 import game.model.MessageType;
 
-import host.FragmentHost;
+import hosts.FragmentHost;
 
 
 import utils.AppUtils;
@@ -84,7 +84,7 @@ public final class GuessRoleBinding2 extends GuessRoleBinding implements Positio
         GuessRoleViewModel guessRoleViewModel = this.viewModel;
         if (guessRoleViewModel != null) {
           NarratorVoicePlayer.buttonClicked();
-          ((FragmentHost)guessRoleViewModel.owner).close();
+          ((FragmentHost)guessRoleViewModel.owner).dismiss();
         } 
       } 
     } else {
@@ -104,7 +104,7 @@ public final class GuessRoleBinding2 extends GuessRoleBinding implements Positio
           guessRoleViewModel.socketHandler.send(str, arrayOfObject);
           // The click sound plays and the dialog closes only after the send.
           NarratorVoicePlayer.buttonClicked();
-          ((FragmentHost)guessRoleViewModel.owner).close();
+          ((FragmentHost)guessRoleViewModel.owner).dismiss();
         } 
       } 
     } 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -9,7 +10,6 @@ import Custom.ToggleButton.ThemedToggleButtonGroup;
 
 import ViewModel.HistoryGemsTransferredViewModel;
 
-import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -312,10 +312,10 @@ public final class HistoryGemsTransferredBinding2 extends HistoryGemsTransferred
         // Runs only on a full rebind, so the images and click listeners are set once per
         // invalidateAll.
         if ((dirtyFlags & 16) != 0) {
-            AppUtils.setImageByName(this.btnEdit, "button_back_2");
+            AppUtils.loadUrlInto(this.btnEdit, "button_back_2");
             this.btnNext.setOnClickListener(this.mCallback2);
             this.pbLoading.setOnClickListener(this.mCallback1);
-            AppUtils.setImage(2131231258, this.pbLoading);
+            AppUtils.loadResourceInto(2131231258, this.pbLoading);
         }
         if ((dirtyFlags & 25) != 0) {
             this.progress2.setVisibility(progressVisibility);
@@ -328,7 +328,7 @@ public final class HistoryGemsTransferredBinding2 extends HistoryGemsTransferred
         }
         if ((dirtyFlags & 28) != 0) {
             this.searchLayout.setVisibility(searchLayoutVisibility);
-            TextBindingAdapter.setText(this.tvMessage, searchTextValue);
+            TextViewBindingAdapter.setText(this.tvMessage, searchTextValue);
         }
     }
 

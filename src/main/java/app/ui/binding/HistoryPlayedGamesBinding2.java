@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -18,10 +19,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 import app.ui.HistoryPlayedGamesFragment;
-import host.HistoryPlayedGamesHost;
+import app.hosts.HistoryPlayedGamesHost;
 
 import utils.AppUtils;
 
@@ -106,7 +106,7 @@ public final class HistoryPlayedGamesBinding2 extends HistoryPlayedGamesBinding 
         if (sourceId == 1) {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
-                ((HistoryPlayedGamesFragment) (HistoryPlayedGamesHost) baseViewModel.host).popBackStackSafely();
+                ((HistoryPlayedGamesFragment) (HistoryPlayedGamesHost) baseViewModel.owner).popBackStackSafely();
             }
         } else if (sourceId == 2) {
             HistoryPlayedGamesViewModel historyPlayedGamesViewModel = this.viewModel;
@@ -273,7 +273,7 @@ public final class HistoryPlayedGamesBinding2 extends HistoryPlayedGamesBinding 
         }
         if ((dirtyFlags2 & 28) != 0) {
             this.listContainer.setVisibility(listContainerVisibility);
-            TextBindingAdapter.setText(this.titleText, searchTextState);
+            TextViewBindingAdapter.setText(this.titleText, searchTextState);
         }
     }
 

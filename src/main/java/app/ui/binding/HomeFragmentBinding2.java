@@ -22,7 +22,7 @@ import store.ArgumentStore;
 
 import drawables.DrawableUtils;
 
-import host.FragmentHost2;
+import contracts.FragmentHost2;
 
 import utils.AppUtils;
 import utils.FragmentHelper;

@@ -112,11 +112,11 @@ public final class IdentityPlayerCardBinding extends IdentityCardBinding   imple
         // Only invalidateAll sets bit 2. Binding a view model sets bit 1, which no view depends
         // on.
         if ((dirtyFlags & 2) != 0) {
-            AppUtils.loadImageResource(2131230981, this.avatarImage2);
+            AppUtils.loadResourceInto(2131230981, this.avatarImage2);
             this.actionButton.setOnClickListener(this.actionClickListener);
-            AppUtils.loadImageResource(2131231154, this.badgeImage);
+            AppUtils.loadResourceInto(2131231154, this.badgeImage);
             this.frameImage.setOnClickListener(this.frameClickListener);
-            AppUtils.loadImageResource(2131230984, this.frameImage);
+            AppUtils.loadResourceInto(2131230984, this.frameImage);
         }
     }
 

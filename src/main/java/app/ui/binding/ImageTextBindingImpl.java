@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import Custom.CustomTextView;
 
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
 import utils.AppUtils;
-import adapters.TextBindingAdapter;
 
 /**
  * Binds the title into the label and loads fixed images into both icons.
@@ -62,7 +62,7 @@ public final class ImageTextBindingImpl extends ImageTitleBinding {
         // 0x1 is a title change and 0x2 a full invalidate. The label follows both, but the icons
         // follow only the latter.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.label, bindingFlagsText);
+            TextViewBindingAdapter.setText(this.label, bindingFlagsText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             AppUtils.loadResourceInto(2131231286, this.icon);

@@ -37,7 +37,7 @@ import layouts.IncludedLayoutTable;
 import game.model.MessageType;
 import session.UserSession;
 import store.ArgumentStore;
-import views.GameView;
+import contract.GameView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.nitish.typewriterview.TypeWriterView;

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import studio.raltevio.mafiakiller.App;
 import app.ui.InviteFriendsFragment;
 import app.viewmodel2.BaseViewModel;
-import navigation.DialogHolder;
+import app.contracts.DialogHolder;
 import utils.AppUtils;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -27,7 +28,6 @@ import app.room.events.ApiRequestRunner2;
 import app.room.events.RequestExecutor;
 import app.session.RoomStartNotifier;
 import contracts.BackToGameContract;
-import adapters.TextBindingAdapter;
 import utils.AppUtils;
 import app.viewmodel2.BaseViewModel;
 
@@ -143,7 +143,7 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
                     // Decline and close behave the same: dismiss the notifier first, then navigate
                     // back to the game.
                     vm.roomNotifier.dismiss();
-                    ((BackToGameContract) vm.navigator).backToGame();
+                    ((BackToGameContract) vm.navigator).dismiss();
                 }
                 break;
             }
@@ -151,7 +151,7 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
                 JoinNotifyGameViewModel vm = (JoinNotifyGameViewModel) viewModel;
                 if (vm != null) {
                     vm.roomNotifier.dismiss();
-                    ((BackToGameContract) vm.navigator).backToGame();
+                    ((BackToGameContract) vm.navigator).dismiss();
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
         // as read, null included.
         if ((dirtyFlags & 0xdL) != 0L) {
             this.declineContainer.setVisibility(messageVisibility);
-            TextBindingAdapter.setText(this.messageText, bindingFlagsText);
+            TextViewBindingAdapter.setText(this.messageText, bindingFlagsText);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -25,12 +26,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import studio.raltevio.mafiakiller.App;
 
-import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 import data.RepositoryTask;
 import data.RoomsRepository;
 import dialogs.LiveViewersInfoDialog;
-import holders.ViewersDialogHolder;
+import views.ViewersDialogHolder;
 import utils.AppUtils;
 
 /**
@@ -268,7 +268,7 @@ public final class LiveViewersBinding extends LiveViewersInfoBinding implements 
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
             this.errorLayout.setVisibility(visibility3);
-            TextBindingAdapter.setText(this.titleText, s);
+            TextViewBindingAdapter.setText(this.titleText, s);
         }
     }
 

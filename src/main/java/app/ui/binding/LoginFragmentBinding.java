@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomEditTextMaterial;
@@ -27,10 +28,9 @@ import java.util.regex.Pattern;
 
 import studio.raltevio.mafiakiller.App;
 
-import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 import data.LoginRepository;
-import network.ApiClient;
+import app.room.events.RequestExecutor;
 import network.ApiTask;
 import app.ui.ForgetPasswordFragment;
 import app.ui.LoginFragment;
@@ -309,7 +309,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
         if ((dirtyFlags & 196L) != 0L) {
             this.phoneLayout.setVisibility(phoneVisibility);
             this.passwordLayout.setVisibility(passwordVisibility);
-            TextBindingAdapter.setText(this.helpText, helpTextValue);
+            TextViewBindingAdapter.setText(this.helpText, helpTextValue);
         }
         if ((dirtyFlags & 193L) != 0L) {
             this.phoneLayout.setBoxBackgroundColor(phoneBackgroundColor);
@@ -326,13 +326,13 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
         }
         if ((dirtyFlags & 194L) != 0L) {
             // phoneInput shows userData.
-            TextBindingAdapter.setText(this.phoneInput, userValue);
+            TextViewBindingAdapter.setText(this.phoneInput, userValue);
         }
         if ((dirtyFlags & 200L) != 0L) {
-            TextBindingAdapter.setText(this.passwordInput, passwordValue);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordValue);
         }
         if ((dirtyFlags & 208L) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, emailValue);
+            TextViewBindingAdapter.setText(this.emailInput, emailValue);
         }
     }
 
@@ -538,10 +538,10 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
                     // Phone and username are both sent whatever the mode; the mode only decides
                     // which one was validated.
                     UserLoginReqModel model = new UserLoginReqModel(phone, username, password, App.mafiaSecUser(App.appContext));
-                    ApiClient apiClient = repository.apiClient;
+                    RequestExecutor apiClient = repository.apiClient;
                     ApiTask task = new ApiTask(apiClient, model, viewModel, 10);
                     // The task runs through apiClient's executor and is handed the view model.
-                    apiClient.executor.execute(task);
+                    apiClient.enqueue(task);
                 }
                 return;
             }

@@ -22,7 +22,7 @@ import app.viewmodel2.BaseViewModel;
 
 import dialogs.LoginRoomPasswordDialog;
 
-import navigators.LoginRoomPasswordNavigator;
+import contracts.LoginRoomPasswordNavigator;
 
 import utils.AppUtils;
 

@@ -21,7 +21,7 @@ import studio.raltevio.mafiakiller.R;
 
 import app.listener.EditorTextWatcher;
 import app.viewmodel2.BaseViewModel;
-import dialogs.ChangeJoiningHost;
+import app.host.ChangeJoiningHost;
 import game.model.MessageType;
 import utils.AppUtils;
 
@@ -87,7 +87,7 @@ public final class MsgBoxBinding extends ViewModelBinding implements PositionCal
             case 2: {
                 MsgBoxViewModel vm = (MsgBoxViewModel) viewModel;
                 if (vm != null) {
-                    ((ChangeJoiningHost) vm.owner).closeDialog();
+                    ((ChangeJoiningHost) vm.owner).dismiss();
                 }
                 break;
             }
@@ -95,7 +95,7 @@ public final class MsgBoxBinding extends ViewModelBinding implements PositionCal
             case 3: {
                 MsgBoxViewModel vm = (MsgBoxViewModel) viewModel;
                 if (vm != null) {
-                    ((ChangeJoiningHost) vm.owner).closeDialog();
+                    ((ChangeJoiningHost) vm.owner).dismiss();
                 }
                 break;
             }
@@ -116,7 +116,7 @@ public final class MsgBoxBinding extends ViewModelBinding implements PositionCal
                     SendMsgModel msgModel = vm.sendMsgModel;
                     // Without a send model nothing is sent and the dialog simply closes.
                     if (msgModel == null) {
-                        ((ChangeJoiningHost) vm.owner).closeDialog();
+                        ((ChangeJoiningHost) vm.owner).dismiss();
                         return;
                     }
 
@@ -135,7 +135,7 @@ public final class MsgBoxBinding extends ViewModelBinding implements PositionCal
                             }
                     );
 
-                    ((ChangeJoiningHost) vm.owner).closeDialog();
+                    ((ChangeJoiningHost) vm.owner).dismiss();
                 }
                 break;
             }

@@ -291,7 +291,7 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
             case 1: {
                 BaseViewModel baseViewModel = mViewModel;
                 if (baseViewModel != null) {
-                    ((BackNavigator) (HostScreen) baseViewModel.host).navigateBack();
+                    ((BackNavigator) (HostScreen) baseViewModel.owner).navigateBack();
                 }
                 break;
             }

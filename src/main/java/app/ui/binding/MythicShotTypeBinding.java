@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 
-import app.ui.dialog.DamageJadoogarDialog;
+import callbacks.DamageJadoogarDialog;
 
 import app.viewmodel2.BaseViewModel;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CircularTextView;
@@ -19,7 +20,6 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
 
 import api.ApiCallback;
 
@@ -259,7 +259,7 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
             AppUtils.loadResourceInto(2131230984, pickImage);
         }
         if ((dirtyFlags & 13L) != 0L)
-            TextBindingAdapter.setText(this.titleText, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
         if ((dirtyFlags & 14L) != 0L) {
             this.progressBar.setVisibility(isLoadingViewVisibility);
             cancelButton.setVisibility(isLoadingViewGone);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -18,7 +19,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adapters.TextBindingAdapter;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -203,7 +203,7 @@ public final class NewGroupBinding extends SimpleBindingBase implements Position
             this.searchLayout.setVisibility(searchLayoutVisibility);
         if ((dirtyFlags & 14L) != 0L) {
             this.emptyLayout.setVisibility(emptyLayoutVisibility);
-            TextBindingAdapter.setText(this.titleText, messageError);
+            TextViewBindingAdapter.setText(this.titleText, messageError);
         }
     }
 

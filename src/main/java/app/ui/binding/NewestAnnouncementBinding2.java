@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
 import model.AnnouncementModel;
-import ui.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import utils.AppUtils;
 
 public final class NewestAnnouncementBinding2 extends NewestAnnouncementBinding implements PositionCallback {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 
-import app.dialog.NextLevelDialog;
+import contracts.NextLevelDialog;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -78,13 +78,13 @@ public final class NextLevelRequirementsBinding extends NextLevelRequirementsBas
             if (sourceId == 2) {
                 BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((NextLevelDialog) viewModel.owner).close();
+                    ((NextLevelDialog) viewModel.owner).dismiss();
                 }
             }
         } else {
             BaseViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                ((NextLevelDialog) viewModel2.owner).close();
+                ((NextLevelDialog) viewModel2.owner).dismiss();
             }
         }
     }

@@ -12,7 +12,7 @@ import app.viewmodel2.BaseViewModel;
 
 
 
-import ui.NextLevelDialog;
+import contracts.NextLevelDialog;
 
 import utils.AppUtils;
 
@@ -75,14 +75,14 @@ public final class NextLevelRequirementsBinding2 extends NextLevelOfGodRequireme
             if (n == 2) {
                 final NextLevelOfGodRequirementsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((NextLevelDialog)viewModel.owner).close();
+                    ((NextLevelDialog)viewModel.owner).dismiss();
                 }
             }
         }
         else {
             final NextLevelOfGodRequirementsViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                ((NextLevelDialog)viewModel2.owner).close();
+                ((NextLevelDialog)viewModel2.owner).dismiss();
             }
         }
     }

@@ -13,7 +13,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.navigator.DecisionActionHandler;
+import callbacks.DecisionActionHandler;
 import app.viewmodel2.BaseViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -123,7 +123,7 @@ public final class NostradamusInquiryResultBinding2 extends NostradamusInquiryRe
                     Object[] args = {Boolean.TRUE, roomId};
                     viewModel.socketManager.emit(message, args);
                     NarratorVoicePlayer.play();
-                    ((DecisionActionHandler) viewModel.navigator).close();
+                    ((DecisionActionHandler) viewModel.navigator).dismiss();
                 }
                 break;
 
@@ -135,7 +135,7 @@ public final class NostradamusInquiryResultBinding2 extends NostradamusInquiryRe
                     Object[] args1 = {Boolean.FALSE, roomId1};
                     viewModel1.socketManager.emit(message1, args1);
                     NarratorVoicePlayer.play();
-                    ((DecisionActionHandler) viewModel1.navigator).close();
+                    ((DecisionActionHandler) viewModel1.navigator).dismiss();
                 }
                 break;
         }

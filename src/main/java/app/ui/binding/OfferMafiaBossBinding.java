@@ -12,7 +12,7 @@ import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import game.model.Scenario;
 
-import host.DialogOwner;
+import contracts.DialogOwner;
 
 
 import utils.AppUtils;

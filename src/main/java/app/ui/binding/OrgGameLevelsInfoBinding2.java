@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel2.BaseViewModel;
-import host.RoomLevelsHost;
+import app.contracts.RoomLevelsHost;
 
 import utils.AppUtils;
 
@@ -65,7 +65,7 @@ public final class OrgGameLevelsInfoBinding2 extends OrgGameLevelsInfoBinding im
     public final void onPosition(int sourceId) {
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
-            ((RoomLevelsHost) baseViewModel.host).dismiss();
+            ((RoomLevelsHost) baseViewModel.owner).dismiss();
         }
     }
 

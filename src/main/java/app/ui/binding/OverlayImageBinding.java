@@ -37,7 +37,7 @@ public final class OverlayImageBinding extends BaseOverlayBinding {
         }
         // Bit 1 is set only by invalidateAll, so the image loads only after a full rebind request.
         if ((dirtyFlags & 1) != 0) {
-            AppUtils.loadImageResource(2131231168, this.overlayImageOne);
+            AppUtils.loadResourceInto(2131231168, this.overlayImageOne);
         }
     }
 

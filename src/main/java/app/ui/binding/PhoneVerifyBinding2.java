@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -9,7 +10,6 @@ import Custom.VerifyCodeEditText;
 
 import Repository.Remote.User.UserPhoneVerifyReqModel;
 
-import adapter.TextBindingAdapter;
 
 import ViewModel.PhoneVerifyViewModel;
 
@@ -121,7 +121,7 @@ public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements Pos
                     RequestExecutor executor = vm.remote;
                     executor.getClass();
                     ApiRequestDispatcher dispatcher = new ApiRequestDispatcher(executor, model, vm, 8);
-                    executor.runner.execute(dispatcher);
+                    executor.enqueue(dispatcher);
                 }
             }
             return;
@@ -270,7 +270,7 @@ public final class PhoneVerifyBinding2 extends PhoneVerifyBinding implements Pos
         // phone text.
         if ((flags & 13L) != 0) {
             this.firstRow.setVisibility(showInitialRow);
-            TextBindingAdapter.setText(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
         }
 
         if (showInputMask != 0) {

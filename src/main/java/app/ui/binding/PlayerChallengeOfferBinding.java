@@ -106,7 +106,7 @@ public final class PlayerChallengeOfferBinding extends ViewModelBinding   implem
         if ((dirtyFlags & 2) != 0) {
             this.acceptButton.setOnClickListener(this.acceptClickListener);
             this.cancelButton.setOnClickListener(this.cancelClickListener);
-            AppUtils.loadImageByName(this.challengeIcon, "challenge_icon");
+            AppUtils.loadUrlInto(this.challengeIcon, "challenge_icon");
         }
     }
 

@@ -18,7 +18,7 @@ import app.viewmodel2.BaseViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialogs.PrivacyNavigator;
+import navigator.PrivacyNavigator;
 
 import studio.raltevio.mafiakiller.R;
 
@@ -70,7 +70,7 @@ public final class PrivacyItemBinding extends AppPrivacyListBinding implements P
         // The owner must be a PrivacyNavigator. With no view model set, the click is dropped.
         final BaseViewModel vm = this.viewModel;
         if (vm != null) {
-            ((PrivacyNavigator) vm.owner).onIconClicked();
+            ((PrivacyNavigator) vm.owner).dismiss();
         }
     }
 

@@ -101,10 +101,10 @@ public final class ProfileCardBinding2 extends ProfileHeaderBinding {
         }
         // The images are reapplied only after invalidateAll. No other path sets bit 1.
         if ((dirtyFlags & 1) != 0) {
-            AppUtils.setImageByName(this.ivFrame, "circle_stroke_frame_9");
-            AppUtils.setImage(2131231288, this.ivHeader);
-            AppUtils.setImage(2131230991, this.ivState);
-            AppUtils.setImage(2131230981, this.ivVerify);
+            AppUtils.loadUrlInto(this.ivFrame, "circle_stroke_frame_9");
+            AppUtils.loadResourceInto(2131231288, this.ivHeader);
+            AppUtils.loadResourceInto(2131230991, this.ivState);
+            AppUtils.loadResourceInto(2131230981, this.ivVerify);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -30,7 +31,6 @@ import utils.NarratorVoicePlayer;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
 
 /**
  * Purchase result popup. Confirm opens the shop URL and cancel only plays a sound. Both then
@@ -230,7 +230,7 @@ public final class PurchaseCoinsResultBinding
         }
         if ((mDirtyFlags & 0xEL) != 0x0L) {
             this.mActionContainer.setVisibility(actionVisibility);
-            TextBindingAdapter.setText(this.mResultText, text);
+            TextViewBindingAdapter.setText(this.mResultText, text);
         }
     }
 

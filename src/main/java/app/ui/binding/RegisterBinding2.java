@@ -23,7 +23,7 @@ import app.viewmodel2.BaseViewModel;
 
 import data.UserRepository;
 
-import host.ActivityHost;
+import contracts.ActivityHost;
 
 
 import utils.AppUtils;

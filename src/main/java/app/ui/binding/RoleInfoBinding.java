@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
 import dialogs.CustomRoleInfoDialog;
-import holders.DialogHolder2;
+import app.hosts.DialogHolder2;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import utils.AppUtils;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -18,7 +19,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 import dialogs.RoleStatsInfoDialog;
 import utils.AppUtils;
@@ -282,15 +282,15 @@ public final class RoleStatsInfoBinding extends RoleStatsInfoBaseBinding impleme
         }
         // Static setup runs only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
-            AppUtils.loadDrawable(2131230989, this.mboundView2);
+            AppUtils.loadResourceInto(2131230989, this.mboundView2);
             this.mboundView6.setOnClickListener(mCallback2);
-            AppUtils.loadDrawable(2131230977, this.mboundView7);
+            AppUtils.loadResourceInto(2131230977, this.mboundView7);
             this.mboundView8.setOnClickListener(mCallback1);
-            AppUtils.loadDrawable(2131230984, this.mboundView8);
+            AppUtils.loadResourceInto(2131230984, this.mboundView8);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             this.mboundView4.setVisibility(messageVisibility);
-            TextBindingAdapter.setText(this.mboundView5, viewModelMessageLiveGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelMessageLiveGetValue);
         }
     }
 

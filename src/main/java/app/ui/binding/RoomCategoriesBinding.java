@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -9,7 +10,6 @@ import Repository.Remote.Rooms.GetRoomCategoriesReqModel;
 
 import ViewModel.RoomCategoriesViewModel;
 
-import adapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 import navigation.RoomCategoriesNavigator;
 import app.room.events.ApiRequestRunner2;
@@ -253,7 +253,7 @@ public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding imple
          // The panel hides only for an empty message. titleText receives the message even when it
          // is null.
          this.emptyContainer.setVisibility(errorVisibility);
-         TextBindingAdapter.setText(this.titleText, message);
+         TextViewBindingAdapter.setText(this.titleText, message);
       }
 
    }
@@ -274,7 +274,7 @@ public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding imple
                GetRoomCategoriesReqModel request = new GetRoomCategoriesReqModel(model.session.getToken(), App.mafiaSecUser(App.appContext));
                RequestExecutor repository = model.repository;
                ApiRequestRunner2 task = new ApiRequestRunner2(repository, request, model, 24);
-               repository.executor.execute(task);
+               repository.enqueue(task);
             }
          }
       } else {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -8,7 +9,6 @@ import Custom.HaloDialView;
 
 import ViewModel.RoomViewModel;
 
-import adapters.TextBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,10 +90,10 @@ public final class RoomFragmentBinding extends RoomBinding3 implements PositionC
 
     private RoomFragmentBinding(final View root, final Object[] boundViews) {
         super(null, root, (View) boundViews[28], (View) boundViews[17],
-                (BottomBarRoomBinding) boundViews[13], (GodViewBinding) boundViews[10],
-                (GodViewBinding) boundViews[9], (RelativeLayout) boundViews[16],
+                (RoomBinding) boundViews[13], (ShapeLayoutBinding) boundViews[10],
+                (ShapeLayoutBinding) boundViews[9], (RelativeLayout) boundViews[16],
                 (LinearLayoutCompat) boundViews[30], (LinearLayoutCompat) boundViews[2],
-                (ToolbarRoomBinding) boundViews[12], (LinearLayoutCompat) boundViews[29],
+                (GameRoomBinding) boundViews[12], (LinearLayoutCompat) boundViews[29],
                 (RelativeLayout) boundViews[1], (HaloDialView) boundViews[3],
                 (AppCompatImageView) boundViews[14], (LottieAnimationView) boundViews[26],
                 (LottieAnimationView) boundViews[25]);
@@ -273,7 +273,7 @@ public final class RoomFragmentBinding extends RoomBinding3 implements PositionC
         }
         if ((flags & 0x1a0L) != 0) {
             bottomLayout.setVisibility(messageVisibility);
-            TextBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
         if ((flags & 0x100L) != 0) {
             actionButton.setOnClickListener(actionClickListener);

@@ -37,7 +37,7 @@ import app.ui.GameRolesFragment;
 import app.ui.RoomFragment;
 import app.ui.RoomSettingsFragment;
 import graphics.DrawableUtils;
-import utils.ImageBindingAdapter;
+import utils.AppUtils;
 import utils.Navigator;
 
 import com.liihuu.progressbar.ProgressBar;
@@ -488,28 +488,28 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
         // does not redo them.
         if ((dirty & 128L) != 0L) {
             this.backButton.setOnClickListener(this.challengeListener);
-            ImageBindingAdapter.setImageByName(this.backButton, "challenge_icon");
+            AppUtils.loadUrlInto(this.backButton, "challenge_icon");
             this.avatarOne.setOnClickListener(this.resumeListener);
-            ImageBindingAdapter.setImage(2131230979, this.avatarOne);
+            AppUtils.loadResourceInto(2131230979, this.avatarOne);
             this.avatarTwo.setOnClickListener(this.kickListener);
-            ImageBindingAdapter.setImage(2131230979, this.avatarTwo);
+            AppUtils.loadResourceInto(2131230979, this.avatarTwo);
             this.iconOne.setOnClickListener(this.leaveRoomListener);
-            ImageBindingAdapter.setImage(2131231026, this.iconOne);
+            AppUtils.loadResourceInto(2131231026, this.iconOne);
             this.avatarFour.setOnClickListener(this.skipTurnListener);
-            ImageBindingAdapter.setImage(2131231167, this.avatarFour);
+            AppUtils.loadResourceInto(2131231167, this.avatarFour);
             this.iconTwo.setOnClickListener(this.inviteListener);
-            ImageBindingAdapter.setImage(2131230979, this.iconTwo);
+            AppUtils.loadResourceInto(2131230979, this.iconTwo);
             this.iconThree.setOnClickListener(this.startGameListener);
-            ImageBindingAdapter.setImage(2131230979, this.iconThree);
+            AppUtils.loadResourceInto(2131230979, this.iconThree);
             this.rolesIcon.setOnClickListener(this.rolesListener);
-            ImageBindingAdapter.setImage(2131231176, this.rolesIcon);
+            AppUtils.loadResourceInto(2131231176, this.rolesIcon);
             this.timerLayout.setOnClickListener(this.readyListener);
             this.iconFour.setOnClickListener(this.settingsListener);
-            ImageBindingAdapter.setImage(2131231169, this.iconFour);
+            AppUtils.loadResourceInto(2131231169, this.iconFour);
             this.iconFive.setOnClickListener(this.pauseListener);
-            ImageBindingAdapter.setImage(2131231136, this.iconFive);
+            AppUtils.loadResourceInto(2131231136, this.iconFive);
             this.iconSix.setOnClickListener(this.toggleListener);
-            ImageBindingAdapter.setImage(2131231136, this.iconSix);
+            AppUtils.loadResourceInto(2131231136, this.iconSix);
         }
 
         if ((dirty & 208L) != 0L) {
@@ -529,7 +529,7 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
 
         if ((dirty & 196L) != 0L) {
             this.avatarThree.setBackground(micBackground);
-            ImageBindingAdapter.setImage(micIcon, this.avatarThree);
+            AppUtils.loadResourceInto(micIcon, this.avatarThree);
         }
 
         // iconFour hides (GONE) until the game starts.

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.host.RoomLevelsHost;
+import app.contracts.RoomLevelsHost;
 import app.viewmodel2.BaseViewModel;
 
 import utils.AppUtils;

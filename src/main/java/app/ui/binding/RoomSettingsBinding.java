@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.core.content.ContextCompat;
+
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -21,7 +23,6 @@ import ViewModel.TalkingTimesCallback;
 
 import app.viewmodel2.BaseViewModel;
 import callbacks.PasswordResultCallback;
-import compat.DrawableLoader;
 import app.data.UserRepository;
 import app.ui.ChangeBackSceneFragment;
 import app.ui.ChangeChairRoomFragment;
@@ -585,10 +586,10 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             this.setPasswordButton.setOnClickListener(setPasswordListener);
             this.clearPasswordButton.setOnClickListener(clearPasswordListener);
             this.lockUnlockMessagesButton.setOnClickListener(lockUnlockMessagesListener);
-            ((AppCompatTextView) this.titleView).setBackgroundDrawable(DrawableLoader.getDrawable(App.appContext, 2131230845));
+            ((AppCompatTextView) this.titleView).setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, 2131230845));
             this.gameTimesButton.setOnClickListener(gameTimesListener);
             this.closeImage.setOnClickListener(closeListener);
-            AppUtils.loadImage(2131230984, this.closeImage);
+            AppUtils.loadResourceInto(2131230984, this.closeImage);
             this.changeScenarioButton.setOnClickListener(changeScenarioListener);
             this.gamePrizeButton.setOnClickListener(gamePrizeListener);
             this.shuffleSeatsButton.setOnClickListener(shuffleSeatsListener);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomEditText;
@@ -10,7 +11,6 @@ import Models.CreateRoomModel;
 
 import ViewModel.RoomsViewModel;
 
-import adapters.TextBindingAdapter;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -330,7 +330,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements Position
         // A loading-only change (0x1) leaves the details and title untouched.
         if ((dirtyFlags & 0xEL) != 0x0L) {
             this.detailsContainer.setVisibility(detailsVisibility);
-            TextBindingAdapter.setText(this.titleText, searchText);
+            TextViewBindingAdapter.setText(this.titleText, searchText);
         }
     }
     

@@ -176,9 +176,9 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Posit
         if ((dirtyFlags & 4) != 0) {
             this.actionButton.setOnClickListener(this.mCallback12);
             AppCompatImageView appCompatImageView = this.mboundView1;
-            AppUtils.loadImage(2131231116, appCompatImageView);
+            AppUtils.loadResourceInto(2131231116, appCompatImageView);
             AppCompatImageView appCompatImageView2 = this.mboundView2;
-            AppUtils.loadImage(2131230990, appCompatImageView2);
+            AppUtils.loadResourceInto(2131230990, appCompatImageView2);
             this.nextLevelButton.setOnClickListener(this.mCallback11);
         }
         if ((dirtyFlags & 7) != 0) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -24,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.RequestExecutor;
 import app.viewmodel2.BaseViewModel;
-import bindingadapters.TextBindingAdapter;
 import dialog.SenarioStatsInfoDialog;
 import utils.AppUtils;
 
@@ -260,7 +260,7 @@ public final class ScenarioStatsBinding2 extends ScenarioStatsBinding implements
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.detailsLayout.setVisibility(detailsLayoutVisibility);
-            TextBindingAdapter.setText(this.scenarioNameText, detailText);
+            TextViewBindingAdapter.setText(this.scenarioNameText, detailText);
         }
         // 0x8 comes only from j(), so listeners and icons are set once per j() call.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -299,7 +299,7 @@ public final class ScenarioStatsBinding2 extends ScenarioStatsBinding implements
                         final GetAllSenarioStatsReqModel getAllSenarioStatsReqModel = new GetAllSenarioStatsReqModel(
                                 viewModelUserAccount.getUserID(), App.mafiaSecUser(App.appContext));
                         final RequestExecutor repository = viewModel1.repository;
-                        repository.executor.execute(
+                        repository.enqueue(
                                 new ApiRequestDispatcher(repository, getAllSenarioStatsReqModel, viewModel1, 7));
                     }
                 }

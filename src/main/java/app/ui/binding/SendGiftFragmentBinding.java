@@ -19,7 +19,7 @@ import app.ui.UserProfileSendCoinFragment;
 import app.viewmodel2.BaseViewModel;
 
 
-import contract.SendGiftContract;
+import app.contracts.SendGiftContract;
 
 import utils.AppUtils;
 import utils.FragmentHelper;

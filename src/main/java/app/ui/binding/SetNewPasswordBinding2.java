@@ -293,7 +293,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
                             23);
                     // The request runs on config.executor rather than inline in the click, with vm
                     // handed to the dispatcher.
-                    config.executor.execute(dispatcher);
+                    config.enqueue(dispatcher);
                 }
             }
         }

@@ -22,7 +22,7 @@ import events.ShotEvent;
 
 import app.listener.EditorTextWatcher;
 
-import app.ui.dialog.DialogHostSheet;
+import callbacks.DialogHostSheet;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -128,7 +128,7 @@ public final class SetSortGPPlayerBinding extends ViewModelBinding implements Po
             // Closes without posting and without checking groupId.
             BaseViewModel baseViewModel = (SetSortGPPlayerViewModel) this.viewModel;
             if (baseViewModel != null) {
-                ((DialogHostSheet) baseViewModel.owner).close();
+                ((DialogHostSheet) baseViewModel.owner).dismiss();
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import studio.raltevio.mafiakiller.R;
 
 import callbacks.PositionCallback;
@@ -18,7 +19,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
 import app.viewmodel2.BaseViewModel;
 import ui.GameActionHandler;
 import utils.AppUtils;
@@ -493,40 +493,40 @@ public final class SettingsBinding2 extends SettingsBinding implements PositionC
         // Each write uses the same mask as the block that computed its values, so a pair whose
         // setting did not change is left untouched.
         if ((flags & 1540L) != 0) {
-            BindingAdapters.setRadioChecked(radioOption0, musicChecked);
-            BindingAdapters.setRadioChecked(radioOption7, musicChecked2);
+            CompoundButtonBindingAdapter.setChecked(radioOption0, musicChecked);
+            CompoundButtonBindingAdapter.setChecked(radioOption7, musicChecked2);
         }
         if ((flags & 1600L) != 0) {
-            BindingAdapters.setRadioChecked(radioOption1, videoChecked);
-            BindingAdapters.setRadioChecked(radioOption8, videoChecked2);
+            CompoundButtonBindingAdapter.setChecked(radioOption1, videoChecked);
+            CompoundButtonBindingAdapter.setChecked(radioOption8, videoChecked2);
         }
         if ((flags & 1792L) != 0) {
-            BindingAdapters.setRadioChecked(radioOption2, chatChecked);
-            BindingAdapters.setRadioChecked(radioOption9, chatChecked2);
+            CompoundButtonBindingAdapter.setChecked(radioOption2, chatChecked);
+            CompoundButtonBindingAdapter.setChecked(radioOption9, chatChecked2);
         }
         if ((flags & 1538L) != 0) {
-            BindingAdapters.setRadioChecked(radioOption3, gameSoundChecked);
-            BindingAdapters.setRadioChecked(radioOption10, gameSoundChecked2);
+            CompoundButtonBindingAdapter.setChecked(radioOption3, gameSoundChecked);
+            CompoundButtonBindingAdapter.setChecked(radioOption10, gameSoundChecked2);
         }
         if ((flags & 1664L) != 0) {
-            BindingAdapters.setRadioChecked(radioOption4, vibrationChecked);
-            BindingAdapters.setRadioChecked(radioOption11, vibrationChecked2);
+            CompoundButtonBindingAdapter.setChecked(radioOption4, vibrationChecked);
+            CompoundButtonBindingAdapter.setChecked(radioOption11, vibrationChecked2);
         }
         if ((flags & 1544L) != 0) {
-            BindingAdapters.setRadioChecked(radioOption5, voiceChecked);
-            BindingAdapters.setRadioChecked(radioOption12, voiceChecked2);
+            CompoundButtonBindingAdapter.setChecked(radioOption5, voiceChecked);
+            CompoundButtonBindingAdapter.setChecked(radioOption12, voiceChecked2);
         }
         if ((flags & 1568L) != 0) {
-            BindingAdapters.setRadioChecked(radioOption6, subtitlesChecked);
-            BindingAdapters.setRadioChecked(radioOption15, subtitlesChecked2);
+            CompoundButtonBindingAdapter.setChecked(radioOption6, subtitlesChecked);
+            CompoundButtonBindingAdapter.setChecked(radioOption15, subtitlesChecked2);
         }
         if ((flags & 1537L) != 0) {
-            BindingAdapters.setRadioChecked(radioOption13, notifChecked);
-            BindingAdapters.setRadioChecked(radioOption14, notifChecked2);
+            CompoundButtonBindingAdapter.setChecked(radioOption13, notifChecked);
+            CompoundButtonBindingAdapter.setChecked(radioOption14, notifChecked2);
         }
         if ((flags & 1552L) != 0) {
-            BindingAdapters.setRadioChecked(radioOption16, soundChecked);
-            BindingAdapters.setRadioChecked(radioOption17, soundChecked2);
+            CompoundButtonBindingAdapter.setChecked(radioOption16, soundChecked);
+            CompoundButtonBindingAdapter.setChecked(radioOption17, soundChecked2);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -18,10 +19,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.bindingadapters.TextBindingAdapter;
 
 
-import app.dialog.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -125,7 +125,7 @@ public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabC
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.nameText, seatsValue);
+            TextViewBindingAdapter.setText(this.nameText, seatsValue);
         }
         // Bit value 4 is set only by j(), so the listeners and the card image are applied once per
         // j() call.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -18,9 +19,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
-import navigation.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import utils.AppUtils;
-import adapters.TextBindingAdapter;
 
 /**
  * Yes/no binding. Both buttons send the same message for the target, differing only in the final
@@ -134,7 +134,7 @@ public final class ShahnamehAfrasiabDecisionBinding extends ViewModelBinding imp
         }
         if ((dirty & 7) != 0) {
             // Without a view model the text is set to null.
-            TextBindingAdapter.setText(this.textDescription, description);
+            TextViewBindingAdapter.setText(this.textDescription, description);
         }
         // The listeners are final, so they and the card image are set only on a full rebind.
         if ((dirty & 4) != 0) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomRoundedButton;
@@ -18,8 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.TextBindingAdapter;
-import app.host.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import utils.AppUtils;
@@ -113,7 +113,7 @@ public final class ShahnamehHiddenCommunityDecisionBinding extends BaseDamageBin
             if (decisionLiveData != null) title = (String) decisionLiveData.getValue();
         }
         if ((flags & 7L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((flags & 4L) != 0L) {
             this.firstButton.setOnClickListener(this.firstClickListener);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
-import host.AbilityPickerDialog;
+import callbacks.AbilityPickerDialog;
 import game.model.MessageType;
 
 import utils.AppUtils;
@@ -75,7 +75,7 @@ public final class ShahnamehRostamDecisionBinding extends ViewModelBinding imple
                 // The payload order is roleId, seatNumber, then TRUE for accept.
                 Object[] objArr2 = {shahnamehRostamDecisionViewModel.roleId, shahnamehRostamDecisionViewModel.seatNumber, Boolean.TRUE};
                 shahnamehRostamDecisionViewModel.decisionChooser.send(str2, objArr2);
-                ((AbilityPickerDialog) shahnamehRostamDecisionViewModel.host).dismiss();
+                ((AbilityPickerDialog) shahnamehRostamDecisionViewModel.owner).dismiss();
             }
         } else if (sourceId == 2) {
             ShahnamehRostamDecisionViewModel shahnamehRostamDecisionViewModel2 = (ShahnamehRostamDecisionViewModel) this.viewModel;
@@ -84,7 +84,7 @@ public final class ShahnamehRostamDecisionBinding extends ViewModelBinding imple
                 // Same payload as accept, with FALSE for reject.
                 Object[] objArr3 = {shahnamehRostamDecisionViewModel2.roleId, shahnamehRostamDecisionViewModel2.seatNumber, Boolean.FALSE};
                 shahnamehRostamDecisionViewModel2.decisionChooser.send(str3, objArr3);
-                ((AbilityPickerDialog) shahnamehRostamDecisionViewModel2.host).dismiss();
+                ((AbilityPickerDialog) shahnamehRostamDecisionViewModel2.owner).dismiss();
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -17,7 +18,6 @@ import app.ui.StickersFragment;
 
 import game.model.MediaType;
 
-import adapter.TextBindingAdapter;
 import store.ArgumentStore;
 
 import utils.AppUtils;
@@ -414,12 +414,12 @@ public final class ShopFragmentBinding extends ShopBinding implements PositionCa
             // A null message still shows the gems layout; only an empty string hides it.
             this.gemsLayout.setVisibility(detailGroupVisibility);
 
-            TextBindingAdapter.setText(this.titleText3, errorMessage);
+            TextViewBindingAdapter.setText(this.titleText3, errorMessage);
         }
 
         // Update user name text
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.titleText, userName);
+            TextViewBindingAdapter.setText(this.titleText, userName);
         }
     }
 

@@ -17,7 +17,7 @@ import app.viewmodel2.BaseViewModel;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import contract.DialogWrapper;
+import app.hosts.DialogWrapper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import Y.b_2;
 import app.viewmodel2.BaseViewModel;
 import app.ui.StatusInquiryGameFragment;
-import utils.ImageBindingAdapter;
+import utils.AppUtils;
 import utils.NarratorVoicePlayer;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -168,9 +168,9 @@ public final class StatusInquiryGameBinding extends StatusInquiryBinding impleme
         // The listeners and images are set only on a full rebind.
         if ((dirty & 4L) != 0L) {
             this.confirmButton.setOnClickListener(this.confirmListener);
-            ImageBindingAdapter.setImage(2131231154, this.avatarImage);
+            AppUtils.loadResourceInto(2131231154, this.avatarImage);
             this.avatarImageAlt.setOnClickListener(this.dismissListener);
-            ImageBindingAdapter.setImage(2131230984, this.avatarImageAlt);
+            AppUtils.loadResourceInto(2131230984, this.avatarImageAlt);
         }
 
     }

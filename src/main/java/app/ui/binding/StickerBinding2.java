@@ -29,7 +29,7 @@ import app.data.UserRepository;
 
 import app.model.ImageInfo;
 
-import app.navigation.StickerView;
+import callbacks.StickerView;
 
 import app.ui.StickerFragment;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CustomFitBtn;
@@ -23,12 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adapters.TextBindingAdapter;
 import app.data.StickerRepository;
 import app.ui.StickersFragment;
 import app.viewmodel2.BaseViewModel;
 import utils.AppUtils;
-import views.StickersView;
+import app.host.StickersView;
 
 /**
  * Binding for the stickers screen. Bits 0x1 to 0x40 stand for live-data slots 0 to 6, 0x80 for a
@@ -420,7 +420,7 @@ public final class StickersBinding extends StickersBindingBase implements Positi
         }
         if ((flags & 0x1c0L) != 0) {
             priceLayout.setVisibility(priceLayoutVisibility);
-            TextBindingAdapter.bindText(priceText, priceTextString);
+            TextViewBindingAdapter.setText(priceText, priceTextString);
         }
         if ((flags & 0x181L) != 0) {
             rewindButton.setVisibility(rewindButtonVisibility);
@@ -429,7 +429,7 @@ public final class StickersBinding extends StickersBindingBase implements Positi
             refreshButton.setVisibility(flagTrueVisibility);
         }
         if ((flags & 0x190L) != 0) {
-            TextBindingAdapter.bindText(titleText, titleUserInfoValue);
+            TextViewBindingAdapter.setText(titleText, titleUserInfoValue);
         }
     }
 

@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.api.ApiClient;
+import app.room.events.RequestExecutor;
 import app.api.BuyTombstoneCallback;
 import app.api.RequestTask;
 import app.api.ShopRepository;
@@ -111,11 +111,11 @@ public final class TombstoneBinding2 extends TombstoneBinding implements Positio
                             ChangeTombstoneReqModel model = new ChangeTombstoneReqModel(
                                     repository.userRepository.getUserId(), tombstoneId, App.mafiaSecUser(App.appContext));
                             ResultCallback callback = new ResultCallback(repository, vm, 4);
-                            ApiClient apiClient = repository.apiClient;
+                            RequestExecutor apiClient = repository.apiClient;
                             RequestTask task = new RequestTask(apiClient, model, callback, 19);
                             // The request runs on apiClient.executor. Its result arrives through
                             // the ResultCallback built above, not on this thread.
-                            apiClient.executor.execute(task);
+                            apiClient.enqueue(task);
                         } else {
                             TombstoneItem item = (TombstoneItem) selected.getValue();
                             ShopRepository shopRepository = vm.shopRepository;
@@ -129,9 +129,9 @@ public final class TombstoneBinding2 extends TombstoneBinding implements Positio
                                 BuyTombstoneReqModel model = new BuyTombstoneReqModel(userRepository.getUserId(),
                                         App.mafiaSecUser(App.appContext), item.id);
                                 BuyTombstoneCallback callback = new BuyTombstoneCallback(shopRepository, vm);
-                                ApiClient apiClient = shopRepository.apiClient;
+                                RequestExecutor apiClient = shopRepository.apiClient;
                                 ShopRequestTask task = new ShopRequestTask(apiClient, model, callback, 0);
-                                apiClient.executor.execute(task);
+                                apiClient.enqueue(task);
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import studio.raltevio.mafiakiller.R;
 
 import callbacks.PositionCallback;
@@ -27,7 +28,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import app.bindingadapters.TextBindingAdapter;
 import app.viewmodel2.BaseViewModel;
 
 /**
@@ -281,7 +281,7 @@ public final class TopRankingTabBinding extends TopRankingTabBaseBinding impleme
         }
         if ((flags & 0x1cL) != 0L) {
             rightContainer.setVisibility(rightVisibility);
-            TextBindingAdapter.setText(titleText, errorValue);
+            TextViewBindingAdapter.setText(titleText, errorValue);
         }
 
         long clickFlags = 0x10L & flags;

@@ -109,7 +109,7 @@ public final class TripleJudgeSelectionBinding extends BaseDamageBinding impleme
         if ((dirtyFlags & 0x2L) != 0L) {
             this.mboundView1.setOnClickListener(mCallback4);
             this.mboundView2.setOnClickListener(mCallback3);
-            AppUtils.loadImage(this.mboundView3, "senario_8_ghazi_card");
+            AppUtils.loadUrlInto(this.mboundView3, "senario_8_ghazi_card");
         }
     }
 

@@ -1185,8 +1185,8 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
             mboundView38.setOnClickListener(mCallback33);
             mboundView39.setOnClickListener(mCallback34);
             mboundView40.setOnClickListener(mCallback35);
-            AppUtils.setImage(2131230984, mboundView40);
-            AppUtils.setImage(2131230981, mboundView41);
+            AppUtils.loadResourceInto(2131230984, mboundView40);
+            AppUtils.loadResourceInto(2131230981, mboundView41);
             mboundView5.setOnClickListener(mCallback4);
             mboundView6.setOnClickListener(mCallback5);
             mboundView8.setOnClickListener(mCallback6);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CircleLevelView;
@@ -9,7 +11,6 @@ import Custom.ParamProgressBarView;
 
 import ViewModel.UserProfileMsgSentViewModel;
 
-import adapters.BindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -251,7 +252,7 @@ public final class UserProfileMsgSentBinding2 extends UserProfileMsgSentBinding 
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setText(this.nameText, ViewModelName);
+            TextViewBindingAdapter.setText(this.nameText, ViewModelName);
     }
   }
 

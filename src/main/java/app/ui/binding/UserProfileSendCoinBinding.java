@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import Custom.CircleLevelView;
@@ -19,7 +20,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.bindingadapter.TextBindingAdapter;
 import app.navigator.SendCoinNavigator;
 import app.viewmodel2.BaseViewModel;
 
@@ -196,7 +196,7 @@ public final class UserProfileSendCoinBinding extends UserProfileSendCoinBinding
                     // The callback receives TRUE only when both the profile and its callback are
                     // present; the view is dismissed either way.
                     if (userProfile != null && userProfile.getConfirmationCallBack() != null) {
-                        viewModel.userProfile.getConfirmationCallBack().onConfirmed(Boolean.TRUE);
+                        viewModel.userProfile.getConfirmationCallBack().onValueChanged(Boolean.TRUE);
                         ((SendCoinNavigator) viewModel.navigator).dismiss();
                     } else {
                         ((SendCoinNavigator) viewModel.navigator).dismiss();
@@ -291,7 +291,7 @@ public final class UserProfileSendCoinBinding extends UserProfileSendCoinBinding
         }
         // Runs under 0xd, so a change to showCard alone leaves the status text untouched.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.statusText, viewModelStatusGetValue);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusGetValue);
         }
     }
     // dirty flag

@@ -74,7 +74,7 @@ public final class VideoPlayerBinding extends VideoPlayerBaseBinding {
         }
         // The default image is loaded only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0L) {
-            AppUtils.loadDefaultImage(this.iconImage);
+            AppUtils.loadPlaceholderImage(this.iconImage);
         }
     }
 }

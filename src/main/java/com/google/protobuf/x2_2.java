@@ -1,23 +1,22 @@
 package com.google.protobuf;
 
-import billing.purchase.PurchaseLauncher;
 import billing.purchase.PurchaseResultListener;
 
 import entity.PurchaseInfo;
 
 /**
- * Result listener of one purchase started by PurchaseLauncher.launchPurchase: an accepted purchase
- * goes to the listener the launcher was made with (the shop's view model).
+ * Result listener of one purchase started by PurchaseLauncher.launchPurchase: a is the listener the
+ * launcher was made with, and an accepted purchase goes to it.
  */
 public final class x2_2 implements PurchaseResultListener {
-    public final PurchaseLauncher launcher;
+    public final Object a;
 
-    public x2_2(PurchaseLauncher launcher) {
-        this.launcher = launcher;
+    public x2_2(Object a) {
+        this.a = a;
     }
 
     @Override
     public final void onResult(PurchaseInfo purchase) {
-        ((PurchaseResultListener) launcher.listener).onResult(purchase);
+        ((PurchaseResultListener) a).onResult(purchase);
     }
 }

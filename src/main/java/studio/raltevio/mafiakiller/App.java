@@ -151,7 +151,7 @@ public class App extends Application implements GeneratedComponentManager<Object
 			this.database = (CryptoHelper) appComponent2.cryptoHelperProvider.get();
 			this.session = (FontWeightResources) appComponent2.fontWeightResourcesProvider.get();
 			SoundConstants soundConstants = (SoundConstants) appComponent2.soundConstantsProvider.get();
-			this.analytics = (GlideImageLoader) appComponent2.glideImageLoaderProvider.get();
+			this.analytics = (GlideImageLoader) appComponent2.imageLoaderProvider.get();
 		}
 		// Application.onCreate runs here, not in onCreate below.
 		super.onCreate();

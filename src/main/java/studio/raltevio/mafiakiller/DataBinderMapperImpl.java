@@ -226,7 +226,7 @@ import binding.SixthSenseRolesBinding;
 import app.ui.binding.SocialMediaBinding;
 import app.ui.binding.FrameRecyclerBinding;
 import binding.SpinnerDefaultItemBinding;
-import binding.SplashBinding;
+import app.ui.binding.ImageTextBindingImpl;
 import app.ui.binding.StartGameOptionsBinding;
 import app.ui.binding.StartGameOptionsBinding2;
 import app.ui.binding.StatusInquiryGameBinding;
@@ -243,7 +243,7 @@ import app.ui.binding.TripleTerroristPersonBinding;
 import app.ui.binding.TombstoneBinding;
 import app.ui.binding.TombstoneBinding2;
 import binding.TombstoneShopItemBinding;
-import binding.ToolbarRoomBinding;
+import app.ui.binding.InGameRoomBinding;
 import app.ui.binding.FrameContentBinding;
 import binding.TopGodsRankingItemBinding;
 import binding.TopGroupsRankingItemBinding;
@@ -654,12 +654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for available_custom_card_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ProfileCardBinding.viewsWithIds;
+                    Object viewIds = ProfileCardBinding.sViewsWithIds;
                     // Reads 9 entries, indexes 0 to 8. Every inline case in this class passes a
                     // count one more than the highest index it reads; keep that when adding a
                     // view. Each cast below must match the view type at that index in the layout,
                     // or it throws ClassCastException.
-                    Object[] bound = ViewDataBinding.l(view, 9, null, ProfileCardBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 9, null, ProfileCardBinding.sViewsWithIds);
                     AppCompatImageView imageView = (AppCompatImageView) bound[2];
                     AppCompatImageView iconView = (AppCompatImageView) bound[1];
                     CardView cardView = (CardView) bound[4];
@@ -681,8 +681,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only these three views have their tags cleared; views not listed keep
                     // whatever tag the layout gave them. In every inline case the clearing and the
                     // root link come before j().
-                    binding.imageView.setTag(null);
-                    binding.iconView.setTag(null);
+                    imageView.setTag(null);
+                    iconView.setTag(null);
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     // j() is always the last step before the binding is handed out.
@@ -869,15 +869,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for emoji_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = GifItemBinding.viewsWithIds;
+                    Object viewIds = GifItemBinding.sViewsWithIds;
                     // Two entries: the LinearLayoutCompat root at index 0 and the GifView at index
                     // 1.
-                    Object[] bound = ViewDataBinding.l(view, 2, null, GifItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 2, null, GifItemBinding.sViewsWithIds);
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) bound[0];
                     GifView gifView = (GifView) bound[1];
                     GifItemBinding binding = new GifItemBinding(null, view, rootLayout, gifView);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -972,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/frg_splash_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_splash is invalid. Received: ", tag));
                 }
-                return new SplashBinding(view);
+                return new ImageTextBindingImpl(view);
             case 107:
                 if (!"layout/frg_start_game_options_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for frg_start_game_options is invalid. Received: ",
@@ -1043,7 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // order; index 14 goes first and index 0 third. Three RelativeLayouts (14, 8,
                     // 0), six AppCompatImageViews (1, 5, 2, 3, 4, 13) and two FontFitTextViews
                     // (15, 11) share types, so reordering compiles and binds the wrong views.
-                    Object[] bound = ViewDataBinding.l(view, 16, null, GameSeatBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 16, null, GameSeatBinding.VIEW_IDS);
                     GameSeatBinding binding = new GameSeatBinding(null, view, (RelativeLayout) bound[14],
                             (RelativeLayout) bound[8], (RelativeLayout) bound[0], (BubbleView) bound[12],
                             (CircleImageView) bound[10], (AppCompatImageView) bound[1], (AppCompatImageView) bound[5],
@@ -1087,7 +1087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 9 entries, indexes 0 to 8. The CoordinatorLayout root is at index 0. The two
                     // AppCompatImageViews are passed as index 8 before index 7.
-                    Object[] bound = ViewDataBinding.l(view, 9, null, DrawerBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 9, null, DrawerBinding.idIndexMap);
                     DrawerBinding binding = new DrawerBinding(null, view, (CoordinatorLayout) bound[0],
                             (LinearLayoutCompat) bound[1], (AppCompatImageView) bound[8], (AppCompatImageView) bound[7],
                             (CircleImageView) bound[3], (View) bound[6], (CircularTextView) bound[2], (FontFitTextView) bound[4],
@@ -1134,7 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 3 entries: the LinearLayout root at index 0, the image at 1 and the text at
                     // 2, passed in index order.
-                    Object[] bound = ViewDataBinding.l(view, 3, null, SimpleTextBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 3, null, SimpleTextBinding.VIEW_IDS);
                     SimpleTextBinding binding = new SimpleTextBinding(null, view, (LinearLayout) bound[0],
                             (AppCompatImageView) bound[1], (CustomTextView) bound[2]);
                     binding.dirtyFlags = -1L;
@@ -1151,10 +1151,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Same index shape as case 128, but here the root at index 0 is a
                     // LinearLayoutCompat, so the cast differs.
-                    Object[] bound = ViewDataBinding.l(view, 3, null, ImageTextRowBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 3, null, ImageTextRowBinding.sViewsWithIds);
                     ImageTextRowBinding binding = new ImageTextRowBinding(null, view, (LinearLayoutCompat) bound[0],
                             (AppCompatImageView) bound[1], (CustomTextView) bound[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
@@ -1205,11 +1205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 4 entries passed in index order, 0 to 3. Both image views, at 1 and 2, have
                     // their tags cleared along with the root.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, MagicBoxBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 4, null, MagicBoxBinding.sViewsWithIds);
                     MagicBoxBinding binding = new MagicBoxBinding(null, view,
                             (RelativeLayout) bound[0], (AppCompatImageView) bound[1], (AppCompatImageView) bound[2],
                             (CustomTextView) bound[3]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.boxImage.setTag(null);
                     binding.overlayImage.setTag(null);
@@ -1250,7 +1250,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same shape as case 130: one AppCompatImageView at index 0 and no id table.
                     ImageOnlyBinding binding = new ImageOnlyBinding(null, view,
                             (AppCompatImageView) ViewDataBinding.l(view, 1, null, null)[0]);
-                    binding.dirtyFlags = -1L;
                     binding.actionImage.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
@@ -1264,7 +1263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 2 entries: the LinearLayoutCompat root at index 0 and the RoundedImageView
                     // at index 1.
-                    Object[] bound = ViewDataBinding.l(view, 2, null, RoundedImageBinding2.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 2, null, RoundedImageBinding2.idToIndex);
                     RoundedImageBinding2 binding = new RoundedImageBinding2(null, view,
                             (LinearLayoutCompat) bound[0], (RoundedImageView) bound[1]);
                     binding.dirtyFlags = -1L;
@@ -1281,7 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // 4 entries in index order. Only the root and the image at index 1 have their
                     // tags cleared; the two CustomTextViews at 2 and 3 keep theirs.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, MagicBoxBinding2.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 4, null, MagicBoxBinding2.viewIds);
                     MagicBoxBinding2 binding = new MagicBoxBinding2(null, view,
                             (RelativeLayout) bound[0], (AppCompatImageView) bound[1], (CustomTextView) bound[2],
                             (CustomTextView) bound[3]);
@@ -1312,12 +1311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 7 entries. The first argument is index 3, and the LinearLayoutCompat at
                     // index 0 comes second. Index 0 and index 3 share a type, as do the
                     // CustomTextViews at 6 and 4, so their order must be kept by hand.
-                    Object[] bound = ViewDataBinding.l(view, 7, null, ProfileInfoBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 7, null, ProfileInfoBinding.sViewsWithIds);
                     ProfileInfoBinding binding = new ProfileInfoBinding(null, view,
                             (LinearLayoutCompat) bound[3], (LinearLayoutCompat) bound[0], (CircleImageView) bound[1],
                             (AppCompatImageView) bound[5], (CustomTextView) bound[6], (CircularTextView) bound[2],
                             (CustomTextView) bound[4]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
@@ -1337,11 +1336,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 7 entries in the order 0, 2, 5, 6, 4, 1, 3. The two AppCompatImageViews (2,
                     // 5) and three CustomTextViews (6, 4, 3) can be swapped without a compile
                     // error.
-                    Object[] bound = ViewDataBinding.l(view, 7, null, ListItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 7, null, ListItemBinding.sViewsWithIds);
                     ListItemBinding binding = new ListItemBinding(null, view, (LinearLayoutCompat) bound[0],
                             (AppCompatImageView) bound[2], (AppCompatImageView) bound[5], (CustomTextView) bound[6],
                             (CustomTextView) bound[4], (CircularTextView) bound[1], (CustomTextView) bound[3]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
@@ -1389,10 +1388,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for item_live_playing_game is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ContentLayoutBinding.viewsWithIds;
+                    Object viewIds = ContentLayoutBinding.viewIdMap;
                     // 13 entries, indexes 0 to 12. Text views of one type sit at several indexes:
                     // FontFitTextView at 4 and 5, and CustomTextView at 6, 8, 9, 11 and 12.
-                    Object[] bound = ViewDataBinding.l(view, 13, null, ContentLayoutBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 13, null, ContentLayoutBinding.viewIdMap);
                     LinearLayoutCompat headerLayout = (LinearLayoutCompat) bound[1];
                     LinearLayoutCompat footerLayout = (LinearLayoutCompat) bound[10];
                     CircleImageView avatarImage = (CircleImageView) bound[2];
@@ -1478,10 +1477,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for item_senario_list is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = GlitterBinding.viewsWithIds;
+                    Object viewIds = GlitterBinding.viewIds;
                     // 5 entries. The CustomTextView at index 4 is passed before the one at index
                     // 3.
-                    Object[] bound = ViewDataBinding.l(view, 5, null, GlitterBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 5, null, GlitterBinding.viewIds);
                     CoordinatorLayout rootLayout = (CoordinatorLayout) bound[0];
                     AppCompatImageView scenarioImage = (AppCompatImageView) bound[1];
                     CircleImageView ownerImage = (CircleImageView) bound[2];
@@ -1491,7 +1490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ownerImage, detailText, titleText);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.scenarioImage.setTag(null);
+                    scenarioImage.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1514,14 +1513,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for item_string_list is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = SimpleTextBinding3.viewsWithIds;
+                    Object viewIds = SimpleTextBinding3.sViewsWithIds;
                     // 2 entries: the LinearLayoutCompat root at index 0 and the text at index 1.
-                    Object[] bound = ViewDataBinding.l(view, 2, null, SimpleTextBinding3.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 2, null, SimpleTextBinding3.sViewsWithIds);
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) bound[0];
                     CustomTextView itemText = (CustomTextView) bound[1];
                     SimpleTextBinding3 binding = new SimpleTextBinding3(null, view, rootLayout, itemText);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1536,7 +1535,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // view whose tag is cleared.
                     CustomTextView actionText = (CustomTextView) ViewDataBinding.l(view, 1, null, null)[0];
                     TextOnlyBinding binding = new TextOnlyBinding(null, view, actionText);
-                    binding.dirtyFlags = -1L;
                     binding.actionText.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
@@ -1590,19 +1588,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for msg_text_box_room is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ImageItemBinding.viewsWithIds;
+                    Object viewIds = ImageItemBinding.sViewsWithIds;
                     // 4 entries. The message text at index 3 is passed before the seat text at
                     // index 2.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, ImageItemBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 4, null, ImageItemBinding.sViewsWithIds);
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) bound[0];
                     AppCompatImageView avatarImage = (AppCompatImageView) bound[1];
                     CustomTextView messageText = (CustomTextView) bound[3];
                     CircularTextView seatText = (CircularTextView) bound[2];
                     ImageItemBinding binding = new ImageItemBinding(null, view, rootLayout, avatarImage,
                             messageText, seatText);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.avatarImage.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    rootLayout.setTag(null);
+                    avatarImage.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1613,10 +1611,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for my_custom_selected_card_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = RoundedCardBindingImpl.viewsWithIds;
+                    Object viewIds = RoundedCardBindingImpl.VIEW_IDS;
                     // 4 entries. The CardView at index 1 is passed first and the ConstraintLayout
                     // root at index 0 third.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, RoundedCardBindingImpl.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 4, null, RoundedCardBindingImpl.VIEW_IDS);
                     CardView cardView = (CardView) bound[1];
                     RoundedImageView cardImage = (RoundedImageView) bound[2];
                     ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
@@ -1624,7 +1622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RoundedCardBindingImpl binding = new RoundedCardBindingImpl(null, view, cardView, cardImage,
                             rootLayout, nameText);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1635,9 +1633,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for my_custom_senario_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ImageCardBinding.viewsWithIds;
+                    Object viewIds = ImageCardBinding.idToIndex;
                     // 7 entries, indexes 0 to 6.
-                    Object[] bound = ViewDataBinding.l(view, 7, null, ImageCardBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 7, null, ImageCardBinding.idToIndex);
                     RoundedImageView coverImage = (RoundedImageView) bound[4];
                     AppCompatImageView iconImage = (AppCompatImageView) bound[1];
                     CardView cardView = (CardView) bound[3];
@@ -1650,7 +1648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             cardView, rootLayout, detailText, titleText);
                     binding.dirtyFlags = -1L;
                     binding.iconImage.setTag(null);
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1703,17 +1701,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for org_game_level_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = BadgeRowBinding.viewsWithIds;
+                    Object viewIds = BadgeRowBinding.sViewsWithIds;
                     // 4 entries: the LinearLayout root at 0, the CircularTextView at 1, the image
                     // at 2 and the title at 3. They are passed as 0, 2, 3, 1.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, BadgeRowBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 4, null, BadgeRowBinding.sViewsWithIds);
                     LinearLayout rootLayout = (LinearLayout) bound[0];
                     AppCompatImageView levelImage = (AppCompatImageView) bound[2];
                     CustomTextView titleText = (CustomTextView) bound[3];
                     CircularTextView levelText = (CircularTextView) bound[1];
                     BadgeRowBinding binding = new BadgeRowBinding(null, view, rootLayout, levelImage,
                             titleText, levelText);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
@@ -1747,7 +1745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // of a two-entry set.
                     GifView gifView = (GifView) ViewDataBinding.l(view, 1, null, null)[0];
                     GifBinding3 binding = new GifBinding3(null, view, gifView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.gifView.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
@@ -1815,13 +1813,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for powerspinner_layout_body is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = FrameRecyclerBinding.viewsWithIds;
+                    Object viewIds = FrameRecyclerBinding.VIEW_IDS;
                     // 2 entries: the FrameLayout root at index 0 and the RecyclerView at index 1.
-                    Object[] bound = ViewDataBinding.l(view, 2, null, FrameRecyclerBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 2, null, FrameRecyclerBinding.VIEW_IDS);
                     FrameLayout rootLayout = (FrameLayout) bound[0];
                     RecyclerView recyclerView = (RecyclerView) bound[1];
                     FrameRecyclerBinding binding = new FrameRecyclerBinding(null, view, rootLayout, recyclerView);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((FrameLayout) binding.rootLayout).setTag(null);
                     binding.setRootTag(view);
                     binding.j();
@@ -1845,16 +1843,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for role_stats_info_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = TwoTextBindingImpl.viewsWithIds;
+                    Object viewIds = null;
                     // 3 entries: the LinearLayout root at 0, the title at 1 and the value at 2, in
                     // index order.
-                    Object[] bound = ViewDataBinding.l(view, 3, null, TwoTextBindingImpl.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 3, null, null);
                     LinearLayout rootLayout = (LinearLayout) bound[0];
                     CustomTextView titleText = (CustomTextView) bound[1];
                     CustomTextView valueText = (CustomTextView) bound[2];
                     TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view, rootLayout, titleText, valueText);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1871,10 +1868,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MathUtils.concat("The tag for room_level_item is invalid. Received: ", tag);
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewIds = ItemStatusBinding.viewsWithIds;
+                    Object viewIds = ItemStatusBinding.ID_MAP;
                     // Same index shape as case 184 (root 0, level text 1, image 2, title 3), built
                     // as its own binding type.
-                    Object[] bound = ViewDataBinding.l(view, 4, null, ItemStatusBinding.viewsWithIds);
+                    Object[] bound = ViewDataBinding.l(view, 4, null, ItemStatusBinding.ID_MAP);
                     LinearLayout rootLayout = (LinearLayout) bound[0];
                     AppCompatImageView levelImage = (AppCompatImageView) bound[2];
                     CustomTextView titleText = (CustomTextView) bound[3];
@@ -1882,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ItemStatusBinding binding = new ItemStatusBinding(null, view, rootLayout, levelImage, titleText,
                             levelText);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -2545,7 +2542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = MathUtils.concat("The tag for toolbar_room is invalid. Received: ", tag);
                             throw new IllegalArgumentException(message);
                         }
-                        binding = new ToolbarRoomBinding(view);
+                        binding = new InGameRoomBinding(view);
                         break;
                     case 227:
                         if (!"layout/triple_carolin_find_mafia_boss_frg_0".equals(tag)) {

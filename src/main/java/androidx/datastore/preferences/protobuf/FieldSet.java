@@ -1,5 +1,9 @@
 package androidx.datastore.preferences.protobuf;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.WireFormat;
 import com.google.protobuf.w2_2;
 
 import java.io.IOException;
@@ -39,90 +43,90 @@ public final class FieldSet {
      * Writes one field as a tag followed by the value, encoded according to fieldType. Only GROUP
      * has no length or wire-type tag of its own.
      */
-    public static void b(CodedOutputStream output, O0_2 fieldType, int number, Object value) throws IOException {
-        if(fieldType == O0_2.GROUP) {
+    public static void b(CodedOutputStream output, WireFormat.FieldType fieldType, int number, Object value) throws IOException {
+        if(fieldType == WireFormat.FieldType.GROUP) {
             // A group is framed by a start-group tag (3) and an end-group tag (4).
-            b_2 group = (b_2)value;
-            output.X(number, 3);
-            group.c(output);
-            output.X(number, 4);
+            MessageLite group = (MessageLite)value;
+            output.writeTag(number, 3);
+            group.writeTo(output);
+            output.writeTag(number, 4);
             return;
         }
-        output.X(number, fieldType.getWireType());
+        output.writeTag(number, fieldType.getWireType());
         switch(fieldType) {
             case DOUBLE:
                 // Raw bits keep NaN payloads exactly as given instead of folding them to one
                 // canonical NaN.
-                output.Q(Double.doubleToRawLongBits((Double)value));
+                output.writeFixed64NoTag(Double.doubleToRawLongBits((Double)value));
                 return;
             case FLOAT:
-                output.O(Float.floatToRawIntBits((Float)value));
+                output.writeFixed32NoTag(Float.floatToRawIntBits((Float)value));
                 return;
             case INT64:
-                output.b0((Long)value);
+                output.writeUInt64NoTag((Long)value);
                 return;
             case UINT64:
-                output.b0((Long)value);
+                output.writeUInt64NoTag((Long)value);
                 return;
             case INT32:
-                output.S((Integer)value);
+                output.writeInt32NoTag((Integer)value);
                 return;
             case FIXED64:
-                output.Q((Long)value);
+                output.writeFixed64NoTag((Long)value);
                 return;
             case FIXED32:
-                output.O((Integer)value);
+                output.writeFixed32NoTag((Integer)value);
                 return;
             case BOOL:
                 // BOOL is always a single byte, 1 or 0.
-                output.I(((byte)(((Boolean)value).booleanValue() ? 1 : 0)));
+                output.writeRawByte(((byte)(((Boolean)value).booleanValue() ? 1 : 0)));
                 return;
             case GROUP:
-                ((b_2)value).c(output);
+                ((MessageLite)value).writeTo(output);
                 return;
             case MESSAGE:
-                output.U(((b_2)value));
+                output.writeMessageNoTag(((MessageLite)value));
                 return;
             case STRING:
                 // A STRING value may already be an encoded ByteString; anything else must be a
                 // String or the cast fails.
                 if(value instanceof ByteString) {
-                    output.M(((ByteString)value));
+                    output.writeBytesNoTag(((ByteString)value));
                     return;
                 }
-                output.W(((String)value));
+                output.writeStringNoTag(((String)value));
                 return;
             case BYTES:
                 if(value instanceof ByteString) {
-                    output.M(((ByteString)value));
+                    output.writeBytesNoTag(((ByteString)value));
                     return;
                 }
                 byte[] bytes = (byte[])value;
-                output.K(bytes, bytes.length);
+                output.writeByteArrayNoTag(bytes);
                 return;
             case UINT32:
-                output.Z((Integer)value);
+                output.writeUInt32NoTag((Integer)value);
                 return;
             case SFIXED32:
-                output.O((Integer)value);
+                output.writeFixed32NoTag((Integer)value);
                 return;
             case SFIXED64:
-                output.Q((Long)value);
+                output.writeFixed64NoTag((Long)value);
                 return;
             case SINT32:
                 // ZigZag encoding
                 int intValue = (Integer)value;
                 // Example: 0 -> 0, -1 -> 1, 1 -> 2, -2 -> 3, so small negatives stay short as
                 // varints.
-                output.Z(intValue >> 0x1F ^ intValue << 1);
+                output.writeUInt32NoTag(intValue >> 0x1F ^ intValue << 1);
                 return;
             case SINT64:
                 // ZigZag encoding
                 long longValue = (Long)value;
-                output.b0(longValue >> 0x3F ^ longValue << 1);
+                output.writeUInt64NoTag(longValue >> 0x3F ^ longValue << 1);
                 return;
             case ENUM:
-                output.S((Integer)value);
+                output.writeInt32NoTag((Integer)value);
                 return;
             default:
                 return;

@@ -4,7 +4,7 @@ import Models.Room.RoomResModel;
 
 import app.ui.binding.ChallengeBaseBinding;
 
-import compat.ViewCompat2;
+import androidx.core.view.ViewCompat;
 
 import app.data.SettingsPresenter;
 import app.data.UserRepository;
@@ -52,7 +52,7 @@ import java.util.WeakHashMap;
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
-public final class RoomSeatLayout {
+public final class SeatLayoutManager {
     public final UserRepository holder;
     public final SettingsPresenter pool;
     public final AppUtils deviceHelper;
@@ -130,7 +130,7 @@ public final class RoomSeatLayout {
     public final HandlerThread socketThread = new HandlerThread("HandlerThreadRoomSocketEvents");
     public static ObjectAnimator pendingAnimator;
 
-    public RoomSeatLayout(LayoutState layoutState, RoleEventHelper roleEventHelper, NarratorVoicePlayer narratorVoicePlayer, GlideImageLoader imageLoader, AppUtils appUtils, UserRepository userRepository, SettingsPresenter settingsPresenter) {
+    public SeatLayoutManager(LayoutState layoutState, RoleEventHelper roleEventHelper, NarratorVoicePlayer narratorVoicePlayer, GlideImageLoader imageLoader, AppUtils appUtils, UserRepository userRepository, SettingsPresenter settingsPresenter) {
         new WeakHashMap<>();
         new WeakHashMap<>();
 
@@ -308,7 +308,7 @@ public final class RoomSeatLayout {
      * Truncates; at density 1.5, 15dp gives 22px.
      */
     public static int dpToPx(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, App.context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, App.appContext.getResources().getDisplayMetrics());
     }
 
     /**
@@ -356,8 +356,8 @@ public final class RoomSeatLayout {
             viewGroupParent.offsetRectIntoDescendantCoords(frameContainerView, reusableRect);
         }
 
-        int mirrorYOffset = mirrored ? -App.context.getResources().getDimensionPixelSize(R.dimen.player_margin_5) : 0;
-        int badgeGap = App.context.getResources().getDimensionPixelSize(R.dimen.margin_m);
+        int mirrorYOffset = mirrored ? -App.appContext.getResources().getDimensionPixelSize(R.dimen.player_margin_5) : 0;
+        int badgeGap = App.appContext.getResources().getDimensionPixelSize(R.dimen.margin_m);
 
         int targetX = reusableRect.left + badgeGap + (reusableRect.width() - overlayView.getWidth()) / 2;
         int targetY = reusableRect.bottom - overlayView.getHeight() + mirrorYOffset;
@@ -422,7 +422,7 @@ public final class RoomSeatLayout {
         if (largeVariant && largeSizes != null) return largeSizes;
         if (!largeVariant && smallSizes != null) return smallSizes;
 
-        Context context = App.context;
+        Context context = App.appContext;
         PlayerLayoutSizes sizeSet = new PlayerLayoutSizes(context.getResources(), context.getPackageName(), largeVariant);
         if (largeVariant) largeSizes = sizeSet;
         else smallSizes = sizeSet;
@@ -679,37 +679,37 @@ public final class RoomSeatLayout {
                 binding.frameView.setScaleX(localFrameType == crown1 ? .89f : .92f);
                 binding.frameView.setScaleY(localFrameType == crown1 ? .89f : .92f);
                 binding.crownImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ViewModel.MathUtils.applyCrownOffset(deviceHelper,  localFrameType == crown1 ? -6f : -11f, App.context, binding.crownImage);
+                ViewModel.MathUtils.applyCrownOffset(deviceHelper,  localFrameType == crown1 ? -6f : -11f, App.appContext, binding.crownImage);
             }
             FrameType crown3 = FrameType.CROWN_3;
             if (localFrameType == crown3) {
                 binding.crownImage.setScaleX(1.40f);
                 binding.crownImage.setScaleY(1.40f);
-                ViewModel.MathUtils.applyCrownOffset(deviceHelper, -5f, App.context, binding.crownImage);
+                ViewModel.MathUtils.applyCrownOffset(deviceHelper, -5f, App.appContext, binding.crownImage);
             }
             FrameType crown4 = FrameType.CROWN_4;
             if (localFrameType == crown4) {
                 binding.crownImage.setScaleX(1.40f);
                 binding.crownImage.setScaleY(1.40f);
-                ViewModel.MathUtils.applyCrownOffset(deviceHelper, 1f, App.context, binding.crownImage);
+                ViewModel.MathUtils.applyCrownOffset(deviceHelper, 1f, App.appContext, binding.crownImage);
             }
             FrameType crown5 = FrameType.CROWN_5;
             if (localFrameType == crown5) {
                 binding.crownImage.setScaleX(1.50f);
                 binding.crownImage.setScaleY(1.50f);
-                ViewModel.MathUtils.applyCrownOffset(deviceHelper, -3f, App.context, binding.crownImage);
+                ViewModel.MathUtils.applyCrownOffset(deviceHelper, -3f, App.appContext, binding.crownImage);
             }
             FrameType crown6 = FrameType.CROWN_6;
             if (localFrameType == crown6) {
                 binding.crownImage.setScaleX(1.35f);
                 binding.crownImage.setScaleY(1.35f);
-                ViewModel.MathUtils.applyCrownOffset(deviceHelper, 0f, App.context, binding.crownImage);
+                ViewModel.MathUtils.applyCrownOffset(deviceHelper, 0f, App.appContext, binding.crownImage);
             }
             FrameType crown7 = FrameType.CROWN_7;
             if (localFrameType == crown7) {
                 binding.crownImage.setScaleX(1.40f);
                 binding.crownImage.setScaleY(1.40f);
-                ViewModel.MathUtils.applyCrownOffset(deviceHelper, 0f, App.context, binding.crownImage);
+                ViewModel.MathUtils.applyCrownOffset(deviceHelper, 0f, App.appContext, binding.crownImage);
                 binding.frameView.setScaleX(0.9f);
                 binding.frameView.setScaleY(0.9f);
             }
@@ -719,7 +719,7 @@ public final class RoomSeatLayout {
             if (localFrameType == crown8 || localFrameType == crown10) {
                 binding.crownImage.setScaleX(1.30f);
                 binding.crownImage.setScaleY(1.30f);
-                ViewModel.MathUtils.applyCrownOffset(deviceHelper, localFrameType == crown8 ? -2f : -3f, App.context, binding.crownImage);
+                ViewModel.MathUtils.applyCrownOffset(deviceHelper, localFrameType == crown8 ? -2f : -3f, App.appContext, binding.crownImage);
                 binding.frameView.setScaleX(0.9f);
                 binding.frameView.setScaleY(0.9f);
             }
@@ -727,7 +727,7 @@ public final class RoomSeatLayout {
             if (localFrameType == crown9) {
                 binding.crownImage.setScaleX(1.40f);
                 binding.crownImage.setScaleY(1.40f);
-                ViewModel.MathUtils.applyCrownOffset(deviceHelper, -2f, App.context, binding.crownImage);
+                ViewModel.MathUtils.applyCrownOffset(deviceHelper, -2f, App.appContext, binding.crownImage);
                 binding.frameView.setScaleX(0.9f);
                 binding.frameView.setScaleY(0.9f);
             }
@@ -735,7 +735,7 @@ public final class RoomSeatLayout {
             if (localFrameType == redFire) {
                 binding.crownImage.setScaleX(1.20f);
                 binding.crownImage.setScaleY(1.20f);
-                binding.leftLayout.setTranslationY(AppUtils.dpToPx(1f, App.context));
+                binding.leftLayout.setTranslationY(AppUtils.dpToPx(1f, App.appContext));
                 binding.leftLayout.setScaleX(1.05f);
                 binding.leftLayout.setScaleY(1.05f);
             }
@@ -989,7 +989,7 @@ public final class RoomSeatLayout {
         int baseSeatSize = getSizeSet(mirrored).chairSize;
         int micRingSize = getSizeSet(mirrored).micRingSize;
         boolean needsMinimalSpace = needsShrink(7, 7);
-        int nameRingSize = App.context.getResources().getDimensionPixelSize(needsMinimalSpace ? (deviceHelper.isTablet() ? R.dimen.playerTileDefaultHeight_tablet : R.dimen.playerTileDefaultHeight_phone) : R.dimen.player_name_ring_height_def);
+        int nameRingSize = App.appContext.getResources().getDimensionPixelSize(needsMinimalSpace ? (deviceHelper.isTablet() ? R.dimen.playerTileDefaultHeight_tablet : R.dimen.playerTileDefaultHeight_phone) : R.dimen.player_name_ring_height_def);
 
         int maxScaledSize = Math.max(baseSeatSize, Math.max(micRingSize, nameRingSize));
         int minScaledSize = Math.min(baseSeatSize, Math.min(micRingSize, nameRingSize));
@@ -1282,7 +1282,7 @@ public final class RoomSeatLayout {
     }
 
     public boolean isRtl() {
-        if (seatContainer != null && ViewCompat2.getLayoutDirection(seatContainer) == View.LAYOUT_DIRECTION_RTL) {
+        if (seatContainer != null && ViewCompat.getLayoutDirection(seatContainer) == View.LAYOUT_DIRECTION_RTL) {
             return true;
         }
         return false;
@@ -1339,9 +1339,9 @@ public final class RoomSeatLayout {
      */
     public int findClosestSeat(ArrayList<Integer> allowedIds, View referenceView) {
         if (seatContainer == null || referenceView == null) return -1;
-        int maxDistance = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, App.context.getResources().getDisplayMetrics());
-        int expandPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, App.context.getResources().getDisplayMetrics());
-        int minimumSide = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, App.context.getResources().getDisplayMetrics());
+        int maxDistance = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, App.appContext.getResources().getDisplayMetrics());
+        int expandPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, App.appContext.getResources().getDisplayMetrics());
+        int minimumSide = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, App.appContext.getResources().getDisplayMetrics());
 
         Rect referenceRect = new Rect();
         // An invisible reference gives an empty rect and so returns -1.

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marks AccessoriesFragment. It declares no members.
+ */
+public interface AccessoriesCallback {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marks DamageJadoogarDecisionFragment. It declares no members.
+ */
+public interface DecisionDialogHost {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marks StatusInquiryGameFragment. It declares no members.
+ */
+public interface InquiryHost {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marks TripleJudgeSelectionFragment. It declares no members.
+ */
+public interface JudgeSelectionCallback {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marks MicPermissionFragment. It declares no members.
+ */
+public interface MicPermissionCallback {
+}

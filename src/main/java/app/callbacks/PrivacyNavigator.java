@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marks TutorialFragment. It declares no members.
+ */
+public interface PrivacyNavigator {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marks ReplaceSeatNumberFragment. It declares no members.
+ */
+public interface ReplaceSeatDialog {
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * Marks RoomsFragment. It declares no members.
+ */
+public interface RoomsCallback {
+}

@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Marks AvatarsTabFragment. It declares no members.
+ */
+public interface AvatarsTabHandler {
+}

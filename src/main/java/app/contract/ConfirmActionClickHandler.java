@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Marks ConfirmActionDialogFragment. It declares no members.
+ */
+public interface ConfirmActionClickHandler {
+}

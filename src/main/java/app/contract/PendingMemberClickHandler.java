@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Marks PendingMemberOfGPFragment. It declares no members.
+ */
+public interface PendingMemberClickHandler {
+}

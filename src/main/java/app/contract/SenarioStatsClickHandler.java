@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Marks SenarioStatsInfoFragment. It declares no members.
+ */
+public interface SenarioStatsClickHandler {
+}

@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Marks ConfirmActionAbilityFragment. It declares no members.
+ */
+public interface ConfirmActionHost {
+}

@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Marks InviteFriendsFragment. It declares no members.
+ */
+public interface DialogHolder {
+}

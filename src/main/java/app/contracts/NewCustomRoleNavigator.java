@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Marks NewCustomRoleFragment. It declares no members.
+ */
+public interface NewCustomRoleNavigator {
+}

@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Marks SendGiftFragment. It declares no members.
+ */
+public interface SendGiftContract {
+}

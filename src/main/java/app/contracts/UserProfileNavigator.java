@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Marks UserProfileFragment. It declares no members.
+ */
+public interface UserProfileNavigator {
+}

@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Marks TripleTerroristSelectPersonDialog. It declares no members.
+ */
+public interface SeatPickerDialog {
+}

@@ -1,0 +1,7 @@
+package app.handler;
+
+/**
+ * Marks DamageRoletManAbilityInfoFragment. It declares no members.
+ */
+public interface DamageInfoCallback {
+}

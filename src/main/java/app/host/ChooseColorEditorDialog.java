@@ -1,0 +1,7 @@
+package app.host;
+
+/**
+ * Marks ChooseColorEditorFragment. It declares no members.
+ */
+public interface ChooseColorEditorDialog {
+}

@@ -1,0 +1,7 @@
+package app.host;
+
+/**
+ * Marks IdentityPlayerCardFragment. It declares no members.
+ */
+public interface IdentityPlayerCardDialog {
+}

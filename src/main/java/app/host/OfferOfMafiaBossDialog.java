@@ -1,0 +1,7 @@
+package app.host;
+
+/**
+ * Marks OfferOfMafiaBossFragment. It declares no members.
+ */
+public interface OfferOfMafiaBossDialog {
+}

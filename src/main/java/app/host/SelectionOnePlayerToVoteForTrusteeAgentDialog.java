@@ -1,0 +1,7 @@
+package app.host;
+
+/**
+ * Marks SelectionOnePlayerToVoteForTrusteeAgentFragment. It declares no members.
+ */
+public interface SelectionOnePlayerToVoteForTrusteeAgentDialog {
+}

@@ -1,0 +1,7 @@
+package app.host;
+
+/**
+ * Marks StickersFragment. It declares no members.
+ */
+public interface StickersView {
+}

@@ -1,0 +1,7 @@
+package app.hosts;
+
+/**
+ * Marks CustomRoleInfoFragment. It declares no members.
+ */
+public interface DialogHolder2 {
+}

@@ -1,0 +1,7 @@
+package app.hosts;
+
+/**
+ * Marks GroupAvatarsFragment. It declares no members.
+ */
+public interface DialogHost2 {
+}

@@ -1,0 +1,7 @@
+package app.hosts;
+
+/**
+ * Marks SocialMediaFragment. It declares no members.
+ */
+public interface DialogWrapper {
+}

@@ -1,0 +1,7 @@
+package app.hosts;
+
+/**
+ * Marks HistoryPlayedGamesFragment. It declares no members.
+ */
+public interface HistoryPlayedGamesHost {
+}

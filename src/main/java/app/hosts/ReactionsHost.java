@@ -1,0 +1,7 @@
+package app.hosts;
+
+/**
+ * Marks ReactionsFragment. It declares no members.
+ */
+public interface ReactionsHost {
+}

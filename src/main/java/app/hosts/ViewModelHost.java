@@ -1,0 +1,7 @@
+package app.hosts;
+
+/**
+ * Marks LoginFragment. It declares no members.
+ */
+public interface ViewModelHost {
+}

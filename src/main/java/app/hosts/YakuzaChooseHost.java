@@ -1,0 +1,7 @@
+package app.hosts;
+
+/**
+ * Marks YakuzaChooseCitizenFragment. It declares no members.
+ */
+public interface YakuzaChooseHost {
+}

@@ -1,0 +1,71 @@
+package app.room.events;
+
+import android.content.Context;
+
+import app.session.RequestCallback;
+import app.session.ServerConnection;
+import app.session.VerifyState;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import game.model.ErrorStatus;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import network.RequestBuilder;
+
+import studio.raltevio.mafiakiller.App;
+import studio.raltevio.mafiakiller.R;
+
+import utils.AppUtils;
+
+/**
+ * The REST client that the request tasks share: it waits for the server address, builds each
+ * request on it and sends it through one Volley queue. The parser decrypts the answers.
+ */
+public final class RequestExecutor {
+    public final Context context;
+    public final AppUtils parser;
+    public final ServerConnection serverConnection;
+    public final RequestQueue queue;
+    /** The server address that the next request is built on, set by each RequestCallback. */
+    public String token;
+
+    public RequestExecutor(Context context, AppUtils parser) {
+        this.context = context;
+        this.parser = parser;
+        this.serverConnection = new ServerConnection();
+        this.serverConnection.listeners = new ArrayList();
+        this.serverConnection.state = VerifyState.NONE;
+        this.queue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
+        this.queue.start();
+    }
+
+    public final void setToken(String token) {
+        this.token = token;
+    }
+
+    /** Hands the callback the server address; it then builds and sends its request. */
+    public final void enqueue(RequestCallback callback) {
+        serverConnection.connect(callback);
+    }
+
+    public final RequestBuilder newRequest(String path) {
+        return new RequestBuilder(this, token + "/" + path);
+    }
+
+    public final String getErrorMessage(ErrorStatus status) {
+        switch (status) {
+            case NETWORK:
+                return App.stringOf(R.string.data_error_network);
+            case UNAUTHORIZED:
+                return App.stringOf(R.string.data_error_unauthorized);
+            default:
+                return App.stringOf(R.string.data_error_server);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base of the decision cards whose buttons sit in one LinearLayout, and of the spinner body that
+ * is a FrameLayout around a RecyclerView. Each view is set once by the constructor.
+ */
+public abstract class BaseDamageBinding extends ViewDataBinding {
+    public final LinearLayout container;
+    public final FrameLayout rootLayout;
+    public final RecyclerView recyclerView;
+
+    public BaseDamageBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.rootLayout = null;
+        this.recyclerView = null;
+    }
+
+    public BaseDamageBinding(Object bindingComponent, View root, FrameLayout rootLayout, RecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
+        this.container = null;
+        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+    }
+}

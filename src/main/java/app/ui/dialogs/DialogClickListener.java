@@ -1,0 +1,7 @@
+package app.ui.dialogs;
+
+/**
+ * Marks ChangeBackSceneFragment. It declares no members.
+ */
+public interface DialogClickListener {
+}

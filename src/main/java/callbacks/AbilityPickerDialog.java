@@ -1,0 +1,15 @@
+package callbacks;
+
+/**
+ * The screen that owns a view model or binding: UserProfileSendCoinFragment,
+ * ShahnamehOwnerOfGunDecisionFragment, ShahnamehAfrasiabDecisionFragment,
+ * ShahnamehBalOwnerDecisionFragment, AdChallengeChooseOneOfReqsFragment, BanUserHistoryFragment,
+ * UserProfileMsgSentFragment, ShahnamehAfrasiabChooseRoleFragment, AbilityPickerFragment,
+ * HiddenCommunityDecisionDialog, NewestAnnouncementFragment,
+ * ShahnamehRostamDecisionDialogFragment.
+ */
+public interface AbilityPickerDialog {
+    void dismiss();
+
+    void showMessage(String message);
+}

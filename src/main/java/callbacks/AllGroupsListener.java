@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks AllGroupsFragment. It declares no members.
+ */
+public interface AllGroupsListener {
+}

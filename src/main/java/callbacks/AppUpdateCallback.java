@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks AppUpdateFragment. It declares no members.
+ */
+public interface AppUpdateCallback {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks ChooseCardRoleFragment. It declares no members.
+ */
+public interface CardRoleCallback {
+}

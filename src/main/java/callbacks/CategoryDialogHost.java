@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks RoomCategoriesFragment. It declares no members.
+ */
+public interface CategoryDialogHost {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks GPPlayerOptionsFragment. It declares no members.
+ */
+public interface DialogFragmentBase {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks SetRoomPasswordFragment, GroupBannersDialog. It declares no members.
+ */
+public interface DialogHost {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks GameRolesFragment. It declares no members.
+ */
+public interface GameRolesCallback {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks GroupInfoFragment. It declares no members.
+ */
+public interface GroupInfoCallback {
+}

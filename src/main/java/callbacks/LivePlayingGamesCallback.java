@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks LivePlayingGamesFragment. It declares no members.
+ */
+public interface LivePlayingGamesCallback {
+}

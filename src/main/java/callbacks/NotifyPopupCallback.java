@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks NotifyPopupMsgFragment. It declares no members.
+ */
+public interface NotifyPopupCallback {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks PlayerSendReqForChallengeDialog. It declares no members.
+ */
+public interface PlayerSendReqForChallengeCallback {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks AppRolesFragment. It declares no members.
+ */
+public interface RoleDialogHost {
+}

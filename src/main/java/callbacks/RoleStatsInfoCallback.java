@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks RoleStatsInfoFragment. It declares no members.
+ */
+public interface RoleStatsInfoCallback {
+}

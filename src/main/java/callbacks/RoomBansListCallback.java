@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks RoomBansListFragment. It declares no members.
+ */
+public interface RoomBansListCallback {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks RoundFrameFragment. It declares no members.
+ */
+public interface RoundFrameCallback {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks SetNewPasswordFragment. It declares no members.
+ */
+public interface SetNewPasswordCallback {
+}

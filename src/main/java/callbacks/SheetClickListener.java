@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks DamageRoletmanDecisionFragment, CapoMafiaBossFillGunFragment. It declares no members.
+ */
+public interface SheetClickListener {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks StickerFragment. It declares no members.
+ */
+public interface StickerView {
+}

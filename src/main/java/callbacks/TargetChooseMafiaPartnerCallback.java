@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks TargetChooseMafiaPartnerDialog. It declares no members.
+ */
+public interface TargetChooseMafiaPartnerCallback {
+}

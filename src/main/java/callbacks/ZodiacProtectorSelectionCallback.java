@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Marks ZodiacProtectorSelectionFragment. It declares no members.
+ */
+public interface ZodiacProtectorSelectionCallback {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marks ShopFragment. It declares no members.
+ */
+public interface HostActivity2 {
+}

@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * Marks RoomFragment. It declares no members.
+ */
+public interface GameView {
+}

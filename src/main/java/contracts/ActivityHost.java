@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marks RegisterFragment. It declares no members.
+ */
+public interface ActivityHost {
+}

@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marks MedalInfoDialog, AllCustomRolesFragment. It declares no members.
+ */
+public interface ClickHost {
+}

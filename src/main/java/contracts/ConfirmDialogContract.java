@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marks UserOptionsFragment. It declares no members.
+ */
+public interface ConfirmDialogContract {
+}

@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marks ForgetPasswordVerifyFragment, ForgetPasswordFragment. It declares no members.
+ */
+public interface ForgetPasswordHost {
+}

@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marks HomeFragment. It declares no members.
+ */
+public interface FragmentHost2 {
+}

@@ -1,0 +1,8 @@
+package contracts;
+
+/**
+ * The screen that owns a view model or binding: FinishedGameResultFragment.
+ */
+public interface GameHost {
+    void popBackStackSafely();
+}

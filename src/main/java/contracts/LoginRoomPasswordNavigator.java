@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marks LoginRoomPasswordFragment. It declares no members.
+ */
+public interface LoginRoomPasswordNavigator {
+}

@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marks TopRankingTabFragment. It declares no members.
+ */
+public interface RankingView {
+}

@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Marks RoomSettingsFragment. It declares no members.
+ */
+public interface RoomSettingsHost {
+}

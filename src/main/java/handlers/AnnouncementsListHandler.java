@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * Marks AnnouncementsListFragment. It declares no members.
+ */
+public interface AnnouncementsListHandler {
+}

@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * Marks EditorBoxDialog. It declares no members.
+ */
+public interface ClickHandler {
+}

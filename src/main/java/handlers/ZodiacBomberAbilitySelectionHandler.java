@@ -1,0 +1,7 @@
+package handlers;
+
+/**
+ * Marks ZodiacBomberAbilitySelectionFragment. It declares no members.
+ */
+public interface ZodiacBomberAbilitySelectionHandler {
+}

@@ -1,0 +1,7 @@
+package hosts;
+
+/**
+ * Marks ChangeChairRoomFragment. It declares no members.
+ */
+public interface DialogHostBase {
+}

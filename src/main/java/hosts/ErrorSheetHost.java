@@ -1,0 +1,7 @@
+package hosts;
+
+/**
+ * Marks ErrorSheetFragment. It declares no members.
+ */
+public interface ErrorSheetHost {
+}

@@ -1,0 +1,7 @@
+package hosts;
+
+/**
+ * Marks HistoryGemsTransferredFragment. It declares no members.
+ */
+public interface HistoryHost {
+}

@@ -1,0 +1,7 @@
+package hosts;
+
+/**
+ * Marks NewCustomScenarioFragment. It declares no members.
+ */
+public interface RoomHost {
+}

@@ -1,0 +1,7 @@
+package navigator;
+
+/**
+ * Marks ChangeUserAgeFragment. It declares no members.
+ */
+public interface UserAgeHost {
+}

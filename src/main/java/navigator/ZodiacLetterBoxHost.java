@@ -1,0 +1,7 @@
+package navigator;
+
+/**
+ * Marks ZodiacLetterBoxFragment. It declares no members.
+ */
+public interface ZodiacLetterBoxHost {
+}

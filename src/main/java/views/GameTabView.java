@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * Marks GameTabFragment. It declares no members.
+ */
+public interface GameTabView {
+}

@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * Marks PurchaseCoinsResultFragment. It declares no members.
+ */
+public interface PurchaseCoinsResultView {
+}

@@ -1,0 +1,12 @@
+package views;
+
+/**
+ * The screen that owns a view model or binding: TombstoneFragment, GPAvatarFragment.
+ */
+public interface TombstoneView {
+    void dismiss();
+
+    void showError(String message);
+
+    void showSuccess(String message);
+}

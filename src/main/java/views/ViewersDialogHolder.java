@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * Marks LiveViewersFragment. It declares no members.
+ */
+public interface ViewersDialogHolder {
+}

@@ -1,0 +1,15 @@
+package com.google.crypto.tink.shaded.protobuf;
+
+import java.util.List;
+
+/**
+ * Stand-in for a shortened class of the protobuf copy inside Tink (not served under this name): a read-only view of a
+ * list of strings, kept in a. Only the field its callers read is given.
+ */
+public final class r0_2 {
+    public final List a;
+
+    public r0_2(List a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,652 @@
+package standin;
+
+import com.corundumstudio.socketio.AckRequest;
+import com.corundumstudio.socketio.SocketIOClient;
+import com.corundumstudio.socketio.SocketIOServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static standin.RestApi.bool;
+import static standin.RestApi.num;
+import static standin.RestApi.str;
+
+/**
+ * The socket side of the stand-in game server: the events that the app's SocketManager and room
+ * code emit (game/model/MessageType strings) change the rooms in the Store, and the room's members
+ * get the GameRoomEvent that the app listens to, each as one {"data": wrap(json)} argument. The
+ * game itself is kept to what every scenario shares: the god starts it, each player draws a role
+ * card, the god's kills end it when one side has won. Events that it has no rule for (the
+ * scenarios' own night actions, votes and challenges among them) are recorded in the Store table
+ * "unhandled" and not answered.
+ */
+final class Rooms {
+    private final Store store;
+    private final SocketIOServer io;
+    /** GameMode codes of the on/off settings -> their RoomSettings field. */
+    private static final Map<Integer, String> TOGGLES = Map.ofEntries(Map.entry(0, "isNightMode"),
+            Map.entry(1, "isLockedMode"), Map.entry(3, "isLockedMessages"), Map.entry(8, "isLockedEmoji"),
+            Map.entry(9, "isLockedMic"), Map.entry(10, "isAllowedVoteToHimself"), Map.entry(11, "isEnabledTCA"),
+            Map.entry(14, "isLockedEmojiInLiveGame"), Map.entry(15, "isEnabledAdvancedChallenge"),
+            Map.entry(16, "isEnabledFastDefVoting"), Map.entry(20, "isEnabledHistoryDefense"));
+    /** The Scenario code of a custom scenario. */
+    private static final int CUSTOM_SENARIO = 26;
+
+    /** Socket session -> user id, and user id -> the room that user joined. */
+    private final Map<UUID, Long> users = new ConcurrentHashMap<>();
+    private final Map<Long, Long> joined = new ConcurrentHashMap<>();
+
+    Rooms(Store store, SocketIOServer io) {
+        this.store = store;
+        this.io = io;
+    }
+
+    void onEvent(SocketIOClient client, String name, List<Object> args, AckRequest ack) {
+        synchronized (store) {
+            handle(client, name, args, ack);
+        }
+    }
+
+    private void handle(SocketIOClient client, String name, List<Object> args, AckRequest ack) {
+        Long me = users.get(client.getSessionId());
+        switch (name) {
+            case "MyUserPrivateRoomV2": {
+                if (!Store.CREDENTIAL.equals(String.valueOf(arg(args, 1)))) {
+                    error(client, "unknown device");
+                    return;
+                }
+                long id = ((Number) arg(args, 0)).longValue();
+                if (store.get("users", id) == null) {
+                    error(client, "user not found");
+                    return;
+                }
+                users.put(client.getSessionId(), id);
+                client.joinRoom("user:" + id);
+                ack.sendAckData(true);
+                return;
+            }
+            case "JoinGameRoomV2":
+            case "JoinPrivateGameRoomV2": {
+                String password = name.startsWith("JoinPrivate") ? String.valueOf(arg(args, 2)) : null;
+                join(client, me, ((Number) arg(args, 1)).longValue(), password);
+                if (ack.isAckRequested()) ack.sendAckData(true);
+                return;
+            }
+            case "RequestToBeViewerOfGameRoomV2":
+            case "RequestToBeViewerOfCurrentGameIsPlayingExtraDataV2":
+            case "RequestOffBeViewerOfGameRoomV2":
+            case "RequestOffBeViewerOfCurrentGameIsPlayingExtraDataV2": {
+                JsonObject room = null;
+                for (Object a : args) {
+                    if (room == null && a instanceof Number && ((Number) a).longValue() != (me == null ? -1 : me)) room = store.get("rooms", ((Number) a).longValue());
+                }
+                if (me == null || room == null) {
+                    error(client, "room not found");
+                    return;
+                }
+                JsonArray viewers = room.getAsJsonArray("viewers");
+                for (JsonElement v : viewers.deepCopy()) if (num(v.getAsJsonObject(), "userID") == me) viewers.remove(v);
+                if (name.startsWith("RequestOff")) {
+                    client.leaveRoom("room:" + num(room, "id"));
+                    return;
+                }
+                JsonObject user = store.get("users", me);
+                JsonObject viewer = new JsonObject();
+                viewer.addProperty("userID", me);
+                viewer.add("displayName", user.get("displayName"));
+                if (user.has("avatar")) viewer.add("avatar", user.getAsJsonObject("avatar").get("name"));
+                viewers.add(viewer);
+                client.joinRoom("room:" + num(room, "id"));
+                return;
+            }
+            case "ChangeUserAge": {
+                JsonObject target = store.get("users", ((Number) arg(args, 2)).longValue());
+                if (me == null || target == null || !Store.CREDENTIAL.equals(String.valueOf(arg(args, 1)))) {
+                    error(client, "user not found");
+                    return;
+                }
+                target.add("age", json(arg(args, 3)));
+                return;
+            }
+            default:
+                break;
+        }
+        JsonObject room = me == null || !joined.containsKey(me) ? null : store.get("rooms", joined.get(me));
+        if (room == null) {
+            store.put("unhandled", note(name, args, me));
+            return;
+        }
+        JsonObject player = member(room, me);
+        boolean god = bool(player, "isGod");
+        switch (name) {
+            case "LeaveGameRoomV2":
+                leave(client, room, me);
+                return;
+            case "MsgTextInRoomV2":
+            case "MsgTextToGodInGameV2": {
+                JsonObject msg = new JsonObject();
+                msg.add("from", player.get("seat"));
+                msg.addProperty("fromUserID", me);
+                msg.addProperty("message", String.valueOf(arg(args, 0)));
+                if (name.startsWith("MsgTextToGod")) {
+                    for (JsonElement g : room.getAsJsonArray("gods")) send(num(g.getAsJsonObject(), "userID"), "ActionTextMsgInRoom", msg);
+                    if (!god) send(me, "ActionTextMsgInRoom", msg);
+                } else {
+                    toRoom(room, "ActionTextMsgInRoom", msg);
+                }
+                return;
+            }
+            case "PlayerStickerInRoomV2": {
+                player.addProperty("playerSticker", String.valueOf(arg(args, 0)));
+                toRoom(room, "StickerFromPlayerInRoom", shown(player));
+                return;
+            }
+            case "PlayerActionInRoomV2": {
+                player.add("playerAction", json(arg(args, 0)));
+                toRoom(room, "ActionFromPlayerInRoom", shown(player));
+                return;
+            }
+            case "RequestToAssignRoleCardInGameRoom":
+                assignCard(client, room, player);
+                return;
+            case "PlayerConnectionStateChangedInRoomV2": {
+                player.addProperty("isDisconnected", !Boolean.TRUE.equals(arg(args, 2)));
+                toRoom(room, "OneUserConnectionStateChangedRoom", shown(player));
+                if (ack.isAckRequested()) ack.sendAckData(plain(Store.pick(game(room, me), "players", "gods")));
+                return;
+            }
+            default:
+                break;
+        }
+        if (!god) {
+            // What follows changes the room: the god (its creator or whom it made god) only.
+            store.put("unhandled", note(name, args, me));
+            error(client, "only the room's god may do this");
+            return;
+        }
+        switch (name) {
+            case "ReplaceSeatNumbersInRoomV2": {
+                int from = ((Number) arg(args, 2)).intValue();
+                int to = ((Number) arg(args, 3)).intValue();
+                for (JsonElement e : room.getAsJsonArray("players")) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (num(p, "seat") == from) p.addProperty("seat", to);
+                    else if (num(p, "seat") == to) p.addProperty("seat", from);
+                }
+                JsonObject seats = new JsonObject();
+                JsonArray both = new JsonArray();
+                both.add(from);
+                both.add(to);
+                seats.add("seats", both);
+                toRoom(room, "ReplacedSeatNumbersRoom", seats);
+                return;
+            }
+            case "SetPasswordPrivateGameRoomV2":
+                room.addProperty("password", String.valueOf(arg(args, 2)));
+                toRoom(room, "SetPrivatePasswordInRoom", new JsonPrimitive(true));
+                return;
+            case "ClearPasswordPrivateGameRoomV2":
+                room.remove("password");
+                toRoom(room, "RemovePrivatePasswordInRoom", new JsonPrimitive(true));
+                return;
+            case "ChangeGamePrizeInRoom":
+            case "RemoveGamePrizeInRoom":
+                room.addProperty("prize", name.startsWith("Remove") ? 0 : ((Number) arg(args, 2)).intValue());
+                toRoom(room, "ChangedPrizeOfGameInRoom", room.get("prize"));
+                return;
+            case "NewSettingsInRoomV2": {
+                int mode = ((Number) arg(args, 0)).intValue();
+                JsonObject settings = room.getAsJsonObject("settings");
+                String toggle = TOGGLES.get(mode);
+                if (toggle != null) settings.addProperty(toggle, !bool(settings, toggle));
+                else if (mode >= 17 && mode <= 19) settings.addProperty("challengeType", mode - 16);
+                else {
+                    error(client, "unknown setting " + mode);
+                    return;
+                }
+                changed(room, mode);
+                return;
+            }
+            case "ChangeGameTimesInRoomV2":
+                room.add("talkingTimes", JsonParser.parseString(String.valueOf(arg(args, 2))));
+                changed(room, 2);
+                return;
+            case "ChangeGameSenarioInRoomV2":
+                room.add("senario", json(arg(args, 2)));
+                room.getAsJsonObject("settings").remove("customRolesInfo");
+                changed(room, 4);
+                return;
+            case "ChangeGameSenarioToCustomInRoom": {
+                JsonObject scenario = store.first("scenarios", sc -> str(sc, "_id").equals(String.valueOf(arg(args, 2))));
+                if (scenario == null || num(scenario, "userID") != me) {
+                    error(client, "scenario not found");
+                    return;
+                }
+                room.addProperty("senario", CUSTOM_SENARIO);
+                room.getAsJsonObject("settings").add("customRolesInfo", RestApi.cards(store, scenario.getAsJsonArray("roles")));
+                changed(room, 4);
+                return;
+            }
+            case "ChangeGameBackSceneInRoomV2":
+                room.addProperty("backScene", String.valueOf(arg(args, 2)));
+                changed(room, 6);
+                return;
+            case "ChangeGameChairInRoomV2":
+                room.addProperty("chair", String.valueOf(arg(args, 2)));
+                changed(room, 7);
+                return;
+            case "KillPlayerInRoomV2":
+            case "BanPlayerInRoomV2": {
+                long target = targetOf(room, args, me);
+                JsonObject p = member(room, target);
+                if (p == null) {
+                    error(client, "player not in this room");
+                    return;
+                }
+                if (name.startsWith("Ban")) {
+                    JsonObject ban = Store.pick(p, "userID", "userDisplayName", "userAvatar");
+                    room.getAsJsonArray("bans").add(ban);
+                }
+                send(target, name.startsWith("Ban") ? "BanningInRoom" : "KillingInRoom", new JsonPrimitive(num(room, "id")));
+                leave(null, room, target);
+                return;
+            }
+            case "RequestToStartGameInRoom":
+                start(client, room, me);
+                return;
+            case "RequestToKillPlayerByGodInGameV2": {
+                JsonObject p = member(room, targetOf(room, args, me));
+                if (p == null || num(room, "status") != 1) {
+                    error(client, "no such player in a running game");
+                    return;
+                }
+                p.addProperty("isDead", true);
+                toRoom(room, "GamePlayerDeadState", p.get("seat"));
+                int winner = winner(room);
+                if (winner != 0) finish(room, winner);
+                return;
+            }
+            case "RequestToPauseGameV2":
+            case "RequestToResumeGameV2": {
+                boolean pause = name.contains("Pause");
+                room.addProperty("isPaused", pause);
+                toRoom(room, pause ? "GamePausedStatus" : "GameResumedStatus", new JsonPrimitive(true));
+                return;
+            }
+            case "RequestToGetPlayersRoleCardsInfoInGameRoomV2":
+                send(me, "SendPlayersRoleCardsInfoToGodInGame", room.get("players"));
+                return;
+            case "AddPlayerToVotedPunishmentsV2":
+            case "RemovePlayerFromVotedPunishmentsV2":
+            case "AddPlayerToSilentedPunishments":
+            case "RemovePlayerFromSilentedPunishments": {
+                String list = name.contains("Voted") ? "votedPunishments" : "silentedPunishments";
+                if (!room.has(list)) room.add(list, new JsonArray());
+                JsonElement seat = json(arg(args, 2));
+                room.getAsJsonArray(list).remove(seat);
+                boolean add = name.startsWith("Add");
+                if (add) room.getAsJsonArray(list).add(seat);
+                String kind = list.startsWith("voted") ? "VotedPunishments" : "SilentedPunishments";
+                toRoom(room, add ? "NewPlayerAddedTo" + kind : "PlayerRemovedFrom" + kind, seat);
+                return;
+            }
+            case "SetPlayerAsGodInRoomV2":
+            case "RemovePlayerAsGodInRoomV2": {
+                JsonObject p = member(room, targetOf(room, args, me));
+                boolean toGod = name.startsWith("Set");
+                if (p == null || bool(p, "isGod") == toGod || num(room, "status") != 0) {
+                    error(client, "no such player to change");
+                    return;
+                }
+                room.getAsJsonArray(toGod ? "players" : "gods").remove(p);
+                p.addProperty("isGod", toGod);
+                p.addProperty("seat", toGod ? 0 : freeSeat(room));
+                room.getAsJsonArray(toGod ? "gods" : "players").add(p);
+                toRoom(room, toGod ? "SetPlayAsGodInRoom" : "RemovePlayAsGodInRoom", p);
+                return;
+            }
+            case "RequestToFinishGameLiveProccess": {
+                room.addProperty("status", 2);
+                toRoom(room, "LiveGameRoomWasFinishedByManagerState", new JsonPrimitive(num(room, "id")));
+                return;
+            }
+            default:
+                store.put("unhandled", note(name, args, me));
+        }
+    }
+
+    void onDisconnect(SocketIOClient client) {
+        Long me = users.remove(client.getSessionId());
+        if (me == null || !joined.containsKey(me)) return;
+        synchronized (store) {
+            JsonObject room = store.get("rooms", joined.get(me));
+            JsonObject p = room == null ? null : member(room, me);
+            if (p != null) {
+                p.addProperty("isDisconnected", true);
+                toRoom(room, "OneUserConnectionStateChangedRoom", shown(p));
+            }
+        }
+    }
+
+    /** Shows the room's name in a connected user's pop-up; false when that user has no socket. */
+    boolean notifyUser(long userId, JsonObject room) {
+        if (io.getRoomOperations("user:" + userId).getClients().isEmpty()) return false;
+        send(userId, "GameNotifyMsgPopup", room.has("name") ? room.get("name") : new JsonPrimitive(""));
+        return true;
+    }
+
+    // ---- joining and leaving -------------------------------------------------------------------
+
+    private void join(SocketIOClient client, Long me, long roomId, String password) {
+        JsonObject status = new JsonObject();
+        JsonObject room = store.get("rooms", roomId);
+        JsonObject user = me == null ? null : store.get("users", me);
+        String refused = user == null ? "not signed in"
+                : room == null || num(room, "status") == 2 ? "room not found"
+                : room.has("password") && !str(room, "password").equals(password) && member(room, me) == null ? "wrong password"
+                : banned(room, me) ? "you are banned from this room" : null;
+        status.addProperty("isJoined", refused == null);
+        if (refused != null) {
+            status.addProperty("error", refused);
+            client.sendEvent("StatusJoiningInRoom", StandInServer.event(status));
+            return;
+        }
+        Long before = joined.put(me, roomId);
+        if (before != null && before != roomId && store.get("rooms", before) != null) leave(null, store.get("rooms", before), me);
+        client.joinRoom("room:" + roomId);
+        JsonObject p = member(room, me);
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("userID", me);
+            p.add("userDisplayName", user.get("displayName"));
+            if (user.has("avatar")) p.add("userAvatar", user.getAsJsonObject("avatar").get("name"));
+            if (user.has("roundFrame")) p.add("userRoundFrame", user.getAsJsonObject("roundFrame").get("name"));
+            if (user.has("tombstone")) p.add("userTombstone", user.getAsJsonObject("tombstone").get("name"));
+            p.add("points", user.get("points"));
+            boolean god = num(room.getAsJsonObject("creator"), "userID") == me;
+            p.addProperty("isGod", god);
+            p.addProperty("isDead", false);
+            p.addProperty("seat", god ? 0 : freeSeat(room));
+            room.getAsJsonArray(god ? "gods" : "players").add(p);
+        }
+        p.addProperty("isDisconnected", false);
+        client.sendEvent("StatusJoiningInRoom", StandInServer.event(status));
+        for (SocketIOClient other : io.getRoomOperations("room:" + roomId).getClients()) {
+            if (!other.getSessionId().equals(client.getSessionId())) other.sendEvent("NewUserJoinedRoom", StandInServer.event(p));
+        }
+    }
+
+    private void leave(SocketIOClient client, JsonObject room, long userId) {
+        JsonObject p = member(room, userId);
+        joined.remove(userId);
+        for (SocketIOClient c : io.getRoomOperations("user:" + userId).getClients()) c.leaveRoom("room:" + num(room, "id"));
+        if (p == null) return;
+        room.getAsJsonArray("players").remove(p);
+        room.getAsJsonArray("gods").remove(p);
+        toRoom(room, "OneUserLeftRoom", shown(p));
+        if (client != null) client.sendEvent("OneUserLeftRoom", StandInServer.event(shown(p)));
+    }
+
+    private static int freeSeat(JsonObject room) {
+        int seat = 1;
+        while (true) {
+            boolean taken = false;
+            for (JsonElement e : room.getAsJsonArray("players")) if (num(e.getAsJsonObject(), "seat") == seat) taken = true;
+            if (!taken) return seat;
+            seat++;
+        }
+    }
+
+    private static boolean banned(JsonObject room, long userId) {
+        for (JsonElement e : room.getAsJsonArray("bans")) if (num(e.getAsJsonObject(), "userID") == userId) return true;
+        return false;
+    }
+
+    /** The user id that a god's request names: the numeric argument that is a member other than the god. */
+    private static long targetOf(JsonObject room, List<Object> args, long me) {
+        for (Object a : args) {
+            if (a instanceof Number && ((Number) a).longValue() != me && member(room, ((Number) a).longValue()) != null) return ((Number) a).longValue();
+        }
+        for (Object a : args) {
+            if (!(a instanceof Number)) continue;
+            for (JsonElement e : room.getAsJsonArray("players")) {
+                if (num(e.getAsJsonObject(), "seat") == ((Number) a).longValue()) return num(e.getAsJsonObject(), "userID");
+            }
+        }
+        return -1;
+    }
+
+    // ---- the game ------------------------------------------------------------------------------
+
+    /**
+     * Starts the game when there are role cards for every player: those of the room's custom
+     * scenario, else the "decks" row of its scenario ({senario, roles: [{roleName, isMafia,
+     * isIndependent}]}); the first cards, one per player, are shuffled.
+     */
+    private void start(SocketIOClient client, JsonObject room, long me) {
+        int players = room.getAsJsonArray("players").size();
+        List<JsonObject> deck = new ArrayList<>();
+        JsonObject custom = room.getAsJsonObject("settings").getAsJsonObject("customRolesInfo");
+        if (custom != null) {
+            for (String side : new String[]{"mafia", "citizen", "independent"}) {
+                for (JsonElement c : custom.getAsJsonArray(side)) {
+                    for (long i = Math.max(1, num(c.getAsJsonObject(), "maxAllowedToChoose")); i > 0; i--) deck.add(c.getAsJsonObject());
+                }
+            }
+        } else {
+            JsonObject d = store.first("decks", x -> num(x, "senario") == num(room, "senario"));
+            if (d != null) for (JsonElement c : d.getAsJsonArray("roles")) deck.add(c.getAsJsonObject());
+        }
+        if (players == 0 || deck.size() < players) {
+            error(client, "no role cards for " + players + " players in scenario " + num(room, "senario"));
+            return;
+        }
+        deck = new ArrayList<>(deck.subList(0, players));
+        java.util.Collections.shuffle(deck);
+        JsonArray cards = new JsonArray();
+        for (JsonObject c : deck) cards.add(Store.pick(c, "roleName", "isMafia", "isIndependent", "roleDetails"));
+        room.add("deck", cards);
+        room.addProperty("status", 1);
+        room.addProperty("startedAt", System.currentTimeMillis());
+        for (String list : new String[]{"players", "gods"}) {
+            for (JsonElement e : room.getAsJsonArray(list)) {
+                long id = num(e.getAsJsonObject(), "userID");
+                send(id, "JustStartedGameInRoom", game(room, id));
+            }
+        }
+    }
+
+    /** Deals the next card to a player who has none; once all have one, tells the room, the gods and the mafia. */
+    private void assignCard(SocketIOClient client, JsonObject room, JsonObject player) {
+        if (num(room, "status") != 1 || bool(player, "isGod") || player.has("gameCardRole") || room.getAsJsonArray("deck").isEmpty()) {
+            error(client, "no card to assign");
+            return;
+        }
+        JsonObject card = room.getAsJsonArray("deck").remove(0).getAsJsonObject();
+        player.add("role", card.get("roleName"));
+        player.add("gameCardRole", card.get("roleName"));
+        player.addProperty("isMafia", bool(card, "isMafia"));
+        player.addProperty("isIndependent", bool(card, "isIndependent"));
+        JsonObject info = Store.pick(card, "roleName", "roleDetails");
+        info.add("senarioType", room.get("senario"));
+        send(num(player, "userID"), "AssignedRoleToPlayerInGame", info);
+        JsonArray mafia = new JsonArray();
+        for (JsonElement e : room.getAsJsonArray("players")) {
+            if (!e.getAsJsonObject().has("gameCardRole")) return;
+            if (bool(e.getAsJsonObject(), "isMafia")) mafia.add(e);
+        }
+        toRoom(room, "GameRoomAllRolesAssigned", new JsonPrimitive(true));
+        for (JsonElement g : room.getAsJsonArray("gods")) send(num(g.getAsJsonObject(), "userID"), "SendPlayersRoleCardsInfoToGodInGame", room.get("players"));
+        for (JsonElement m : mafia) send(num(m.getAsJsonObject(), "userID"), "SendMafiaPlayersRoleCardsInfoToPartnersInGame", mafia);
+    }
+
+    /** 1 citizens (no mafia or independent alive), 2 mafia (as many as the rest), 3 an independent alone with one other, else 0. */
+    private static int winner(JsonObject room) {
+        int mafia = 0, citizens = 0, independent = 0;
+        for (JsonElement e : room.getAsJsonArray("players")) {
+            JsonObject p = e.getAsJsonObject();
+            if (bool(p, "isDead")) continue;
+            if (bool(p, "isMafia")) mafia++;
+            else if (bool(p, "isIndependent")) independent++;
+            else citizens++;
+        }
+        if (mafia == 0 && independent == 0) return 1;
+        if (mafia == 0 && citizens <= 1) return 3;
+        if (mafia >= citizens + independent) return 2;
+        return 0;
+    }
+
+    /** Ends the game: the winners' ids, each player's won/failed count, and GameHasFinishedState to the room. */
+    private void finish(JsonObject room, int winner) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement e : room.getAsJsonArray("players")) {
+            JsonObject p = e.getAsJsonObject();
+            boolean won = winner == (bool(p, "isMafia") ? 2 : bool(p, "isIndependent") ? 3 : 1);
+            if (won) ids.add(p.get("userID"));
+            JsonObject u = store.get("users", num(p, "userID"));
+            if (u == null) continue;
+            u.addProperty("gamesPlayed", num(u, "gamesPlayed") + 1);
+            u.addProperty(won ? "wonGames" : "failedGames", num(u, won ? "wonGames" : "failedGames") + 1);
+        }
+        room.addProperty("status", 2);
+        room.addProperty("winner", winner);
+        room.add("winnerIds", ids);
+        JsonObject end = Store.pick(room, "winner", "winnerIds", "players", "gods");
+        end.addProperty("spentTimeToEnd", System.currentTimeMillis() - num(room, "startedAt"));
+        toRoom(room, "GameHasFinishedState", end);
+    }
+
+    // ---- views of a room row -------------------------------------------------------------------
+
+    static JsonObject member(JsonObject room, long userId) {
+        for (String list : new String[]{"players", "gods"}) {
+            for (JsonElement e : room.getAsJsonArray(list)) if (num(e.getAsJsonObject(), "userID") == userId) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A player as the others see it: without its role card. */
+    static JsonObject shown(JsonObject player) {
+        JsonObject p = player.deepCopy();
+        for (String f : new String[]{"role", "gameCardRole", "gameRoleDetails", "isMafia", "isIndependent"}) p.remove(f);
+        return p;
+    }
+
+    /** The RoomsResModel view (room lists, rooms/info). */
+    static JsonObject summary(JsonObject room, JsonObject user, int udpPort) {
+        long me = num(user, "id");
+        JsonObject r = Store.pick(room, "id", "backScene", "chair", "name", "creator", "senario", "prize", "status", "createdAt", "category");
+        r.addProperty("playersCount", room.getAsJsonArray("players").size());
+        r.addProperty("godsCount", room.getAsJsonArray("gods").size());
+        r.addProperty("isInRoom", member(room, me) != null);
+        r.addProperty("isMyOwn", num(room.getAsJsonObject("creator"), "userID") == me);
+        r.addProperty("isPrivate", room.has("password"));
+        r.addProperty("viewerOfLivePlaying", room.getAsJsonArray("viewers").size());
+        r.add("viewersInfo", room.get("viewers"));
+        r.addProperty("roomUDPPort", udpPort);
+        r.addProperty("userID", me);
+        r.add("displayName", user.get("displayName"));
+        return r;
+    }
+
+    /** The RoomResModel view (room/v2, the game start event). */
+    static JsonObject game(JsonObject room, long me) {
+        JsonObject r = new JsonObject();
+        r.add("roomID", room.get("id"));
+        r.add("senario", room.get("senario"));
+        r.add("backScene", room.get("backScene"));
+        r.add("chair", room.get("chair"));
+        JsonObject mine = member(room, me);
+        r.addProperty("canManageRoom", mine != null && bool(mine, "isGod"));
+        r.add("currentGameState", room.get("status"));
+        r.add("winner", room.get("winner"));
+        r.add("winnerIds", room.get("winnerIds"));
+        // Roles show to their owner, to the gods, among the mafia, and to all once the game is over.
+        boolean all = mine != null && bool(mine, "isGod") || num(room, "status") == 2;
+        JsonArray players = new JsonArray();
+        for (JsonElement e : room.getAsJsonArray("players")) {
+            JsonObject p = e.getAsJsonObject();
+            boolean known = all || num(p, "userID") == me || mine != null && bool(mine, "isMafia") && bool(p, "isMafia");
+            players.add(known ? p : shown(p));
+        }
+        r.add("players", players);
+        r.add("gods", room.get("gods"));
+        r.add("settings", settings(room));
+        if (room.has("startedAt")) r.addProperty("spentTimeToEnd", System.currentTimeMillis() - room.get("startedAt").getAsLong());
+        return r;
+    }
+
+    /** Sends the room's settings with the GameMode code of what changed (RoomResModel.RoomSettings). */
+    private void changed(JsonObject room, int mode) {
+        JsonObject s = settings(room);
+        s.addProperty("newChangedType", mode);
+        toRoom(room, "ChangedSettingsInRoom", s);
+    }
+
+    private static JsonObject settings(JsonObject room) {
+        JsonObject s = Store.pick(room, "backScene", "chair", "senario", "narrator", "talkingTimes");
+        for (Map.Entry<String, JsonElement> e : room.getAsJsonObject("settings").entrySet()) s.add(e.getKey(), e.getValue());
+        return s;
+    }
+
+    // ---- sending -------------------------------------------------------------------------------
+
+    private void toRoom(JsonObject room, String event, JsonElement payload) {
+        io.getRoomOperations("room:" + num(room, "id")).sendEvent(event, StandInServer.event(payload));
+    }
+
+    private void send(long userId, String event, JsonElement payload) {
+        io.getRoomOperations("user:" + userId).sendEvent(event, StandInServer.event(payload));
+    }
+
+    private static void error(SocketIOClient client, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("error", message);
+        client.sendEvent("ErrorMsgInRoom", StandInServer.event(e));
+    }
+
+    private static JsonObject note(String name, List<Object> args, Long me) {
+        JsonObject n = new JsonObject();
+        n.addProperty("event", name);
+        n.add("args", json(args));
+        if (me != null) n.addProperty("userID", me);
+        return n;
+    }
+
+    private static Object arg(List<Object> args, int i) {
+        return i < args.size() ? args.get(i) : null;
+    }
+
+    static JsonElement json(Object o) {
+        return JsonParser.parseString(StandInServer.GSON.toJson(o));
+    }
+
+    /** A JSON value as plain Java (maps, lists, strings, longs/doubles) for the socket encoder. */
+    static Object plain(JsonElement e) {
+        if (e == null || e.isJsonNull()) return null;
+        if (e.isJsonObject()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) m.put(x.getKey(), plain(x.getValue()));
+            return m;
+        }
+        if (e.isJsonArray()) {
+            List<Object> l = new ArrayList<>();
+            for (JsonElement x : e.getAsJsonArray()) l.add(plain(x));
+            return l;
+        }
+        JsonPrimitive p = e.getAsJsonPrimitive();
+        if (p.isBoolean()) return p.getAsBoolean();
+        if (p.isString()) return p.getAsString();
+        double d = p.getAsDouble();
+        return d == Math.rint(d) && Math.abs(d) < 9e15 ? (Object) p.getAsLong() : (Object) d;
+    }
+}
