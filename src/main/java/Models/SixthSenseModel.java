@@ -11,7 +11,7 @@ import game.model.Scenario4Role;
 import game.model.Scenario3Role;
 import game.model.Scenario5Role;
 import game.model.ScenarioSixRole;
-import game.SherlockScenarioRole;
+import game.model.ScenarioFourRole;
 
 import java.util.ArrayList;
 
@@ -99,22 +99,22 @@ public class SixthSenseModel {
             case SHERLOCK:
                 // mafia roles are only offered for the sherlock sense action
                 if (getActionGame() == AbilityAction.SHERLOCK_SENSE) {
-                    localRegiLists.add(new SixthSenseRolesModel(SherlockScenarioRole.GOD_FATHER.getCode(), SherlockScenarioRole.getRoleName(SherlockScenarioRole.GOD_FATHER), selectedType == SherlockScenarioRole.GOD_FATHER.getCode()));
-                    localRegiLists.add(new SixthSenseRolesModel(SherlockScenarioRole.TRADER.getCode(), SherlockScenarioRole.getRoleName(SherlockScenarioRole.TRADER), selectedType == SherlockScenarioRole.TRADER.getCode()));
-                    localRegiLists.add(new SixthSenseRolesModel(SherlockScenarioRole.MATADOR.getCode(), SherlockScenarioRole.getRoleName(SherlockScenarioRole.MATADOR), selectedType == SherlockScenarioRole.MATADOR.getCode()));
-                    localRegiLists.add(new SixthSenseRolesModel(SherlockScenarioRole.SIMPLE_MAFIA.getCode(), SherlockScenarioRole.getRoleName(SherlockScenarioRole.SIMPLE_MAFIA), selectedType == SherlockScenarioRole.SIMPLE_MAFIA.getCode()));
+                    localRegiLists.add(new SixthSenseRolesModel(ScenarioFourRole.GOD_FATHER.getCode(), ScenarioFourRole.getRoleName(ScenarioFourRole.GOD_FATHER), selectedType == ScenarioFourRole.GOD_FATHER.getCode()));
+                    localRegiLists.add(new SixthSenseRolesModel(ScenarioFourRole.TRADER.getCode(), ScenarioFourRole.getRoleName(ScenarioFourRole.TRADER), selectedType == ScenarioFourRole.TRADER.getCode()));
+                    localRegiLists.add(new SixthSenseRolesModel(ScenarioFourRole.MATADOR.getCode(), ScenarioFourRole.getRoleName(ScenarioFourRole.MATADOR), selectedType == ScenarioFourRole.MATADOR.getCode()));
+                    localRegiLists.add(new SixthSenseRolesModel(ScenarioFourRole.SIMPLE_MAFIA.getCode(), ScenarioFourRole.getRoleName(ScenarioFourRole.SIMPLE_MAFIA), selectedType == ScenarioFourRole.SIMPLE_MAFIA.getCode()));
                 }
-                localRegiLists.add(new SixthSenseRolesModel(SherlockScenarioRole.DOCTOR.getCode(), SherlockScenarioRole.getRoleName(SherlockScenarioRole.DOCTOR), selectedType == SherlockScenarioRole.DOCTOR.getCode()));
-                localRegiLists.add(new SixthSenseRolesModel(SherlockScenarioRole.SNIPER.getCode(), SherlockScenarioRole.getRoleName(SherlockScenarioRole.SNIPER), selectedType == SherlockScenarioRole.SNIPER.getCode()));
-                localRegiLists.add(new SixthSenseRolesModel(SherlockScenarioRole.CITIZEN_KANE.getCode(), SherlockScenarioRole.getRoleName(SherlockScenarioRole.CITIZEN_KANE), selectedType == SherlockScenarioRole.CITIZEN_KANE.getCode()));
-                localRegiLists.add(new SixthSenseRolesModel(SherlockScenarioRole.CONSTANTINE.getCode(), SherlockScenarioRole.getRoleName(SherlockScenarioRole.CONSTANTINE), selectedType == SherlockScenarioRole.CONSTANTINE.getCode()));
+                localRegiLists.add(new SixthSenseRolesModel(ScenarioFourRole.DOCTOR.getCode(), ScenarioFourRole.getRoleName(ScenarioFourRole.DOCTOR), selectedType == ScenarioFourRole.DOCTOR.getCode()));
+                localRegiLists.add(new SixthSenseRolesModel(ScenarioFourRole.SNIPER.getCode(), ScenarioFourRole.getRoleName(ScenarioFourRole.SNIPER), selectedType == ScenarioFourRole.SNIPER.getCode()));
+                localRegiLists.add(new SixthSenseRolesModel(ScenarioFourRole.CITIZEN_KANE.getCode(), ScenarioFourRole.getRoleName(ScenarioFourRole.CITIZEN_KANE), selectedType == ScenarioFourRole.CITIZEN_KANE.getCode()));
+                localRegiLists.add(new SixthSenseRolesModel(ScenarioFourRole.CONSTANTINE.getCode(), ScenarioFourRole.getRoleName(ScenarioFourRole.CONSTANTINE), selectedType == ScenarioFourRole.CONSTANTINE.getCode()));
                 if (getActionGame() == AbilityAction.SHERLOCK_SENSE) {
-                    localRegiLists.add(new SixthSenseRolesModel(SherlockScenarioRole.SIMPLE_CITIZEN.getCode(), SherlockScenarioRole.getRoleName(SherlockScenarioRole.SIMPLE_CITIZEN), selectedType == ScenarioOneRole.SIMPLE_CITIZEN.getCode()));
+                    localRegiLists.add(new SixthSenseRolesModel(ScenarioFourRole.SIMPLE_CITIZEN.getCode(), ScenarioFourRole.getRoleName(ScenarioFourRole.SIMPLE_CITIZEN), selectedType == ScenarioOneRole.SIMPLE_CITIZEN.getCode()));
                     // Leaving here keeps SHERLOCK out of the SHERLOCK_SENSE list; with no break,
                     // that list would also offer SHERLOCK.
                     break;
                 }
-                localRegiLists.add(new SixthSenseRolesModel(SherlockScenarioRole.SHERLOCK.getCode(), SherlockScenarioRole.getRoleName(SherlockScenarioRole.SHERLOCK), selectedType == SherlockScenarioRole.SHERLOCK.getCode()));
+                localRegiLists.add(new SixthSenseRolesModel(ScenarioFourRole.SHERLOCK.getCode(), ScenarioFourRole.getRoleName(ScenarioFourRole.SHERLOCK), selectedType == ScenarioFourRole.SHERLOCK.getCode()));
                 break;
             // CAPO and CAPO_V2 have no statements of their own and fall through, so they share the
             // TARGET_CAPO list.

@@ -4,7 +4,7 @@ import Models.AbilityUiItem;
 
 import app.viewmodel2.BaseViewModel;
 
-import fragments.AbilityCallback;
+import app.tasks.AbilityCallback;
 
 import listeners.OnItemClickListener;
 

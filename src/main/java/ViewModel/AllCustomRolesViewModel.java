@@ -8,8 +8,6 @@ import app.data.UserRepository;
 import app.ui.AllCustomRolesFragment;
 import app.ui.UserOptionsFragment;
 
-import views.AllCustomRolesView;
-import views.UserOptionsView;
 
 import callbacks.ActionCallback;
 
@@ -69,11 +67,11 @@ public class AllCustomRolesViewModel extends BaseViewModel implements OnItemClic
                 optionsViewModel.roomEventBus.send(MessageType.MSG_SET_USER_AS_NEW_CUSTOM_ROLE.getMessage(), optionsViewModel.userOptions.getRoomID(),
                         optionsViewModel.userRepository.getAccountId(), optionsViewModel.userOptions.getUserInfo().getId(), role.getId(),
                         App.mafiaSecUser(App.appContext));
-                UserOptionsView optionsView = (UserOptionsView) optionsViewModel.owner;
+                Object optionsView = optionsViewModel.owner;
                 // The confirmation is shown on the user options screen, then this list closes.
                 String message = App.getResString(2131821598);
                 ((UserOptionsFragment) optionsView).showMessage(message);
-                ((AllCustomRolesFragment) (AllCustomRolesView) owner).dismiss();
+                ((AllCustomRolesFragment) owner).dismiss();
             }
         }
     }

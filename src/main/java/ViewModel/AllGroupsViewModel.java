@@ -22,7 +22,6 @@ import android.os.Handler;
 
 import androidx.lifecycle.MutableLiveData;
 
-import views.AllGroupsView;
 
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -87,7 +86,7 @@ public class AllGroupsViewModel extends BaseViewModel implements ScenarioListVie
             int gpId = (Integer) item;
             // The filter is cleared before leaving, so the full list is shown again.
             resetSearch();
-            FragmentHelper helper = ((AllGroupsFragment) (AllGroupsView) owner).fragmentHelper;
+            FragmentHelper helper = ((AllGroupsFragment) owner).fragmentHelper;
             Boolean addToBackStack = Boolean.TRUE;
             GroupInfoFragment groupInfoFrg = GroupInfoFragment.newInstance(gpId, MediaType.IMAGE);
             helper.showFragment(addToBackStack, groupInfoFrg);
@@ -104,7 +103,7 @@ public class AllGroupsViewModel extends BaseViewModel implements ScenarioListVie
         hasPendingReset = false;
         searchQuery.setValue("");
         groups.setValue(new ArrayList<>(allGroups));
-        ((AllGroupsFragment) (AllGroupsView) owner).setLoadingState(false);
+        ((AllGroupsFragment) owner).setLoadingState(false);
     }
 
     @Override

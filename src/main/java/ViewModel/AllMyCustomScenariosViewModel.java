@@ -28,7 +28,6 @@ import game.model.MediaType;
 
 import events.RoomStateEvent;
 
-import views.AllMyCustomScenariosView;
 
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -88,7 +87,7 @@ public class AllMyCustomScenariosViewModel extends BaseViewModel implements OnIt
     public final void onItemClick(Object item) {
         // Other item types are ignored.
         if (item instanceof SavedCustomScenarioModel) {
-            AllMyCustomScenariosView hostView = (AllMyCustomScenariosView) owner;
+            Object hostView = owner;
             String scenario = ((SavedCustomScenarioModel) item).getId();
             FragmentHelper helper = ((AllMyCustomScenariosFragment) hostView).fragmentHelper;
             Boolean addToBackStack = Boolean.TRUE;
@@ -106,7 +105,7 @@ public class AllMyCustomScenariosViewModel extends BaseViewModel implements OnIt
     public final void onItemRemove(Object item) {
         // Nothing is removed here. Only a confirmation dialog is shown.
         if (item instanceof SavedCustomScenarioModel) {
-            AllMyCustomScenariosView hostView = (AllMyCustomScenariosView) owner;
+            Object hostView = owner;
             SavedCustomScenarioModel scenario = (SavedCustomScenarioModel) item;
             BaseHiltFragment top = (AllMyCustomScenariosFragment) hostView;
             FragmentHelper helper = top.fragmentHelper;

@@ -14,7 +14,7 @@ import app.data.RemoteSession;
 
 import app.ui.AvatarFragment;
 
-import network.ApiRequestRunner;
+import app.room.events.ApiRequestRunner;
 
 import utils.AppUtils;
 

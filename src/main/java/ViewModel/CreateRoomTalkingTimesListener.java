@@ -2,7 +2,7 @@ package ViewModel;
 
 import Repository.Remote.Rooms.CreateRoomReqModel;
 
-import listeners.OnGameTimesSetListener;
+import callbacks.OnGameTimesSetListener;
 
 public final class CreateRoomTalkingTimesListener implements OnGameTimesSetListener {
     public final CreateRoomViewModel createRoomViewModel;

@@ -35,7 +35,7 @@ import app.viewmodel2.BaseViewModel;
 
 import listeners.OnItemClickListener;
 
-import callbacks.RoomCreatedListener;
+import listeners.RoomCreatedListener;
 
 import helpers.VoiceListFactory;
 

@@ -29,7 +29,6 @@ import events.RoomStateEvent;
 import utils.AppUtils;
 import utils.Navigator;
 
-import views.IHistoryGems;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -73,13 +72,13 @@ public class HistoryGemsTransferredViewModel extends BaseViewModel implements Ge
             // A sent entry opens the receiver's profile and a received entry opens the sender's.
             // Other item types are ignored. owner must be a HistoryGemsTransferredFragment.
             if (item instanceof SenderGemsHistoryResModel) {
-                IHistoryGems view = (IHistoryGems) owner;
+                Object view = owner;
                 long recieverID = ((SenderGemsHistoryResModel) item).getRecieverID();
                 Navigator navigator = ((HistoryGemsTransferredFragment) view).navigator;
                 UserProfileFragment fragment = UserProfileFragment.newInstance(new UserProfileModel(recieverID));
                 navigator.open(fragment);
             } else if (item instanceof RecieverGemsHistoryResModel) {
-                IHistoryGems view = (IHistoryGems) owner;
+                Object view = owner;
                 long senderID = ((RecieverGemsHistoryResModel) item).getSenderID();
                 Navigator navigator = ((HistoryGemsTransferredFragment) view).navigator;
                 UserProfileFragment fragment = UserProfileFragment.newInstance(new UserProfileModel(senderID));

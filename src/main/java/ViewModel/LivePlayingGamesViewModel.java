@@ -11,7 +11,6 @@ import app.viewmodel2.BaseViewModel;
 
 import listeners.OnItemClickListener;
 
-import views.ActivityRef;
 
 import utils.AppUtils;
 
@@ -42,7 +41,7 @@ public class LivePlayingGamesViewModel extends BaseViewModel implements OnItemCl
         // LivePlayingGamesFragment, or the casts throw.
         if (o != null) {
             RoomsResModel item = (RoomsResModel) o;
-            ((LivePlayingGamesFragment) ((ActivityRef) owner)).fragmentHelper.showFragment(true, RoomFragment.newInstance(item));
+            ((LivePlayingGamesFragment) owner).fragmentHelper.showFragment(true, RoomFragment.newInstance(item));
         }
     }
 

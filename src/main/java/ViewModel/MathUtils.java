@@ -16,4 +16,19 @@ public final class MathUtils {
     public static String concat(String text, Object value) {
         return text + value;
     }
+
+    /** Publishes the edited text as a String on target (used by the text watchers of the forms). */
+    public static void copyText(android.text.Editable editable, androidx.lifecycle.MutableLiveData target) {
+        target.setValue(editable.toString());
+    }
+
+    /** Same as copyText, for the game-times fields. */
+    public static void updateInput(android.text.Editable editable, androidx.lifecycle.MutableLiveData<String> target) {
+        target.setValue(editable.toString());
+    }
+
+    /** Same as copyText, for EditorTextWatcher's fields. */
+    public static void setFromEditable(android.text.Editable editable, androidx.lifecycle.MutableLiveData target) {
+        target.setValue(editable.toString());
+    }
 }

@@ -12,7 +12,7 @@ import app.viewmodel2.BaseViewModel;
 
 import app.data.StickerRepository;
 
-import fragments.ReactionsFragment;
+import app.ui.ReactionsFragment;
 
 import listeners.OnItemClickListener;
 

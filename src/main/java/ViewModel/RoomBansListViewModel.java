@@ -1,7 +1,7 @@
 package ViewModel;
 
 import remote.ApiTask3;
-import app.room.events.EmptyMarker;
+import app.ui.EmptyMarker;
 import app.room.events.RequestExecutor;
 
 import Models.UserProfileModel;

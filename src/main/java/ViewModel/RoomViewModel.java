@@ -33,7 +33,6 @@ import app.ui.TripleCarolinFindMafiaBossFragment;
 import app.ui.TripleJudgeSelectionFragment;
 import app.ui.TripleTerroristSelectPersonDialog;
 
-import app.tasks.AbilityListAdapter;
 import app.tasks.AbilityViewBuilder;
 import app.tasks.ActionBindingCallback;
 import app.tasks.DelayedTask;
@@ -47,7 +46,7 @@ import app.tasks.ViewUpdateTask;
 import app.viewmodel2.BaseFragment;
 import app.viewmodel2.BaseViewModel;
 
-import app.session.GameSessionHandler;
+import app.session.RoomStartNotifier;
 import app.data.UserRepository;
 import app.messaging.SharedStateHolder;
 import app.listener.EditorLongClickListener;
@@ -56,8 +55,8 @@ import app.callbacks.TypedRunnable;
 import app.dialogs.ActionConfirmOptions;
 
 import app.game.ViewModelHolder;
-import app.playback.GlobalPlaybackHolder;
-import app.abilities.ActionButtonAdapter;
+import playback.GlobalPlaybackHolder;
+import adapters.ActionButtonAdapter;
 import app.tooltip.TooltipHelper;
 import app.sticky.StickyMode;
 import store.ArgumentStore;
@@ -228,7 +227,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     public final AudioRouteController mainThreadDispatcher;
     public final AudioDeviceMonitor audioDeviceMonitor;
     public final AppUtils eventBus;
-    public final GameSessionHandler gameSessionHandler;
+    public final RoomStartNotifier gameSessionHandler;
     public final NarratorVoicePlayer voicePlayer;
     public final RoomEventSubscriptions primaryVoiceController;
     public final RoomEventSubscriptions secondaryVoiceController;
@@ -238,7 +237,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
 
     public RoomViewModel(SocketManager socketManager, AudioRouteController mainThreadDispatcher,
             AudioDeviceMonitor audioDeviceMonitor, UserRepository userRepository,
-            GameSessionHandler gameSessionHandler, AppUtils eventBus, RequestExecutor requestSender,
+            RoomStartNotifier gameSessionHandler, AppUtils eventBus, RequestExecutor requestSender,
             NarratorVoicePlayer voicePlayer, RoomEventSubscriptions primaryVoiceController,
             RoomEventSubscriptions secondaryVoiceController, ViewModelHolder gameEventRouter,
             MultiTypeCallback soundEffectHandler, RoleEventHelper timerController) {
@@ -501,8 +500,8 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
             final int seat = roomPlayerInfo.getSeat();
             final Integer seatValue = seat;
             final AbilityViewBuilder roundPresenter = ((RoomFragment) this.owner).roundPresenter;
-            if (seat != 0 && !roundPresenter.challengeSeats.contains(seatValue)) {
-                roundPresenter.challengeSeats.add(seatValue);
+            if (seat != 0 && !roundPresenter.seatIds.contains(seatValue)) {
+                roundPresenter.seatIds.add(seatValue);
             }
         }
         final MutableLiveData playerInfoEvent = this.playerInfoEvent;
@@ -931,7 +930,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
             this.registerGameEvents();
         } else {
             this.secondaryVoiceController.subscribeRoomEvents(this);
-            MathUtils.postDelayedAction(this, 20, new Handler(Looper.getMainLooper()), 4000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new RoomActionRunner(this, 20), 4000L);
         }
     }
 
@@ -1423,7 +1422,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
      */
     public final void handleExitRequest() {
         if ((Boolean) this.isInGame.getValue() && this.isInPlayerList() && (Boolean) this.isSpectatorLocked.getValue()) {
-            this.gameSessionHandler.finishSession();
+            this.gameSessionHandler.notifyGameRoomStarted();
             this.leaveRoom();
             return;
         }
@@ -1566,20 +1565,20 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
             final AbilityAction action = abilityUiItem.getAction();
             final AbilityFlowCallback abilityFlowCallback = new AbilityFlowCallback(this);
             if (roundPresenter.selectable) {
-                final String avatar = roundPresenter.avatarForSeat(n);
+                final String avatar = roundPresenter.getAvatarName(n);
                 final ActionBindingCallback bindingCallback = new ActionBindingCallback(roundPresenter, n, action, abilityFlowCallback, 0);
                 final ActionConfirmOptions actionConfirmOptions = new ActionConfirmOptions(0);
                 final ConfirmActionAbilityFragment dialog = ConfirmActionAbilityFragment.newInstance(new ConfirmActionAbilityModel(n, avatar, action, bindingCallback, actionConfirmOptions));
                 FragmentHelper.showDialog(dialog);
             } else {
-                roundPresenter.applyAbility(n, action, abilityFlowCallback);
+                roundPresenter.applySelection(n, action, abilityFlowCallback);
             }
         } else {
-            final AbilityListAdapter avatarPresenter = ((RoomFragment) this.owner).avatarPresenter;
+            final AbilityViewBuilder avatarPresenter = ((RoomFragment) this.owner).avatarPresenter;
             final AbilityAction action2 = abilityUiItem.getAction();
             final AbilityFlowCallback abilityFlowCallback2 = new AbilityFlowCallback(this);
-            if (avatarPresenter.enabled) {
-                final Iterator iterator = ((ArrayList) avatarPresenter.entries).iterator();
+            if (avatarPresenter.selectable) {
+                final Iterator iterator = ((ArrayList) avatarPresenter.avatarMap).iterator();
                 String s;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -1600,7 +1599,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
                 FragmentHelper.showDialog(dialog2);
                 return;
             }
-            avatarPresenter.applyAbility(n, action2, abilityFlowCallback2);
+            avatarPresenter.applySelection(n, action2, abilityFlowCallback2);
         }
     }
 
@@ -1623,7 +1622,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         this.unregisterGameEvents();
         this.cancelViewerRequest();
         final BaseFragment fragment = (RoomFragment) this.owner;
-        GlobalPlaybackHolder.activeRoom = null;
+        GlobalPlaybackHolder.pendingRunnable = null;
         fragment.closeScreen();
     }
 

@@ -9,7 +9,7 @@ import game.model.MessageType;
 import app.viewmodel2.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 import listeners.OnItemClickListener;
-import views.DialogView;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog for accepting one defended-player seat for the TCA type held in choosingModel.
@@ -26,7 +26,7 @@ public class TCAChooseOneOfReqsViewModel extends BaseViewModel implements OnItem
         if (itemSetting instanceof Integer) {
             // Without a model nothing is sent, and the dialog just closes.
             if(choosingModel==null){
-                ((DialogView) view).dismiss();
+                ((DialogFragment) view).dismiss();
                 return;
             }
             String msgToSend=null;
@@ -46,7 +46,7 @@ public class TCAChooseOneOfReqsViewModel extends BaseViewModel implements OnItem
                     break;
             }
             if(msgToSend==null){
-                ((DialogView) view).dismiss();
+                ((DialogFragment) view).dismiss();
                 return;
             }
             // Payload order is room id, sender seat, then the clicked Integer.
@@ -54,7 +54,7 @@ public class TCAChooseOneOfReqsViewModel extends BaseViewModel implements OnItem
                     choosingModel.getRoomID(),
                     choosingModel.getFromSeat(),
                     itemSetting});
-            ((DialogView) view).dismiss();
+            ((DialogFragment) view).dismiss();
         }
     }
     @Override

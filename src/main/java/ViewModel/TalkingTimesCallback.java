@@ -18,7 +18,7 @@ public final class TalkingTimesCallback implements OnGameTimesSetListener {
     }
 
     @Override
-    public final void onTalkingTimesSelected(CreateRoomReqModel.TalkingTimes talkingTimes) {
+    public final void onGameTimesSet(CreateRoomReqModel.TalkingTimes talkingTimes) {
         // Sends the chosen times to the room as JSON, together with the session token and room ID.
         // Nothing is changed locally here; only the message is sent.
         this.viewModel.remote.send(MessageType.MSG_CHANGE_GAME_TIMES_IN_ROOM.getMessage(), this.viewModel.repository.getToken(), this.viewModel.settings.getRoomID(), new JsonConverter().toJson(talkingTimes), App.mafiaSecUser(App.appContext));

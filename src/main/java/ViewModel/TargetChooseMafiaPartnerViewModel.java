@@ -10,7 +10,7 @@ import app.viewmodel2.BaseViewModel;
 import listeners.OnItemClickListener;
 import utils.RoleEventHelper;
 import androidx.lifecycle.MutableLiveData;
-import views.DialogView;
+import androidx.fragment.app.DialogFragment;
 
 public class TargetChooseMafiaPartnerViewModel extends BaseViewModel implements OnItemClickListener {
     public ChooseMafiaPartnerModel choosePartnerModel;
@@ -33,7 +33,7 @@ public class TargetChooseMafiaPartnerViewModel extends BaseViewModel implements 
                     (Integer) itemSetting,
                     choosePartnerModel.getInfo().getRoleShouldChoose()});
 
-            ((DialogView) view).dismiss();
+            ((DialogFragment) view).dismiss();
         }
     }
     @Override

@@ -7,7 +7,7 @@ import measurement.Config;
 import measurement.ConsentSettings;
 import measurement.ConsentType;
 import measurement.DataStore;
-import measurement.DelayedTask;
+import app.tasks.DelayedTask;
 import measurement.EventFilter;
 import measurement.EventProcessor;
 import measurement.EventRecorder;
@@ -60,7 +60,7 @@ import com.google.android.gms.internal.measurement.g3_2;
 import com.google.protobuf.w2_2;
 
 import base.HostedComponent;
-import cache.DataHolder;
+import store.ArgumentStore;
 import compat.ActivityRecreator;
 import compat.LifecycleCheckCallbacks;
 import consent.ConsentSync;
@@ -76,13 +76,13 @@ import app.ui.RoomFragment;
 import futures.ListenableFuture;
 import helpers.VoiceListFactory;
 import app.net.HttpRequest;
-import ipc.ConnectionTask;
+import app.room.events.ConnectionTask;
 import ipc.IpcConnection;
 import ipc.IpcRequest;
 import logging.LogUtils;
 import model.WorkSpec;
 import network.RequestQueue;
-import queue.PendingTask;
+import app.adapters.PendingTask;
 import queue.TaskQueue;
 import remote.CallbackReporter;
 import remote.RemoteCallback;
@@ -92,7 +92,7 @@ import remote.RemoteService;
 import runnables.ServiceTask;
 import scheduling.DelayedWorkTracker;
 import serial.SerialExecutor;
-import state.GameSession;
+import playback.GlobalPlaybackHolder;
 import storage.StringPreference;
 import threads.ExecutorThreadFactory;
 import time.DefaultClock;
@@ -102,7 +102,7 @@ import utils.AppUtils;
 import utils.FragmentHelper;
 import utils.NarratorVoicePlayer;
 import utils.TimedVoice;
-import utils.VoicePlayTask;
+import utils.VoicePlaybackTask;
 import widget.MenuPresenter;
 import widget.OverflowPopup;
 import work.RetryResult;
@@ -174,7 +174,7 @@ public final class TaskDispatcher implements Runnable {
                 a.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.AND, g), NarratorVoicePlayer.getNarratorDelay(g)));
                 a.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(secondSeat, g), NarratorVoicePlayer.getNumberDelay(g)));
                 a.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.TWO_PLAYERS_IN_DEFENSE_OF_BAZPORS_PROCESS_STATE, g), 0));
-                new VoicePlayTask(a, narratorVoicePlayer.backgroundVolume, 1).execute(new Void[0]);
+                new VoicePlaybackTask(a, narratorVoicePlayer.backgroundVolume, 1).execute(new Void[0]);
                 return;
             }
             case 1 /*1*/: {
@@ -189,13 +189,13 @@ public final class TaskDispatcher implements Runnable {
                 GameFinishedModel argument = (GameFinishedModel) this.argument;
                 RoomFragment roomFragment = (RoomFragment) gameView;
                 roomFragment.getClass();
-                GameSession.current = null;
+                GlobalPlaybackHolder.pendingRunnable = null;
                 roomFragment.resetViews();
                 FragmentHelper fragmentHelper = roomFragment.fragmentHelper;
                 int index = FinishedGameResultFragment.DEFAULT_INDEX;
-                // The result model travels through DataHolder under this key, not through the
+                // The result model travels through ArgumentStore under this key, not through the
                 // Bundle, which stays empty. The fragment must read it from there.
-                DataHolder.getInstance().put("FinishedGameResultFrg", argument);
+                ArgumentStore.getInstance().put("FinishedGameResultFrg", argument);
                 Bundle bundle = new Bundle();
                 FinishedGameResultFragment finishedGameResultFragment = new FinishedGameResultFragment();
                 finishedGameResultFragment.setArguments(bundle);

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import network.ResultListener;
+import app.room.events.ResultListener;
 import app.room.events.ProfileHolder;
 import app.room.events.RoomEventsListener;
 import app.room.events.RequestExecutor;

@@ -9,7 +9,7 @@ import game.model.MessageType;
 import app.viewmodel2.BaseViewModel;
 import listeners.OnItemClickListener;
 import androidx.lifecycle.MutableLiveData;
-import views.DialogView;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog for picking one seat for the triple Carolin ability.
@@ -30,7 +30,7 @@ public class TripleCarolinFindMafiaBossViewModel extends BaseViewModel implement
                     selectionModel.getFromSeat(),
                     (Integer) itemSetting,
                     selectionModel.getScenario()});
-            ((DialogView) view).dismiss();
+            ((DialogFragment) view).dismiss();
         }
     }
     @Override

@@ -8,7 +8,7 @@ import listeners.OnItemClickListener;
 
 import game.model.MessageType;
 
-import contracts.RoleDialog;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,9 +40,9 @@ public class TripleTerroristSelectPersonViewModel extends BaseViewModel implemen
                     chooseSeatModel.getScenario()
             };
             requestSender.send(action, request);
-            // The owner must be a RoleDialog, or this cast throws after the request has already
+            // The owner must be a dialog fragment, or this cast throws after the request has already
             // gone out.
-            RoleDialog roleDialog = (RoleDialog) owner;
+            DialogFragment roleDialog = (DialogFragment) owner;
             roleDialog.dismiss();
         }
     }

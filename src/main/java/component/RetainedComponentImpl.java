@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class RetainedComponentImpl implements GeneratedComponent, ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final AppComponent2 appComponent;
     public final SavedStateHandleHolder savedStateHandleHolder;
     public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
@@ -54,7 +54,10 @@ public final class RetainedComponentImpl implements GeneratedComponent, Activity
         return lifecycle;
     }
 
-    /** What the application component hands to Hilt's retained-component manager. */
+    /**
+     * What the application component hands to Hilt's retained-component manager (through
+     * HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint).
+     */
     public static ActivityRetainedComponentBuilder builder(AppComponent2 appComponent) {
         return new ActivityRetainedComponentBuilder() {
             public SavedStateHandleHolder holder;

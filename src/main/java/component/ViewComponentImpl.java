@@ -7,6 +7,8 @@ import app.component.AppComponent2;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import widget.CircularTextViewInjector;
+
 /**
  * The view component: one per injected view, built by the activity component of the view's
  * activity.

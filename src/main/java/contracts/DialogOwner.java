@@ -1,9 +1,7 @@
 package contracts;
 
 /**
- * Implemented by GroupMemberEventsFragment; the view models and bindings that own it call it
- * through their owner.
+ * Marks GroupMemberEventsFragment. It declares no members.
  */
 public interface DialogOwner {
-    void dismiss();
 }

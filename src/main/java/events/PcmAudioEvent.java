@@ -5,11 +5,11 @@ public final class PcmAudioEvent {
 
     public final byte[] pcm;
     public final int seat;
-    public final int playerId;
+    public final int speakerId;
 
-    public PcmAudioEvent(byte[] pcm, int seat, int playerId) {
+    public PcmAudioEvent(byte[] pcm, int seat, int speakerId) {
         this.pcm = pcm;
         this.seat = seat;
-        this.playerId = playerId;
+        this.speakerId = speakerId;
     }
 }

@@ -1,7 +1,7 @@
 package json;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import java.lang.reflect.Type;
 
 /**
  * Reads and writes JSON with Gson: a text as an object of a class or of a generic type, and an
@@ -14,8 +14,8 @@ public final class JsonConverter {
         return gson.fromJson(json, type);
     }
 
-    public Object fromJson(String json, TypeToken type) {
-        return gson.fromJson(json, type.getType());
+    public Object fromJson(String json, Type type) {
+        return gson.fromJson(json, type);
     }
 
     public String toJson(Object value) {

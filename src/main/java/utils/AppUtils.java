@@ -62,7 +62,7 @@ public final class AppUtils {
     public static final Pattern phonePattern =
             Pattern.compile("^(?:0|0098|\\+98)?9(0[0-5]|1[0-9]|2[012]|3[0-9]|4[01]|9[0-9])\\d{7}$");
     public Context context;
-    public float scale;
+    public float scaleFactor;
 
 
     /**

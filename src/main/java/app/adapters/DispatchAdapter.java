@@ -11,7 +11,7 @@ import android.graphics.Point;
 import app.actions.ActionCallback;
 import app.requests.ApiCallback;
 import app.room.events.RequestExecutor;
-import app.screens.SeatLayoutManager;
+import app.screens.RoomSeatLayout;
 import app.screens.ScreenOwner;
 import app.ui.AllCustomRolesFragment;
 import app.ui.NewCustomRoleFragment;
@@ -301,7 +301,7 @@ public final class DispatchAdapter implements A0.m_2, A0.n_2, Q0.n_2, B.a_2, com
                     // model's flag is cleared before the message is shown.
                     String text = message == null ? executor.getErrorMessage(ErrorStatus.SERVER_ERROR) : message;
                     ((NewCustomRoleViewModel) apiCallback.viewModel).visibleFlag.l(Boolean.FALSE);
-                    ((NewCustomRoleFragment) (SeatLayoutManager) ((NewCustomRoleViewModel) apiCallback.viewModel).owner).walletPrefs.getClass();
+                    ((NewCustomRoleFragment) (RoomSeatLayout) ((NewCustomRoleViewModel) apiCallback.viewModel).owner).walletPrefs.getClass();
                     AppUtils.showLongMessage(text);
                     return;
                 }

@@ -88,15 +88,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Cases 4 to 6 show the same fixed message; only the observer type differs.
             case 4 -> {
                 UserProfileObserver userProfileObserver = (UserProfileObserver) target;
-                userProfileObserver.fragment.appUtils.showShortMessage("این کاربر تاییدیه رسمی بازی را دارد.");
+                userProfileObserver.fragment.walletPrefs.showShortMessage("این کاربر تاییدیه رسمی بازی را دارد.");
             }
             case 5 -> {
                 UserProfileObserver2 userProfileObserver2 = (UserProfileObserver2) target;
-                userProfileObserver2.fragment.appUtils.showShortMessage("این کاربر تاییدیه رسمی بازی را دارد.");
+                userProfileObserver2.fragment.sessionManager.showShortMessage("این کاربر تاییدیه رسمی بازی را دارد.");
             }
             case 6 -> {
                 UserAccountObserver userAccountObserver = (UserAccountObserver) target;
-                userAccountObserver.fragment.appUtils.showShortMessage("این کاربر تاییدیه رسمی بازی را دارد.");
+                userAccountObserver.fragment.appSettings.showShortMessage("این کاربر تاییدیه رسمی بازی را دارد.");
             }
             case 7 -> {
                 s.f_2 controller = (s.f_2) target;

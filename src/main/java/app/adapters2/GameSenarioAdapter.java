@@ -1,5 +1,7 @@
 package app.adapters2;
 
+import studio.raltevio.mafiakiller.R;
+
 import androidx.recyclerview.widget.DiffUtil;
 import listing.ItemListController;
 
@@ -60,7 +62,7 @@ public final class GameSenarioAdapter extends ItemListController {
         // The animation restarts on every bind, so a row plays it again each time it scrolls back
         // into view.
         Animation alphaAnimation = AnimationUtils.loadAnimation(
-                App.appContext, 2130772026);
+                App.appContext, R.anim.pop_fade_in);
         viewHolder.binding.mAvatarImage.startAnimation(alphaAnimation);
 
         // The extra icon is shown only for scenarios that cannot be chosen.

@@ -9,6 +9,7 @@ import Models.GemProductModel;
 
 import listeners.OnItemClickListener;
 import app.ui.binding.ActionCardBinding;
+import utils.AppUtils;
 import utils.GlideImageLoader;
 
 import android.view.LayoutInflater;
@@ -24,6 +25,7 @@ public final class GemProductAdapter extends ItemListController {
 
     public OnItemClickListener listener;
     public GlideImageLoader imageLoader;
+    public AppUtils appUtils;
 
     public GemProductAdapter(DiffUtil.ItemCallback config) {
         super(config);

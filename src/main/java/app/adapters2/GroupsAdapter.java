@@ -8,7 +8,7 @@ import Custom.ColorableEdiText.ColorSpannableEditText;
 import Models.Groups.GroupsResModel;
 
 import listeners.OnItemClickListener;
-import app.ui.binding.ToolbarContentBindingBase;
+import app.ui.binding.ToolbarContentBinding;
 import utils.GlideImageLoader;
 
 import android.graphics.Color;
@@ -52,7 +52,7 @@ public final class GroupsAdapter extends ItemListController {
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // group row layout
-        ToolbarContentBindingBase binding = DataBindingUtil.inflate(inflater,2131558436,parent,false);
+        ToolbarContentBinding binding = DataBindingUtil.inflate(inflater,2131558436,parent,false);
         return new GroupViewHolder(this, binding);
     }
 
@@ -60,7 +60,7 @@ public final class GroupsAdapter extends ItemListController {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GroupViewHolder viewHolder = (GroupViewHolder) holder;
         GroupsResModel item = (GroupsResModel) getItem(position);
-        ToolbarContentBindingBase binding = viewHolder.binding;
+        ToolbarContentBinding binding = viewHolder.binding;
 
         // The rank badge is 1-based, and the payload bind below refreshes only this text.
         binding.badgeView.setText("" + (position + 1));
@@ -115,7 +115,7 @@ public final class GroupsAdapter extends ItemListController {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         GroupViewHolder viewHolder = (GroupViewHolder) holder;
         if (payloads != null && !payloads.isEmpty()) {
-            ToolbarContentBindingBase binding = viewHolder.binding;
+            ToolbarContentBinding binding = viewHolder.binding;
             binding.badgeView.setText("" + (position + 1));
         } else {
             onBindViewHolder(holder, position);

@@ -14,7 +14,7 @@ import data.PlayerInfo;
 import game.model.FrameType;
 import listeners.OnItemClickListener;
 import utils.GlideImageLoader;
-import utils.ScreenHelper;
+import utils.AppUtils;
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
@@ -28,7 +28,7 @@ public final class RoleAdapter2 extends ItemListController {
     public OnItemClickListener listener;
     public String selectedId;
     public GlideImageLoader imageLoader;
-    public ScreenHelper helper;
+    public AppUtils appUtils;
 
     public RoleAdapter2(DiffUtil.ItemCallback listConfig) {
         super(listConfig);
@@ -78,7 +78,7 @@ public final class RoleAdapter2 extends ItemListController {
                     binding.frame.setScaleX(frameType == FrameType.CROWN_1 ? 1.3f : 1.4f);
                     binding.frame.setScaleY(frameType == FrameType.CROWN_1 ? 1.3f : 1.4f);
                     float x = frameType == FrameType.CROWN_1 ? -2 : -8;
-                    MathUtils.setTranslationDp(vh.adapter.helper, x, App.appContext, binding.frame);
+                    MathUtils.setTranslationDp(vh.adapter.appUtils, x, App.appContext, binding.frame);
                 } else if (frameType == FrameType.CROWN_3 ||
                         frameType == FrameType.CROWN_4 ||
                         frameType == FrameType.CROWN_5 ||

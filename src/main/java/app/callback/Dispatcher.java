@@ -58,7 +58,7 @@ import media.ParcelableBundle;
 
 import game.model.MessageType;
 
-import messaging.DirectExecutor;
+import app.messaging.DirectExecutor;
 import messaging.RpcClient;
 import messaging.RpcContinuations;
 

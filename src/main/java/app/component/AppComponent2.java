@@ -3,6 +3,9 @@ package app.component;
 import android.content.Context;
 
 import app.data.SettingsPresenter;
+import app.room.events.RequestExecutor;
+
+import com.bumptech.glide.Glide;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
@@ -43,12 +46,24 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
     public final Provider<FontWeightResources> fontWeightResourcesProvider;
     public final Provider<SoundConstants> soundConstantsProvider;
     public final Provider<GlideImageLoader> imageLoaderProvider;
+    public final Provider<RequestExecutor> requestExecutorProvider;
 
     public AppComponent2(Context context) {
         this.context = context;
         startupTaskProvider = single(() -> new StartupTask(context));
         dataRepositoryProvider = single(() -> new DataRepository(context));
-        settingsPresenterProvider = single(() -> new SettingsPresenter(context));
+        appUtilsProvider = single(() -> {
+            AppUtils appUtils = new AppUtils();
+            appUtils.context = context;
+            appUtils.scaleFactor = context.getResources().getDisplayMetrics().density;
+            return appUtils;
+        });
+        requestExecutorProvider = single(() -> new RequestExecutor(context, appUtilsProvider.get()));
+        settingsPresenterProvider = single(() -> {
+            SettingsPresenter settingsPresenter = new SettingsPresenter(context);
+            settingsPresenter.requestExecutor = requestExecutorProvider.get();
+            return settingsPresenter;
+        });
         preferenceWriterProvider = single(() -> {
             PreferenceWriter writer = new PreferenceWriter();
             writer.preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
@@ -56,16 +71,11 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
         });
         fragmentHelperProvider = single(FragmentHelper::new);
         cryptoHelperProvider = single(CryptoHelper::new);
-        appUtilsProvider = single(() -> {
-            AppUtils appUtils = new AppUtils();
-            appUtils.context = context;
-            appUtils.scale = context.getResources().getDisplayMetrics().density;
-            return appUtils;
-        });
         fontWeightResourcesProvider = single(FontWeightResources::new);
         soundConstantsProvider = single(SoundConstants::new);
         imageLoaderProvider = single(() -> {
             GlideImageLoader imageLoader = new GlideImageLoader();
+            imageLoader.glideProvider = Glide.get(context).getRequestManagerRetriever();
             AppUtils.imageLoader = imageLoader;
             return imageLoader;
         });

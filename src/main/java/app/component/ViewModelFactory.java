@@ -1,7 +1,7 @@
 package app.component;
 
 import app.audio.AppAudioRouteController;
-import app.billing.PurchaseClient;
+import payment.PurchaseClient;
 import app.data.FrameRepository;
 import app.data.RemoteSession;
 import app.data.SettingsCallback;

@@ -1,9 +1,9 @@
 package app.data2;
 
-import persistence.RoomDatabase;
-import persistence.SqlQueryBase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SettingsSqlQuery extends SqlQueryBase {
+public final class SettingsSqlQuery extends SharedSQLiteStatement {
     public final int variant;
 
     public SettingsSqlQuery(RoomDatabase database, int index) {

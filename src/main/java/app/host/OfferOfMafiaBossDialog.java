@@ -1,7 +1,8 @@
 package app.host;
 
 /**
- * Marks OfferOfMafiaBossFragment. It declares no members.
+ * OfferOfMafiaBossFragment as its binding sees it: both buttons dismiss it.
  */
 public interface OfferOfMafiaBossDialog {
+    void dismiss();
 }

@@ -45,10 +45,10 @@ public final class ActionBindingCallback implements DialogAction, CompletionCall
         // AbilityListAdapter.
         switch (mode) {
             case 0:
-                ((AbilityViewBuilder) target).applyAbility(index, (AbilityAction) item, (AbilityFlowCallback) next);
+                ((AbilityViewBuilder) target).applySelection(index, (AbilityAction) item, (AbilityFlowCallback) next);
                 return;
             default:
-                ((AbilityListAdapter) target).applyAbility(index, (AbilityAction) item, (AbilityFlowCallback) next);
+                ((AbilityViewBuilder) target).applySelection(index, (AbilityAction) item, (AbilityFlowCallback) next);
                 return;
         }
     }

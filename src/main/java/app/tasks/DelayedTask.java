@@ -59,7 +59,7 @@ public final class DelayedTask extends TimerTask {
                         Object[] args = {viewModel.room.getRoomID(), viewModel.userRepository.getUserId(),
                                 App.mafiaSecUser(App.appContext), viewModel.pendingSeat,
                                 viewModel.getMySeatNumber()};
-                        viewModel.socketManager.emit(message, args);
+                        viewModel.socketManager.send(message, args);
                         break;
                     case EXIT:
                     case EXIT_HIDING:
@@ -72,7 +72,7 @@ public final class DelayedTask extends TimerTask {
                         Object[] args2 = {viewModel2.room.getRoomID(), viewModel2.userRepository.getUserId(),
                                 App.mafiaSecUser(App.appContext), viewModel2.pendingSeat,
                                 viewModel2.getMySeatNumber(), isConfirm};
-                        viewModel2.socketManager.emit(message2, args2);
+                        viewModel2.socketManager.send(message2, args2);
                         break;
                     case CAPO_INJECT:
                         RoomViewModel viewModel3 = ((RoomViewModel) (target));
@@ -80,13 +80,13 @@ public final class DelayedTask extends TimerTask {
                         String message3 = MessageType.MSG_CAPO_VOTED_FAVOR_TO_INJECT_POD_ZAHR_IN_GAME.getMessage();
                         // CAPO_INJECT and STATUS_INQUIRY send only the room ID with the message,
                         // with no user or seat fields.
-                        viewModel3.socketManager.emitToRoom(viewModel3.room.getRoomID(), message3);
+                        viewModel3.socketManager.emitWithId(viewModel3.room.getRoomID(), message3);
                         break;
                     case STATUS_INQUIRY:
                         RoomViewModel viewModel4 = ((RoomViewModel) (target));
                         viewModel4.getClass();
                         String message4 = MessageType.MSG_VOTE_TO_GET_STATUS_INQUIRY_IN_GAME.getMessage();
-                        viewModel4.socketManager.emitToRoom(viewModel4.room.getRoomID(), message4);
+                        viewModel4.socketManager.emitWithId(viewModel4.room.getRoomID(), message4);
                         break;
                     default:
                         break;

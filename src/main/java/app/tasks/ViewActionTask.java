@@ -395,16 +395,16 @@ public final class ViewActionTask implements Runnable {
                 break;
 
             case 15:
-                ((RoomViewModel) ((UserOptionsClickListener) this.target).fragment.viewModel).refresh();
+                ((RoomViewModel) ((UserOptionsClickListener) this.target).fragment.viewModel).refreshRoomInfo();
                 break;
             case 16:
                 ((ChooseCardRoleFragment) ((ChooseCardRoleViewModel) this.target).owner).close();
                 break;
             case 17: {
                 ConnectionCallback callback = (ConnectionCallback) this.target;
-                ((RoomBinding3) ((RoomFragment) ((RoomViewModel) callback.roomViewModel).owner).binding).loadingOverlay.setVisibility(View.GONE);
-                RoomViewModel roomViewModel = (RoomViewModel) callback.roomViewModel;
-                roomViewModel.setLoading(false);
+                ((RoomBinding3) ((RoomFragment) ((RoomViewModel) callback.target).owner).binding).loadingOverlay.setVisibility(View.GONE);
+                RoomViewModel roomViewModel = (RoomViewModel) callback.target;
+                roomViewModel.showLoading.setValue(Boolean.FALSE);
                 break;
             }
             case 18:

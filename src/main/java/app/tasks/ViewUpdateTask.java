@@ -471,8 +471,8 @@ public final class ViewUpdateTask implements Runnable {
             }
             case 22: {
                 HomeViewModel m = (HomeViewModel) target;
-                HomeFragment frag = (HomeFragment) m.view;
-                MainActivity activity = frag.hostActivity != null ? (MainActivity) frag.hostActivity : null;
+                HomeFragment frag = (HomeFragment) m.owner;
+                MainActivity activity = frag.activity != null ? (MainActivity) frag.activity : null;
                 Bundle notifyData = (Bundle) payload;
 
                 if (notifyData == null) break;
@@ -621,10 +621,10 @@ public final class ViewUpdateTask implements Runnable {
                 // Both turn modes pass true, the same value used for night, whatever isDayMode
                 // says. Every other phase follows isDayMode.
                 if (phase == GamePhase.MAFIA_TURN_MODE || phase == GamePhase.CITIZEN_TURN_MODE) {
-                    ((RoomFragment) m.view).updateRoomStatus(true, false);
+                    ((RoomFragment) m.owner).updateRoomStatus(true, false);
                 } else {
                     boolean isNight = !gameInfo.isDayMode();
-                    ((RoomFragment) m.view).updateRoomStatus(isNight, false);
+                    ((RoomFragment) m.owner).updateRoomStatus(isNight, false);
                 }
 
                 if (gameInfo.isDayMode()) {
@@ -632,25 +632,25 @@ public final class ViewUpdateTask implements Runnable {
                     // is followed by ordinalWord(counter). Nights always use partWord(counter), so
                     // counter 0 at night still gets a word.
                     if (gameInfo.getCounterOfDayNight() < 1) {
-                        ((RoomFragment) m.view).setRoomName("روز معارفه");
+                        ((RoomFragment) m.owner).setRoomName("روز معارفه");
                     } else {
-                        ((RoomFragment) m.view).setRoomName(" روز ".concat(m.eventBus.ordinalWord(gameInfo.getCounterOfDayNight())));
+                        ((RoomFragment) m.owner).setRoomName(" روز ".concat(m.eventBus.ordinalWord(gameInfo.getCounterOfDayNight())));
                     }
                 } else {
-                    ((RoomFragment) m.view).setRoomName(" شب ".concat(m.eventBus.partWord(gameInfo.getCounterOfDayNight())));
+                    ((RoomFragment) m.owner).setRoomName(" شب ".concat(m.eventBus.partWord(gameInfo.getCounterOfDayNight())));
                 }
 
                 if (!(Boolean) m.isGod.getValue()) {
-                    ((RoomFragment) m.view).showInactiveCountdown();
+                    ((RoomFragment) m.owner).showInactiveCountdown();
                 }
 
                 // A user who is neither in the player list nor god becomes a viewer. Settings, mic
                 // and panel are turned off, a viewer request is sent for this room id, and the
                 // spectator lock is set.
                 if (!m.isInPlayerList() && !(Boolean) m.isGod.getValue()) {
-                    ((RoomFragment) m.view).setSettingsVisible(false);
+                    ((RoomFragment) m.owner).setSettingsVisible(false);
                     m.setMicEnabled(false);
-                    ((RoomFragment) m.view).setPanelVisible(false);
+                    ((RoomFragment) m.owner).setPanelVisible(false);
                     RoomViewModel.requestToBeViewer(m, ((RoomResModel) m.roomLiveData.getValue()).getRoomID());
                     m.isSpectatorLocked.setValue(true);
                 } else {
@@ -665,7 +665,7 @@ public final class ViewUpdateTask implements Runnable {
                         m.isJoined.setValue(true);
                     }
                     if (m.isInPlayerList()) {
-                        ((RoomFragment) m.view).setSettingsVisible(false);
+                        ((RoomFragment) m.owner).setSettingsVisible(false);
                         if (phase != null) {
                             switch (phase) {
                                 case JUST_STARTED_MODE:
@@ -679,9 +679,9 @@ public final class ViewUpdateTask implements Runnable {
                                     // talking seat sees it.
                                     if (!(Boolean) m.isSpectatorLocked.getValue()) {
                                         if (phase == GamePhase.KOS_MODE) {
-                                            ((RoomFragment) m.view).showActiveCountdown();
+                                            ((RoomFragment) m.owner).showActiveCountdown();
                                         } else if (m.mySeat == m.getMySeatNumber()) {
-                                            ((RoomFragment) m.view).showActiveCountdown();
+                                            ((RoomFragment) m.owner).showActiveCountdown();
                                         }
                                         m.setMicEnabled(true);
                                     }
@@ -705,12 +705,12 @@ public final class ViewUpdateTask implements Runnable {
                         } else {
                             m.setMicEnabled(false);
                         }
-                        ((RoomFragment) m.view).setPanelVisible(false);
+                        ((RoomFragment) m.owner).setPanelVisible(false);
                     }
                     // Runs after the player branch hid the panel, so a god who is also in the
                     // player list still ends with the panel shown.
                     if ((Boolean) m.isGod.getValue()) {
-                        ((RoomFragment) m.view).setPanelVisible(true);
+                        ((RoomFragment) m.owner).setPanelVisible(true);
                     }
                 }
 

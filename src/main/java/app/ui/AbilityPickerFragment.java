@@ -112,7 +112,7 @@ public class AbilityPickerFragment
         // only after the click listener is set and the list is bound.
         adapter.itemListener = (OnItemClickListener) viewModel;
         ((AbilityPickerBinding) binding).abilityList.setAdapter(adapter);
-        adapter.setItems(((AbilityPickerViewModel) viewModel).items);
+        adapter.submitList(((AbilityPickerViewModel) viewModel).items);
 
         // Title: white prompt text followed by the seat number in its own color and size
         TextView titleText = ((AbilityPickerBinding) binding).titleText;

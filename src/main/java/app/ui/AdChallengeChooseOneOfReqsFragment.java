@@ -91,7 +91,7 @@ public class AdChallengeChooseOneOfReqsFragment extends BaseBlurDialog implement
         SeatAdapter seatAdapter = adapter;
         seatAdapter.listener = (OnItemClickListener) viewModel;
         ((AdChallengeChooseBinding) binding).recyclerView.setAdapter(seatAdapter);
-        ((AdChallengeChooseOneOfReqsViewModel) viewModel).seats.observe(this, new DialogDataObserver(this, 0));
+        ((AdChallengeChooseOneOfReqsViewModel) viewModel).seats.observe(this, new ViewUpdateObserver(this, 0));
         ((AdChallengeChooseBinding) binding).textView
                 .setText(ColorSpannableEditText.buildSpannedText(-1, App.appContext,
                 ((AdChallengeChooseOneOfReqsViewModel) viewModel).challengerInfo == null ? ""

@@ -91,7 +91,7 @@ public class AgentSelectionAsDevotedOfMineFragment extends BaseBlurDialog implem
 
         ((ListBinding3) binding).recyclerView.setAdapter(numberAdapter);
 
-        ((AgentSelectionAsDevotedOfMineViewModel) viewModel).selection.observe(this, new SeatSelectionObserver(this, 2));
+        ((AgentSelectionAsDevotedOfMineViewModel) viewModel).selection.observe(this, new ViewUpdateObserver(this, 2));
     }
 
     public final void initializeComponentContext() {

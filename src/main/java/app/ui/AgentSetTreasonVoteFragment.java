@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import app.adapters2.SeatAdapter;
 import store.ArgumentStore;
-import app.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.ui.binding.AgentSetTreasonVoteBinding;
 import callbacks.DamageJadoogarDialog;
 import listeners.OnItemClickListener;

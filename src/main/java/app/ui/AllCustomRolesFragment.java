@@ -153,7 +153,7 @@ public class AllCustomRolesFragment extends BaseBlurDialog
         // overloads.
         if (!injected) {
             injected = true;
-            CustomRolesHost obj = (CustomRolesHost) generatedComponent();
+            Object obj = generatedComponent();
             AppComponent component = (AppComponent) obj;
             AppUtils prefs = component.container.appUtilsProvider.get();
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import dagger.hilt.internal.Preconditions;
 
 import app.component.AppComponent;
@@ -87,7 +91,7 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
      * The wrapper is created lazily. disableGetContextFix is computed from the same base context
      * at that moment and never recomputed.
      */
-    public final void ensureComponentManager() {
+    public final void initComponentContext() {
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
@@ -126,7 +130,7 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
             contextWrapper = null;
         }
         else {
-            ensureComponentManager();
+            initComponentContext();
             contextWrapper = componentManager;
         }
         return contextWrapper;
@@ -135,7 +139,7 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initComponentContext();
         inject();
     }
 
@@ -172,13 +176,13 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
         // model from the first bind.
         groupsAdapter.listener = (OnItemClickListener) viewModel;
         ((AllGroupsBinding) binding).groupsList.setAdapter(groupsAdapter);
-        D1.Y_2 itemAnimator = ((AllGroupsBinding) binding).groupsList.getItemAnimator();
-        if (itemAnimator instanceof D1.o_2) {
-            ((D1.o_2) itemAnimator).g = false;
+        RecyclerView.ItemAnimator itemAnimator = ((AllGroupsBinding) binding).groupsList.getItemAnimator();
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
-        ((AllGroupsViewModel) viewModel).groups.observe(this, new PlayersGPResModelObserver3(this, 0));
-        ((AllGroupsViewModel) viewModel).errorText.observe(this, new PlayersGPResModelObserver3(this, 1));
+        ((AllGroupsViewModel) viewModel).groups.observe(this, new ListStateObserver3(this, 0));
+        ((AllGroupsViewModel) viewModel).errorText.observe(this, new ListStateObserver3(this, 1));
     }
 
     @Override
@@ -196,7 +200,7 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
         ContextWrapper manager = componentManager;
         Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initComponentContext();
         inject();
     }
 }

@@ -72,9 +72,9 @@ public class AllMyCustomScenariosFragment extends BaseFragment<AllMyCustomScenar
         binding.scenariosList.setHasFixedSize(true);
 
         // The second argument tells apart the three observers that share one class.
-        viewModel.selectedScenario.observe(this, new CustomScenarioObserver(this, 0));
-        viewModel.isLoading.observe(this, new CustomScenarioObserver(this, 1));
-        viewModel.errorText.observe(this, new CustomScenarioObserver(this, 2));
+        viewModel.selectedScenario.observe(this, new ScenarioStateObserver(this, 0));
+        viewModel.isLoading.observe(this, new ScenarioStateObserver(this, 1));
+        viewModel.errorText.observe(this, new ScenarioStateObserver(this, 2));
     }
 
     public final void initializeComponentContext() {

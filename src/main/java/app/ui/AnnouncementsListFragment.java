@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.room.util.CursorUtil;
+
 import app.component.AppComponent;
 import app.component.AppComponent2;
 
@@ -11,12 +13,11 @@ import ViewModel.AnnouncementsListViewModel;
 
 import app.adapters2.NoticeAdapter;
 import app.viewmodel2.BaseFragment;
-import common.CoreUtils;
 import dao.AnnouncementDaoImpl;
 import app.ui.binding.AnnouncementsListBinding;
 import dbutil.DbUtils;
 import entities.Announcement;
-import handlers.AnnouncementsListHandler;
+import handlers.GameActionHandler;
 import game.model.MediaType;
 import persistence.BaseDatabase;
 import persistence.SqlQuery;
@@ -45,7 +46,7 @@ import studio.raltevio.mafiakiller.R;
  * Lists announcements for a media type. When views are built, it loads every row from the local
  * database into the view model's live data.
  */
-public class AnnouncementsListFragment extends BaseFragment implements AnnouncementsListHandler {
+public class AnnouncementsListFragment extends BaseFragment implements GameActionHandler {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     @Override
@@ -99,14 +100,14 @@ public class AnnouncementsListFragment extends BaseFragment implements Announcem
         try {
             // Each lookup throws if the column is absent, so a schema mismatch fails before any
             // row is read.
-            int idIndex = CoreUtils.getColumnIndexOrThrow(cursor, "id");
-            int titleIndex = CoreUtils.getColumnIndexOrThrow(cursor, "title");
-            int descriptionIndex = CoreUtils.getColumnIndexOrThrow(cursor, "description");
-            int linkIndex = CoreUtils.getColumnIndexOrThrow(cursor, "link");
-            int statusIndex = CoreUtils.getColumnIndexOrThrow(cursor, "status");
-            int createdAtIndex = CoreUtils.getColumnIndexOrThrow(cursor, "createdAt");
-            int expiresAtIndex = CoreUtils.getColumnIndexOrThrow(cursor, "expiresAt");
-            int markAsReadIndex = CoreUtils.getColumnIndexOrThrow(cursor, "markAsRead");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+            int expiresAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiresAt");
+            int markAsReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "markAsRead");
             // Sized to the row count. An empty table yields an empty list, which is still
             // published.
             list = new ArrayList<>(cursor.getCount());

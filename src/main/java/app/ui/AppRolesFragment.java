@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,7 +18,6 @@ import app.adapters2.AppRolesAdapter;
 import app.adapters2.ItemDiffCallback;
 import store.ArgumentStore;
 import callbacks.RoleDialogHost;
-import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import app.ui.binding.AppRolesLayoutBinding;
@@ -144,7 +145,7 @@ public class AppRolesFragment extends BaseBlurDialog implements RoleDialogHost {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This passes when no manager exists yet. A re-attach to a different activity throws.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 this.componentManager11 == null || FragmentComponentManager.findActivity(this.componentManager11) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager11();

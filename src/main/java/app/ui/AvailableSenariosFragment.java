@@ -98,7 +98,7 @@ public class AvailableSenariosFragment extends BaseBlurDialog implements Availab
         senarioAdapter.listener = (OnItemClickListener) viewModel;
         ((AvailableSenariosBinding) binding).recyclerView.setAdapter(senarioAdapter);
 
-        model.pageItems.observe(this, new FragmentLiveDataObserver(this, 8));
+        model.pageItems.observe(this, new ViewUpdateObserver(this, 8));
     }
 
     public void initializeComponentContext() {

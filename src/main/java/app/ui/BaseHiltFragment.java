@@ -97,9 +97,8 @@ public abstract class BaseHiltFragment extends BaseFragment {
     public final void inject() {
         if (!injected) {
             injected = true;
-            NewCustomScenarioEntryPoint generatedComponent =
-                    (NewCustomScenarioEntryPoint)
-                            generatedComponent();
+            Object generatedComponent =
+                    generatedComponent();
             RoomFragment castObj = (RoomFragment) this;
 
             AppComponent container =

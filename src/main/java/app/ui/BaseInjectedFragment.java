@@ -46,7 +46,7 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
                 // The flag is set first, so the two onAttach overloads inject only once.
                 if (!this.injected) {
                     this.injected = true;
-                    RoomNameEntryPoint entryPoint = (RoomNameEntryPoint) generatedComponent();
+                    Object entryPoint = generatedComponent();
                     GameRolesFragment fragment = (GameRolesFragment) this;
                     AppComponent component = (AppComponent) entryPoint;
                     // Each of the two role lists gets its own roleListAdapter() call.
@@ -62,7 +62,7 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
             default: {
                 if (!this.injected) {
                     this.injected = true;
-                    SharedHost entryPoint = (SharedHost) generatedComponent();
+                    Object entryPoint = generatedComponent();
                     RoleStatsInfoFragment fragment = (RoleStatsInfoFragment) this;
                     AppComponent2 singletonComponent = ((AppComponent) entryPoint).singletonComponent;
                     GlideImageLoader imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();

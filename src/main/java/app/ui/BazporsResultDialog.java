@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.core.content.ContextCompat;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +24,6 @@ import app.viewmodel2.BaseBlurDialog;
 import contracts.ContextHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import res.ResourceHelper;
 import store.ArgumentStore;
 import utils.GlideImageLoader;
 
@@ -92,20 +93,20 @@ public class BazporsResultDialog extends BaseBlurDialog implements ContextHost {
         // The higher count gets drawable 2131230904, and the other gets 2131230903. For example, 3
         // versus 5 gives the second player 2131230904. A tie gives both 2131230903.
         if (m > n) {
-            binding.firstVotesText.setBackgroundDrawable(ResourceHelper.getDrawable(App.appContext, 2131230904));
-            binding.secondVotesText.setBackgroundDrawable(ResourceHelper.getDrawable(App.appContext, 2131230903));
+            binding.firstVotesText.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, 2131230904));
+            binding.secondVotesText.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, 2131230903));
         } else if (n > m) {
-            binding.firstVotesText.setBackgroundDrawable(ResourceHelper.getDrawable(App.appContext, 2131230903));
-            binding.secondVotesText.setBackgroundDrawable(ResourceHelper.getDrawable(App.appContext, 2131230904));
+            binding.firstVotesText.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, 2131230903));
+            binding.secondVotesText.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, 2131230904));
         } else {
-            binding.firstVotesText.setBackgroundDrawable(ResourceHelper.getDrawable(App.appContext, 2131230903));
-            binding.secondVotesText.setBackgroundDrawable(ResourceHelper.getDrawable(App.appContext, 2131230903));
+            binding.firstVotesText.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, 2131230903));
+            binding.secondVotesText.setBackgroundDrawable(ContextCompat.getDrawable(App.appContext, 2131230903));
         }
         binding.firstVotesText.setText("" + m);
         binding.secondVotesText.setText("" + n);
     }
 
-    public final void ensureComponentManager() {
+    public final void initComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

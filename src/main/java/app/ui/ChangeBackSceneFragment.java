@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import store.ArgumentStore;
-import app.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.ui.dialogs.DialogClickListener;
 import app.viewmodel2.BaseBlurDialog;
 

@@ -58,9 +58,9 @@ public class ChangeChairRoomFragment extends BaseBlurDialog
                 .chairIndex = (Integer)
                 ArgumentStore.getInstance().get("ChangeChairRoomFrg");
         ((ChangeChairRoomViewModel) viewModel)
-                .chairName.observe(this, new ChairObserver(this, 0));
+                .chairName.observe(this, new TextAndNumberObserver(this, 0));
         ((ChangeChairRoomViewModel) viewModel)
-                .chairNumber.observe(this, new ChairObserver(this, 1));
+                .chairNumber.observe(this, new TextAndNumberObserver(this, 1));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ChangeChairRoomFragment extends BaseBlurDialog
         // The flag is set before the lookup, so both onAttach overloads together inject only once.
         if (!injected) {
             injected = true;
-            ChangeChairHost obj = (ChangeChairHost) generatedComponent();
+            Object obj = generatedComponent();
             AppComponent component = (AppComponent) obj;
             FragmentHelper v = component.container.fragmentHelperProvider.get();
 

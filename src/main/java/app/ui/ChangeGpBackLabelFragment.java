@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
@@ -21,7 +23,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.host.ChangeJoiningHost;
 import callbacks.ChangeGpBackLabelCallback;
 import store.ArgumentStore;
-import support.TextBindingAdapter;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -42,7 +43,7 @@ public class ChangeGpBackLabelFragment extends BaseBlurDialog implements ChangeJ
     // instance.
     if (!this.injected) {
       this.injected = true;
-      ChangeGpBackLabelEntryPoint entryPoint = (ChangeGpBackLabelEntryPoint)generatedComponent();
+      Object entryPoint = generatedComponent();
       AppComponent2 appComponent2 = ((AppComponent)entryPoint).container;
       FragmentHelper fragmentHelper = (FragmentHelper)appComponent2.fragmentHelperProvider.get();
       AppUtils appUtils = (AppUtils)appComponent2.appUtilsProvider.get();
@@ -142,7 +143,7 @@ public class ChangeGpBackLabelFragment extends BaseBlurDialog implements ChangeJ
       if (context != paramActivity)
         bool = false; 
     } 
-    TextBindingAdapter.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectIfNeeded();
   }

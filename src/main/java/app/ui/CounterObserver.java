@@ -34,7 +34,7 @@ public final class CounterObserver implements Observer {
                 ArrayList players = (ArrayList) obj;
                 // A null list is ignored, so the adapter keeps its current items.
                 if (players != null) {
-                    instance.adapter.setItems(players);
+                    instance.adapter.submitList(players);
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Types 0 to 2 carry lists, which are forwarded with the same type to DeferredListPost after 350
  * ms. Any other type carries a SelectedCountsUiModel.
  */
-public final class CountsObserver implements androidx.lifecycle.G_2 {
+public final class CountsObserver implements androidx.lifecycle.Observer {
     public final int type;
     public final NewCustomScenarioFragment target;
 
@@ -22,7 +22,7 @@ public final class CountsObserver implements androidx.lifecycle.G_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         switch (this.type) {
             case 0: {
                 ArrayList arrayList = (ArrayList) object;

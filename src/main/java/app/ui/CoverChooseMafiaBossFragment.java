@@ -105,7 +105,7 @@ public class CoverChooseMafiaBossFragment extends BaseBlurDialog
         if (model != null)
             ((CoverChooseMafiaBossViewModel) viewModel)
             .selectedSeat
-            .l(model.getAvailableSeats());
+            .setValue(model.getAvailableSeats());
 
         // The view model must implement OnItemClickListener or this cast throws.
         adapter.listener = (OnItemClickListener) viewModel;

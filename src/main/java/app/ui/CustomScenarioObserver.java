@@ -2,7 +2,7 @@ package app.ui;
 
 import Models.CustomSenario.SavedCustomScenarioModel;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding.MyCustomScenarioBaseBinding;
 
@@ -12,7 +12,7 @@ import utils.FragmentHelper;
  * Kinds 1 and 2 expect Booleans, kind 0 a saved scenario model, and any other kind an error
  * message string.
  */
-public final class CustomScenarioObserver implements G_2 {
+public final class CustomScenarioObserver implements Observer {
     public final int kind;
     public final MyCustomScenarioFragment owner;
 
@@ -52,7 +52,7 @@ public final class CustomScenarioObserver implements G_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 1:
                 applyEditState((Boolean) obj);

@@ -52,7 +52,7 @@ public class DamageBloodInquiryResultFragment extends BaseBlurDialog implements 
             ItemDiffCallback diffCallback = BloodInquiryAdapter.DIFF_CALLBACK;
             BloodInquiryAdapter bloodInquiryAdapter = new BloodInquiryAdapter(diffCallback);
             // The adapter gets appUtils before setupViews attaches it to the list.
-            bloodInquiryAdapter.appUtils = appUtils;
+            bloodInquiryAdapter.calculator = appUtils;
             adapter = bloodInquiryAdapter;
         }
     }
@@ -86,7 +86,7 @@ public class DamageBloodInquiryResultFragment extends BaseBlurDialog implements 
         // This runs before observe below.
         model.resultList.setValue(data);
         ((DamageBloodInquiryBaseBinding) binding).resultList.setAdapter(adapter);
-        ((DamageBloodInquiryResultViewModel) viewModel).resultList.observe(this, new ResultObserver(this, 19));
+        ((DamageBloodInquiryResultViewModel) viewModel).resultList.observe(this, new ViewUpdateObserver(this, 19));
     }
 
     /**

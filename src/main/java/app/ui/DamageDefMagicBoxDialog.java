@@ -90,10 +90,10 @@ public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJad
         // cast throws.
         adapter.listener = (OnItemClickListener) viewModel;
         ((MagicBoxChooseBinding) binding).magicBoxList.setAdapter(adapter);
-        ((DamageDefPlayerChooseMagicBoxViewModel) viewModel).seatsData.observe(this, new DialogObserver(this, 20));
+        ((DamageDefPlayerChooseMagicBoxViewModel) viewModel).seatsData.observe(this, new ViewUpdateObserver(this, 20));
     }
 
-    public final void ensureComponentManager() {
+    public final void initComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -49,7 +49,7 @@ public class DamageRoletManAbilityInfoFragment extends BaseBlurDialog implements
             // The adapter is built with the shared diff callback and given the AppUtils instance,
             // not taken from the component.
             DamageRoletManAdapter damageAdapter = new DamageRoletManAdapter(diffCallback);
-            damageAdapter.appUtils = appUtils;
+            damageAdapter.valueFormatter = appUtils;
             adapter = damageAdapter;
         }
     }
@@ -89,7 +89,7 @@ public class DamageRoletManAbilityInfoFragment extends BaseBlurDialog implements
         model.roomId = roomId;
         model.abilityId = abilityID;
         ((DamageAbilityInfoBaseBinding) binding).listView.setAdapter(adapter);
-        ((DamageRoletManAbilityInfoViewModel) viewModel).abilityData.observe(this, new DialogDataObserver(this, 21));
+        ((DamageRoletManAbilityInfoViewModel) viewModel).abilityData.observe(this, new ViewUpdateObserver(this, 21));
     }
 
     /**

@@ -100,10 +100,10 @@ public class EditorBoxDialog extends BaseBlurDialog implements ClickHandler {
         ((EditorBoxBinding2) binding).editor.setDefaultColor(-1);
         ((EditorBoxBinding2) binding).editor.setMaxCodePoints(1000);
         ((EditorBoxBinding2) binding).editor.setOnRequestColorPicker(new MultiCallback(this, 3));
-        ((EditorBoxViewModel) viewModel).text.observe(this, new ApiCallback12(this, 0));
-        ((EditorBoxViewModel) viewModel).title.observe(this, new ApiCallback12(this, 1));
-        ((EditorBoxViewModel) viewModel).maxLength.observe(this, new ApiCallback12(this, 2));
-        ((EditorBoxViewModel) viewModel).maxLines.observe(this, new ApiCallback12(this, 3));
+        ((EditorBoxViewModel) viewModel).text.observe(this, new InputObserver(this, 0));
+        ((EditorBoxViewModel) viewModel).title.observe(this, new InputObserver(this, 1));
+        ((EditorBoxViewModel) viewModel).maxLength.observe(this, new InputObserver(this, 2));
+        ((EditorBoxViewModel) viewModel).maxLines.observe(this, new InputObserver(this, 3));
     }
 
     public final void initComponentManager() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
@@ -23,7 +25,6 @@ import callbacks.ActionCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hosts.ErrorSheetHost;
 import studio.raltevio.mafiakiller.App;
-import support.TextBindingAdapter;
 import utils.AppUtils;
 import utils.FragmentHelper;
 import utils.SoundConstants;
@@ -68,7 +69,7 @@ public class ErrorSheetFragment extends BaseBlurDialog implements ErrorSheetHost
   public final void injectIfNeeded() {
     if (!this.injected) {
       this.injected = true;
-      RoomEventHandler roomEventHandler = (RoomEventHandler)generatedComponent();
+      Object roomEventHandler = generatedComponent();
       AppComponent2 appComponent2 = ((AppComponent)roomEventHandler).container;
       FragmentHelper fragmentHelper = (FragmentHelper)appComponent2.fragmentHelperProvider.get();
       SoundConstants soundConstants = (SoundConstants)appComponent2.soundConstantsProvider.get();
@@ -190,7 +191,7 @@ public class ErrorSheetFragment extends BaseBlurDialog implements ErrorSheetHost
       if (context != paramActivity)
         bool = false; 
     } 
-    TextBindingAdapter.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectIfNeeded();
   }

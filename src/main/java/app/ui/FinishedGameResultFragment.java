@@ -70,9 +70,9 @@ public class FinishedGameResultFragment extends BaseFragment<FinishedGameResultB
             // The players adapter gets the role, image and utility helpers. The gods adapter gets
             // only an image loader.
             RoomPlayerAdapter playersAdapter = new RoomPlayerAdapter(RoomPlayerAdapter.DIFF_CALLBACK);
-            playersAdapter.roleEventHelper = roleEventHelper;
+            playersAdapter.roleResolver = roleEventHelper;
             playersAdapter.imageLoader = imageLoader;
-            playersAdapter.appUtils = appUtils;
+            playersAdapter.valueFormatter = appUtils;
             gamePlayersAdapter = playersAdapter;
             GlideImageLoader godsImageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             singletonComponent.appUtilsProvider.get();
@@ -147,7 +147,7 @@ public class FinishedGameResultFragment extends BaseFragment<FinishedGameResultB
         Team2 winnerTeam = viewModel.room.getValue() == null ? Team2.UNKNOWN : viewModel.room.getValue().getWinner();
         // A null result gives an empty list, so no player id is selected as a winner.
         gamePlayersAdapter.selectedIds = viewModel.room.getValue() == null ? new ArrayList<>() : viewModel.room.getValue().getWinnerIds();
-        gamePlayersAdapter.scenario = viewModel.getScenarioType();
+        gamePlayersAdapter.roleMap = viewModel.getScenarioType();
         // The view model must implement OnItemClickListener, or this cast throws.
         gamePlayersAdapter.listener = (OnItemClickListener) viewModel;
         // The adapter is fully configured before it is attached and before its observer is

@@ -1,5 +1,7 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
 import app.component.AppComponent;
 
 import android.content.ContextWrapper;
@@ -120,7 +122,7 @@ public class ForgetPasswordFragment extends BaseFragment implements ForgetPasswo
         // Started on every resume and cleared in onStop, so the logo animates only while the
         // screen is in front.
         super.onResume();
-        ((ForgetPasswordBinding) binding).logo.startAnimation(AnimationUtils.loadAnimation(App.appContext, 2130772027));
+        ((ForgetPasswordBinding) binding).logo.startAnimation(AnimationUtils.loadAnimation(App.appContext, R.anim.zoom_in));
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class FragmentObserver implements Observer<Object> {
                         ((CreateRoomBinding) owner.binding).emptyState.setVisibility(View.GONE);
                         ((CreateRoomBinding) owner.binding).roomList.setVisibility(View.VISIBLE);
 
-                        owner.adapter.setItems(list);
+                        owner.adapter.submitList(list);
                     }
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,7 +19,6 @@ import android.view.View;
 
 import store.ArgumentStore;
 import views.TombstoneView;
-import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import callbacks.ChangeGpBackLabelCallback;
@@ -146,7 +147,7 @@ public class GPAvatarFragment extends BaseBlurDialog implements TombstoneView {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This passes when no manager exists yet. Re-attaching to another activity throws.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 this.componentManager13 == null || FragmentComponentManager.findActivity(this.componentManager13) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager13();

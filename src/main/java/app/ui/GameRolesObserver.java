@@ -26,8 +26,8 @@ public final class GameRolesObserver implements Observer {
   public final void onChanged(Object obj) {
     GameRolesModel gameRolesModel = (GameRolesModel) obj;
     if (gameRolesModel != null){
-      fragment.rolesAdapter.setItems(gameRolesModel.getMafiaGroup());
-      fragment.customRolesAdapter.setItems(gameRolesModel.getCitizenGroup());
+      fragment.rolesAdapter.submitList(gameRolesModel.getMafiaGroup());
+      fragment.customRolesAdapter.submitList(gameRolesModel.getCitizenGroup());
       // With no independent or neutral roles, the title and info button are hidden. When both are
       // set, the neutral group wins because it is checked first.
       if (gameRolesModel.getIndependent() == null && gameRolesModel.getNeutral() == null){

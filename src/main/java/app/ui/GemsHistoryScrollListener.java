@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Passes scroll positions to the view model's loadMoreIfNeeded on every scroll. The kind changes
  * nothing: both branches run the same code.
  */
-public final class GemsHistoryScrollListener extends recycler.ScrollListener
+public final class GemsHistoryScrollListener extends RecyclerView.OnScrollListener
 {
     public final int kind;
     public final HistoryGemsTransferredFragment owner;

@@ -93,12 +93,12 @@ public class GroupBannersDialog extends BaseBlurDialog implements DialogHost {
         // observers registered below.
         repository.executor.execute(runner);
 
-        ((GroupBannersViewModel) viewModel).avatarsData.observe(this, new BannerObserver(this, 0));
-        ((GroupBannersViewModel) viewModel).loadingData.observe(this, new BannerObserver(this, 1));
-        ((GroupBannersViewModel) viewModel).errorData.observe(this, new BannerObserver(this, 2));
+        ((GroupBannersViewModel) viewModel).avatarsData.observe(this, new GroupBannersObserver(this, 0));
+        ((GroupBannersViewModel) viewModel).loadingData.observe(this, new GroupBannersObserver(this, 1));
+        ((GroupBannersViewModel) viewModel).errorData.observe(this, new GroupBannersObserver(this, 2));
     }
 
-    public final void ensureComponentManager() {
+    public final void initComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -145,7 +145,7 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
             AppUtils adapterAppUtils = (AppUtils) appComponent.appUtilsProvider.get();
             ItemDiffCallback diffCallback = GroupPlayersAdapter2.DIFF_CALLBACK;
             GroupPlayersAdapter2 playersAdapter = new GroupPlayersAdapter2(diffCallback);
-            playersAdapter.userRepository = userRepository;
+            playersAdapter.userSession = userRepository;
             playersAdapter.imageLoader = adapterImageLoader;
             adapter = playersAdapter;
             imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();

@@ -148,7 +148,7 @@ public final class GroupInfoObserver implements Observer<Object> {
                     // One copy goes to both the adapter and the differ, so later changes to the
                     // observed list do not reach them.
                     ArrayList items = new ArrayList<>(list);
-                    groupInfoFragment.adapter.setItems(items);
+                    groupInfoFragment.adapter.submitList(items);
                     BadgeListAdapter adapter = groupInfoFragment.adapter;
                     DeferredTask task = new DeferredTask(this, 4);
                     ((ListDiffer) adapter.differ).submitList(items, task);

@@ -2,7 +2,7 @@ package app.ui;
 
 import ViewModel.GroupMemberEventsViewModel;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding.GroupMemberEventsBinding;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * stream whose values match the cast for its kind: kind 0 takes a list, kind 1 a Boolean, and any
  * other kind a String.
  */
-public final class GroupMemberObserver implements G_2 {
+public final class GroupMemberObserver implements Observer {
     public final int kind;
     public final GroupMemberEventsFragment owner;
 
@@ -23,7 +23,7 @@ public final class GroupMemberObserver implements G_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         GroupMemberEventsFragment fragment = this.owner;
         switch (i) {

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import app.adapters2.SixthSenseRolesAdapter;
 import store.ArgumentStore;
-import app.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.ui.binding.GuessRoleBinding;
 import hosts.FragmentHost;
 import listeners.OnItemClickListener;

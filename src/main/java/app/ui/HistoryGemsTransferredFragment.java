@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
@@ -21,7 +23,6 @@ import app.viewmodel2.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hosts.HistoryHost;
 import listeners.OnItemClickListener;
-import support.TextBindingAdapter;
 import utils.AppUtils;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
@@ -45,7 +46,7 @@ public class HistoryGemsTransferredFragment extends BaseFragment implements Hist
   public final void inject() {
     if (!this.injected) {
       this.injected = true;
-      MarkerInterface markerInterface = (MarkerInterface)generatedComponent();
+      Object markerInterface = generatedComponent();
       AppComponent appComponent = (AppComponent)markerInterface;
       // prepare runs before the container's providers are read.
       appComponent.prepare();
@@ -143,7 +144,7 @@ public class HistoryGemsTransferredFragment extends BaseFragment implements Hist
         bool = false; 
     } 
     // A repeated attach must come from the same activity, or checkState fails.
-    TextBindingAdapter.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
   }

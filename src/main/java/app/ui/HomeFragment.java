@@ -1,5 +1,7 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
 import app.component.AppComponent;
 
 import android.content.ContextWrapper;
@@ -160,17 +162,17 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
         switch (value) {
             case GAME_TAB -> {
                 // The game tab posts a VIDEO room-state event. The other two tabs post IMAGE.
-                homeBinding.coinsContainer.startAnimation(AnimationUtils.loadAnimation(App.appContext, 2130772025));
+                homeBinding.coinsContainer.startAnimation(AnimationUtils.loadAnimation(App.appContext, R.anim.fade_in));
                 RoomStateEvent event = new RoomStateEvent(MediaType.VIDEO);
                 logger.postEvent(event);
             }
             case AVATARS_TAB -> {
-                homeBinding.rootLayout.startAnimation(AnimationUtils.loadAnimation(App.appContext, 2130772025));
+                homeBinding.rootLayout.startAnimation(AnimationUtils.loadAnimation(App.appContext, R.anim.fade_in));
                 RoomStateEvent event = new RoomStateEvent(MediaType.IMAGE);
                 logger.postEvent(event);
             }
             case RANK_TAB -> {
-                homeBinding.badgeContainer.startAnimation(AnimationUtils.loadAnimation(App.appContext, 2130772025));
+                homeBinding.badgeContainer.startAnimation(AnimationUtils.loadAnimation(App.appContext, R.anim.fade_in));
                 RoomStateEvent event = new RoomStateEvent(MediaType.IMAGE);
                 logger.postEvent(event);
             }
@@ -182,7 +184,7 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
         super.onResume();
         ((HomeViewModel) viewModel).currentUser.observe(this, new GameInfoObserver(this, 0));
         ((HomeViewModel) viewModel).selectedTab.observe(this, new GameInfoObserver(this, 1));
-        ((HomeFragmentBinding) binding).coinIcon.startAnimation(AnimationUtils.loadAnimation(App.appContext, 2130772021));
+        ((HomeFragmentBinding) binding).coinIcon.startAnimation(AnimationUtils.loadAnimation(App.appContext, R.anim.coin_pulse));
         // Applies the current tab at once instead of waiting for a change. It throws if
         // selectedTab holds null.
         highlightTab((ProfileTab) ((HomeViewModel) viewModel).selectedTab.getValue());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -17,7 +19,6 @@ import android.view.View;
 import app.adapters2.NumberAdapter;
 import store.ArgumentStore;
 import contracts.ContextHost;
-import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import listeners.OnItemClickListener;
@@ -132,7 +133,7 @@ public class HonibalChooseMafiaBossFragment extends BaseBlurDialog implements Co
         super.onAttach(activity);
         // The first attach passes. Attaching later to a different activity than the manager's
         // throws.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 this.componentManager12 == null || FragmentComponentManager.findActivity(this.componentManager12) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager12();

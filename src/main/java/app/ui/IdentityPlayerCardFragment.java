@@ -79,8 +79,8 @@ public class IdentityPlayerCardFragment extends BaseBlurDialog implements Identi
         model.cardTitle.setValue(model.cardStyler.getCardTitle(arg.getRoomSenarioType(), arg.getPlayerCard()));
         model.cardImage.setValue(model.cardStyler.getCardImage(arg.getRoomSenarioType(), arg.getPlayerCard()));
         // Observer kind 0 handles the title and kind 1 the image.
-        model.cardTitle.observe(this, new IdentityPlayerCardObserver(this, 0));
-        model.cardImage.observe(this, new IdentityPlayerCardObserver(this, 1));
+        model.cardTitle.observe(this, new ValueObserver(this, 0));
+        model.cardImage.observe(this, new ValueObserver(this, 1));
     }
 
     public void initializeComponentContext() {

@@ -27,7 +27,7 @@ public final class ItemListObserver implements Observer<Object> {
                 ArrayList arrayList = (ArrayList) obj;
                 // A null list is ignored, leaving the adapter's items unchanged.
                 if (arrayList != null) {
-                    roleStatsInfoFragment.adapter.setItems(arrayList);
+                    roleStatsInfoFragment.adapter.submitList(arrayList);
                     return;
                 }
                 return;

@@ -63,8 +63,8 @@ public class LastMoveCardsChooseFragment extends BaseBlurDialog implements Dialo
         if (!injected) {
             injected = true;
 
-            LastMoveCardsEntryPoint entryPoint =
-                    (LastMoveCardsEntryPoint) generatedComponent();
+            Object entryPoint =
+                    generatedComponent();
             AppComponent2 container =
                     ((AppComponent) entryPoint).container;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Handler;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import app.tasks.ViewUpdateTask;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Kind 0 expects the category list; any other kind expects a non-null error string.
  */
-public final class ListStateObserver2 implements G_2 {
+public final class ListStateObserver2 implements Observer {
     public final int kind;
     public final RoomCategoriesFragment owner;
 
@@ -23,7 +23,7 @@ public final class ListStateObserver2 implements G_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Handler handler;
         switch (kind) {
             case 0:

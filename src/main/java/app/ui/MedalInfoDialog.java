@@ -108,7 +108,7 @@ public class MedalInfoDialog extends BaseBlurDialog implements ClickHost {
         ((MedalInfoViewModel) this.viewModel).selectedMedalData.observe(this, new ViewUpdater(this, 2));
     }
 
-    public final void ensureComponentManager() {
+    public final void initComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -148,16 +148,16 @@ public class MyCustomScenarioFragment extends BaseFragment implements ComponentH
         // default tab
         showTab(DEFAULT_TAB);
 
-        ((MyCustomScenarioViewModel) viewModel).selectedRole.observe(this, new ScenarioStateObserver(this, 0));
-        ((MyCustomScenarioViewModel) viewModel).selectedCounts.observe(this, new ScenarioListObserver(this, 5));
-        ((MyCustomScenarioViewModel) viewModel).mafiaCardsUi.observe(this, new ScenarioListObserver(this, 0));
-        ((MyCustomScenarioViewModel) viewModel).selectedMafiaCards.observe(this, new ScenarioListObserver(this, 1));
-        ((MyCustomScenarioViewModel) viewModel).citizenCardsUi.observe(this, new ScenarioListObserver(this, 2));
-        ((MyCustomScenarioViewModel) viewModel).selectedCitizenCards.observe(this, new ScenarioListObserver(this, 3));
-        ((MyCustomScenarioViewModel) viewModel).independentCardsUi.observe(this, new ScenarioListObserver(this, 4));
-        ((MyCustomScenarioViewModel) viewModel).loading.observe(this, new ScenarioStateObserver(this, 1));
-        ((MyCustomScenarioViewModel) viewModel).ready.observe(this, new ScenarioStateObserver(this, 2));
-        ((MyCustomScenarioViewModel) viewModel).errorMessage.observe(this, new ScenarioStateObserver(this, 3));
+        ((MyCustomScenarioViewModel) viewModel).selectedRole.observe(this, new CustomScenarioObserver(this, 0));
+        ((MyCustomScenarioViewModel) viewModel).selectedCounts.observe(this, new SeatCountsObserver(this, 5));
+        ((MyCustomScenarioViewModel) viewModel).mafiaCardsUi.observe(this, new SeatCountsObserver(this, 0));
+        ((MyCustomScenarioViewModel) viewModel).selectedMafiaCards.observe(this, new SeatCountsObserver(this, 1));
+        ((MyCustomScenarioViewModel) viewModel).citizenCardsUi.observe(this, new SeatCountsObserver(this, 2));
+        ((MyCustomScenarioViewModel) viewModel).selectedCitizenCards.observe(this, new SeatCountsObserver(this, 3));
+        ((MyCustomScenarioViewModel) viewModel).independentCardsUi.observe(this, new SeatCountsObserver(this, 4));
+        ((MyCustomScenarioViewModel) viewModel).loading.observe(this, new CustomScenarioObserver(this, 1));
+        ((MyCustomScenarioViewModel) viewModel).ready.observe(this, new CustomScenarioObserver(this, 2));
+        ((MyCustomScenarioViewModel) viewModel).errorMessage.observe(this, new CustomScenarioObserver(this, 3));
     }
 
     public final void initializeComponentContext() {

@@ -82,7 +82,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
 
     @Override
     public final void setupViews() {
-        NewestAnnouncementViewModel model = viewModel;
+        NewestAnnouncementViewModel model = (NewestAnnouncementViewModel) viewModel;
         // The announcement comes from ArgumentStore under this key, not from the Bundle. When it
         // is null, the database work and the publish are skipped, but the observer is still
         // registered.
@@ -129,7 +129,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
         }
 
         // Registered on every setupViews call, whether or not an argument was found.
-        viewModel.announcement.observe(this, new DialogStateObserver(this, 3));
+        viewModel.announcement.observe(this, new ViewUpdater(this, 3));
     }
 
     public final void initializeComponentContext() {

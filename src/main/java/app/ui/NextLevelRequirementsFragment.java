@@ -51,7 +51,7 @@ public class NextLevelRequirementsFragment extends BaseBlurDialog implements Nex
         // The LevelProgress comes from ArgumentStore under "NextLevelOfGameRequirementsFrg", so
         // the opener must store it first. A missing entry is passed on as null.
         model.requirements.setValue((LevelProgress) ArgumentStore.getInstance().get("NextLevelOfGameRequirementsFrg"));
-        ((NextLevelOfGameRequirementsViewModel) viewModel).requirements.observe(this, new DialogObserver(this, 4));
+        ((NextLevelOfGameRequirementsViewModel) viewModel).requirements.observe(this, new ViewUpdater(this, 4));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,7 +18,6 @@ import android.view.View;
 
 import store.ArgumentStore;
 import callbacks.DecisionActionHandler;
-import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import utils.FragmentHelper;
@@ -116,7 +117,7 @@ public class NostradamusInquiryResultFragment extends BaseBlurDialog implements 
         super.onAttach(activity);
         // This passes on first attach, when no manager exists yet. After that, attaching to a
         // different activity throws.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 this.componentManager7 == null || FragmentComponentManager.findActivity(this.componentManager7) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager7();

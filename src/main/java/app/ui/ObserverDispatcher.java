@@ -36,7 +36,7 @@ public final class ObserverDispatcher implements Observer {
                     } else {
                         ((ScenarioChangeBinding) fragment.binding).buttonRow.setVisibility(View.GONE);
                         ((ScenarioChangeBinding) fragment.binding).scenarioList.setVisibility(View.VISIBLE);
-                        fragment.adapter.setItems(models);
+                        fragment.adapter.submitList(models);
                     }
                 }
             }

@@ -32,7 +32,7 @@ public final class ObserverSwitch implements Observer {
 
                 ((ShopBinding) fragment.binding)
                         .secondAnimation.cancelAnimation();
-                fragment.adapter.setItems(items);
+                fragment.adapter.submitList(items);
                 break;
             case 1:
                 // The value must be a non-null Boolean, because unboxing null throws

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * One observer class serves several streams of the fragment. The type picks both the expected
  * value type and which views it drives.
  */
-public final class PanelObserver implements androidx.lifecycle.G_2 {
+public final class PanelObserver implements androidx.lifecycle.Observer {
     public final int type;
     public final HistoryGemsTransferredFragment target;
 
@@ -18,7 +18,7 @@ public final class PanelObserver implements androidx.lifecycle.G_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         // Types 0 and 1 share this path. updateList tells them apart: type 0 feeds the right panel
         // and sentAdapter, any other type the left panel and receivedAdapter.
         switch (this.type) {

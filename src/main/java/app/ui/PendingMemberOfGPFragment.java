@@ -120,7 +120,7 @@ public class PendingMemberOfGPFragment extends BaseBlurDialog implements Pending
             injected = true;
             // Every instance builds its own GroupPlayersAdapter; only the static itemCallback is
             // shared.
-            PendingMemberFragmentComponent interfaceComponent = (PendingMemberFragmentComponent) generatedComponent();
+            Object interfaceComponent = generatedComponent();
             AppComponent2 container = ((AppComponent) (interfaceComponent)).appComponent;
             GlideImageLoader imageLoader = (GlideImageLoader) container.imageLoaderProvider.get();
             UserRepository userRepository = (UserRepository) container.userRepositoryProvider.get();

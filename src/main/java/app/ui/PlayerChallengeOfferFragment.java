@@ -93,8 +93,8 @@ public class PlayerChallengeOfferFragment extends BaseBlurDialog
 
             // generatedComponent() must be castable to RoleCardEntryPoint and then to
             // AppComponent.
-            RoleCardEntryPoint entryPoint =
-                    (RoleCardEntryPoint) generatedComponent();
+            Object entryPoint =
+                    generatedComponent();
             FragmentHelper sessionTracker =
                     (FragmentHelper) ((AppComponent)entryPoint).container.fragmentHelperProvider.get();
 

@@ -124,7 +124,7 @@ public class ReplaceSeatNumberFragment
         adapter.listener = (OnItemClickListener) viewModel;
         ((ReplaceSeatNumberBinding) binding).seatList.setAdapter(adapter);
         ((ReplaceSeatNumberViewModel) viewModel).doneLive
-                .e(this, new ViewUpdater(this, 11));
+                .observe(this, new ViewUpdater(this, 11));
     }
 
     /**

@@ -100,7 +100,7 @@ public class RoomBansListFragment extends BaseBlurDialog implements RoomBansList
         // OnItemClickListener or this cast fails.
         banListAdapter.listener = (OnItemClickListener) viewModel;
         ((RoomBansListBinding) binding).bansList.setAdapter(banListAdapter);
-        ((RoomBansListViewModel) viewModel).loading.observe(this, new DialogStateObserver(this, 12));
+        ((RoomBansListViewModel) viewModel).loading.observe(this, new ViewUpdater(this, 12));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import studio.raltevio.mafiakiller.R;
+
 import androidx.core.content.ContextCompat;
 
 import Custom.ColorableEdiText.ColorSpannableEditText;
@@ -604,7 +606,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
                 seatAdapter.seatFlags.put(seatNum, true);
             }
             Animation zoom = AnimationUtils.loadAnimation(
-                    App.appContext, 2130772024);
+                    App.appContext, R.anim.seat_zoom);
             item.coordinatorTop.startAnimation(zoom);
             // The crown and highlight are hidden while the seat talks, and clearSeatTalking shows
             // them again.

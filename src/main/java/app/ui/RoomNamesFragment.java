@@ -9,8 +9,8 @@ import dagger.hilt.internal.Preconditions;
 
 import ViewModel.RoomNamesViewModel;
 
+import app.adapters2.DiffCallback;
 import app.adapters2.RoomNameAdapter;
-import adapters.RoomNameDiffCallback;
 import app.viewmodel2.BaseBlurDialog;
 import app.tasks.MultiCallback;
 import colordialog.ColorPickerDialogBuilder;
@@ -19,8 +19,8 @@ import app.ui.binding.RoomNamesBinding;
 import handlers.GameActionHandler;
 import listeners.GameActionListener;
 import utils.AppUtils;
+import utils.GlideImageLoader;
 import utils.FragmentHelper;
-import utils.UiHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,14 +55,14 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
         if (!injected) {
             injected = true;
             AppComponent2 singletonComponent = ((AppComponent) generatedComponent()).singletonComponent;
-            UiHelper uiHelper = (UiHelper) singletonComponent.uiHelperProvider.get();
+            GlideImageLoader uiHelper = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
             AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
-            RoomNameDiffCallback diffCallback = RoomNameAdapter.DIFF_CALLBACK;
+            DiffCallback diffCallback = RoomNameAdapter.DIFF_CALLBACK;
             RoomNameAdapter roomNameAdapter = new RoomNameAdapter(diffCallback);
             // The adapter receives its helpers through fields, so they are set here before
             // setupViews binds it to the list.
-            roomNameAdapter.appUtils = appUtils;
-            roomNameAdapter.uiHelper = uiHelper;
+            roomNameAdapter.toaster = appUtils;
+            roomNameAdapter.imageLoader = uiHelper;
             adapter = roomNameAdapter;
             repository = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
             preferences = (AppUtils) singletonComponent.appUtilsProvider.get();

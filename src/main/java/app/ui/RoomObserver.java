@@ -44,7 +44,7 @@ import utils.ObjectChecksum;
  * Redraws a room on each update. God seats and the player list are rebuilt only when their
  * checksums change.
  */
-public final class RoomObserver implements androidx.lifecycle.G_2 {
+public final class RoomObserver implements androidx.lifecycle.Observer {
     public final RoomFragment fragment;
 
     public RoomObserver(RoomFragment fragment) {
@@ -52,7 +52,7 @@ public final class RoomObserver implements androidx.lifecycle.G_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         RoomResModel room = (RoomResModel) object;
         // A null room only touches the loading view and leaves seats and players as they were.
         if (room == null) {

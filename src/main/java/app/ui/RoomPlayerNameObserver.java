@@ -2,14 +2,14 @@ package app.ui;
 
 import Models.Room.RoomResModel;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding.UserOptionsBinding;
 
 /**
  * Puts the player's display name into UserOptionsFragment's fontFitTextView.
  */
-public final class RoomPlayerNameObserver implements G_2 {
+public final class RoomPlayerNameObserver implements Observer {
     public final UserOptionsFragment fragment;
 
     public RoomPlayerNameObserver(UserOptionsFragment fragment) {
@@ -17,7 +17,7 @@ public final class RoomPlayerNameObserver implements G_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         RoomResModel.RoomPlayer player = (RoomResModel.RoomPlayer) o;
         // A null player leaves the previously shown name in place instead of clearing it.
         if (player != null) {

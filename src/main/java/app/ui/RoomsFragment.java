@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -15,7 +17,6 @@ import android.view.View;
 import app.adapters2.RoomsAdapter2;
 import store.ArgumentStore;
 import app.callbacks.RoomsCallback;
-import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import listeners.OnItemClickListener;
@@ -64,7 +65,7 @@ public class RoomsFragment extends BaseFragment implements RoomsCallback {
             this.adapter.imageLoader = imgLoader;
             // This is read once at injection, so a later change in the repository does not reach
             // the adapter.
-            this.adapter.canView = userRep.canView();
+            this.adapter.isRestricted = userRep.canView();
             this.appUtils = ((AppUtils) ac2.appUtilsProvider.get());
         }
     }
@@ -162,8 +163,8 @@ public class RoomsFragment extends BaseFragment implements RoomsCallback {
         if (animator instanceof ChangeAwareItemAnimator) {
             ((ChangeAwareItemAnimator) animator).animateChanges = false;
         }
-        ((RoomsViewModel) this.viewModel).roomsLiveData.observe(this, new RoomsObserver(this, 0));
-        ((RoomsViewModel) this.viewModel).searchTextLiveData.observe(this, new RoomsObserver(this, 1));
+        ((RoomsViewModel) this.viewModel).roomsLiveData.observe(this, new ListOrEmptyObserver(this, 0));
+        ((RoomsViewModel) this.viewModel).searchTextLiveData.observe(this, new ListOrEmptyObserver(this, 1));
     }
 
     @Override
@@ -180,7 +181,7 @@ public class RoomsFragment extends BaseFragment implements RoomsCallback {
         super.onAttach(activity);
         // A second attach must come from the activity that created componentManager8, or this
         // throws.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 this.componentManager8 == null || FragmentComponentManager.findActivity(this.componentManager8) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager8();

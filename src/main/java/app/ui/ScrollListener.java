@@ -7,14 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.scroll.ScrollCallback;
 import app.scroll.ScrollbarDrawer;
 
 /**
  * Kind 0 pages group member events, kind 1 pages played games, and any other kind updates a
  * ScrollbarDrawer owner.
  */
-public final class ScrollListener extends ScrollCallback {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object owner;
 

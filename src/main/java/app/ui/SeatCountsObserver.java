@@ -32,7 +32,7 @@ public final class SeatCountsObserver implements Observer {
             case 0:
                 {
                     ArrayList list = (ArrayList) value;
-                    int screenId = MyCustomScenarioFragment.screenId;
+                    int screenId = MyCustomScenarioFragment.DEFAULT_TAB;
                     // A null list is dropped without scheduling any update.
                     if (list != null) {
                         // new Handler() binds to the calling thread's looper, so the update runs
@@ -44,7 +44,7 @@ public final class SeatCountsObserver implements Observer {
             case 1:
                 {
                     ArrayList list = (ArrayList) value;
-                    int screenId = MyCustomScenarioFragment.screenId;
+                    int screenId = MyCustomScenarioFragment.DEFAULT_TAB;
                     if (list != null) {
                         new Handler().postDelayed(new DelayedScenarioListUpdate(fragment, list, 1), 350L);
                     }
@@ -53,7 +53,7 @@ public final class SeatCountsObserver implements Observer {
             case 2:
                 {
                     ArrayList list = (ArrayList) value;
-                    int screenId = MyCustomScenarioFragment.screenId;
+                    int screenId = MyCustomScenarioFragment.DEFAULT_TAB;
                     if (list != null) {
                         new Handler().postDelayed(new DelayedScenarioListUpdate(fragment, list, 2), 350L);
                     }
@@ -62,7 +62,7 @@ public final class SeatCountsObserver implements Observer {
             case 3:
                 {
                     ArrayList list = (ArrayList) value;
-                    int screenId = MyCustomScenarioFragment.screenId;
+                    int screenId = MyCustomScenarioFragment.DEFAULT_TAB;
                     if (list != null) {
                         new Handler().postDelayed(new DelayedScenarioListUpdate(fragment, list, 3), 350L);
                     }
@@ -71,7 +71,7 @@ public final class SeatCountsObserver implements Observer {
             case 4:
                 {
                     ArrayList list = (ArrayList) value;
-                    int screenId = MyCustomScenarioFragment.screenId;
+                    int screenId = MyCustomScenarioFragment.DEFAULT_TAB;
                     if (list != null) {
                         new Handler().postDelayed(new DelayedScenarioListUpdate(fragment, list, 4), 350L);
                     }
@@ -80,7 +80,7 @@ public final class SeatCountsObserver implements Observer {
             default:
                 {
                     SelectedCountsUiModel counts = (SelectedCountsUiModel) value;
-                    int screenId = MyCustomScenarioFragment.screenId;
+                    int screenId = MyCustomScenarioFragment.DEFAULT_TAB;
                     // Null counts leave the three labels as they were.
                     if (counts != null) {
                         ((MyCustomScenarioBaseBinding) fragment.binding).labelSix.setText("" + counts.mafia);

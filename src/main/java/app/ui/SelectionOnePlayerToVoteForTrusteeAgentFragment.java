@@ -120,7 +120,7 @@ public class SelectionOnePlayerToVoteForTrusteeAgentFragment
 
         // Registered after the adapter is attached, so seat updates go to a list that is already
         // bound. Observer kind 16 handles them.
-        model.availableSeats.observe(this, new DialogLiveDataObserver(this, 16));
+        model.availableSeats.observe(this, new ViewUpdater(this, 16));
     }
 
     public void initializeComponentContext() {

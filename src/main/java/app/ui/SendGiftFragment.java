@@ -83,8 +83,8 @@ public class SendGiftFragment extends BaseBlurDialog implements SendGiftContract
         if (!injected) {
             injected = true;
 
-            SendGiftEntryPoint entryPoint =
-                    (SendGiftEntryPoint) generatedComponent();
+            Object entryPoint =
+                    generatedComponent();
             AppComponent2 container =
                     ((AppComponent)entryPoint).container;
             // Both dependencies are kept in fields for the dialog's lifetime.

@@ -107,7 +107,7 @@ public class SetUserBanReasonFragment extends BaseBlurDialog implements NextLeve
         // cast fails.
         banReasonAdapter.listener = (OnItemClickListener) viewModel;
         ((SetUserBanReasonBinding) binding).userList.setAdapter(banReasonAdapter);
-        ((SetUserBanReasonViewModel) viewModel).reasonsList.observe(this, new DialogObserver(this, 18));
+        ((SetUserBanReasonViewModel) viewModel).reasonsList.observe(this, new ViewUpdater(this, 18));
     }
 
     /**

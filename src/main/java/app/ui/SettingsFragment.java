@@ -10,7 +10,7 @@ import dagger.hilt.internal.Preconditions;
 
 import ViewModel.SettingsViewModel;
 
-import app.callbacks.GameActionHandler;
+import handlers.GameActionHandler;
 import app.ui.binding.SettingsBinding;
 import app.viewmodel2.BaseFragment;
 

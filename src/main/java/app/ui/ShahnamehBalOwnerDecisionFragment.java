@@ -94,7 +94,7 @@ public class ShahnamehBalOwnerDecisionFragment extends BaseBlurDialog implements
         // The view model receives seat clicks, so it must implement OnItemClickListener.
         seatAdapter.listener = (OnItemClickListener) viewModel;
         ((ShahnamehBalOwnerDecisionBinding) binding).recyclerView.setAdapter(seatAdapter);
-        ((ShahnamehBalOwnerDecisionViewModel) viewModel).seatsLiveData.observe(this, new DialogStateObserver(this, 20));
+        ((ShahnamehBalOwnerDecisionViewModel) viewModel).seatsLiveData.observe(this, new ViewUpdater(this, 20));
     }
 
     public final void initializeComponentContext() {

@@ -85,9 +85,9 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
         binding.itemList.setAdapter(gemProductAdapter);
         // The second argument (0, 1, 2) selects which of the three streams the shared observer
         // class handles.
-        viewModel.coinsLiveData.observe(this, new ShopFragmentObserver(this, 0));
-        viewModel.loadingLiveData.observe(this, new ShopFragmentObserver(this, 1));
-        viewModel.errorLiveData.observe(this, new ShopFragmentObserver(this, 2));
+        viewModel.coinsLiveData.observe(this, new ObserverSwitch(this, 0));
+        viewModel.loadingLiveData.observe(this, new ObserverSwitch(this, 1));
+        viewModel.errorLiveData.observe(this, new ObserverSwitch(this, 2));
     }
 
     public final void initializeComponentContext() {

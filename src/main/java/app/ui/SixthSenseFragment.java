@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
@@ -22,7 +24,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hosts.FragmentHost;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
-import support.TextBindingAdapter;
 import utils.FragmentHelper;
 
 /**
@@ -41,7 +42,7 @@ public class SixthSenseFragment extends BaseBlurDialog implements FragmentHost {
   public final void injectIfNeeded() {
     if (!this.injected) {
       this.injected = true;
-      SixthSenseEntryPoint sixthSenseEntryPoint = (SixthSenseEntryPoint)generatedComponent();
+      Object sixthSenseEntryPoint = generatedComponent();
       AppComponent appComponent = (AppComponent)sixthSenseEntryPoint;
       // The roles adapter comes from the component's createSettingsStore.
       this.adapter = appComponent.createSettingsStore();
@@ -82,7 +83,7 @@ public class SixthSenseFragment extends BaseBlurDialog implements FragmentHost {
     BaseViewModel baseViewModel1 = this.viewModel;
     // The listener and the scenario are set before the adapter is attached to the list.
     sixthSenseRolesAdapter.listener = (OnItemClickListener)baseViewModel1;
-    sixthSenseRolesAdapter.scenario = ((SixthSenseViewModel)baseViewModel1).sixthSenseModel.getRoomData().getRoomSenario();
+    sixthSenseRolesAdapter.roleCatalog = ((SixthSenseViewModel)baseViewModel1).sixthSenseModel.getRoomData().getRoomSenario();
     ((SixthSenseBinding)this.binding).recyclerView.setAdapter(this.adapter);
     ((SixthSenseViewModel)this.viewModel).rolesToChooseLiveData.observe(this, new ViewUpdater(this, 22));
   }
@@ -132,7 +133,7 @@ public class SixthSenseFragment extends BaseBlurDialog implements FragmentHost {
         bool = false; 
     } 
     // A repeated attach must come from the same activity, or checkState fails.
-    TextBindingAdapter.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectIfNeeded();
   }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,7 +18,6 @@ import android.view.View;
 
 import store.ArgumentStore;
 import app.callbacks.InquiryHost;
-import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import game.model.Scenario;
@@ -115,7 +116,7 @@ public class StatusInquiryGameFragment extends BaseBlurDialog implements Inquiry
         super.onAttach(activity);
         // On first attach no manager exists, so this passes. A later attach from a different
         // activity throws.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 this.componentManager9 == null || FragmentComponentManager.findActivity(this.componentManager9) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager9();

@@ -46,8 +46,8 @@ public class TcaSendRequestDialog extends BaseBlurDialog implements DismissDialo
         if (!injected) {
             injected = true;
 
-            TcaSendRequestEntryPoint entryPoint =
-                    (TcaSendRequestEntryPoint) generatedComponent();
+            Object entryPoint =
+                    generatedComponent();
         }
     }
 

@@ -54,7 +54,7 @@ public class TombstoneFragment extends BaseBlurDialog<TombstoneViewModel, Tombst
         // The stored item is placed in tombstoneData before the observer is attached. A null item
         // is passed through as is.
         viewModel.tombstoneData.setValue(viewer);
-        viewModel.tombstoneData.observe(this, new DialogObserver(this, 28));
+        viewModel.tombstoneData.observe(this, new ViewUpdater(this, 28));
     }
 
 

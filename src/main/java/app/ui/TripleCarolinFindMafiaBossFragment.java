@@ -86,7 +86,7 @@ public class TripleCarolinFindMafiaBossFragment
         adapter.listener = (OnItemClickListener) viewModel;
         ((RecyclerBindingBase) binding).list.setAdapter(adapter);
         ((TripleCarolinFindMafiaBossViewModel) viewModel).selectionData
-                .e(this, new ViewUpdater(this, 29));
+                .observe(this, new ViewUpdater(this, 29));
     }
 
     /**

@@ -106,7 +106,6 @@ public final class UserAccountObserver implements Observer {
                     // Built-in roles take their label background from a drawable resource. Custom
                     // roles pass a colour string instead.
                     int backRoleBackground = accessLevel.getBackRoleBackground();
-                    Object compatLock = P.f_2.a;
                     viewModel.setBackgroundDrawable(ContextCompat.getDrawable(context, backRoleBackground));
                 }
             }

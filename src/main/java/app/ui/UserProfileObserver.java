@@ -188,7 +188,7 @@ public final class UserProfileObserver implements androidx.lifecycle.Observer {
                 AchievementsAdapter achievementsAdapter = self.achievementsAdapter;
                 achievementsAdapter.listener = (OnItemClickListener) self.viewModel;
                 ((UserProfileBinding) self.binding).recyclerView.setAdapter(achievementsAdapter);
-                self.achievementsAdapter.setItems(achievements);
+                self.achievementsAdapter.submitList(achievements);
             }
         }
 

@@ -119,7 +119,7 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
         ((UserProfileSendCoinViewModel) viewModel).userAccount.observe(this, new UserAccountObserver(this));
     }
 
-    public final void ensureComponentManager() {
+    public final void initComponentContext() {
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
@@ -140,7 +140,7 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
             contextWrapper = null;
         }
         else {
-            ensureComponentManager();
+            initComponentContext();
             contextWrapper = componentManager;
         }
         return contextWrapper;
@@ -149,7 +149,7 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        initComponentContext();
         injectIfNeeded();
     }
 
@@ -170,7 +170,7 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
         // A retained dialog reattached to a different activity fails this check.
         Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initComponentContext();
         injectIfNeeded();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -14,7 +16,6 @@ import android.view.View;
 
 import store.ArgumentStore;
 import callbacks.BottomSheetDialog;
-import app.checks.StateChecks;
 import app.component.AppComponent;
 import app.viewmodel2.BaseBlurDialog;
 import utils.FragmentHelper;
@@ -115,7 +116,7 @@ public class ZodiacNeutralizationSelectionCodeFragment extends BaseBlurDialog im
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Attaching again to a different activity than the one behind componentManager10 throws.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 this.componentManager10 == null || FragmentComponentManager.findActivity(this.componentManager10) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager10();

@@ -70,28 +70,28 @@ public enum CardRole implements Serializable {
     public static String getRoleName(CardRole role) {
         switch (role) {
             case MAFIA_BOSS:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_mafia_boss);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_mafia_boss);
             case GUNNER:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_gunner);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_gunner);
             case MAGICIAN:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_magician);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_magician);
             case SNIPER:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_sniper);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_sniper);
             case BOMBER:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_bomber);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_bomber);
             case DETECTIVE:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_detective);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_detective);
             case DOCTOR:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_doctor);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_doctor);
             case ZODIAC:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_zodiac);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_zodiac);
             case PROTECTOR:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_protector);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_protector);
             case OCEAN:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_ocean);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_ocean);
             case SIMPLE_CITIZEN:
             default:
-                return App.instance.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_other);
+                return App.stringOf(R.string.str_ranking_chart_bar_mafia_kills_bar_other);
         }
 
     }

@@ -25,15 +25,15 @@ public enum GroupRole implements Serializable {
     public static String getRoleName(GroupRole role) {
         switch (role) {
             case LEADER:
-                return App.instance.stringOf(R.string.role_leader);
+                return App.stringOf(R.string.role_leader);
             case CO_LEADER:
-                return App.instance.stringOf(R.string.role_co_leader);
+                return App.stringOf(R.string.role_co_leader);
             case OFFICIAL_GOD:
-                return App.instance.stringOf(R.string.role_official_god);
+                return App.stringOf(R.string.role_official_god);
             case NORMAL:
                 return "";
             default:
-                return App.instance.stringOf(R.string.role_role);
+                return App.stringOf(R.string.role_role);
         }
     }
 

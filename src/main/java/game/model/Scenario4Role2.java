@@ -74,31 +74,31 @@ public enum Scenario4Role2 implements Serializable {
         switch (scenarioEightRole) {
 
             case JANATAN:
-                return App.instance.stringOf(R.string.janatanDescription);
+                return App.stringOf(R.string.janatanDescription);
             case DOCTOR:
-                return App.instance.stringOf(R.string.doctorDescription);
+                return App.stringOf(R.string.doctorDescription);
             case BAZPORS:
-                return App.instance.stringOf(R.string.bazporsDescription);
+                return App.stringOf(R.string.bazporsDescription);
             case GHAZI:
-                return App.instance.stringOf(R.string.ghaziDescription);
+                return App.stringOf(R.string.ghaziDescription);
             case POTON:
-                return App.instance.stringOf(R.string.potonDescription);
+                return App.stringOf(R.string.potonDescription);
             case TRIPLE:
-                return App.instance.stringOf(R.string.tripleDescription);
+                return App.stringOf(R.string.tripleDescription);
             case AHANGAR:
-                return App.instance.stringOf(R.string.ahangarDescription);
+                return App.stringOf(R.string.ahangarDescription);
             case CAROLIN:
-                return App.instance.stringOf(R.string.carolinDescription);
+                return App.stringOf(R.string.carolinDescription);
             case MONIKA:
-                return App.instance.stringOf(R.string.monikaDescription);
+                return App.stringOf(R.string.monikaDescription);
             case TERRORIST:
-                return App.instance.stringOf(R.string.terroristDescription);
+                return App.stringOf(R.string.terroristDescription);
             case MAFIA_BOSS:
-                return App.instance.stringOf(R.string.mafiaBossDescription);
+                return App.stringOf(R.string.mafiaBossDescription);
             case NATELI:
-                return App.instance.stringOf(R.string.nateliDescription);
+                return App.stringOf(R.string.nateliDescription);
             default:
-                return App.instance.stringOf(R.string.simpleCitizenDescription);
+                return App.stringOf(R.string.simpleCitizenDescription);
         }
 
     }
@@ -107,30 +107,30 @@ public enum Scenario4Role2 implements Serializable {
         switch (scenario4Role2) {
 
             case MAFIA_BOSS:
-                return App.instance.stringOf(R.string.mafia_boss);
+                return App.stringOf(R.string.mafia_boss);
             case NATO:
-                return App.instance.stringOf(R.string.nato);
+                return App.stringOf(R.string.nato);
             case SHAYAD:
-                return App.instance.stringOf(R.string.shayad);
+                return App.stringOf(R.string.shayad);
             case SIMPLE_MAFIA:
-                return App.instance.stringOf(R.string.simple_mafia);
+                return App.stringOf(R.string.simple_mafia);
             case DOCTOR:
-                return App.instance.stringOf(R.string.doctor);
+                return App.stringOf(R.string.doctor);
             case BAZPORS:
-                return App.instance.stringOf(R.string.bazpors);
+                return App.stringOf(R.string.bazpors);
             case RESEARCHER:
-                return App.instance.stringOf(R.string.researcher);
+                return App.stringOf(R.string.researcher);
             case DETECTIVE:
-                return App.instance.stringOf(R.string.detective);
+                return App.stringOf(R.string.detective);
             case ROOEIN_TAN:
-                return App.instance.stringOf(R.string.rooeinTan);
+                return App.stringOf(R.string.rooeinTan);
             case SNIPER:
-                return App.instance.stringOf(R.string.sniper);
+                return App.stringOf(R.string.sniper);
             case UNKNOWN:
-                return App.instance.stringOf(R.string.unknown);
+                return App.stringOf(R.string.unknown);
             // SIMPLE_CITIZEN and any role added without its own case get the simple citizen name.
             default:
-                return App.instance.stringOf(R.string.simpleCitizen);
+                return App.stringOf(R.string.simpleCitizen);
         }
     }
 

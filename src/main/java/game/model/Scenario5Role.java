@@ -63,31 +63,31 @@ public enum Scenario5Role implements Serializable {
     public static String getRoleName(Scenario5Role scenario5Role) {
         switch (scenario5Role) {
             case MAFIA_BOSS:
-                return App.instance.stringOf(R.string.mafiaBoss);
+                return App.stringOf(R.string.mafiaBoss);
             case JALAD:
-                return App.instance.stringOf(R.string.jallad);
+                return App.stringOf(R.string.jallad);
             case JADOOGAR:
-                return App.instance.stringOf(R.string.magician);
+                return App.stringOf(R.string.magician);
             case KHABAR_CHIN:
-                return App.instance.stringOf(R.string.newsMonger);
+                return App.stringOf(R.string.newsMonger);
             case SIMPLE_MAFIA:
-                return App.instance.stringOf(R.string.simple_mafia);
+                return App.stringOf(R.string.simple_mafia);
             case DOCTOR:
-                return App.instance.stringOf(R.string.scenario5Doctor);
+                return App.stringOf(R.string.scenario5Doctor);
             case ATTAR:
-                return App.instance.stringOf(R.string.attar);
+                return App.stringOf(R.string.attar);
             case KADKHODA:
-                return App.instance.stringOf(R.string.kadkhoda);
+                return App.stringOf(R.string.kadkhoda);
             case VARES:
-                return App.instance.stringOf(R.string.heir);
+                return App.stringOf(R.string.heir);
             case DETECTIVE:
-                return App.instance.stringOf(R.string.detective);
+                return App.stringOf(R.string.detective);
             case MAZNOON:
-                return App.instance.stringOf(R.string.suspect);
+                return App.stringOf(R.string.suspect);
             // This uses the same fallback as the card, so SIMPLE_CITIZEN and any role added
             // without a case get the simple citizen name.
             default:
-                return App.instance.stringOf(R.string.simpleCitizen);
+                return App.stringOf(R.string.simpleCitizen);
         }
     }
 

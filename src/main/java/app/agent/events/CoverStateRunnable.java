@@ -1,5 +1,6 @@
 package app.agent.events;
 
+import ViewModel.RoomActionRunner;
 import app.room.events.StateEventBinder;
 
 import Models.Game.ChooseOneSeatToActionModel;
@@ -89,7 +90,7 @@ public final class CoverStateRunnable implements Runnable {
                     }
                     // Scheduled on a new Handler with a delay of 4000, whether or not the
                     // countdown was shown.
-                    MathUtils.postDelayed(room, 5, new Handler(), 4000L);
+                    new Handler().postDelayed(new RoomActionRunner(room, 5), 4000L);
                 }
                 return;
             }

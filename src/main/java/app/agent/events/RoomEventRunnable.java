@@ -246,7 +246,7 @@ public final class RoomEventRunnable implements Runnable {
                                 NarratorVoice.getVoiceByNarrator(NarratorVoice.CUSTOM_KABOY_EVENT_HAPPENED_STATE, narratorType2), 0L));
                         actionSet2.add(new TimedVoice(
                                 NarratorVoice.getVoiceByNarrator(NarratorVoice.AND, narratorType2),
-                                NarratorVoicePlayer.getDelay(narratorType2)));
+                                NarratorVoicePlayer.getNarratorDelay(narratorType2)));
                         actionSet2.add(new TimedVoice(
                                 NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYER_WITH_NUMBER, narratorType2), 600L));
                         actionSet2.add(new TimedVoice(

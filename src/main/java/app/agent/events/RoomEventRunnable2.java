@@ -1,5 +1,6 @@
 package app.agent.events;
 
+import ViewModel.RoomActionRunner;
 import helpers.VoiceListFactory;
 
 import Custom.FontFitTextView;
@@ -587,7 +588,7 @@ public final class RoomEventRunnable2 implements Runnable {
                         // so this branch must run on a thread that has one. The posted work is
                         // delayed by 10000L and is scheduled once per event, not once per seat.
                         Handler handler = new Handler();
-                        MathUtils.postDelayed(roomVM, 8, handler, 10000L);
+                        handler.postDelayed(new RoomActionRunner(roomVM, 8), 10000L);
                     }
                 }
                 break;

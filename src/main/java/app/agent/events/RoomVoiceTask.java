@@ -1,5 +1,6 @@
 package app.agent.events;
 
+import ViewModel.RoomActionRunner;
 import app.room.events.StateEventBinder;
 
 import helpers.VoiceListFactory;
@@ -78,7 +79,7 @@ public final class RoomVoiceTask implements Runnable {
 					new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute(new Void[0]);
 					// new Handler() binds to the looper of the thread running this task. The code
 					// 6 step is posted 5000 ms (5 s) later.
-					MathUtils.postDelayed(viewModel, 6, new Handler(), 5000L);
+					new Handler().postDelayed(new RoomActionRunner(viewModel, 6), 5000L);
 				}
 				return;
 			}
@@ -96,7 +97,7 @@ public final class RoomVoiceTask implements Runnable {
 					list.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.AGENT_VOTES_FOR_CHOOSING_SECOND_AGENT_STATE,
 							narrator)));
 					new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute(new Void[0]);
-					MathUtils.postDelayed(viewModel, 7, new Handler(), 5000L);
+					new Handler().postDelayed(new RoomActionRunner(viewModel, 7), 5000L);
 				}
 				return;
 			}

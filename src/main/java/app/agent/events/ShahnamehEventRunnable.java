@@ -1,5 +1,6 @@
 package app.agent.events;
 
+import ViewModel.RoomActionRunner;
 import Models.Game.ChooseOneSeatToActionModel;
 import Models.LastMoveCard.LastMoveCardChoosenModel;
 import Models.Shahnameh.ShahnamehResultOfFightModel;
@@ -217,7 +218,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     // branch must run on a thread that has one, such as the main thread, or the
                     // constructor throws. The same holds for the scheduleEvent calls in cases 15
                     // and 22.
-                    MathUtils.scheduleEvent(room, 9, new Handler(), 4000L);
+                    new Handler().postDelayed(new RoomActionRunner(room, 9), 4000L);
                 }
             }
             case 8 -> {
@@ -377,7 +378,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     // This branch passes 10 and 14000 ms to scheduleEvent, while cases 7 and 22
                     // pass 4000 ms. Changing any of these delays shifts when the next screen
                     // follows the narration.
-                    MathUtils.scheduleEvent(room, 10, new Handler(), 14000L);
+                    new Handler().postDelayed(new RoomActionRunner(room, 10), 14000L);
                 }
             }
             case 16 -> {
@@ -503,7 +504,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                     new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 0).execute();
                     // This follows the same pattern as case 7: the UI is reset first, then the
                     // narration plays, and then 11 is handed to scheduleEvent after 4000 ms.
-                    MathUtils.scheduleEvent(room, 11, new Handler(), 4000L);
+                    new Handler().postDelayed(new RoomActionRunner(room, 11), 4000L);
                 }
             }
             case 23 -> {
@@ -566,7 +567,7 @@ public final class ShahnamehEventRunnable implements Runnable {
                         // rather than the number delay.
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYERS_WITH_NUMBERS, narrator), 600));
                         list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(fighter, narrator), NarratorVoicePlayer.getNumberDelay(narrator)));
-                        list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.AND, narrator), NarratorVoicePlayer.getConjunctionDelay(narrator)));
+                        list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.AND, narrator), NarratorVoicePlayer.getNarratorDelay(narrator)));
                         list.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(fightOpponent, narrator), NarratorVoicePlayer.getNumberDelay(narrator)));
                         list.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_DECISION_HIDDEN_COMMUNITY_STATE_PART_2, narrator), 0));
                         new VoicePlaybackTask(list, voicePlayer.backgroundVolume, 1).execute();

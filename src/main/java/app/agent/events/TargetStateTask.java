@@ -1,5 +1,6 @@
 package app.agent.events;
 
+import ViewModel.RoomActionRunner;
 import app.room.events.StateEventBinder;
 
 import Models.Game.ChooseMafiaPartnerModel;
@@ -86,7 +87,7 @@ public final class TargetStateTask implements Runnable {
                     roomVM.showGodControls();
                     // The follow-up action is posted 7000 ms after god actions are shown. It runs
                     // on a Handler tied to the current thread's looper, here the UI thread.
-                    MathUtils.postRoomAction( roomVM, 4, new Handler(), 7000L );
+                    new Handler().postDelayed(new RoomActionRunner(roomVM, 4), 7000L);
                 }
                 return;
 

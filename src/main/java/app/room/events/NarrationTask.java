@@ -1,5 +1,6 @@
 package app.room.events;
 
+import ViewModel.RoomActionRunner;
 import Models.CapoAttarSelectionForAntidoteModel;
 import Models.ConfirmActionModel;
 import Models.Game.GameRoleCardInfoModel;
@@ -15,7 +16,6 @@ import Models.SocketDataModel;
 
 import ViewModel.AbilityEventHandler;
 import ViewModel.AbilityFlowCallback;
-import ViewModel.DelayedTasks;
 import ViewModel.RoomActionHandler;
 import ViewModel.RoomViewModel;
 
@@ -155,9 +155,9 @@ public final class NarrationTask implements Runnable {
                     new VoicePlaybackTask(voiceList, narratorVoicePlayer.backgroundVolume, 0).execute();
                     ((RoomFragment) viewModel.owner).setRoomName("روند اعطای پادزهر ...");
                     // new Handler() binds to the calling thread's Looper and throws if that thread
-                    // has none, so this case must run on a Looper thread. Code 13 and 7500 ms go
-                    // to DelayedTasks together with this view model.
-                    DelayedTasks.post(viewModel, 13, new Handler(), 7500L);
+                    // has none, so this case must run on a Looper thread. RoomActionRunner code 13
+                    // runs 7500 ms later with this view model.
+                    new Handler().postDelayed(new RoomActionRunner(viewModel, 13), 7500L);
                 }
                 return;
             case 4:
@@ -696,8 +696,8 @@ public final class NarrationTask implements Runnable {
                     ((RoomFragment) viewModel.owner).startMicWave();
                     viewModel.hidingStateLiveData.setValue(HidingCommand.DEFENSE);
                     // Same pattern as the antidote flow: a new Handler on the current Looper, with
-                    // code 15 and 8000 ms handed to DelayedTasks.
-                    DelayedTasks.post(viewModel, 15, new Handler(), 8000L);
+                    // RoomActionRunner code 15 running 8000 ms later.
+                    new Handler().postDelayed(new RoomActionRunner(viewModel, 15), 8000L);
                 }
                 return;
         }

@@ -378,7 +378,7 @@ public final class ResponseDispatcher implements Runnable {
                 if (newPassResModel != null) {
                     newPassVm.confirmLiveData.postValue(Boolean.FALSE);
                     App.instance.getClass();
-                    String successMsg = App.getAppString(R.string.message_success_reset_password);
+                    String successMsg = App.stringOf(R.string.message_success_reset_password);
                     newPassVm.messageHandler.getClass();
                     AppUtils.showShortMessage(successMsg);
                     ((SetNewPasswordFragment) ((views.HostActivity) newPassVm.owner)).navigator.getClass();
@@ -451,7 +451,7 @@ public final class ResponseDispatcher implements Runnable {
                 }
                 views.UserProfileView userProfileView = (views.UserProfileView) userRenameViewModel.owner;
                 App.instance.getClass();
-                String renameSuccessMsg = App.getAppString(R.string.auth_user_rename_success);
+                String renameSuccessMsg = App.stringOf(R.string.auth_user_rename_success);
                 ((UserProfileFragment) userProfileView).messageHandler.getClass();
                 AppUtils.showShortMessage(renameSuccessMsg);
 
@@ -608,7 +608,7 @@ public final class ResponseDispatcher implements Runnable {
                     contract.GameView roomViewModel22 = (contract.GameView) kickOutVm.owner;
 
                     App.instance.getClass();
-                    String kickOutMsg = App.getAppString(R.string.room_info_kickout_title);
+                    String kickOutMsg = App.stringOf(R.string.room_info_kickout_title);
                     RoomFragment roomFrag = (RoomFragment) roomViewModel22;
                     roomFrag.showWarningToast(kickOutMsg);
 
@@ -628,7 +628,7 @@ public final class ResponseDispatcher implements Runnable {
                     killedVm.requestStop(false);
                     contract.GameView youKilledModel = (contract.GameView) killedVm.owner;
                     App.instance.getClass();
-                    String youAreKilledMsg = App.getAppString(R.string.game_notify_you_are_killed);
+                    String youAreKilledMsg = App.stringOf(R.string.game_notify_you_are_killed);
                     RoomFragment youKilledFrag = (RoomFragment) youKilledModel;
                     youKilledFrag.showWarningToast(youAreKilledMsg);
                 }
@@ -642,7 +642,7 @@ public final class ResponseDispatcher implements Runnable {
                     finishVm.requestStop(false);
                     contract.GameView finishedViewModel = (contract.GameView) finishVm.owner;
                     App.instance.getClass();
-                    String youFinishedMsg = App.getAppString(R.string.game_notify_on_finished);
+                    String youFinishedMsg = App.stringOf(R.string.game_notify_on_finished);
                     RoomFragment finishedFrag = (RoomFragment) finishedViewModel;
                     finishedFrag.showWarningToast(youFinishedMsg);
 

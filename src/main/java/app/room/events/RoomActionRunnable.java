@@ -1,5 +1,6 @@
 package app.room.events;
 
+import ViewModel.RoomActionRunner;
 import Models.Game.ExitedPlayerModel;
 import Models.Game.SendVoteForPlayerModel;
 import Models.Game.VotesToPlayerModel;
@@ -63,7 +64,7 @@ public final class RoomActionRunnable implements Runnable {
                     viewModel.setMicEnabled(false);
                     ((RoomFragment) (GameView) viewModel.owner).resetVoting();
                     ((RoomFragment) (GameView) viewModel.owner).setHighlightedPlayer(null);
-                    MathUtils.postDelayed(viewModel, 15, new Handler(), 8000L);
+                    new Handler().postDelayed(new RoomActionRunner(viewModel, 15), 8000L);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.room.events;
 
+import ViewModel.RoomActionRunner;
 import Models.Game.DefendedPlayersModel;
 import Models.Game.SendVoteForPlayerModel;
 import Models.Game.StatusInquiryGameModel;
@@ -394,7 +395,7 @@ public final class RoomActionTask implements Runnable {
                                 // "And" goes between numbers but never after the last one.
                                 if (i != list.size() - 1) {
                                     voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(
-                                            NarratorVoice.AND, narrator), NarratorVoicePlayer.andDelay(narrator))
+                                            NarratorVoice.AND, narrator), NarratorVoicePlayer.getNarratorDelay(narrator))
                                     );
                                 }
                             }
@@ -439,7 +440,7 @@ public final class RoomActionTask implements Runnable {
                     int seatNumber = this.socketData.getIntegerValue(vm.eventBus);
 
                     IdentityPlayerCardModel model = new IdentityPlayerCardModel(
-                            vm.roomLiveData.getValue().getRoomSenario(),
+                            ((RoomResModel) vm.roomLiveData.getValue()).getRoomSenario(),
                             seatNumber
                     );
 
@@ -465,7 +466,7 @@ public final class RoomActionTask implements Runnable {
                     // lastWordTurn is divided by 1000 before startCountdown, despite the name ms.
                     // For example, 60000 gives 60. Integer division drops the rest, so 61500 gives
                     // 61.
-                    int ms = vm.roomLiveData.getValue().getSettings()
+                    int ms = ((RoomResModel) vm.roomLiveData.getValue()).getSettings()
                             .getTalkingTimes().getLastWordTurn() / 1000;
 
                     ((RoomFragment) vm.owner).startCountdown(ms, seatNumber);
@@ -547,7 +548,7 @@ public final class RoomActionTask implements Runnable {
 
                         vm.setMicEnabled(true);
 
-                        vm.socketManager.preferences.saveInt(vm.room.getRoomID(), "GameRoomStartedKey");
+                        vm.gameSessionHandler.preferences.saveInt(vm.room.getRoomID(), "GameRoomStartedKey");
                     }
 
                     RoomResModel.RoomPlayer passedPlayer = null;
@@ -555,7 +556,7 @@ public final class RoomActionTask implements Runnable {
                     // With no room snapshot, or no player in that seat, passedPlayer stays null.
                     if (vm.roomLiveData.getValue() != null) {
 
-                        for (RoomResModel.RoomPlayer roomPlayer : vm.roomLiveData.getValue().getPlayers()) {
+                        for (RoomResModel.RoomPlayer roomPlayer : ((RoomResModel) vm.roomLiveData.getValue()).getPlayers()) {
 
                             if (seatNumber == roomPlayer.getSeat()) {
 
@@ -627,7 +628,7 @@ public final class RoomActionTask implements Runnable {
                     ((RoomFragment) vm.owner).clearPlayerViews();
                     ((RoomFragment) vm.owner).dismissDialogs();
 
-                    ((RoomFragment) vm.owner).setRoomName(" روز ".concat(AppUtils.dayOrdinal(this.socketData.getIntegerValue(vm.eventBus))));
+                    ((RoomFragment) vm.owner).setRoomName(" روز ".concat(AppUtils.ordinalWord(this.socketData.getIntegerValue(vm.eventBus))));
 
                     // Earlier narration is stopped so the day clip plays alone.
                     NarratorVoicePlayer voicePlayer = vm.voicePlayer;
@@ -740,10 +741,10 @@ public final class RoomActionTask implements Runnable {
                             "بنا بر صلاحدید مدیریت و نظارت ، ادامه این بازی متوقف شد !"
                     );
 
-                    // Code 16 and a 3000 ms delay are passed to MathUtils.postEvent with a new
+                    // RoomActionRunner code 16 runs 3000 ms later through a new
                     // Handler. The no-argument Handler binds to the calling thread's Looper, so
                     // run() must execute on a Looper thread.
-                    MathUtils.postEvent(vm, 16, new Handler(), 3000L);
+                    new Handler().postDelayed(new RoomActionRunner(vm, 16), 3000L);
                 }
 
                 break;
@@ -760,7 +761,7 @@ public final class RoomActionTask implements Runnable {
                     );
 
                     // Same pattern as case 18, with code 17 and 4000 ms.
-                    MathUtils.postEvent(vm, 17, new Handler(), 4000L);
+                    new Handler().postDelayed(new RoomActionRunner(vm, 17), 4000L);
                 }
                 break;
             }
@@ -842,7 +843,7 @@ public final class RoomActionTask implements Runnable {
 
                     ((RoomFragment) vm.owner).dismissDialogs();
 
-                    ((RoomFragment) vm.owner).setRoomName(" شب ".concat(AppUtils.nightOrdinal(this.socketData.getIntegerValue(vm.eventBus))));
+                    ((RoomFragment) vm.owner).setRoomName(" شب ".concat(AppUtils.partWord(this.socketData.getIntegerValue(vm.eventBus))));
 
                     // Every client is muted at night, unlike day start, which checks the spectator
                     // lock.
@@ -911,7 +912,7 @@ public final class RoomActionTask implements Runnable {
                     vm.requestStop(false);
 
                     ((RoomFragment) vm.owner).startCountdown(
-                            vm.roomLiveData.getValue().getSettings()
+                            ((RoomResModel) vm.roomLiveData.getValue()).getSettings()
                                     .getTalkingTimes().getCitizenTurnAtNight() / 1000, 0);
 
                     // The SHAHNAMEH scenario uses its own clip for this turn.
@@ -1033,7 +1034,7 @@ public final class RoomActionTask implements Runnable {
                 if (vm != null) {
 
                     // The room is reloaded with the flag set to true.
-                    vm.reloadRoom(true);
+                    vm.resetAndResume(true);
                 }
 
                 break;
@@ -1049,12 +1050,12 @@ public final class RoomActionTask implements Runnable {
                             this.socketData.getGamePlayersInfo(vm.eventBus);
 
                     ((RoomFragment) vm.owner).updatePlayerRoles(
-                            vm.roomLiveData.getValue().getRoomSenario(),
+                            ((RoomResModel) vm.roomLiveData.getValue()).getRoomSenario(),
                             players
                     );
 
                     // After roles are shown, code 18 is handed to postEvent with a 12000 ms delay.
-                    MathUtils.postEvent(vm, 18, new Handler(), 12000L);
+                    new Handler().postDelayed(new RoomActionRunner(vm, 18), 12000L);
                 }
 
                 break;
@@ -1071,7 +1072,7 @@ public final class RoomActionTask implements Runnable {
                             this.socketData.getGamePlayersInfo(vm.eventBus);
 
                     ((RoomFragment) vm.owner).updatePlayerRoles(
-                            vm.roomLiveData.getValue().getRoomSenario(),
+                            ((RoomResModel) vm.roomLiveData.getValue()).getRoomSenario(),
                             players
                     );
 
@@ -1084,7 +1085,7 @@ public final class RoomActionTask implements Runnable {
                     // Only god's client passes code 19 with a 9000 ms delay to postEvent.
                     if (vm.isGod.getValue()) {
 
-                        MathUtils.postEvent(vm, 19, new Handler(), 9000L);
+                        new Handler().postDelayed(new RoomActionRunner(vm, 19), 9000L);
                     }
                 }
 

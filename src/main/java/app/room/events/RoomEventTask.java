@@ -1,5 +1,6 @@
 package app.room.events;
 
+import ViewModel.RoomActionRunner;
 import Models.BazporsDefenseVotingModel;
 import Models.BonaparteAwakeModel;
 import Models.Game.BazporsPlayerChooseToVoteModel;
@@ -498,7 +499,7 @@ public final class RoomEventTask implements Runnable {
                     ((RoomFragment) viewModel15.owner).startMicWave();
                     // This schedules view-model task kind 3 for 6000 ms later, after the
                     // continue-voting voice has had time to play.
-                    ViewModelTask.schedule(viewModel15, 3, new Handler(), 6000L);
+                    new Handler().postDelayed(new RoomActionRunner(viewModel15, 3), 6000L);
                 }
                 break;
             }

@@ -41,7 +41,7 @@ public final class RoomNamesCallback implements ResponseListener, ErrorListener 
         viewModel.loading.setValue(Boolean.FALSE);
         viewModel.roomNames.setValue(roomNames);
         RoomNamesFragment fragment = (RoomNamesFragment) viewModel.view;
-        String text = App.resourceString(2131821294);
+        String text = App.stringOf(2131821294);
         fragment.appUtils.showMessage(text);
     }
 

@@ -1,5 +1,6 @@
 package app.room.events;
 
+import ViewModel.RoomActionRunner;
 import app.adapters2.ActionClickListener;
 import binding.RoomMessageItemBinding;
 import chat.ChatMessageHelper;
@@ -170,7 +171,7 @@ public final class RoomSocketTask implements Runnable {
                     // popup, has dialogs dismissed and leaves the room.
                     if (viewModel.isInPlayerList() || viewModel.isGod.getValue()) {
                         int roomId = viewModel.room.getRoomID();
-                        viewModel.socketManager.storage.put(roomId,"GameRoomStartedKey");
+                        viewModel.gameSessionHandler.preferences.saveInt(roomId, "GameRoomStartedKey");
                         viewModel.isReconnecting.setValue(viewModel.userRepository.isReconnecting());
 
                         viewModel.registerGameEvents();
@@ -200,7 +201,7 @@ public final class RoomSocketTask implements Runnable {
                     ServerErrorMsgModel error = socketData.getServerErrorInfo(viewModel.eventBus);
                     // A missing error payload shows nothing.
                     if (error != null) {
-                        AppUtils.showError(error.getError());
+                        AppUtils.showLongMessage(error.getError());
                     }
                 }
                 break;
@@ -300,7 +301,7 @@ public final class RoomSocketTask implements Runnable {
 
                                     // Only a toast; the live settings are not changed here.
                                     case LOCK_UNLOCK_MESSAGES:
-                                        ((RoomFragment) viewModel.owner).showToast(App.getResourceString(settings.isLockedMessages() ? R.string.lockMessages : R.string.unlockMessages));
+                                        ((RoomFragment) viewModel.owner).showToast(App.stringOf(settings.isLockedMessages() ? R.string.lockMessages : R.string.unlockMessages));
                                         break;
 
                                     // The new back scene goes to viewModel.room, not the live
@@ -312,7 +313,7 @@ public final class RoomSocketTask implements Runnable {
                                         RoomFragment fragment = (RoomFragment) viewModel.owner;
                                         String bgUrl = viewModel.applyBackScene(s.isNightMode());
                                         fragment.imageLoader.load(fragment.binding.backgroundImage, bgUrl);
-                                        ((RoomFragment) viewModel.owner).showToast(App.getResourceString(R.string.newBg));
+                                        ((RoomFragment) viewModel.owner).showToast(App.stringOf(R.string.newBg));
                                         break;
 
                                     // The chair is stored on viewModel.room only, and the image is
@@ -321,7 +322,7 @@ public final class RoomSocketTask implements Runnable {
                                         // fetch new chair state from updated settings and update live room and update icon
                                         viewModel.room.setChair(settings.getChair());
                                         ((RoomFragment) viewModel.owner).setChairImage(viewModel.room.getChair());
-                                        ((RoomFragment) viewModel.owner).showToast(App.getResourceString(R.string.newChair));
+                                        ((RoomFragment) viewModel.owner).showToast(App.stringOf(R.string.newChair));
                                         break;
 
                                     case LOCK_UNLOCK_EMOJI_MODE:
@@ -330,7 +331,7 @@ public final class RoomSocketTask implements Runnable {
                                         roomInLive.setSettings(s);
                                         roomLiveData.setValue(roomInLive);
 
-                                        ((RoomFragment) viewModel.owner).showLongToast(App.getResourceString(settings.isLockedEmoji() ? R.string.emojiLockedMsg : R.string.emojiUnLockedMsg));
+                                        ((RoomFragment) viewModel.owner).showLongToast(App.stringOf(settings.isLockedEmoji() ? R.string.emojiLockedMsg : R.string.emojiUnLockedMsg));
                                         break;
                                     case LOCK_UNLOCK_EMOJI_LIVE_GAME_MODE:
                                         s.setLockedEmojiInLiveGame(settings.isLockedEmojiInLiveGame());
@@ -391,27 +392,27 @@ public final class RoomSocketTask implements Runnable {
                                         // fetch new state from updated settings and update icons
                                         if (settings.isLockedMic()) {
                                             // When the mic is locked and actions are not blocked,
-                                            // stop is requested right away and MathUtils.schedule
-                                            // gets a new Handler with a 200 ms delay; a blocked
+                                            // stop is requested right away and RoomActionRunner 2
+                                            // runs on a new Handler 200 ms later; a blocked
                                             // state skips both. Unlocking only shows the active
                                             // countdown.
                                             if (!viewModel.isActionBlocked()) {
                                                 viewModel.requestStop(true);
-                                                MathUtils.schedule(viewModel, 2, new Handler(), 200L);
+                                                new Handler().postDelayed(new RoomActionRunner(viewModel, 2), 200L);
                                             }
                                         } else {
                                             ((RoomFragment) viewModel.owner).showActiveCountdown();
                                         }
                                         // The card is shown exactly while the mic is locked.
                                         ((RoomFragment) viewModel.owner).setCardVisible(settings.isLockedMic());
-                                        ((RoomFragment) viewModel.owner).showLongToast(App.getResourceString(settings.isLockedMic() ? R.string.lockMic : R.string.unLockMic));
+                                        ((RoomFragment) viewModel.owner).showLongToast(App.stringOf(settings.isLockedMic() ? R.string.lockMic : R.string.unLockMic));
                                         break;
 
                                     case GAME_TIMES_MODE:
                                         s.setTalkingTimes(settings.getTalkingTimes());
                                         roomInLive.setSettings(s);
                                         roomLiveData.setValue(roomInLive);
-                                        ((RoomFragment) viewModel.owner).showToast(App.getResourceString(R.string.timesUpdated));
+                                        ((RoomFragment) viewModel.owner).showToast(App.stringOf(R.string.timesUpdated));
                                         break;
                                     // The scenario is written to the live room and to
                                     // viewModel.room. Custom roles are copied only for the CUSTOM
@@ -426,7 +427,7 @@ public final class RoomSocketTask implements Runnable {
                                         roomLiveData.setValue(roomInLive);
                                         ((RoomFragment) viewModel.owner).showScenarioButton(roomInLive.getRoomSenario());
                                         viewModel.room.setRoomSenario(settings.getSenario());
-                                        ((RoomFragment) viewModel.owner).showToast(App.getResourceString(R.string.newScenario));
+                                        ((RoomFragment) viewModel.owner).showToast(App.stringOf(R.string.newScenario));
                                         break;
                                     case PERMISSION_VOTE_TO_HIMSELF:
                                         s.setAllowedToVoteToHimself(settings.isAllowedToVoteToHimself());
@@ -435,7 +436,7 @@ public final class RoomSocketTask implements Runnable {
                                         // For the MYTHIC scenario the setting is stored without a
                                         // popup.
                                         if (viewModel.room.getRoomSenario() != Scenario.MYTHIC) {
-                                            ((RoomFragment) viewModel.owner).showNotifyPopup(App.getResourceString(settings.isAllowedToVoteToHimself() ? R.string.lockVoteMsg : R.string.unLockVoteMsg));
+                                            ((RoomFragment) viewModel.owner).showNotifyPopup(App.stringOf(settings.isAllowedToVoteToHimself() ? R.string.lockVoteMsg : R.string.unLockVoteMsg));
                                         }
                                         break;
                                 }
@@ -484,7 +485,7 @@ public final class RoomSocketTask implements Runnable {
                 viewModel = roomHolder.roomViewModel;
                 if (viewModel != null) {
                     boolean mute = socketData.getBooleanValue(viewModel.eventBus);
-                    ((RoomFragment) viewModel.owner).showToast(App.getResourceString(mute ? R.string.muteRoom : R.string.unMuteRoom));
+                    ((RoomFragment) viewModel.owner).showToast(App.stringOf(mute ? R.string.muteRoom : R.string.unMuteRoom));
                 }
                 break;
         }

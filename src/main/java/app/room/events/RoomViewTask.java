@@ -33,7 +33,7 @@ public final class RoomViewTask implements Runnable {
                 // gameView must be a RoomFragment, or the casts below throw.
                 RoomViewModel roomViewModel = (RoomViewModel) holder.viewModel;
                 if (roomViewModel != null) {
-                    // Stops first and clears the view state. reloadRoom(true) comes last, after
+                    // Stops first and clears the view state. resetAndResume(true) comes last, after
                     // the view has been reset.
                     roomViewModel.requestStop(false);
                     ((RoomFragment) roomViewModel.owner).startMicWave();
@@ -43,7 +43,7 @@ public final class RoomViewTask implements Runnable {
                     ((RoomFragment) roomViewModel.owner).setRoomName("\u067e\u0631 \u06a9\u0631\u062f\u0646 \u062a\u0641\u0646\u06af \u06a9\u0627\u067e\u0648 ...");
                     ((RoomFragment) roomViewModel.owner).resetTimer();
                     ((RoomFragment) roomViewModel.owner).updateRoomStatus(true, false);
-                    roomViewModel.reloadRoom(true);
+                    roomViewModel.resetAndResume(true);
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import java.net.URISyntaxException;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import ViewModel.ConnectionCallback;
+import io.socket.client.Ack;
 
 import app.data.UserRepository;
 import events.ErrorDialogEvent;
@@ -76,7 +76,7 @@ public final class SocketManager {
     }
 
     // Emit messages to Server
-    public void emit(ConnectionCallback ack, String event, Object... args) {
+    public void emit(Ack ack, String event, Object... args) {
         // Sent with an ack. emitWithId and send emit without one.
         if (socket == null || !socket.connected()) return;
         socket.emit(event, args, ack);

@@ -1,5 +1,6 @@
 package app.room.events;
 
+import ViewModel.RoomActionRunner;
 import Models.CapoMafiaBossFillGunModel;
 import Models.Game.BazporsPlayerChooseToVoteModel;
 import Models.Game.BazporsVotedPlayerResultModel;
@@ -303,7 +304,7 @@ public final class StateUpdateTask implements Runnable {
                     // A new Handler() binds to the calling thread's Looper, so run() must be on a
                     // Looper thread here or the constructor throws. The delayed call fires 7000 ms
                     // after the announcement starts.
-                    MathUtils.runDelayed(viewModel, 12, new Handler(), 7000L);
+                    new Handler().postDelayed(new RoomActionRunner(viewModel, 12), 7000L);
                 }
                 break;
 

@@ -61,15 +61,16 @@ public final class AdChallengeSeatBinding
     }
 
     public AdChallengeSeatBinding(View view) {
-
         // viewIdIndex supplies slots 4 to 6 and slots 0 to 3 are read directly, so the length 7
         // must stay above the highest slot.
-        Object[] rootLayout = ViewDataBinding.l(view, 7, null, viewIdIndex);
-        LinearLayout root = (LinearLayout) rootLayout[4];
+        this(view, ViewDataBinding.l(view, 7, null, viewIdIndex));
+    }
 
+    private AdChallengeSeatBinding(View view, Object[] rootLayout) {
         super(null, view,
                 (RecyclerView) rootLayout[6],
                 (CustomTextView) rootLayout[5]);
+        LinearLayout root = (LinearLayout) rootLayout[4];
 
         this.checkedListener = new SwitchCheckedHandler(this);
 

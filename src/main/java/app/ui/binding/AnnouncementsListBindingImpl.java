@@ -67,7 +67,7 @@ public final class AnnouncementsListBindingImpl extends AnnouncementsListBinding
     public final void onPosition(final int n) {
         final AnnouncementsListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            ((GameActionHandler) viewModel.owner).onActionClick();
+            ((GameActionHandler) viewModel.owner).navigateBack();
         }
     }
 

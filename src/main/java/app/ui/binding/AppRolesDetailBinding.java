@@ -55,7 +55,10 @@ public final class AppRolesDetailBinding extends AppRolesLayoutBinding implement
     public AppRolesDetailBinding(View view) {
         // Ten slots. Slots 8, 9, 7 and 1 go to the superclass as layout, list, title and count.
         // Slots 2 to 5 are the images kept here.
-        Object[] objArr = ViewDataBinding.mapBindings(view, 10, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 10, null, viewIdMap));
+    }
+
+    private AppRolesDetailBinding(View view, Object[] objArr) {
         super(null, view, 
               (LinearLayout) objArr[8], 
               (RecyclerView) objArr[9], 

@@ -51,7 +51,10 @@ public final class CapoAttarAntidoteBinding extends BaseDamageBinding implements
     }
 
     public CapoAttarAntidoteBinding(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 5, null, viewIdMap);
+        this(view, ViewDataBinding.l(view, 5, null, viewIdMap));
+    }
+
+    private CapoAttarAntidoteBinding(View view, Object[] objArr) {
         super(null, view, 0, (LinearLayout) objArr[4]);
         // Replaced with 2 by invalidateAll at the end of the constructor.
         this.dirtyFlags = -1L;

@@ -62,15 +62,16 @@ public final class ChangeChairRoomBinding2
     }
 
     public ChangeChairRoomBinding2(View view) {
-
         // viewIdIndex supplies slots 7 to 9 and slots 0 to 6 are read directly, so the length 10
         // must cover them.
-        Object[] rootLayout = ViewDataBinding.l(view, 10, null, viewIdIndex);
-        LinearLayout root = (LinearLayout) rootLayout[7];
+        this(view, ViewDataBinding.l(view, 10, null, viewIdIndex));
+    }
 
+    private ChangeChairRoomBinding2(View view, Object[] rootLayout) {
         super(null, view,
                 (RoundedImageView) rootLayout[8],
                 (CustomTextView) rootLayout[9]);
+        LinearLayout root = (LinearLayout) rootLayout[7];
 
         ((RelativeLayout) rootLayout[0]).setTag(null);
 

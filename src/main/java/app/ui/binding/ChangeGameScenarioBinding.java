@@ -18,7 +18,7 @@ import game.model.MessageType;
 import game.model.Scenario;
 import contracts.GameRoomRouter;
 import roomsettings.DirectionController;
-import scenario.GameScenarioSetter;
+import listeners.GameScenarioSetter;
 import utils.AppUtils;
 
 import android.util.SparseIntArray;

@@ -54,10 +54,13 @@ public final class ChooseMagicBoxBinding extends MagicBoxChooseBinding implement
     }
 
     public ChooseMagicBoxBinding(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 6, null, viewIdMap);
         // only the type of this view is checked, it is not kept
-        LinearLayout buttonsLayout = (LinearLayout) objArr[4];
+        this(view, ViewDataBinding.l(view, 6, null, viewIdMap));
+    }
+
+    private ChooseMagicBoxBinding(View view, Object[] objArr) {
         super(null, view, (RecyclerView) objArr[5]);
+        LinearLayout buttonsLayout = (LinearLayout) objArr[4];
         // Overwritten with 2 by invalidateAll at the end of the constructor.
         this.dirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);

@@ -47,8 +47,10 @@ public final class CircleMirrorFrameBinding extends UserCardBinding2 {
     public long dirtyFlags;
 
     public CircleMirrorFrameBinding(View root) {
-        Object[] views = l(root, 10, null, idToIndex);
+        this(root, l(root, 10, null, idToIndex));
+    }
 
+    private CircleMirrorFrameBinding(View root, Object[] views) {
         super(null, root, (CustomRoundedButton) views[7],
                 (LinearLayoutCompat) views[2], (CircleImageView) views[8],
                 (AppCompatImageView) views[1], (AppCompatImageView) views[5],

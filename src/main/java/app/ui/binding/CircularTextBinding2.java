@@ -42,7 +42,10 @@ public final class CircularTextBinding2 extends CircularTextBinding {
     }
 
     public CircularTextBinding2(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 8, null, viewIdMap);
+        this(view, ViewDataBinding.l(view, 8, null, viewIdMap));
+    }
+
+    private CircularTextBinding2(View view, Object[] objArr) {
         super(null, view, (CoordinatorLayout) objArr[0], (LinearLayoutCompat) objArr[4], (LinearLayoutCompat) objArr[2], (AppCompatImageView) objArr[6], (AppCompatImageView) objArr[3], (CircularTextView) objArr[7], (CustomTextView) objArr[5]);
         this.dirtyFlags = -1L;
         // rootLayout is inherited, so it is already set once super returns.

@@ -18,7 +18,7 @@ import utils.AppUtils;
  * Binds a coordinator layout whose only dynamic step is loading a fixed image into iconView on a
  * full rebind.
  */
-public final class CoordinatorBinding extends BaseCoordinatorBinding2 {
+public final class CoordinatorBinding extends ProfileImageBinding {
    public static final SparseIntArray viewIndexMap = new SparseIntArray();
    public long dirtyFlags = -1L;
    public final AppCompatImageView iconView;

@@ -31,10 +31,13 @@ public final class CoordinatorBinding4 extends SeatSizes {
     }
 
     public CoordinatorBinding4(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 3, null, viewIdMap);
         // only the type of this view is checked, it is not kept
-        LinearLayoutCompat bottomList = (LinearLayoutCompat) objArr[1];
+        this(view, ViewDataBinding.l(view, 3, null, viewIdMap));
+    }
+
+    private CoordinatorBinding4(View view, Object[] objArr) {
         super(null, view, (LinearLayoutCompat) objArr[2]);
+        LinearLayoutCompat bottomList = (LinearLayoutCompat) objArr[1];
         // Placeholder only; invalidateAll at the end of the constructor replaces it with 2.
         this.dirtyFlags = -1L;
         ((CoordinatorLayout) objArr[0]).setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import utils.AppUtils;
 
-public final class CoordinatorBinding6 extends BaseCoordinatorBinding {
+public final class CoordinatorBinding6 extends CoordinatorBinding5 {
     public static final SparseIntArray viewIdMap;
     public final androidx.appcompat.widget.AppCompatImageView imageView;
     /**

@@ -50,13 +50,14 @@ public final class DamageRoletManSeatBinding
     }
 
     public DamageRoletManSeatBinding(View root) {
-
         // viewIdIndex supplies slots 3 and 4 and slots 0 to 2 are read directly, so the length 5
         // must cover them.
-        Object[] bindings = ViewDataBinding.l(root, 5, null, viewIdIndex);
-        LinearLayout container = (LinearLayout) bindings[3];
+        this(root, ViewDataBinding.l(root, 5, null, viewIdIndex));
+    }
 
+    private DamageRoletManSeatBinding(View root, Object[] bindings) {
         super(null, root, (RecyclerView) bindings[4]);
+        LinearLayout container = (LinearLayout) bindings[3];
 
         ((RelativeLayout) bindings[0]).setTag(null);
 

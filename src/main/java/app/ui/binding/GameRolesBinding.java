@@ -76,9 +76,12 @@ public final class GameRolesBinding
     }
 
     public GameRolesBinding(final View view) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 17, GameRolesBinding.includedLayouts, GameRolesBinding.sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 17, GameRolesBinding.includedLayouts, GameRolesBinding.sViewsWithIds));
+    }
+
+    private GameRolesBinding(View view, Object[] mapBindings) {
+        super(null, view, (LinearLayout) mapBindings[5], (AbstractCoordinatorBinding) mapBindings[9], (CoordinatorImageTextBinding) mapBindings[10], (LinearLayout) mapBindings[1], (RecyclerView) mapBindings[13], (RecyclerView) mapBindings[12], (CustomTextView) mapBindings[14], (CustomTextView) mapBindings[15], (FontFitTextView) mapBindings[16]);
         final LinearLayout layout = (LinearLayout) mapBindings[11];
-        super(null, view, (LinearLayout) mapBindings[5], (AbstractCoordinatorBinding) mapBindings[9], (BaseImageBinding) mapBindings[10], (LinearLayout) mapBindings[1], (RecyclerView) mapBindings[13], (RecyclerView) mapBindings[12], (CustomTextView) mapBindings[14], (CustomTextView) mapBindings[15], (FontFitTextView) mapBindings[16]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object) null);
         final ViewDataBinding includedHeader = this.includedHeader;
@@ -250,7 +253,7 @@ public final class GameRolesBinding
             if (n != 2) {
                 return false;
             }
-            final BaseImageBinding footer = (BaseImageBinding) o;
+            final CoordinatorImageTextBinding footer = (CoordinatorImageTextBinding) o;
             boolean b = false;
             if (n2 == 0) {
                 b = true;

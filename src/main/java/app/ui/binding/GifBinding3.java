@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.viewmodel2.BaseViewModel;
 
-public final class GifBinding3 extends BaseGifBinding {
+public final class GifBinding3 extends GifBinding2 {
     public long mDirtyFlags;
 
     public GifBinding3(Object object, View root, GifView gifView) {

@@ -38,7 +38,7 @@ import utils.AppUtils;
  * refresh button, and a close button. In dirtyFlags, m() sets bits 1, 2, 4 and 8 for observed
  * slots 0 to 3, s() sets 16 and j() sets 32.
  */
-public final class GroupAvatarsBinding extends BaseGroupAvatarsBinding implements PositionCallback {
+public final class GroupAvatarsBinding extends GroupAvatarsBinding2 implements PositionCallback {
    /**
     * Maps six keys to bindings slots 10 to 15. Slots 0 to 9 hold the views assigned in the
     * constructor.

@@ -18,7 +18,7 @@ import utils.AppUtils;
 /**
  * Binds a single image slot. It has no observed fields and ignores the model passed to s().
  */
-public final class ImageSlotBinding extends BaseImageBinding {
+public final class ImageSlotBinding extends CoordinatorImageTextBinding {
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatImageView imageView;
     public long mDirtyFlags;

@@ -31,7 +31,10 @@ public final class ImageTextBinding extends FontFitBinding {
     }
 
     public ImageTextBinding(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 3, null, viewIdMap);
+        this(view, ViewDataBinding.l(view, 3, null, viewIdMap));
+    }
+
+    private ImageTextBinding(View view, Object[] objArr) {
         super(null, view, (AppCompatImageView) objArr[1], (FontFitTextView) objArr[2]);
         this.dirtyFlags = -1L;
         // iconImage is assigned by the super call above, so it is already set here.

@@ -15,7 +15,7 @@ import app.viewmodel2.BaseViewModel;
  * Item with no bound expressions. A pass only clears the flags and never touches the views.
  */
 public final class ListItemBinding
-        extends CircularTextItemBindingBase {
+        extends CircularTextItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

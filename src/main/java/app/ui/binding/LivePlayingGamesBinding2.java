@@ -29,7 +29,7 @@ import utils.AppUtils;
  * Shows a title from liveGamesData and a live flag from liveStatusData. Together they decide which
  * of mboundView5, mboundView4 and gamesRecycler is visible.
  */
-public final class LivePlayingGamesBinding2 extends LivePlayingGamesBindingBase implements PositionCallback {
+public final class LivePlayingGamesBinding2 extends LivePlayingGamesBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatImageView mboundView1;

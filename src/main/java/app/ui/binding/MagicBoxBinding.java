@@ -13,7 +13,7 @@ import utils.AppUtils;
 /**
  * Binds two fixed images and reads no view model, so s() and onFieldChange never change anything.
  */
-public final class MagicBoxBinding extends MagicBoxBindingBase {
+public final class MagicBoxBinding extends IconTextBinding2 {
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -39,8 +39,8 @@ public final class MagicBoxBinding extends MagicBoxBindingBase {
             this.mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 1L) != 0L) {
-            AppUtils.loadUrlInto(this.gameIcon, "magic_box");
-            AppUtils.loadResourceInto(2131231019, this.gameIcon2);
+            AppUtils.loadUrlInto(this.firstIcon, "magic_box");
+            AppUtils.loadResourceInto(2131231019, this.secondIcon);
         }
     }
 

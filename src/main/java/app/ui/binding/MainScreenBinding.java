@@ -17,7 +17,7 @@ import utils.AppUtils;
  * Binds one fixed logo and holds no view model. s() ignores its argument and onFieldChange never
  * marks anything dirty.
  */
-public final class MainScreenBinding extends MainScreenBindingBase {
+public final class MainScreenBinding extends CoordinatorBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
     public final AppCompatImageView logoImage;

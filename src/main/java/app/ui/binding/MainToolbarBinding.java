@@ -47,8 +47,10 @@ public final class MainToolbarBinding extends SimpleBindingBase {
     public long dirtyFlags;
 
     public MainToolbarBinding(View root) {
-        Object[] views = l(root, 13, null, idToIndex);
+        this(root, l(root, 13, null, idToIndex));
+    }
 
+    private MainToolbarBinding(View root, Object[] views) {
         super(null, root, 0);
 
         // Of these locals, only closeText is stored, in boundData.

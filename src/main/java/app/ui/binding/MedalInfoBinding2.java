@@ -66,10 +66,13 @@ public final class MedalInfoBinding2 extends MedalInfoBinding implements Positio
     }
 
     public MedalInfoBinding2(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 13, null, viewIdMap);
         // only the type of this view is checked, it is not kept
-        LinearLayout buttonsLayout = (LinearLayout) objArr[7];
+        this(view, ViewDataBinding.l(view, 13, null, viewIdMap));
+    }
+
+    private MedalInfoBinding2(View view, Object[] objArr) {
         super(null, view, (AppCompatImageView) objArr[10], (RecyclerView) objArr[8], (CustomTextView) objArr[12], (CustomTextView) objArr[11], (CustomTextView) objArr[9]);
+        LinearLayout buttonsLayout = (LinearLayout) objArr[7];
         // Replaced with 4 by invalidateAll at the end of the constructor.
         this.dirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);

@@ -54,7 +54,10 @@ public final class MicPermissionBinding extends BaseDamageBinding implements Pos
     }
 
     public MicPermissionBinding(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 5, null, viewIdMap);
+        this(view, ViewDataBinding.l(view, 5, null, viewIdMap));
+    }
+
+    private MicPermissionBinding(View view, Object[] objArr) {
         super(null, view, 0, (LinearLayout) objArr[4]);
         // Replaced with 2 by invalidateAll at the end of the constructor.
         this.dirtyFlags = -1L;

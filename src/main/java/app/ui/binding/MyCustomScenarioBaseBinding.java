@@ -42,7 +42,7 @@ public abstract class MyCustomScenarioBaseBinding extends ViewDataBinding {
     /**
      * Public and mutable, and null until assigned.
      */
-    public MyCustomScenarioViewModel viewModel;
+    public MyCustomScenarioViewModel mViewModel;
 
     /**
      * Arguments must arrive in exactly this order. Five share RecyclerView and nine share

@@ -48,7 +48,10 @@ public final class MythicShotTypeBinding extends ViewModelBinding implements Pos
     public MythicShotTypeBinding(View view) {
         // Five slots: the root at 0, two buttons, the avatar, and the id-mapped layout at 4, which
         // goes to the superclass.
-        Object[] objArr = ViewDataBinding.mapBindings(view, 5, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIdMap));
+    }
+
+    private MythicShotTypeBinding(View view, Object[] objArr) {
         super(null, view, 0, (LinearLayout) objArr[4]);
         ((RelativeLayout) objArr[0]).setTag(null);
         CustomRoundedButton customRoundedButton = (CustomRoundedButton) objArr[1];

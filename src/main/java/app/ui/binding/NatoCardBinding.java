@@ -32,9 +32,12 @@ public final class NatoCardBinding
 
     public NatoCardBinding(final View view) {
         // Four slots. Slots 0 and 1 are tagged views, and slots 2 and 3 are found by id.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 4, null, NatoCardBinding.sViewsWithIds);
-        final LinearLayout layout = (LinearLayout) mapBindings[2];
+        this(view, ViewDataBinding.mapBindings(view, 4, null, NatoCardBinding.sViewsWithIds));
+    }
+
+    private NatoCardBinding(View view, Object[] mapBindings) {
         super(null, view, (RecyclerView) mapBindings[3]);
+        final LinearLayout layout = (LinearLayout) mapBindings[2];
         this.mDirtyFlags = -1L;
         ((RelativeLayout) mapBindings[0]).setTag((Object) null);
         (this.mImage = (CircleImageView) mapBindings[1]).setTag((Object) null);

@@ -83,8 +83,10 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
     public final ClickHandler newRole;
 
     public NewCustomRoleBinding2(View root) {
-        Object[] views = l(root, 12, null, idToIndex);
+        this(root, l(root, 12, null, idToIndex));
+    }
 
+    private NewCustomRoleBinding2(View root, Object[] views) {
         super(null, root, (RecyclerView) views[11], (CircularTextView) views[10]);
 
         // This is overwritten by j() at the end of the constructor, which leaves only bit 8.

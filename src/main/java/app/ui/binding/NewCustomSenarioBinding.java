@@ -80,17 +80,12 @@ public final class NewCustomSenarioBinding
     }
 
     public NewCustomSenarioBinding(View view) {
-
         // viewIdIndex supplies slots 7 to 22 and slots 0 to 6 are read directly, so the length 23
         // must cover the highest slot.
-        Object[] bindings = ViewDataBinding.l(view, 23, null, viewIdIndex);
-        ConstraintLayout headerLayout = (ConstraintLayout) bindings[16];
-        LinearLayout listLayout = (LinearLayout) bindings[17];
-        CustomEditText nameInput = (CustomEditText) bindings[21];
-        LinearLayout titleLayout = (LinearLayout) bindings[9];
-        ConstraintLayout topLayout = (ConstraintLayout) bindings[7];
-        CustomTextView titleText = (CustomTextView) bindings[8];
+        this(view, ViewDataBinding.l(view, 23, null, viewIdIndex));
+    }
 
+    private NewCustomSenarioBinding(View view, Object[] bindings) {
         super(null, view,
                 (AppCompatImageView) bindings[1],
                 (LottieAnimationView) bindings[22],
@@ -103,6 +98,12 @@ public final class NewCustomSenarioBinding
                 (CustomTextView) bindings[19],
                 (CustomTextView) bindings[20],
                 (CustomTextView) bindings[18]);
+        ConstraintLayout headerLayout = (ConstraintLayout) bindings[16];
+        LinearLayout listLayout = (LinearLayout) bindings[17];
+        CustomEditText nameInput = (CustomEditText) bindings[21];
+        LinearLayout titleLayout = (LinearLayout) bindings[9];
+        ConstraintLayout topLayout = (ConstraintLayout) bindings[7];
+        CustomTextView titleText = (CustomTextView) bindings[8];
 
         // views
         this.backButton.setTag(null);

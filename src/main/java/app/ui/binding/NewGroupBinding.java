@@ -69,8 +69,10 @@ public final class NewGroupBinding extends SimpleBindingBase implements Position
 
 
     public NewGroupBinding(View root) {
-        Object[] views = l(root, 15, null, idToIndex);
+        this(root, l(root, 15, null, idToIndex));
+    }
 
+    private NewGroupBinding(View root, Object[] views) {
         super(null, root, 2);
 
         LinearLayoutCompat backController = (LinearLayoutCompat) views[8];

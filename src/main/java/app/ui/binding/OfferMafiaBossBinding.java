@@ -12,7 +12,7 @@ import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import game.model.Scenario;
 
-import contracts.DialogOwner;
+import app.host.OfferOfMafiaBossDialog;
 
 
 import utils.AppUtils;
@@ -83,7 +83,7 @@ public final class OfferMafiaBossBinding extends ViewModelBinding implements Pos
           // Same arguments as accept except the last: FALSE here, TRUE for accept.
           Object[] arrayOfObject = { offerOfMafiaBossViewModel.acceptedOffer.getRoomID(), offerOfMafiaBossViewModel.acceptedOffer.getFromSeat(), Boolean.FALSE };
           offerOfMafiaBossViewModel.socketHandler.send(str, arrayOfObject);
-          ((DialogOwner)offerOfMafiaBossViewModel.owner).dismiss();
+          ((OfferOfMafiaBossDialog)offerOfMafiaBossViewModel.owner).dismiss();
         } 
       } 
     } else {
@@ -96,7 +96,7 @@ public final class OfferMafiaBossBinding extends ViewModelBinding implements Pos
         // after the send.
         Object[] arrayOfObject = { offerOfMafiaBossViewModel.acceptedOffer.getRoomID(), offerOfMafiaBossViewModel.acceptedOffer.getFromSeat(), Boolean.TRUE };
         offerOfMafiaBossViewModel.socketHandler.send(str, arrayOfObject);
-        ((DialogOwner)offerOfMafiaBossViewModel.owner).dismiss();
+        ((OfferOfMafiaBossDialog)offerOfMafiaBossViewModel.owner).dismiss();
       } 
     } 
   }

@@ -26,7 +26,7 @@ import utils.AppUtils;
  * Overlay with two fixed images. No view model value is ever read.
  */
 public final class OverlayLayoutBinding
-        extends ToolbarContentBindingBase {
+        extends ToolbarContentBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final AppCompatImageView mImage;
@@ -47,10 +47,13 @@ public final class OverlayLayoutBinding
     public OverlayLayoutBinding(final View view) {
         // Thirteen slots. Only slots 0 to 2 are tagged views with their tags cleared below. Slots
         // 3 to 12 are found by id.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 13, null, OverlayLayoutBinding.sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 13, null, OverlayLayoutBinding.sViewsWithIds));
+    }
+
+    private OverlayLayoutBinding(View view, Object[] mapBindings) {
+        super(null, view, (CustomRoundedButton) mapBindings[11], (CoordinatorLayout) mapBindings[0], (CircleImageView) mapBindings[5], (RoundedImageView) mapBindings[3], (AppCompatImageView) mapBindings[1], (CircularTextView) mapBindings[7], (FontFitTextView) mapBindings[9], (CustomTextView) mapBindings[12], (CustomTextView) mapBindings[10], (FontFitTextView) mapBindings[6]);
         final RelativeLayout layout = (RelativeLayout) mapBindings[4];
         final LinearLayoutCompat compat = (LinearLayoutCompat) mapBindings[8];
-        super(null, view, (CustomRoundedButton) mapBindings[11], (CoordinatorLayout) mapBindings[0], (CircleImageView) mapBindings[5], (RoundedImageView) mapBindings[3], (AppCompatImageView) mapBindings[1], (CircularTextView) mapBindings[7], (FontFitTextView) mapBindings[9], (CustomTextView) mapBindings[12], (CustomTextView) mapBindings[10], (FontFitTextView) mapBindings[6]);
         // This value is replaced by invalidateAll at the end of the constructor, so the first pass
         // sees only bit 0x1.
         this.mDirtyFlags = -1L;

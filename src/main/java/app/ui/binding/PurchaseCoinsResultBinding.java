@@ -64,12 +64,15 @@ public final class PurchaseCoinsResultBinding
     }
 
     public PurchaseCoinsResultBinding(final View view) {
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 13, null, PurchaseCoinsResultBinding.sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(view, 13, null, PurchaseCoinsResultBinding.sViewsWithIds));
+    }
+
+    private PurchaseCoinsResultBinding(View view, Object[] mapBindings) {
+        super(null, view, imageView, (CustomTextView) mapBindings[10]);
         final LinearLayout layout = (LinearLayout) mapBindings[8];
         final AppCompatImageView imageView = (AppCompatImageView) mapBindings[9];
         final LottieAnimationView animationView = (LottieAnimationView) mapBindings[12];
         final LottieAnimationView animationView2 = (LottieAnimationView) mapBindings[11];
-        super(null, view, imageView, (CustomTextView) mapBindings[10]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) mapBindings[0]).setTag((Object) null);
         (this.mCoinsContainer = (LinearLayoutCompat) mapBindings[1]).setTag((Object) null);

@@ -14,7 +14,7 @@ import app.viewmodel2.BaseViewModel;
 /**
  * c() only clears the dirty bits and never writes to a view.
  */
-public final class RoomBinding2 extends BanUserFragmentHost {
+public final class RoomBinding2 extends LinearLayoutBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -34,7 +34,7 @@ import utils.AppUtils;
  * Binds the room-category list: a back button, a refresh button, an error panel, and a list with a
  * loading placeholder. Bits 1 and 2 come from slots 0 and 1, 4 from s() and 8 from j().
  */
-public final class RoomCategoriesBinding extends BaseRoomCategoriesBinding implements PositionCallback {
+public final class RoomCategoriesBinding extends RoomCategoriesBinding2 implements PositionCallback {
    /**
     * Maps six keys to slots 8 to 13 of the 14-slot bindings array.
     */

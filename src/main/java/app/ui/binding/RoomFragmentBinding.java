@@ -76,8 +76,8 @@ public final class RoomFragmentBinding extends RoomBinding3 implements PositionC
     public final ClickHandler actionClickListener;
     // views
     public final CustomFitBtn actionButton;
-    public final EmptyViewSpacerBinding topSpacerBinding;
-    public final EmptyViewSpacerBinding bottomSpacerBinding;
+    public final PlainViewBaseBinding topSpacerBinding;
+    public final PlainViewBaseBinding bottomSpacerBinding;
     public final LinearLayoutCompat bottomLayout;
     public final LinearLayoutCompat topLayout;
     public final CustomTextView titleText;
@@ -99,27 +99,27 @@ public final class RoomFragmentBinding extends RoomBinding3 implements PositionC
                 (LottieAnimationView) boundViews[25]);
         dirtyFlags = -1L;
         // includes
-        if (bottomBarBinding != null) {
-            bottomBarBinding.j = this;
+        if (roomBinding != null) {
+            roomBinding.j = this;
         }
-        if (hostEndBinding != null) {
-            hostEndBinding.j = this;
+        if (leftShape != null) {
+            leftShape.j = this;
         }
-        if (gameBinding != null) {
-            gameBinding.j = this;
+        if (rightShape != null) {
+            rightShape.j = this;
         }
-        includesLayout.setTag(null);
-        if (topBarBinding != null) {
-            topBarBinding.j = this;
+        rightLayout.setTag(null);
+        if (gameRoomBinding != null) {
+            gameRoomBinding.j = this;
         }
-        contentLayout.setTag(null);
-        haloDialView.setTag(null);
+        bottomBar.setTag(null);
+        haloDial.setTag(null);
         ((RelativeLayout) boundViews[0]).setTag(null);
-        this.topSpacerBinding = (EmptyViewSpacerBinding) boundViews[8];
+        this.topSpacerBinding = (PlainViewBaseBinding) boundViews[8];
         if (this.topSpacerBinding != null) {
             this.topSpacerBinding.j = this;
         }
-        this.bottomSpacerBinding = (EmptyViewSpacerBinding) boundViews[11];
+        this.bottomSpacerBinding = (PlainViewBaseBinding) boundViews[11];
         if (this.bottomSpacerBinding != null) {
             this.bottomSpacerBinding.j = this;
         }
@@ -240,7 +240,7 @@ public final class RoomFragmentBinding extends RoomBinding3 implements PositionC
             if ((flags & 0x4000L) != 0) {
                 flags |= (isLoadingValue ? 0x100000L : 0x80000L);
             }
-            // With an empty title: while loading, topLayout shows and contentLayout hides. When
+            // With an empty title: while loading, topLayout shows and bottomBar hides. When
             // loading is false, it is the other way round.
             loadingLayoutVisibility = ((flags & 0x40000L) != 0 && !isLoadingValue) ? 8 : 0;
             loadedContentVisibility = ((flags & 0x4000L) != 0 && isLoadingValue) ? 8 : 0;
@@ -261,15 +261,15 @@ public final class RoomFragmentBinding extends RoomBinding3 implements PositionC
         }
         // The included bars get the view model on the initial bind and whenever it is replaced.
         if ((flags & 0x180L) != 0) {
-            bottomBarBinding.setRoomViewModel(roomViewModel);
-            topBarBinding.setRoomViewModel(roomViewModel);
+            roomBinding.setRoomViewModel(roomViewModel);
+            gameRoomBinding.setRoomViewModel(roomViewModel);
         }
         if (titleFlags != 0) {
-            contentLayout.setVisibility(contentVisibility);
+            bottomBar.setVisibility(contentVisibility);
             topLayout.setVisibility(topVisibility);
         }
         if ((flags & 0x182L) != 0) {
-            haloDialView.setVisibility(haloVisibility);
+            haloDial.setVisibility(haloVisibility);
         }
         if ((flags & 0x1a0L) != 0) {
             bottomLayout.setVisibility(messageVisibility);
@@ -280,11 +280,11 @@ public final class RoomFragmentBinding extends RoomBinding3 implements PositionC
         }
         // These run on every pass, unlike the masked updates above.
         topSpacerBinding.d();
-        gameBinding.d();
-        hostEndBinding.d();
+        rightShape.d();
+        leftShape.d();
         bottomSpacerBinding.d();
-        topBarBinding.d();
-        bottomBarBinding.d();
+        gameRoomBinding.d();
+        roomBinding.d();
     }
 
     /**
@@ -301,19 +301,19 @@ public final class RoomFragmentBinding extends RoomBinding3 implements PositionC
         if (topSpacerBinding.h()) {
             return true;
         }
-        if (gameBinding.h()) {
+        if (rightShape.h()) {
             return true;
         }
-        if (hostEndBinding.h()) {
+        if (leftShape.h()) {
             return true;
         }
         if (bottomSpacerBinding.h()) {
             return true;
         }
-        if (topBarBinding.h()) {
+        if (gameRoomBinding.h()) {
             return true;
         }
-        if (bottomBarBinding.h()) {
+        if (roomBinding.h()) {
             return true;
         }
         return false;
@@ -328,11 +328,11 @@ public final class RoomFragmentBinding extends RoomBinding3 implements PositionC
         }
         // Each included binding is reset too, so the whole tree is rebound.
         topSpacerBinding.j();
-        gameBinding.j();
-        hostEndBinding.j();
+        rightShape.j();
+        leftShape.j();
         bottomSpacerBinding.j();
-        topBarBinding.j();
-        bottomBarBinding.j();
+        gameRoomBinding.j();
+        roomBinding.j();
         o();
     }
 
@@ -340,11 +340,11 @@ public final class RoomFragmentBinding extends RoomBinding3 implements PositionC
     public final void q(final LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         topSpacerBinding.q(lifecycleOwner);
-        gameBinding.q(lifecycleOwner);
-        hostEndBinding.q(lifecycleOwner);
+        rightShape.q(lifecycleOwner);
+        leftShape.q(lifecycleOwner);
         bottomSpacerBinding.q(lifecycleOwner);
-        topBarBinding.q(lifecycleOwner);
-        bottomBarBinding.q(lifecycleOwner);
+        gameRoomBinding.q(lifecycleOwner);
+        roomBinding.q(lifecycleOwner);
     }
 
     @Override

@@ -326,11 +326,11 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
 
    @Override
    public final boolean setViewModel(BaseViewModel viewModel) {
-      mViewModel = (RoomSettingsViewModel) viewModel;
+      this.viewModel = (RoomSettingsViewModel) viewModel;
       synchronized (this) {
          // Only bit 0x1 is set. A new view model re-evaluates visibilities but does not reattach
          // listeners or reload images, which only happens under bit 0x2. Listeners need no
-         // rebinding because handleClick reads mViewModel at click time.
+         // rebinding because onPosition reads viewModel at click time.
          mDirtyFlags |= 1L;
       }
       notifyPropertyChanged(2);
@@ -347,7 +347,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0;
       }
-      RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+      RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
       // 0x1: view model changed, 0x2: everything invalidated
       long changedFlags = dirtyFlags & 3L;
       int ownerOnlyLayoutVisibility;
@@ -631,7 +631,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Day/night is handed to the local RoomSettingsHandler instead of being sent from
             // here. With null settings the case exits before dismiss, so the dialog stays open.
             case 1: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     RoomSettingsModel settings = viewModel.settings;
                     if (settings == null) {
@@ -649,7 +649,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Same local route as case 1, with LOCK_UNLOCK_MODE. The dialog is dismissed even when
             // no handler is set.
             case 2: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     if (viewModel.settings.getOnRoomSettings() != null) {
                         RoomSettingsListener onRoomSettings = viewModel.settings.getOnRoomSettings();
@@ -663,7 +663,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Opens the game times editor with the current talking times. It needs both the
             // settings and their settings info, and otherwise leaves the dialog open.
             case 3: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     RoomSettingsModel settings = viewModel.settings;
                     if (settings == null || settings.getRoomSettingsInfo() == null) {
@@ -689,7 +689,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Opens the scenario picker with the current scenario code. The picker reports back
             // through a ScenarioCallback on this view model.
             case 4: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     RoomSettingsModel settings = viewModel.settings;
                     if (settings == null) {
@@ -708,7 +708,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             }
             // Opens the prize editor with the room id and the room's current prize.
             case 5: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     RoomSettingsFragment fragment = (RoomSettingsFragment) viewModel.owner;
                     GamePrizeModel model = new GamePrizeModel(viewModel.settings.getRoomID(), viewModel.settings.getRoomData().getPrize());
@@ -725,7 +725,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // NEW_SETTINGS_IN_ROOM, which starts with the mode code. Each message keeps its own
             // argument order.
             case 6: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     String message = MessageType.MSG_SHUFFLE_SEAT_NUMBERS_IN_ROOM.getMessage();
                     Object[] args = {viewModel.repository.getAccountId(), viewModel.settings.getRoomID(), App.mafiaSecUser(App.appContext)};
@@ -741,7 +741,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Going to night needs a confirmation dialog first. The settings dialog is neither
             // hidden nor dismissed here.
             case 7: {
-                BaseViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                BaseViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     PhaseType phase = PhaseType.GO_TO_NIGHT;
                     RoomSettingsFragment fragment = (RoomSettingsFragment) viewModel.owner;
@@ -754,7 +754,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // NEW_SETTINGS_IN_ROOM arguments are the mode code, room id, account id and
             // mafiaSecUser, in that order. Cases 11 to 19 use the same layout.
             case 8: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null && viewModel.settings != null) {
                     String message = MessageType.NEW_SETTINGS_IN_ROOM.getMessage();
                     Object[] args = {GameMode.PERMISSION_VOTE_TO_HIMSELF.getCode(), viewModel.settings.getRoomID(), viewModel.repository.getAccountId(),
@@ -767,7 +767,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Toggling TCA is refused for some scenarios. When refused, a message is shown and the
             // dialog stays open.
             case 9: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     RoomSettingsModel settings = viewModel.settings;
                     if (settings == null) {
@@ -793,7 +793,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Live visibility sends the room id first, then the account id, unlike shuffle seats
             // and clear password.
             case 10: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     String message = MessageType.MSG_TOGGLE_LIVE_VISIBILITY_OF_GAME.getMessage();
                     Object[] args = {viewModel.settings.getRoomID(), viewModel.repository.getAccountId(), App.mafiaSecUser(App.appContext)};
@@ -805,7 +805,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Cases 11 to 19 differ only in the GameMode code they send. Each one needs non-null
             // settings, and none of them needs room data.
             case 11: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null && viewModel.settings != null) {
                     String message = MessageType.NEW_SETTINGS_IN_ROOM.getMessage();
                     Object[] args = {GameMode.LOCK_UNLOCK_EMOJI_LIVE_GAME_MODE.getCode(), viewModel.settings.getRoomID(), viewModel.repository.getAccountId(),
@@ -816,7 +816,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                 break;
             }
             case 12: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null && viewModel.settings != null) {
                     String message = MessageType.NEW_SETTINGS_IN_ROOM.getMessage();
                     Object[] args = {GameMode.HISTORY_DEFENCE.getCode(), viewModel.settings.getRoomID(), viewModel.repository.getAccountId(),
@@ -827,7 +827,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                 break;
             }
             case 13: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null && viewModel.settings != null) {
                     String message = MessageType.NEW_SETTINGS_IN_ROOM.getMessage();
                     Object[] args = {GameMode.TOGGLE_FAST_DEFENCE_VOTING.getCode(), viewModel.settings.getRoomID(), viewModel.repository.getAccountId(),
@@ -838,7 +838,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                 break;
             }
             case 14: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null && viewModel.settings != null) {
                     String message = MessageType.NEW_SETTINGS_IN_ROOM.getMessage();
                     Object[] args = {GameMode.TOGGLE_ADVANCED_CHALLENGE.getCode(), viewModel.settings.getRoomID(), viewModel.repository.getAccountId(),
@@ -849,7 +849,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                 break;
             }
             case 15: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null && viewModel.settings != null) {
                     String message = MessageType.NEW_SETTINGS_IN_ROOM.getMessage();
                     Object[] args = {GameMode.CHANGE_TO_CHALLENGE_ONCE_TYPE.getCode(), viewModel.settings.getRoomID(), viewModel.repository.getAccountId(),
@@ -860,7 +860,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                 break;
             }
             case 16: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null && viewModel.settings != null) {
                     String message = MessageType.NEW_SETTINGS_IN_ROOM.getMessage();
                     Object[] args = {GameMode.CHANGE_TO_CHALLENGE_FREE_TYPE.getCode(), viewModel.settings.getRoomID(), viewModel.repository.getAccountId(),
@@ -871,7 +871,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                 break;
             }
             case 17: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null && viewModel.settings != null) {
                     String message = MessageType.NEW_SETTINGS_IN_ROOM.getMessage();
                     Object[] args = {GameMode.CHANGE_TO_CHALLENGE_NO_TYPE.getCode(), viewModel.settings.getRoomID(), viewModel.repository.getAccountId(),
@@ -882,7 +882,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                 break;
             }
             case 18: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null && viewModel.settings != null) {
                     String message = MessageType.NEW_SETTINGS_IN_ROOM.getMessage();
                     Object[] args = {GameMode.LOCK_UNLOCK_MIC_MODE.getCode(), viewModel.settings.getRoomID(), viewModel.repository.getAccountId(),
@@ -893,7 +893,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                 break;
             }
             case 19: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null && viewModel.settings != null) {
                     String message = MessageType.NEW_SETTINGS_IN_ROOM.getMessage();
                     Object[] args = {GameMode.LOCK_UNLOCK_EMOJI_MODE.getCode(), viewModel.settings.getRoomID(), viewModel.repository.getAccountId(),
@@ -906,7 +906,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Opens the back scene picker with the room id, the current back scene and the
             // scenario type resolved from the room's scenario code.
             case 20: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     RoomSettingsFragment fragment = (RoomSettingsFragment) viewModel.owner;
                     ChangeBackSceneModel model = new ChangeBackSceneModel(viewModel.settings.getRoomID(),
@@ -923,7 +923,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Only the room id, boxed as an Integer, goes through ArgumentStore for the seat
             // change dialog.
             case 21: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     RoomSettingsFragment fragment = (RoomSettingsFragment) viewModel.owner;
                     int roomID = viewModel.settings.getRoomID();
@@ -939,7 +939,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Opening the password editor needs room data. Without it the click is ignored and the
             // dialog stays open.
             case 22: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     RoomSettingsModel settings = viewModel.settings;
                     if (settings == null || settings.getRoomData() == null) {
@@ -959,7 +959,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Clear password also needs room data. Its message carries a trailing Boolean.TRUE
             // after the usual account id, room id and mafiaSecUser.
             case 23: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     RoomSettingsModel settings = viewModel.settings;
                     if (settings == null || settings.getRoomData() == null) {
@@ -975,7 +975,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             // Message locking takes the local handler route of cases 1 and 2 rather than a direct
             // socket message.
             case 24: {
-                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                RoomSettingsViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     if (viewModel.settings.getOnRoomSettings() != null) {
                         RoomSettingsListener onRoomSettings = viewModel.settings.getOnRoomSettings();
@@ -988,7 +988,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
             }
             // The close button only dismisses the dialog; nothing is sent.
             case 25: {
-                BaseViewModel viewModel = (RoomSettingsViewModel) this.mViewModel;
+                BaseViewModel viewModel = (RoomSettingsViewModel) this.viewModel;
                 if (viewModel != null) {
                     ((RoomSettingsFragment) viewModel.owner).dismiss();
                 }

@@ -10,7 +10,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * This binding has no bound expressions. Index 1 in idToIndex is its only mapped view.
  */
-public final class RoundedImageBinding2 extends BaseRoundedImageBinding {
+public final class RoundedImageBinding2 extends RoundedImageBinding {
     public static final SparseIntArray idToIndex;
     /**
      * This starts at 0, so hasPendingBindings reports false until invalidateAll sets a bit.

@@ -45,9 +45,12 @@ public final class SetRoomPasswordBinding extends CardBindingBase implements Pos
     public final ClickHandler cancelClickListener;
 
     public SetRoomPasswordBinding(View view) {
-        Object[] objArr = ViewDataBinding.mapBindings(view, 6, null, viewIdMap);
         // Slot 1 (the password field) and slot 5 (the id-mapped layout) go to the superclass.
         // Slots 0, 2, 3 and 4 stay here.
+        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIdMap));
+    }
+
+    private SetRoomPasswordBinding(View view, Object[] objArr) {
         super(null, view, 0, (LinearLayout) objArr[5], (CustomEditTextMaterial) objArr[1]);
         ((RelativeLayout) objArr[0]).setTag(null);
         CustomRoundedButton customRoundedButton = (CustomRoundedButton) objArr[2];

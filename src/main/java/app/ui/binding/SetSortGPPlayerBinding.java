@@ -51,7 +51,10 @@ public final class SetSortGPPlayerBinding extends ViewModelBinding implements Po
     public SetSortGPPlayerBinding(View view) {
         // Seven slots: root at 0, the field, two buttons, two images, and the id-mapped layout at
         // 6 for the superclass.
-        Object[] objArr = ViewDataBinding.mapBindings(view, 7, null, viewIdMap);
+        this(view, ViewDataBinding.mapBindings(view, 7, null, viewIdMap));
+    }
+
+    private SetSortGPPlayerBinding(View view, Object[] objArr) {
         super(null, view, 0, (LinearLayout) objArr[6]);
         ((RelativeLayout) objArr[0]).setTag(null);
         CustomEditTextMaterial customEditTextMaterial = (CustomEditTextMaterial) objArr[1];

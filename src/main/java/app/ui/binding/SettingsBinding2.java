@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
-import ui.GameActionHandler;
+import handlers.GameActionHandler;
 import utils.AppUtils;
 
 public final class SettingsBinding2 extends SettingsBinding implements PositionCallback {
@@ -325,11 +325,11 @@ public final class SettingsBinding2 extends SettingsBinding implements PositionC
 
     @Override
     public void onPosition(int viewId) {
-        // viewId is not read. Any click routed here calls onBackClicked, which needs the owner to
+        // viewId is not read. Any click routed here calls navigateBack, which needs the owner to
         // be a GameActionHandler. With a null view model the click is dropped.
         SettingsViewModel vm = settingsViewModel;
         if (vm != null) {
-            ((GameActionHandler) vm.owner).onBackClicked();
+            ((GameActionHandler) vm.owner).navigateBack();
         }
     }
 

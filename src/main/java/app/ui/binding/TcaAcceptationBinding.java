@@ -23,7 +23,7 @@ import utils.AppUtils;
  * Accept/decline dialog. Accept sends MSG_DEFENDED_PLAYER_ACCEPTED_TCA_IN_GAME when a
  * selectionModel is present, and both buttons dismiss the owner.
  */
-public final class TcaAcceptationBinding extends TcaAcceptationBindingBase implements PositionCallback {
+public final class TcaAcceptationBinding extends TcaAcceptationSelectionBinding implements PositionCallback {
 
     public static final SparseIntArray sViewsWithIds;
     public final CustomRoundedButton acceptButton;
@@ -43,10 +43,9 @@ public final class TcaAcceptationBinding extends TcaAcceptationBindingBase imple
         // Slots 0 to 3 are tagged views and sViewsWithIds adds slots 4 and 5, giving 6 entries.
         this(view, ViewDataBinding.mapBindings(view, 6, null, sViewsWithIds));
     }
-
     private TcaAcceptationBinding(View view, Object[] views) {
-        LinearLayout linearLayout = (LinearLayout) views[4];
         super(null, view, (CustomTextView) views[5]);
+        LinearLayout linearLayout = (LinearLayout) views[4];
         // j() below replaces this with 2, the only bit c() acts on.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);

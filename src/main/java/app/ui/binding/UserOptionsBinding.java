@@ -12,7 +12,7 @@ public abstract class UserOptionsBinding extends ViewDataBinding {
     // views
     public final Custom.FontFitTextView fontFitTextView;
     // variables
-    public  ViewModel.UserOptionsViewModel userOptionsViewModel;
+    public  ViewModel.UserOptionsViewModel mUserOptionsViewModel;
 
     public UserOptionsBinding(Object _bindingComponent, View _root,
     Custom.FontFitTextView fontFitTextView) {

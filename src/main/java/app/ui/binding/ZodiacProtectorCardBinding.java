@@ -50,9 +50,12 @@ public final class ZodiacProtectorCardBinding
 
     public ZodiacProtectorCardBinding(final View view) {
         // Five slots. Slots 0 to 3 are the tagged views. Slot 4 is found through sViewsWithIds.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(view, 5, null, ZodiacProtectorCardBinding.sViewsWithIds);
-        final LinearLayout layout = (LinearLayout) mapBindings[4];
+        this(view, ViewDataBinding.mapBindings(view, 5, null, ZodiacProtectorCardBinding.sViewsWithIds));
+    }
+
+    private ZodiacProtectorCardBinding(View view, Object[] mapBindings) {
         super(null, view, 0);
+        final LinearLayout layout = (LinearLayout) mapBindings[4];
         ((RelativeLayout) mapBindings[0]).setTag((Object) null);
         (this.acceptButton = (CustomRoundedButton) mapBindings[1]).setTag((Object) null);
         (this.denyButton = (CustomRoundedButton) mapBindings[2]).setTag((Object) null);

@@ -128,7 +128,7 @@ import app.ui.binding.InviteFriendsBinding;
 import app.ui.binding.MagicBoxBinding2;
 import app.ui.binding.JoinNotifyGameBindingImpl;
 import app.ui.binding.TripleJudgeSelectionBinding;
-import binding.LastMoveCardItemBinding;
+import app.ui.binding.CoordinatorBinding;
 import app.ui.binding.LastMoveCardsChooseBinding;
 import app.ui.binding.ContentLayoutBinding;
 import app.ui.binding.LivePlayingGamesBinding2;
@@ -202,7 +202,7 @@ import app.ui.binding.RoomsFragmentBinding;
 import app.ui.binding.ShahnamehRostamDecisionBinding;
 import app.ui.binding.RoundFrameBinding;
 import app.ui.binding.RoundFrameBinding2;
-import binding.RoundFrameShopItemBinding;
+import app.ui.binding.MainScreenBinding;
 import app.ui.binding.ListRowBinding;
 import app.ui.binding.GlitterBinding;
 import app.ui.binding.ScenarioStatsBinding2;
@@ -242,7 +242,7 @@ import app.ui.binding.ChooseOneOfReqsBinding;
 import app.ui.binding.TripleTerroristPersonBinding;
 import app.ui.binding.TombstoneBinding;
 import app.ui.binding.TombstoneBinding2;
-import binding.TombstoneShopItemBinding;
+import app.ui.binding.CoordinatorBinding6;
 import app.ui.binding.InGameRoomBinding;
 import app.ui.binding.FrameContentBinding;
 import binding.TopGodsRankingItemBinding;
@@ -1381,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for item_last_move_card is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new LastMoveCardItemBinding(view);
+                return new CoordinatorBinding(view);
             case 152:
                 {
                     if (!"layout/item_live_playing_game_0".equals(tag)) {
@@ -1470,7 +1470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for item_round_frame_shop is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new RoundFrameShopItemBinding(view);
+                return new MainScreenBinding(view);
             case 162:
                 {
                     if (!"layout/item_senario_list_0".equals(tag)) {
@@ -1545,7 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for item_tombstone_shop is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new TombstoneShopItemBinding(view);
+                return new CoordinatorBinding6(view);
             case 168:
                 if (!"layout/item_top_gods_ranking_tab_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_top_gods_ranking_tab is invalid. Received: ", tag);

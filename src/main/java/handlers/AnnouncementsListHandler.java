@@ -1,7 +1,0 @@
-package handlers;
-
-/**
- * Marks AnnouncementsListFragment. It declares no members.
- */
-public interface AnnouncementsListHandler {
-}
