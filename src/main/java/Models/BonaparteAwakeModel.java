@@ -3,7 +3,7 @@ package Models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Name, avatar, seat and code, serialized under their JsonField names. All are set only in the
+ * Name, avatar, seat and code, serialized under their SerializedName names. All are set only in the
  * constructor, since there are no setters.
  */
 public class BonaparteAwakeModel {

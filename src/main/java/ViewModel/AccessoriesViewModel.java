@@ -80,9 +80,9 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
         this.eventBus = eventBus;
         // Registered here and unregistered in detach, so onUserInfoUpdated only runs between the
         // two.
-        eventBus.register(this);
+        eventBus.registerSubscriber(this);
         // Posts IMAGE on open. detach posts viewType on close.
-        eventBus.post(new RoomStateEvent(MediaType.IMAGE));
+        eventBus.postEvent(new RoomStateEvent(MediaType.IMAGE));
         pointsText.setValue("" + globalDataProvider.getGems());
         loadRoundFrames();
         // The listener is set before the cache check so that cached tombstones reach this view
@@ -197,7 +197,7 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
         for (int i = 0; i < teams.size(); i++) {
             PlayerInfo t = teams.get(i);
             // Positions are 1-based across all pages. The first item of page 1 gets 10.
-            t.position = (pageIndex.getValue() * 9) + (i + 1);
+            t.level = (pageIndex.getValue() * 9) + (i + 1);
         }
         pagedItems.setValue(teams);
     }
@@ -213,10 +213,10 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
     }
 
     @Override
-    public final void detach() {
-        eventBus.unregister(this);
+    public final void onCleared() {
+        eventBus.unregisterSubscriber(this);
         // Posts whatever viewType holds, which is null if it was never assigned.
-        eventBus.post(new RoomStateEvent(viewType));
+        eventBus.postEvent(new RoomStateEvent(viewType));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

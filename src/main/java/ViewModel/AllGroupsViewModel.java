@@ -73,9 +73,9 @@ public class AllGroupsViewModel extends BaseViewModel implements ScenarioListVie
     }
 
     @Override
-    public final void detach() {
+    public final void onCleared() {
         // Posts whatever mediaType holds, which is null if it was never assigned.
-        eventBus.post(new RoomStateEvent(mediaType));
+        eventBus.postEvent(new RoomStateEvent(mediaType));
     }
 
 

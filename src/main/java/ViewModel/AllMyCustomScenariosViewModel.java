@@ -60,7 +60,7 @@ public class AllMyCustomScenariosViewModel extends BaseViewModel implements OnIt
         this.scenarioRepository = customScenarioRepository;
         this.sessionProvider = globalDataProvider;
         this.eventBus = eventBus;
-        eventBus.post(new RoomStateEvent(MediaType.IMAGE));
+        eventBus.postEvent(new RoomStateEvent(MediaType.IMAGE));
         // The fetch starts as soon as this is built. Results arrive through onList. onMessage ends
         // loading and shows its text.
         GetMyCustomScenariosReqModel reqModel = new GetMyCustomScenariosReqModel(globalDataProvider.getAccountId(), 50, 0, App.mafiaSecUser(App.appContext));
@@ -68,8 +68,8 @@ public class AllMyCustomScenariosViewModel extends BaseViewModel implements OnIt
     }
 
     @Override
-    public final void detach() {
-        eventBus.unregister(this);
+    public final void onCleared() {
+        eventBus.unregisterSubscriber(this);
     }
 
     @Override

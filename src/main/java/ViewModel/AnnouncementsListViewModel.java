@@ -22,10 +22,10 @@ public class AnnouncementsListViewModel extends BaseViewModel {
         this.repository = repository;
         this.eventBus = eventBus;
         // Posts IMAGE on open. detach posts mediaType, which is null unless it was set first.
-        eventBus.post(new RoomStateEvent(MediaType.IMAGE));
+        eventBus.postEvent(new RoomStateEvent(MediaType.IMAGE));
     }
 
     public final void detach() {
-        eventBus.post(new RoomStateEvent(mediaType));
+        eventBus.postEvent(new RoomStateEvent(mediaType));
     }
 }

@@ -1,7 +1,7 @@
 package ViewModel;
 
 import game.model.ConnectionState;
-import enums.VerificationStatus;
+import game.model.AccountStatus;
 
 // Ordinal lookup tables for switches over ConnectionState and VerificationStatus.
 public abstract class ConnectionStateSwitchMap {
@@ -23,15 +23,15 @@ public abstract class ConnectionStateSwitchMap {
         try {
             $SwitchMap$enums$ConnectionState[ConnectionState.DISCONNECTED_ERROR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$enums$VerificationStatus = new int[VerificationStatus.values().length];
+        $SwitchMap$enums$VerificationStatus = new int[AccountStatus.values().length];
         try {
-            $SwitchMap$enums$VerificationStatus[VerificationStatus.USER_NOT_DEFINED.ordinal()] = 1;
+            $SwitchMap$enums$VerificationStatus[AccountStatus.USER_NOT_DEFINED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$enums$VerificationStatus[VerificationStatus.VERIFIED.ordinal()] = 2;
+            $SwitchMap$enums$VerificationStatus[AccountStatus.VERIFIED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$enums$VerificationStatus[VerificationStatus.SERVER_ERROR.ordinal()] = 3;
+            $SwitchMap$enums$VerificationStatus[AccountStatus.SERVER_ERROR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }

@@ -27,14 +27,14 @@ public final class CustomScenariosRunnable implements Runnable {
             items = this.items;
             customScenariosViewModel = this.customScenariosViewModel;
             customScenariosViewModel.isLoading.setValue(Boolean.FALSE);
-            customScenariosViewModel.notifyToSelect.l(items);
+            customScenariosViewModel.selectedScenario.setValue(items);
             break;
         }
         default: {
             items = this.items;
             customScenariosViewModel = this.customScenariosViewModel;
             customScenariosViewModel.isLoading.setValue(Boolean.FALSE);
-            customScenariosViewModel.notifyToSelect.l(items);
+            customScenariosViewModel.selectedScenario.setValue(items);
         }
         }
     }

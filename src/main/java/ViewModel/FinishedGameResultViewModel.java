@@ -39,7 +39,7 @@ public class FinishedGameResultViewModel extends BaseViewModel implements OnItem
     }
 
     @Override
-    public void onRefresh() {
+    public void onCleared() {
         // A refresh restarts the game background sound and switches media back to an image.
         appState.backgroundPlayer.play(BackgroundType.BACKGROUND_GAME);
         navigator.postEvent(new RoomStateEvent(MediaType.IMAGE));

@@ -29,7 +29,7 @@ public class ForgetPasswordVerifyViewModel extends BaseViewModel implements Comp
     }
 
     @Override
-    public void setVerified(boolean verified) {
+    public void onComplete(boolean verified) {
         // Only records the flag; nothing else changes.
         this.verified = verified;
     }

@@ -2,7 +2,7 @@ package ViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import network.ListenerTask;
+import app.room.events.ListenerTask;
 
 import app.session.LogoutManager;
 
@@ -27,5 +27,5 @@ public class ForgetPasswordViewModel extends BaseViewModel implements ListenerTa
     }
 
     @Override
-    public void onRefresh() { }
+    public void onCleared() { }
 }

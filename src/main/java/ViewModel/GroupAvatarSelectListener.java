@@ -22,7 +22,7 @@ public final class GroupAvatarSelectListener implements ChangeGpBackLabelCallbac
         GroupAvatarsFragment fragment = (GroupAvatarsFragment) viewModel.owner;
         // The dialog is dismissed even when no callback is set.
         fragment.dismiss();
-        ChangeGpBackLabelCallback callback = viewModel.callback;
+        ChangeGpBackLabelCallback callback = viewModel.backLabelCallback;
         if(callback != null)
             callback.onValueChanged(avatar.getGpAvatarID());
     }

@@ -90,12 +90,12 @@ public class GroupAvatarsViewModel extends BaseViewModel implements OnItemClickL
                     if (backLabelCallback != null) {
                         ConfirmActionModel confirmModel = new ConfirmActionModel("از تغییر نماد گروه خود اطمینان دارید ؟",
                                 new k1_2(this, 5, avatarInfo));
-                        FragmentHelper fragmentHelper = ((GroupAvatarsFragment) view).fragmentHelper;
+                        FragmentHelper fragmentHelper = ((GroupAvatarsFragment) owner).fragmentHelper;
                         fragmentHelper.show(ConfirmActionDialogFragment.newInstance(confirmModel));
                     }
                 } else {
                     GroupAvatarSelectListener listener = new GroupAvatarSelectListener(this, avatarInfo);
-                    FragmentHelper fragmentHelper = ((GroupAvatarsFragment) view).fragmentHelper;
+                    FragmentHelper fragmentHelper = ((GroupAvatarsFragment) owner).fragmentHelper;
                     // The avatar fragment receives its inputs through ArgumentStore under these
                     // keys, not through the empty bundle. The keys must stay in step with whatever
                     // reads them.

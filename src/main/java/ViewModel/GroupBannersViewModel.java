@@ -51,12 +51,12 @@ public class GroupBannersViewModel extends BaseViewModel implements ResultListen
         // Every outcome clears loading, even results this method does not act on.
         loading.setValue(false);
         if (result instanceof BuyGPBannerResModel) {
-            ((GroupBannersDialog) view).messenger.showShortMessage(App.stringOf(2131820665));
+            ((GroupBannersDialog) owner).messenger.showShortMessage(App.stringOf(2131820665));
             narrator.playDroppingCoins();
             // The chosen banner is read before the dialog is dismissed, and its ID is passed on to
             // the label callback.
             final GPBannersResModel bannerResModel = selectedBanner.getValue();
-            ((GroupBannersDialog) view).dismiss();
+            ((GroupBannersDialog) owner).dismiss();
             if (backLabelCallback != null) {
                 backLabelCallback.onValueChanged(bannerResModel.getGpBannerID());
             }
@@ -86,13 +86,13 @@ public class GroupBannersViewModel extends BaseViewModel implements ResultListen
     @Override
     public void onForbidden() {
         loading.setValue(false);
-        ((GroupBannersDialog) view).messenger.showLongMessage("موجودی برای خرید کافی نیست !");
+        ((GroupBannersDialog) owner).messenger.showLongMessage("موجودی برای خرید کافی نیست !");
     }
 
     @Override
-    public void onError(String error) {
+    public void onError3(String error) {
         loading.setValue(false);
-        ((GroupBannersDialog) view).messenger.showLongMessage(error);
+        ((GroupBannersDialog) owner).messenger.showLongMessage(error);
     }
 
     @Override

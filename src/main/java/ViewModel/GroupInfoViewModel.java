@@ -188,14 +188,14 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
                 GroupPlayersInfoModel playerInfo = (GroupPlayersInfoModel) data;
                 // Tapping your own entry always opens your profile, whatever your role.
                 if (repository.getAccountId() == playerInfo.getPlayerID()) {
-                    ((GroupInfoFragment) view).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(playerInfo.getPlayerID(), 1)));
+                    ((GroupInfoFragment) owner).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(playerInfo.getPlayerID(), 1)));
                 } else if (isManager.getValue() || isModerator.getValue()) {
                     // Managers and moderators get player options for everyone except the leader;
                     // the leader's entry opens a plain profile.
                     if (playerInfo.getPlayerRole() == GroupRole.LEADER) {
-                        ((GroupInfoFragment) view).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(playerInfo.getPlayerID(), 1)));
+                        ((GroupInfoFragment) owner).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(playerInfo.getPlayerID(), 1)));
                     } else {
-                        FragmentHelper fragmentHelper = ((GroupInfoFragment) view).fragmentHelper;
+                        FragmentHelper fragmentHelper = ((GroupInfoFragment) owner).fragmentHelper;
                         // The options fragment receives the group ID, badge type and player
                         // through ArgumentStore. The bundle stays empty.
                         ArgumentStore.getInstance().put("GPPlayerOptionsFrg", groupId);
@@ -207,7 +207,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
                         fragmentHelper.show(fragment);
                     }
                 } else {
-                    ((GroupInfoFragment) view).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(playerInfo.getPlayerID(), 1)));
+                    ((GroupInfoFragment) owner).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(playerInfo.getPlayerID(), 1)));
                 }
             } else if (data instanceof Integer) {
                 // Integer data selects one of two notices: 1 shows an IconToast, and any other
@@ -215,7 +215,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
                 if ((int) data == 1) {
                     IconToast.makeText(App.appContext, "این کاربر صاحب اتاق تایید شده گروه است .", 0).show();
                 } else {
-                    ((GroupInfoFragment) view).appUtils.showShortMessage("این کاربر صاحب اتاق نشان گروه است .");
+                    ((GroupInfoFragment) owner).appUtils.showShortMessage("این کاربر صاحب اتاق نشان گروه است .");
                 }
             }
         }
@@ -270,7 +270,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
      */
     public void openGroupLevels() {
         GroupLevel level = GroupLevel.getLevel(groupInfo.getValue().getPlayedCount());
-        FragmentHelper fragmentHelper = ((GroupInfoFragment) view).fragmentHelper;
+        FragmentHelper fragmentHelper = ((GroupInfoFragment) owner).fragmentHelper;
         ArgumentStore.getInstance().put("GroupLevelsInfoFrg", level);
         Bundle bundle = new Bundle();
         GroupLevelsInfoDialog dialog = new GroupLevelsInfoDialog();
@@ -286,7 +286,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
         if (event != null) {
             ConfirmActionModel confirmModel = new ConfirmActionModel(App.stringOf(2131820815),
                     new Dispatcher(this, event, 5));
-            ((GroupInfoFragment) view).fragmentHelper.show(ConfirmActionDialogFragment.newInstance(confirmModel));
+            ((GroupInfoFragment) owner).fragmentHelper.show(ConfirmActionDialogFragment.newInstance(confirmModel));
         }
     }
 

@@ -77,7 +77,7 @@ public class GroupMemberEventsViewModel extends BaseViewModel implements OnItemC
         // Only member-event rows open a profile; any other data type is ignored.
         if (data != null) {
             if (data instanceof GPMemberEventsResModel)
-                ((GroupMemberEventsFragment) view).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(((GPMemberEventsResModel) data).getUserID())));
+                ((GroupMemberEventsFragment) owner).fragmentHelper.show(UserProfileFragment.newInstance(new UserProfileModel(((GPMemberEventsResModel) data).getUserID())));
         }
     }
 }

@@ -93,7 +93,7 @@ public class HistoryGemsTransferredViewModel extends BaseViewModel implements Ge
     }
 
     @Override
-    public void onViewModelCleared() {
+    public void onCleared() {
         eventBus.postEvent(new RoomStateEvent(MediaType.VIDEO));
     }
 

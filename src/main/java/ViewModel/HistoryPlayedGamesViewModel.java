@@ -91,7 +91,7 @@ public class HistoryPlayedGamesViewModel extends BaseViewModel implements OnItem
     }
 
     @Override
-    public void onViewModelCleared() {
+    public void onCleared() {
         eventBus.postEvent(new RoomStateEvent(MediaType.VIDEO));
     }
 

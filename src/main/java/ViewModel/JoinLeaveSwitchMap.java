@@ -5,14 +5,14 @@ public abstract class JoinLeaveSwitchMap {
     /**
      * JOIN maps to 1 and LEAVE to 2. Any other JoinAction reads 0.
      */
-    public static final int[] $SwitchMap$ViewModel$JoinAction = new int[JoinAction.values().length];
+    public static final int[] $SwitchMap$ViewModel$JoinAction = new int[GroupJoinAction.values().length];
 
     static {
         try {
-            $SwitchMap$ViewModel$JoinAction[JoinAction.JOIN.ordinal()] = 1;
+            $SwitchMap$ViewModel$JoinAction[GroupJoinAction.JOIN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$ViewModel$JoinAction[JoinAction.LEAVE.ordinal()] = 2;
+            $SwitchMap$ViewModel$JoinAction[GroupJoinAction.LEAVE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
 }

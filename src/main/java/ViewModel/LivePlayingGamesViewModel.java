@@ -30,9 +30,9 @@ public class LivePlayingGamesViewModel extends BaseViewModel implements OnItemCl
     public MutableLiveData liveGamesData;
 
     @Override
-    public final void onStop() {
+    public final void onCleared() {
         // Every stop of this screen posts a VIDEO RoomStateEvent, whichever item was opened.
-        eventBus.post(new RoomStateEvent(MediaType.VIDEO));
+        eventBus.postEvent(new RoomStateEvent(MediaType.VIDEO));
     }
 
     @Override

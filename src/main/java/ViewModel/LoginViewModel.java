@@ -38,7 +38,7 @@ public class LoginViewModel extends BaseViewModel implements ApiCallback9 {
     public AppUtils eventBus;
 
     @Override
-    public final void onStop() {
+    public final void onCleared() {
 
     }
 

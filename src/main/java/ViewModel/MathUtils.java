@@ -31,4 +31,36 @@ public final class MathUtils {
     public static void setFromEditable(android.text.Editable editable, androidx.lifecycle.MutableLiveData target) {
         target.setValue(editable.toString());
     }
+
+    /** A StringBuilder that starts with text, for messages built piece by piece. */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Same as newBuilder. */
+    public static StringBuilder toBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Same as newBuilder. */
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Appends first, then second, and returns the whole text. */
+    public static String join(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    /** Same as join. */
+    public static String wrapText(StringBuilder builder, String first, String second) {
+        return join(builder, first, second);
+    }
+
+    /** text followed by number. */
+    public static String formatWithNumber(String text, int number) {
+        return text + number;
+    }
 }

@@ -23,7 +23,7 @@ public class MsgBoxViewModel extends BaseViewModel {
 
     public final void onStop() {
         // Unregistering on stop means no bus events reach this view model afterwards.
-        eventBus.unRegisterObserver(this);
+        eventBus.unregisterSubscriber(this);
     }
 
     /**

@@ -68,8 +68,8 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
     }
 
     @Override
-    public final void unregister() {
-        appUtils.unregister(this);
+    public final void onCleared() {
+        appUtils.unregisterSubscriber(this);
     }
 
     @Override

@@ -73,8 +73,8 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
     }
 
     @Override
-    public final void unregister() {
-        appUtils.unregister(this);
+    public final void onCleared() {
+        appUtils.unregisterSubscriber(this);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class NewGroupViewModel extends BaseViewModel implements ScenarioListView
     }
 
     @Override
-    public final void unregister() {
+    public final void onCleared() {
 
     }
 }

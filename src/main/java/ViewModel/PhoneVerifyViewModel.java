@@ -29,7 +29,7 @@ public class PhoneVerifyViewModel extends BaseViewModel implements CompleteListe
      * Only stores the flag; nothing here reacts when it changes.
      */
     @Override
-    public final void setSmsEnabled(boolean smsEnabled) {
+    public final void onComplete(boolean smsEnabled) {
         this.smsEnabled = smsEnabled;
     }
 }

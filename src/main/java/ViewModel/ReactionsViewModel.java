@@ -16,7 +16,7 @@ import app.ui.ReactionsFragment;
 
 import listeners.OnItemClickListener;
 
-import stickers.ImageInfo;
+import items.ImageInfo;
 
 import studio.raltevio.mafiakiller.App;
 

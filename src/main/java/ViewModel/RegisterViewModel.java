@@ -8,7 +8,7 @@ import app.viewmodel2.BaseViewModel;
 
 import app.data.SettingsPresenter;
 
-import remote.RegisterViewModelHolder;
+import app.room.events.RegisterViewModelHolder;
 
 import utils.AppUtils;
 
@@ -47,7 +47,7 @@ public class RegisterViewModel extends BaseViewModel implements RegisterViewMode
      * Nothing is released when the view goes away.
      */
     @Override
-    public final void onViewDestroyed() {
+    public final void onCleared() {
 
     }
 }

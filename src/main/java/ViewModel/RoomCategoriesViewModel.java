@@ -51,7 +51,7 @@ public class RoomCategoriesViewModel extends BaseViewModel implements OnItemClic
     }
 
     @Override
-    public final void onViewDestroyed() {
+    public final void onCleared() {
         // Reverts the IMAGE state posted in the constructor.
         messenger.postEvent(new RoomStateEvent(MediaType.VIDEO));
     }

@@ -21,7 +21,7 @@ import app.room.events.VoiceChatThread;
 import app.ui.binding.ContainerBinding;
 import app.ui.binding.ShapeLayoutBinding;
 import app.ui.binding.RoomBinding3;
-import app.ui.binding.SeatBinding;
+import app.ui.binding.ChallengeBaseBinding;
 import app.ui.binding.TitleBaseBinding;
 
 import app.ui.ClickableEnabler;
@@ -335,7 +335,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
             final RoomFragment activity = (RoomFragment) m.owner;
             final int roomSeat = player.getSeat();
             final boolean disconnected = player.isDisconnected();
-            final SeatBinding seatView = activity.seatAdapter.findSeatBySlot(roomSeat);
+            final ChallengeBaseBinding seatView = activity.seatAdapter.findSeatBySlot(roomSeat);
             if (seatView == null) {
                 continue;
             }
@@ -2077,7 +2077,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         // god overlay instead.
         if (seat != 20 && seat != 21) {
             final SeatLayoutManager seatAdapter = activity.seatAdapter;
-            final SeatBinding seatBinding = seatAdapter.findSeatById(speakerId);
+            final ChallengeBaseBinding seatBinding = seatAdapter.findSeatById(speakerId);
             if (seatBinding != null) {
                 final MicWaveRingView micWaveRing = seatBinding.micWaveRing;
                 if (drawDirectly) {

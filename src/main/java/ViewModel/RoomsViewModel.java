@@ -76,7 +76,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onMessage(String message) {
         loadingLiveData.setValue(false);
         AppUtils.showLongMessage(message);
     }
@@ -96,7 +96,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
     }
 
     @Override
-    public final void onNoop() {
+    public final void onCleared() {
 
     }
 
@@ -168,7 +168,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
         GetAllRoomsReqModel request =
                 new GetAllRoomsReqModel(
                         userSession.getAccountId(),
-                        studio.raltevio.mafiakiller.App.mafiaSecUser(App.context),
+                        studio.raltevio.mafiakiller.App.mafiaSecUser(App.appContext),
                         currentGroup.getCode());
 
         ApiRequestDispatcher task = new ApiRequestDispatcher(repository, request, this, 26);

@@ -13,7 +13,7 @@ import app.viewmodel2.BaseViewModel;
 
 import app.ui.RoundFrameFragment;
 
-import entities.PlayerInfo;
+import items.PlayerInfo;
 
 import Repository.Remote.RoundFrames.ChangeRoundFrameReqModel;
 
@@ -45,7 +45,7 @@ public class RoundFrameViewModel extends BaseViewModel implements ResultListener
         // frameLiveData must hold a PlayerInfo here; null or another type throws.
         int frameId = ((PlayerInfo) frameLiveData.getValue()).frameId;
         ChangeRoundFrameReqModel request = new ChangeRoundFrameReqModel(
-                frameRepository.userRepository.getAccountId(), frameId, App.mafiaSecUser(App.context));
+                frameRepository.userRepository.getAccountId(), frameId, App.mafiaSecUser(App.appContext));
         k1_2 callback = new k1_2(frameRepository, 4, this);
         RequestExecutor executor = frameRepository.requestExecutor;
         ApiRequestDispatcher task = new ApiRequestDispatcher(executor, request, callback, 17);

@@ -28,6 +28,6 @@ public class SetNewPasswordViewModel extends BaseViewModel implements ApiCallbac
 
 
     @Override
-    public final void onNoop() {
+    public final void onCleared() {
     }
 }

@@ -76,12 +76,12 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
      * to this view model after destroy.
      */
     @Override
-    public final void onDestroy(){eventBus.unregister(this);}
+    public final void onCleared(){eventBus.unregisterSubscriber(this);}
 
     public final void checkUserAndSettings(){
         // Registration comes before anything below posts, so the UserCheckEvent from this call can
         // reach userChecker.
-        eventBus.register(this);
+        eventBus.registerSubscriber(this);
         LogoutManager presenter = userPresenter;
         // With no connection, no user request is sent and SERVER_ERROR carries a string resource
         // message. The settings request at the end is still queued.
@@ -126,7 +126,7 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
                 } catch (Exception e) {
                     token = "";
                 }
-                String secUser = App.mafiaSecUser(App.context);
+                String secUser = App.mafiaSecUser(App.appContext);
                 UserRefreshCheckReqModel model = new UserRefreshCheckReqModel(userId, token, secUser);
                 CheckCallback callback = new CheckCallback(presenter, 2);
                 RequestExecutor requestExecutor = presenter.requestExecutor;
@@ -136,7 +136,7 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
         }
         // Runs on every path, whatever the user check found.
         SettingsPresenter settingsPresenter = this.settingsPresenter;
-        String secUser = App.mafiaSecUser(App.context);
+        String secUser = App.mafiaSecUser(App.appContext);
         GetSettingsInfoReqModel settingsModel = new GetSettingsInfoReqModel(secUser);
         SettingsCallback settingsCallback = new SettingsCallback(settingsPresenter);
         RequestExecutor settingsExecutor = settingsPresenter.requestExecutor;
@@ -149,14 +149,14 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
      * requested with this as the callback; otherwise the mic permission screen is pushed.
      */
     public final void checkMicPermissionOrUpdate(){
-        if (PermissionHelper.checkSelfPermission(((SplashFragment) view).getContext(), "android.permission.RECORD_AUDIO") == 0) {
+        if (PermissionHelper.checkSelfPermission(((SplashFragment) owner).getContext(), "android.permission.RECORD_AUDIO") == 0) {
             RequestExecutor requestExecutor = (RequestExecutor) updateHolder.b;
-            GetSoftwareUpdateInfoReqModel model = new GetSoftwareUpdateInfoReqModel(178, App.mafiaSecUser(App.context),
+            GetSoftwareUpdateInfoReqModel model = new GetSoftwareUpdateInfoReqModel(178, App.mafiaSecUser(App.appContext),
                     "android");
             ApiRequestDispatcher request = new ApiRequestDispatcher(requestExecutor, model, this, 28);
             requestExecutor.enqueue(request);
         } else {
-            SplashFragment fragment = (SplashFragment) view;
+            SplashFragment fragment = (SplashFragment) owner;
             MicPermissionListener listener = new MicPermissionListener(this);
             FragmentHelper fragmentHelper = fragment.fragmentHelper;
             // The listener travels through DataStore under this key, and the Bundle stays empty.
@@ -175,13 +175,13 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
      */
     @EventHandler(threadMode = ThreadMode.MAIN)
     public void socketConnectionChecker(final ConnectionStateEvent event) {
-        eventBus.unregister(this);
+        eventBus.unregisterSubscriber(this);
         switch (event.state) {
             case CONNECTED:
-                new Handler().postDelayed(new ViewUpdateTask(((SplashFragment) view), 9, arguments), 1500L);
+                new Handler().postDelayed(new ViewUpdateTask(((SplashFragment) owner), 9, arguments), 1500L);
                 break;
             case DISCONNECTED_ERROR:
-                new Handler().postDelayed(new WorkTask(1, ((SplashFragment) view), App.instance.stringOf(2131821666), null), 250L);
+                new Handler().postDelayed(new WorkTask(1, ((SplashFragment) owner), App.instance.stringOf(2131821666), null), 250L);
                 break;
             default:
                 break;
@@ -196,14 +196,14 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
     public void userChecker(final UserCheckEvent event) {
         switch (event.status) {
             case USER_NOT_DEFINED:
-                new Handler().postDelayed(new SplashTask(((SplashFragment) view), 1), 4000L);
+                new Handler().postDelayed(new SplashTask(((SplashFragment) owner), 1), 4000L);
                 break;
             case VERIFIED:
                 messageSender.connect();
                 messageSender.subscribe();
                 break;
             case SERVER_ERROR:
-                new Handler().postDelayed(new WorkTask(1, ((SplashFragment) view), event.message, null), 250L);
+                new Handler().postDelayed(new WorkTask(1, ((SplashFragment) owner), event.message, null), 250L);
                 break;
             default:
                 break;

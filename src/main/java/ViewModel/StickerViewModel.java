@@ -26,18 +26,18 @@ public class StickerViewModel extends BaseViewModel  implements ResultListener {
     @Override
     public final void onError3(final String message) {
         progressData.setValue(false);
-        ((StickerFragment) view).preferences.showLongMessage(message);
+        ((StickerFragment) owner).preferences.showLongMessage(message);
     }
     @Override
     public final void onResult(Object msg) {
         // On success, shows a short confirmation and closes the sticker dialog.
         progressData.setValue(false);
-        ((StickerFragment) view).preferences.showShortMessage(App.instance.stringOf(2131821167));
-        ((StickerFragment) view).dismiss();
+        ((StickerFragment) owner).preferences.showShortMessage(App.instance.stringOf(2131821167));
+        ((StickerFragment) owner).dismiss();
     }
     @Override
     public final void onForbidden() {
         progressData.setValue(false);
-        ((StickerFragment) view).preferences.showLongMessage(App.instance.stringOf(2131821172));
+        ((StickerFragment) owner).preferences.showLongMessage(App.instance.stringOf(2131821172));
     }
 }

@@ -24,7 +24,7 @@ import game.model.MediaType;
 import utils.AppUtils;
 import utils.NarratorVoicePlayer;
 import listeners.OnItemClickListener;
-import entities.ImageInfo;
+import items.ImageInfo;
 import utils.FragmentHelper;
 
 /**
@@ -56,8 +56,8 @@ public class StickersViewModel extends BaseViewModel implements OnItemClickListe
         if (event != null) userInfoData.setValue("" + event.user.credit);
     }
     @Override
-    public final void onDestroy() {
-        eventBus.unregister(this);
+    public final void onCleared() {
+        eventBus.unregisterSubscriber(this);
         // Sticky post, so a subscriber that registers later still receives the current mediaType.
         eventBus.postSticky(new RoomStateEvent(mediaType));
     }
@@ -68,7 +68,7 @@ public class StickersViewModel extends BaseViewModel implements OnItemClickListe
         if (itemSetting instanceof ImageInfo) {
             dataManager.playButtonSound();
             ImageInfo imageInfo = (ImageInfo) itemSetting;
-            FragmentHelper fragmentHelper = ((StickersFragment) view).fragmentHelper;
+            FragmentHelper fragmentHelper = ((StickersFragment) owner).fragmentHelper;
             // The selected ImageInfo travels through DataStore under this key, and the Bundle
             // stays empty.
             ArgumentStore.getInstance().put("StickerFrg", imageInfo);

@@ -26,7 +26,7 @@ public class TCAChooseOneOfReqsViewModel extends BaseViewModel implements OnItem
         if (itemSetting instanceof Integer) {
             // Without a model nothing is sent, and the dialog just closes.
             if(choosingModel==null){
-                ((DialogFragment) view).dismiss();
+                ((DialogFragment) owner).dismiss();
                 return;
             }
             String msgToSend=null;
@@ -46,7 +46,7 @@ public class TCAChooseOneOfReqsViewModel extends BaseViewModel implements OnItem
                     break;
             }
             if(msgToSend==null){
-                ((DialogFragment) view).dismiss();
+                ((DialogFragment) owner).dismiss();
                 return;
             }
             // Payload order is room id, sender seat, then the clicked Integer.
@@ -54,7 +54,7 @@ public class TCAChooseOneOfReqsViewModel extends BaseViewModel implements OnItem
                     choosingModel.getRoomID(),
                     choosingModel.getFromSeat(),
                     itemSetting});
-            ((DialogFragment) view).dismiss();
+            ((DialogFragment) owner).dismiss();
         }
     }
     @Override

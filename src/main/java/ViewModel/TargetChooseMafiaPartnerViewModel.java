@@ -33,7 +33,7 @@ public class TargetChooseMafiaPartnerViewModel extends BaseViewModel implements 
                     (Integer) itemSetting,
                     choosePartnerModel.getInfo().getRoleShouldChoose()});
 
-            ((DialogFragment) view).dismiss();
+            ((DialogFragment) owner).dismiss();
         }
     }
     @Override

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.BaseViewModel;
 import app.data.TombstoneRepository;
 import app.data.UserRepository;
-import entities.TombstoneItem;
+import items.TombstoneItem;
 import handlers.CallbackRelay;
 
 /**
@@ -35,14 +35,14 @@ public class TombstoneViewModel extends BaseViewModel implements RoomEventsListe
     public final void onMessage(final String message) {
         // Every outcome sets errorData false before showing something to the user.
         errorData.setValue(false);
-        ((TombstoneView) view).showError(message);
+        ((TombstoneView) owner).showError(message);
     }
 
     @Override
     public final void onRoomUpdated(final TombstoneItem item) {
         errorData.setValue(false);
-        ((TombstoneView) view).showSuccess(App.instance.stringOf(2131821729));
-        ((TombstoneView) view).dismiss();
+        ((TombstoneView) owner).showSuccess(App.instance.stringOf(2131821729));
+        ((TombstoneView) owner).dismiss();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class TombstoneViewModel extends BaseViewModel implements RoomEventsListe
         TombstoneRepository repository = tombstoneRepository;
         // The user id comes from the repository's own userRepository, not from this class's
         // userRepository field.
-        ChangeTombstoneReqModel model = new ChangeTombstoneReqModel(repository.userRepository.getUserId(), seatId, App.mafiaSecUser(App.context));
+        ChangeTombstoneReqModel model = new ChangeTombstoneReqModel(repository.userRepository.getUserId(), seatId, App.mafiaSecUser(App.appContext));
         CallbackRelay callback = new CallbackRelay(repository, this, 4);
         RequestExecutor requestExecutor = repository.requestExecutor;
         requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, model, callback, 19));
@@ -61,13 +61,13 @@ public class TombstoneViewModel extends BaseViewModel implements RoomEventsListe
     @Override
     public final void onError3(final String message) {
         errorData.setValue(false);
-        ((TombstoneView) view).showError(message);
+        ((TombstoneView) owner).showError(message);
     }
 
     @Override
     public final void onForbidden() {
         errorData.setValue(false);
-        ((TombstoneView) view).showError(App.instance.stringOf(2131821172));
+        ((TombstoneView) owner).showError(App.instance.stringOf(2131821172));
     }
 
     @Override

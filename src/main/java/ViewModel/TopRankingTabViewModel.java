@@ -55,21 +55,21 @@ public class TopRankingTabViewModel extends BaseViewModel implements RankingCall
         switch (tabType) {
             case 0:
                 GetTopTenRankingReqModel model0 = new GetTopTenRankingReqModel(userRepository.getUserId(),
-                        App.mafiaSecUser(App.context));
+                        App.mafiaSecUser(App.appContext));
                 requestManager.enqueue(
                         new RankingRequest(requestManager, (RankPeriod) rankingTypeData.getValue(), model0, this, 2)
                 );
                 break;
             case 1:
                 GetTopTenRankingReqModel model1 = new GetTopTenRankingReqModel(userRepository.getUserId(),
-                        App.mafiaSecUser(App.context));
+                        App.mafiaSecUser(App.appContext));
                 requestManager.enqueue(
                         new RankingRequest(requestManager, (RankPeriod) rankingTypeData.getValue(), model1, this, 1)
                 );
                 break;
             case 2: // گروه‌ها
                 GetAllGroupsReqModel model2 = new GetAllGroupsReqModel(userRepository.getUserId(),
-                        App.mafiaSecUser(App.context));
+                        App.mafiaSecUser(App.appContext));
                 requestManager.enqueue(
                         new RankingRequest(requestManager, (RankPeriod) rankingTypeData.getValue(), model2, this, 0)
                 );
@@ -78,14 +78,14 @@ public class TopRankingTabViewModel extends BaseViewModel implements RankingCall
     }
 
     @Override
-    public final void onDestroy() {}
+    public final void onCleared() {}
     @Override
     public final void showError(final String error) {
         loadingData.setValue(false);
         errorData.setValue(error);
     }
     @Override
-    public final void onEmpty(){
+    public final void hideProgress(){
         loadingData.setValue(true);
     }
     @Override
@@ -106,12 +106,12 @@ public class TopRankingTabViewModel extends BaseViewModel implements RankingCall
             int selectedTab = (Integer) selectedTabData.getValue();
             if (selectedTab == 0 || selectedTab == 1) {
                 // کلیک روی کاربر
-                FragmentHelper fragmentHelper = ((TopRankingTabFragment) view).fragmentHelper;
+                FragmentHelper fragmentHelper = ((TopRankingTabFragment) owner).fragmentHelper;
                 UserProfileFragment profileFragment = UserProfileFragment.newInstance(new UserProfileModel((int) (Integer) itemSetting));
                 fragmentHelper.showDialog(profileFragment);
             } else if (selectedTab == 2) {
                 // کلیک روی گروه
-                FragmentHelper fragmentHelper = ((TopRankingTabFragment) view).fragmentHelper;
+                FragmentHelper fragmentHelper = ((TopRankingTabFragment) owner).fragmentHelper;
                 GroupInfoFragment groupFragment = GroupInfoFragment.newInstance((int) (Integer) itemSetting, MediaType.IMAGE);
                 fragmentHelper.replace(Boolean.TRUE, groupFragment);
             }

@@ -30,7 +30,7 @@ public class TripleCarolinFindMafiaBossViewModel extends BaseViewModel implement
                     selectionModel.getFromSeat(),
                     (Integer) itemSetting,
                     selectionModel.getScenario()});
-            ((DialogFragment) view).dismiss();
+            ((DialogFragment) owner).dismiss();
         }
     }
     @Override

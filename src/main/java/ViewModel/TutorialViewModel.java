@@ -17,7 +17,7 @@ public class TutorialViewModel extends BaseViewModel {
     public NarratorVoicePlayer voicePlayer;
 
     @Override
-    public final void detach() {
+    public final void onCleared() {
         // Posts a VIDEO room-state event first, then switches the background sound to the game
         // track.
         RoomStateEvent event = new RoomStateEvent(MediaType.VIDEO);

@@ -87,7 +87,7 @@ public class UserOptionsViewModel extends BaseViewModel {
         // stays open and nothing is shown.
         if(eventBus.send(action, data)){
             UserOptionsFragment fragment = (UserOptionsFragment) owner;
-            String str = App.getStringOf(R.string.permit_speak_now);
+            String str = App.stringOf(R.string.permit_speak_now);
             fragment.showMessage(str);
             dismissDialog();
         }

@@ -36,7 +36,7 @@ public class YakuzaChooseCitizenViewModel extends BaseViewModel implements OnIte
 
         // Any other non-null item must be a YakuzaChoosedCitizenModel, or the cast throws.
         choosedModel = (YakuzaChoosedCitizenModel) object;
-        ArrayList<Integer> choosableSeats =
+        ArrayList<YakuzaChoosedCitizenModel> choosableSeats =
                 chooseModel.getSeatsToChoose(choosedModel);
         seatsLiveData.setValue(choosableSeats);
         // Seats are handed on first, then true goes to readyLiveData.

@@ -106,7 +106,7 @@ public final class BackgroundSoundController {
     * Runs on the main thread. The event volume goes unchanged to both channels, without dividing
     * by 100 or using the fixed levels.
     */
-   @u7.j_2(
+   @org.greenrobot.eventbus.Subscribe(
       threadMode = ThreadMode.MAIN
    )
    public void backgroundGameSoundPrgVolumeChanged(VolumeChangedEvent event) {

@@ -161,4 +161,19 @@ public final class FragmentHelper {
          }
       }
    }
+
+   /** Same as showDialog; the room code calls it by this name. */
+   public static void show(BaseBlurDialog baseBlurDialog) {
+      showDialog(baseBlurDialog);
+   }
+
+   /** Same as showDialog, for the callers that name it showFragment. */
+   public static void showFragment(BaseBlurDialog baseBlurDialog) {
+      showDialog(baseBlurDialog);
+   }
+
+   /** Same as showFragment(Boolean, BaseFragment). */
+   public static void show(Boolean replace, BaseFragment baseFragment) {
+      showFragment(replace, baseFragment);
+   }
 }

@@ -39,7 +39,9 @@ public abstract class ViewDataBinding implements Observable {
         @Override
         public void onViewAttachedToWindow(View v) {
             ViewDataBinding binding = f(v);
-            binding.rebindRunnable.run();
+            if (binding != null) {
+                binding.rebindRunnable.run();
+            }
             v.removeOnAttachStateChangeListener(this);
         }
 

@@ -5,7 +5,7 @@ import game.model.Scenario;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * roomID and roomSenarioType have no JsonField, so they are not mapped. They stay 0 and null until
+ * roomID and roomSenarioType have no SerializedName, so they are not mapped. They stay 0 and null until
  * their setters are called.
  */
 public class LastMoveCardChooseStateModel {

@@ -17,7 +17,7 @@ public class CheckPurchaseCoinsResModel {
     private int userGems;
 
     /**
-     * Unlike gems, this has no JsonField annotation; callers set it through setProductID.
+     * Unlike gems, this has no SerializedName annotation; callers set it through setProductID.
      */
     private String productID;
 

@@ -1,7 +1,7 @@
 package Models.Shop;
 
 /**
- * Built in code with no JsonField mapping; both values are fixed at construction, since there are
+ * Built in code with no SerializedName mapping; both values are fixed at construction, since there are
  * no setters.
  */
 public class PurchaseCoinsResultModel {

@@ -1,6 +1,6 @@
 package Repository.Local;
 
-import E1.F_2;
+import androidx.room.RoomDatabase;
 
 import app.data2.AnnouncementRepository;
 import app.data2.QueryHolder;
@@ -14,7 +14,7 @@ import app.data2.UserDao;
  * Each accessor returns one DAO. The generated subclass builds it lazily and hands back that same
  * instance on every later call.
  */
-public abstract class AppDatabase extends F_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract UserDao userDao();
     public abstract SettingsDao settingsDao();
     public abstract QueryHolder queryHolder();

@@ -1,31 +1,29 @@
 package Repository.Local;
 
-import E1.H_2;
-import E1.c_2;
-import E1.n_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import F1.a_2;
+import androidx.room.migration.Migration;
 
-import J1.b_2;
-import J1.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
 import app.data.DatabaseSchemaCallback;
 
 import app.data2.AnnouncementRepository;
-import dao.EnvelopeBuilderStatement;
+import app.data2.TombstoneStatement;
 import dao.InsertionAdapter;
 import app.data2.OneofAccessors;
-import dao.OneofAccessorsStatement;
+import app.data2.RoundFrameSqlQuery;
 import app.data2.QueryHolder;
 import dao.QueryHolderStatement;
 import app.data2.SettingsDao;
-import dao.SettingsStatement;
 import app.data2.Dsn;
 import app.data2.EnvelopeBuilder;
 import app.data2.UserDao;
-import dao.UserStatement;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,46 +51,86 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile AnnouncementRepository _announcementRepository;
 
+  // DatabaseSchemaCallback drives the open connection from outside this class: g holds the
+  // callbacks given to the builder, a keeps the open connection and j starts invalidation tracking.
+  public List g;
+
   @Override
-  public final d_2 e(c_2 config) {
-    final H_2 _openCallback = new H_2(config, new DatabaseSchemaCallback(this, 19, 0), "a1849adccf8bccbffc4c34f6418cbe23", "c727f78d75ddd90982b6877a9c20b06c");
-    final Context context = config.b;
+  public void init(DatabaseConfiguration config) {
+    super.init(config);
+    g = config.callbacks;
+  }
+
+  public final void a(SupportSQLiteDatabase connection) {
+    mDatabase = connection;
+  }
+
+  public final void j(SupportSQLiteDatabase connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `UserInfo`");
+      _db.execSQL("DELETE FROM `Settings`");
+      _db.execSQL("DELETE FROM `Avatar`");
+      _db.execSQL("DELETE FROM `RoundFrame`");
+      _db.execSQL("DELETE FROM `Tombstone`");
+      _db.execSQL("DELETE FROM `Sticker`");
+      _db.execSQL("DELETE FROM `Announcements`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseSchemaCallback(this, 19, 0), "a1849adccf8bccbffc4c34f6418cbe23", "c727f78d75ddd90982b6877a9c20b06c");
+    final Context context = config.context;
     // A null context is rejected here with IllegalArgumentException, before any open helper is
     // requested from the factory.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final b_2 _sqliteConfig = new b_2();
-    _sqliteConfig.a = context;
-    _sqliteConfig.b = config.c;
-    _sqliteConfig.c = _openCallback;
-    _sqliteConfig.d = false;
-    return config.a.k(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context);
+    _sqliteConfig.name(config.name);
+    _sqliteConfig.callback(_openCallback);
+    _sqliteConfig.noBackupDirectory(false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig.build());
   }
 
   @Override
-  public final n_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These are the seven table names passed in. Both maps are empty, so no shadow tables or
     // view-to-table links are declared.
-    return new n_2(this, _shadowTablesMap, _viewTables, "UserInfo","Settings","Avatar","RoundFrame","Tombstone","Sticker","Announcements");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "UserInfo","Settings","Avatar","RoundFrame","Tombstone","Sticker","Announcements");
   }
 
   @Override
-  public final List f() {
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     // The returned list is empty and fixed-size, so adding to it throws
     // UnsupportedOperationException.
-    return Arrays.asList(new a_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
-  public final Set g() {
+  public final Set getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @Override
-  public final Map h() {
+  public final Map getRequiredTypeConverters() {
     // Each DAO class is registered with an empty immutable list. The map itself is a new mutable
     // HashMap on every call.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -117,12 +155,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       // first build of any other.
       synchronized(this) {
         if(_userDao == null) {
-          final UserDao dao = new UserDao();
+          final UserDao dao = new UserDao(this);
           dao.database = this;
           dao.insertionAdapter = new InsertionAdapter(dao, this, 1);
-          dao.firstStatement = new UserStatement(this, 0);
-          dao.secondStatement = new UserStatement(this, 1);
-          dao.thirdStatement = new UserStatement(this, 2);
           // The DAO is published only after all of its fields are set. Assigning the field earlier
           // would let the unlocked check hand out a half-wired DAO.
           _userDao = dao;
@@ -139,12 +174,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_settingsDao == null) {
-          final SettingsDao dao = new SettingsDao();
+          final SettingsDao dao = new SettingsDao(this);
           dao.database = this;
           dao.insertionAdapter = new InsertionAdapter(dao, this, 2);
-          dao.firstStatement = new SettingsStatement(this, 0);
-          new SettingsStatement(this, 1);
-          dao.thirdStatement = new SettingsStatement(this, 2);
           _settingsDao = dao;
         }
         return _settingsDao;
@@ -162,9 +194,9 @@ public final class AppDatabase_Impl extends AppDatabase {
           final QueryHolder dao = new QueryHolder();
           dao.database = this;
           dao.insertionAdapter = new InsertionAdapter(dao, this, 4);
-          dao.firstStatement = new QueryHolderStatement(this, 0);
-          dao.secondStatement = new QueryHolderStatement(this, 1);
-          dao.thirdStatement = new QueryHolderStatement(this, 2);
+          dao.markBoughtStatement = new QueryHolderStatement(this, 0);
+          dao.unmarkBoughtStatement = new QueryHolderStatement(this, 1);
+          dao.deleteStatement = new QueryHolderStatement(this, 2);
           _queryHolder = dao;
         }
         return _queryHolder;
@@ -182,9 +214,9 @@ public final class AppDatabase_Impl extends AppDatabase {
           final OneofAccessors dao = new OneofAccessors();
           dao.database = this;
           dao.insertionAdapter = new InsertionAdapter(dao, this, 5);
-          dao.firstStatement = new OneofAccessorsStatement(this, 0);
-          dao.secondStatement = new OneofAccessorsStatement(this, 1);
-          dao.thirdStatement = new OneofAccessorsStatement(this, 2);
+          dao.markBoughtStatement = new RoundFrameSqlQuery(this, 0);
+          dao.unmarkBoughtStatement = new RoundFrameSqlQuery(this, 1);
+          dao.deleteStatement = new RoundFrameSqlQuery(this, 2);
           _oneofAccessors = dao;
         }
         return _oneofAccessors;
@@ -202,9 +234,9 @@ public final class AppDatabase_Impl extends AppDatabase {
           final EnvelopeBuilder dao = new EnvelopeBuilder();
           dao.database = this;
           dao.insertionAdapter = new InsertionAdapter(dao, this, 0);
-          dao.firstStatement = new EnvelopeBuilderStatement(this, 0);
-          dao.secondStatement = new EnvelopeBuilderStatement(this, 1);
-          dao.thirdStatement = new EnvelopeBuilderStatement(this, 2);
+          dao.markBoughtStatement = new TombstoneStatement(this, 0);
+          dao.unmarkBoughtStatement = new TombstoneStatement(this, 1);
+          dao.deleteStatement = new TombstoneStatement(this, 2);
           _envelopeBuilder = dao;
         }
         return _envelopeBuilder;

@@ -5,7 +5,7 @@ import listing.ItemListController;
 
 import Repository.Remote.User.BanHistoryResModel;
 
-import app.data.EpochTime;
+import persiandate.EpochTime;
 import app.messaging.SharedStateHolder;
 import app.ui.binding.ItemStatsBaseBinding;
 

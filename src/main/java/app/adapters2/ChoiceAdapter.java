@@ -3,7 +3,7 @@ package app.adapters2;
 import androidx.recyclerview.widget.DiffUtil;
 import listing.ItemListController;
 
-import app.images.ImageInfo;
+import items.ImageInfo;
 import listeners.OnItemClickListener;
 import app.ui.binding.BaseOverlayBinding;
 import utils.GlideImageLoader;

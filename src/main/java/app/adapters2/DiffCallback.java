@@ -21,9 +21,9 @@ import game.model.BadgeType;
 import game.model.OrganizationLevel;
 import game.model.PlayerRank;
 
-import data.ImageInfo;
-import data.PlayerInfo;
-import data.TombstoneItem;
+import items.ImageInfo;
+import items.PlayerInfo;
+import items.TombstoneItem;
 
 
 /**

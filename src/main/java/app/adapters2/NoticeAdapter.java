@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CardButtonBinding;
 import helpers.RoomCursorHelper;
-import data.AnnouncementModel;
+import items.AnnouncementModel;
 
 /**
  * Lists announcements. Blank fields are replaced with default text, and a link button appears only

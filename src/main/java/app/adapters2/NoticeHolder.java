@@ -12,7 +12,7 @@ import java.util.TimeZone;
 
 import app.messaging.SharedStateHolder;
 import app.ui.binding.CardButtonBinding;
-import time.EpochTime;
+import persiandate.EpochTime;
 
 public final class NoticeHolder extends RecyclerView.ViewHolder {
     public final NoticeAdapter adapter;

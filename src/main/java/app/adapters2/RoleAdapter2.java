@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CoordinatorBinding3;
 import ViewModel.MathUtils;
-import data.PlayerInfo;
+import items.PlayerInfo;
 import game.model.FrameType;
 import listeners.OnItemClickListener;
 import utils.GlideImageLoader;

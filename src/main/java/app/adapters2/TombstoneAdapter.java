@@ -8,7 +8,7 @@ import app.ui.binding.CoordinatorBinding5;
 
 import game.model.Tombstone;
 
-import data.TombstoneItem;
+import items.TombstoneItem;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.component;
 
-import app.audio.AppAudioRouteController;
+import voice.playback.AudioDeviceMonitor;
 import payment.PurchaseClient;
 import app.data.FrameRepository;
 import app.data.RemoteSession;
@@ -183,7 +183,7 @@ import ViewModel.ZodiacLetterBoxViewModel;
 import ViewModel.ZodiacNeutralizationSelectionCodeViewModel;
 import ViewModel.ZodiacProtectorSelectionForNeutralizationViewModel;
 
-import game.event.MediaTypeEvent;
+import events.RoomStateEvent;
 import game.model.AccessLevel;
 import game.model.MediaType;
 import game.model.RankPeriod;
@@ -716,7 +716,7 @@ public final class ViewModelFactory implements Provider {
                 model.appUtils = appUtils;
                 // The event is posted while the model is still being built, before the caller
                 // receives it, and again on every get() for this index.
-                AppUtils.postEvent(new MediaTypeEvent(MediaType.IMAGE));
+                AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
                 return model;
             }
             case 77: {
@@ -1022,8 +1022,8 @@ public final class ViewModelFactory implements Provider {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AudioRouteController audioRouteController =
                         (AudioRouteController) component.audioRouteControllerProvider.get();
-                AppAudioRouteController appAudioRouteController =
-                        (AppAudioRouteController) component.appAudioRouteControllerProvider.get();
+                AudioDeviceMonitor appAudioRouteController =
+                        (AudioDeviceMonitor) component.appAudioRouteControllerProvider.get();
                 LogoutManager logoutManager = (LogoutManager) component.logoutManagerProvider.get();
                 UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                 RoomStartNotifier roomStartNotifier = (RoomStartNotifier) component.roomStartNotifierProvider.get();
@@ -1270,7 +1270,7 @@ public final class ViewModelFactory implements Provider {
                 model.purchaseLauncher = purchaseLauncher;
                 model.appUtils = appUtils;
                 AppUtils.registerSubscriber(model);
-                AppUtils.postEvent(new MediaTypeEvent(MediaType.IMAGE));
+                AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
                 // The argument is built by string concatenation, so a coin count of 250 arrives as
                 // the text "250".
                 coinsText.setValue("" + userRepository.getCoins());
@@ -1328,13 +1328,13 @@ public final class ViewModelFactory implements Provider {
                 // The splash model posts MediaType.NONE, while the other cases that post a media
                 // event here post IMAGE. The event goes out as soon as the model is built, once
                 // per get() call.
-                AppUtils.postEvent(new MediaTypeEvent(MediaType.NONE));
+                AppUtils.postEvent(new RoomStateEvent(MediaType.NONE));
                 return model;
             }
             case 133: {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 StartGameOptionsViewModel model = new StartGameOptionsViewModel();
-                AppUtils.postEvent(new MediaTypeEvent(MediaType.IMAGE));
+                AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
                 return model;
             }
             case 134: {
@@ -1382,7 +1382,7 @@ public final class ViewModelFactory implements Provider {
                 model.narratorVoicePlayer = narratorVoicePlayer;
                 model.appUtils = appUtils;
                 AppUtils.registerSubscriber(model);
-                AppUtils.postEvent(new MediaTypeEvent(MediaType.IMAGE));
+                AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
                 // Same conversion as in the shop case: a coin count of 250 is passed as "250".
                 coinsText.setValue("" + userRepository.getCoins());
                 // The repository reports loaded stickers back to this view model.
@@ -1498,7 +1498,7 @@ public final class ViewModelFactory implements Provider {
                 TutorialViewModel model = new TutorialViewModel();
                 model.narratorVoicePlayer = narratorVoicePlayer;
                 model.appUtils = appUtils;
-                AppUtils.postEvent(new MediaTypeEvent(MediaType.IMAGE));
+                AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
                 // Narration is stopped after the IMAGE event is posted, every time a tutorial
                 // model is built.
                 narratorVoicePlayer.stop();

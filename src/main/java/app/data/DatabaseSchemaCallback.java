@@ -1,19 +1,18 @@
 package app.data;
 
-import util.RoomCursorHelper;
+import androidx.room.util.DBUtil;
 
-import database.OverlayAlignRunnable;
-import database.RemoveSeatRunnable;
-import database.RoomDatabase;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.RoomDatabase;
 
-import schema.SchemaDelegate;
+import androidx.room.RoomOpenHelper;
 
-import table.Column;
-import table.ForeignKey;
-import table.Index;
-import table.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import Repository.Local.AppDatabase_Impl;
 
@@ -32,7 +31,7 @@ import java.util.List;
  * dropAllTables and the expectations in validateMigration must change together, or a freshly
  * created database fails its own validation.
  */
-public final class DatabaseSchemaCallback extends SchemaDelegate {
+public final class DatabaseSchemaCallback extends RoomOpenHelper.Delegate {
 
     // 0 selects the app database schema, any other value the WorkManager schema
     public final int version;
@@ -47,7 +46,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      * in the wrong order selects the wrong schema.
      */
     public DatabaseSchemaCallback(RoomDatabase database, int schemaVersion, int version) {
-        super(schemaVersion, 2);
+        super(schemaVersion);
         this.version = version;
         this.database = database;
     }
@@ -58,39 +57,39 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      * even when several have drifted. The result is (0, message, false) on a mismatch and (0,
      * null, true) only after all seven match.
      */
-    private static RemoveSeatRunnable validateAppSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+    private static ValidationResult validateAppSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
         // Map keys must equal the column names. In each Column the first argument is the position
         // in the primary key: 1 for id, 0 for the rest. The last argument is true exactly where
         // the CREATE statement says NOT NULL. For example, phone is TEXT without NOT NULL, so
         // false; isMale is INTEGER NOT NULL, so true. The capacity of 27 equals the column count.
         HashMap hashMap = new HashMap(27);
-        hashMap.put("id", new Column(1, 1, "id", "INTEGER", null, true));
-        hashMap.put("accountID", new Column(0, 1, "accountID", "INTEGER", null, true));
-        hashMap.put("phone", new Column(0, 1, "phone", "TEXT", null, false));
-        hashMap.put("userName", new Column(0, 1, "userName", "TEXT", null, false));
-        hashMap.put("displayName", new Column(0, 1, "displayName", "TEXT", null, false));
-        hashMap.put("userPassword", new Column(0, 1, "userPassword", "TEXT", null, false));
-        hashMap.put("isMale", new Column(0, 1, "isMale", "INTEGER", null, true));
-        hashMap.put("gamesPlayed", new Column(0, 1, "gamesPlayed", "INTEGER", null, true));
-        hashMap.put("failedGames", new Column(0, 1, "failedGames", "INTEGER", null, true));
-        hashMap.put("wonGames", new Column(0, 1, "wonGames", "INTEGER", null, true));
-        hashMap.put("gamesAsGod", new Column(0, 1, "gamesAsGod", "INTEGER", null, true));
-        hashMap.put("role", new Column(0, 1, "role", "INTEGER", null, true));
-        hashMap.put("customRoleName", new Column(0, 1, "customRoleName", "TEXT", null, false));
-        hashMap.put("customRoleBackground", new Column(0, 1, "customRoleBackground", "TEXT", null, false));
-        hashMap.put("rank", new Column(0, 1, "rank", "INTEGER", null, true));
-        hashMap.put("gems", new Column(0, 1, "gems", "INTEGER", null, true));
-        hashMap.put("status", new Column(0, 1, "status", "INTEGER", null, true));
-        hashMap.put("avatar", new Column(0, 1, "avatar", "TEXT", null, false));
-        hashMap.put("roundFrame", new Column(0, 1, "roundFrame", "TEXT", null, false));
-        hashMap.put("tombstone", new Column(0, 1, "tombstone", "TEXT", null, false));
-        hashMap.put("createdAtTime", new Column(0, 1, "createdAtTime", "INTEGER", null, true));
-        hashMap.put("followers", new Column(0, 1, "followers", "INTEGER", null, true));
-        hashMap.put("followings", new Column(0, 1, "followings", "INTEGER", null, true));
-        hashMap.put("groupID", new Column(0, 1, "groupID", "INTEGER", null, true));
-        hashMap.put("groupAvatar", new Column(0, 1, "groupAvatar", "TEXT", null, false));
-        hashMap.put("roleInGP", new Column(0, 1, "roleInGP", "INTEGER", null, true));
-        hashMap.put("roleLabelInGP", new Column(0, 1, "roleLabelInGP", "TEXT", null, false));
+        hashMap.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap.put("accountID", new Column("accountID", "INTEGER", true, 0, null, 1));
+        hashMap.put("phone", new Column("phone", "TEXT", false, 0, null, 1));
+        hashMap.put("userName", new Column("userName", "TEXT", false, 0, null, 1));
+        hashMap.put("displayName", new Column("displayName", "TEXT", false, 0, null, 1));
+        hashMap.put("userPassword", new Column("userPassword", "TEXT", false, 0, null, 1));
+        hashMap.put("isMale", new Column("isMale", "INTEGER", true, 0, null, 1));
+        hashMap.put("gamesPlayed", new Column("gamesPlayed", "INTEGER", true, 0, null, 1));
+        hashMap.put("failedGames", new Column("failedGames", "INTEGER", true, 0, null, 1));
+        hashMap.put("wonGames", new Column("wonGames", "INTEGER", true, 0, null, 1));
+        hashMap.put("gamesAsGod", new Column("gamesAsGod", "INTEGER", true, 0, null, 1));
+        hashMap.put("role", new Column("role", "INTEGER", true, 0, null, 1));
+        hashMap.put("customRoleName", new Column("customRoleName", "TEXT", false, 0, null, 1));
+        hashMap.put("customRoleBackground", new Column("customRoleBackground", "TEXT", false, 0, null, 1));
+        hashMap.put("rank", new Column("rank", "INTEGER", true, 0, null, 1));
+        hashMap.put("gems", new Column("gems", "INTEGER", true, 0, null, 1));
+        hashMap.put("status", new Column("status", "INTEGER", true, 0, null, 1));
+        hashMap.put("avatar", new Column("avatar", "TEXT", false, 0, null, 1));
+        hashMap.put("roundFrame", new Column("roundFrame", "TEXT", false, 0, null, 1));
+        hashMap.put("tombstone", new Column("tombstone", "TEXT", false, 0, null, 1));
+        hashMap.put("createdAtTime", new Column("createdAtTime", "INTEGER", true, 0, null, 1));
+        hashMap.put("followers", new Column("followers", "INTEGER", true, 0, null, 1));
+        hashMap.put("followings", new Column("followings", "INTEGER", true, 0, null, 1));
+        hashMap.put("groupID", new Column("groupID", "INTEGER", true, 0, null, 1));
+        hashMap.put("groupAvatar", new Column("groupAvatar", "TEXT", false, 0, null, 1));
+        hashMap.put("roleInGP", new Column("roleInGP", "INTEGER", true, 0, null, 1));
+        hashMap.put("roleLabelInGP", new Column("roleLabelInGP", "TEXT", false, 0, null, 1));
         // The third TableInfo argument holds foreign keys and the fourth holds indices; UserInfo
         // has no foreign keys.
         HashSet hashSet = new HashSet(0);
@@ -110,30 +109,30 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
             sb.append(tableInfo);
             sb.append("\n Found:\n");
             sb.append(existingTableInfo);
-            return new RemoveSeatRunnable(0, sb.toString(), false);
+            return new ValidationResult(false, sb.toString());
         }
         // Settings has 19 columns and neither foreign keys nor indices, so both sets below stay
         // empty.
         HashMap hashMap2 = new HashMap(19);
-        hashMap2.put("id", new Column(1, 1, "id", "INTEGER", null, true));
-        hashMap2.put("website", new Column(0, 1, "website", "TEXT", null, false));
-        hashMap2.put("telegramChannel", new Column(0, 1, "telegramChannel", "TEXT", null, false));
-        hashMap2.put("instagramPage", new Column(0, 1, "instagramPage", "TEXT", null, false));
-        hashMap2.put("rubikaGP", new Column(0, 1, "rubikaGP", "TEXT", null, false));
-        hashMap2.put("rubikaChannel", new Column(0, 1, "rubikaChannel", "TEXT", null, false));
-        hashMap2.put("telegramSupport", new Column(0, 1, "telegramSupport", "TEXT", null, false));
-        hashMap2.put("rubikaSupport", new Column(0, 1, "rubikaSupport", "TEXT", null, false));
-        hashMap2.put("developerContact", new Column(0, 1, "developerContact", "TEXT", null, false));
-        hashMap2.put("downloadLink", new Column(0, 1, "downloadLink", "TEXT", null, false));
-        hashMap2.put("backgroundGameSoundPrgVolume", new Column(0, 1, "backgroundGameSoundPrgVolume", "INTEGER", null, true));
-        hashMap2.put("backgroundNightSoundPrgVolumeAtGame", new Column(0, 1, "backgroundNightSoundPrgVolumeAtGame", "INTEGER", null, true));
-        hashMap2.put("backgroundVotingSoundPrgVolumeAtGame", new Column(0, 1, "backgroundVotingSoundPrgVolumeAtGame", "INTEGER", null, true));
-        hashMap2.put("narratorGameSoundPrgVolume", new Column(0, 1, "narratorGameSoundPrgVolume", "INTEGER", null, true));
-        hashMap2.put("useLottieForReactions", new Column(0, 1, "useLottieForReactions", "INTEGER", null, true));
-        hashMap2.put("useExternalRecorder", new Column(0, 1, "useExternalRecorder", "INTEGER", null, true));
-        hashMap2.put("useHaloView", new Column(0, 1, "useHaloView", "INTEGER", null, true));
-        hashMap2.put("useGPLabelView", new Column(0, 1, "useGPLabelView", "INTEGER", null, true));
-        hashMap2.put("useCallSoundMode", new Column(0, 1, "useCallSoundMode", "INTEGER", null, true));
+        hashMap2.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap2.put("website", new Column("website", "TEXT", false, 0, null, 1));
+        hashMap2.put("telegramChannel", new Column("telegramChannel", "TEXT", false, 0, null, 1));
+        hashMap2.put("instagramPage", new Column("instagramPage", "TEXT", false, 0, null, 1));
+        hashMap2.put("rubikaGP", new Column("rubikaGP", "TEXT", false, 0, null, 1));
+        hashMap2.put("rubikaChannel", new Column("rubikaChannel", "TEXT", false, 0, null, 1));
+        hashMap2.put("telegramSupport", new Column("telegramSupport", "TEXT", false, 0, null, 1));
+        hashMap2.put("rubikaSupport", new Column("rubikaSupport", "TEXT", false, 0, null, 1));
+        hashMap2.put("developerContact", new Column("developerContact", "TEXT", false, 0, null, 1));
+        hashMap2.put("downloadLink", new Column("downloadLink", "TEXT", false, 0, null, 1));
+        hashMap2.put("backgroundGameSoundPrgVolume", new Column("backgroundGameSoundPrgVolume", "INTEGER", true, 0, null, 1));
+        hashMap2.put("backgroundNightSoundPrgVolumeAtGame", new Column("backgroundNightSoundPrgVolumeAtGame", "INTEGER", true, 0, null, 1));
+        hashMap2.put("backgroundVotingSoundPrgVolumeAtGame", new Column("backgroundVotingSoundPrgVolumeAtGame", "INTEGER", true, 0, null, 1));
+        hashMap2.put("narratorGameSoundPrgVolume", new Column("narratorGameSoundPrgVolume", "INTEGER", true, 0, null, 1));
+        hashMap2.put("useLottieForReactions", new Column("useLottieForReactions", "INTEGER", true, 0, null, 1));
+        hashMap2.put("useExternalRecorder", new Column("useExternalRecorder", "INTEGER", true, 0, null, 1));
+        hashMap2.put("useHaloView", new Column("useHaloView", "INTEGER", true, 0, null, 1));
+        hashMap2.put("useGPLabelView", new Column("useGPLabelView", "INTEGER", true, 0, null, 1));
+        hashMap2.put("useCallSoundMode", new Column("useCallSoundMode", "INTEGER", true, 0, null, 1));
         HashSet hashSet3 = new HashSet(0);
         HashSet hashSet4 = new HashSet(0);
         TableInfo tableInfo2 = new TableInfo("Settings", hashMap2, hashSet3, hashSet4);
@@ -144,19 +143,19 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
             sb2.append(tableInfo2);
             sb2.append("\n Found:\n");
             sb2.append(existingTableInfo2);
-            return new RemoveSeatRunnable(0, sb2.toString(), false);
+            return new ValidationResult(false, sb2.toString());
         }
         // Avatar, RoundFrame, Tombstone and Sticker share one six-column layout and differ only in
         // the second column (avatarID, roundFrameID, tombstoneID, stickerID). Each block is
         // separate, so a change to one layout must be repeated by hand in the others if they are
         // to stay alike.
         HashMap hashMap3 = new HashMap(6);
-        hashMap3.put("id", new Column(1, 1, "id", "INTEGER", null, true));
-        hashMap3.put("avatarID", new Column(0, 1, "avatarID", "INTEGER", null, true));
-        hashMap3.put("name", new Column(0, 1, "name", "TEXT", null, false));
-        hashMap3.put("gemsToBuy", new Column(0, 1, "gemsToBuy", "INTEGER", null, true));
-        hashMap3.put("status", new Column(0, 1, "status", "INTEGER", null, true));
-        hashMap3.put("isBought", new Column(0, 1, "isBought", "INTEGER", null, true));
+        hashMap3.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap3.put("avatarID", new Column("avatarID", "INTEGER", true, 0, null, 1));
+        hashMap3.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        hashMap3.put("gemsToBuy", new Column("gemsToBuy", "INTEGER", true, 0, null, 1));
+        hashMap3.put("status", new Column("status", "INTEGER", true, 0, null, 1));
+        hashMap3.put("isBought", new Column("isBought", "INTEGER", true, 0, null, 1));
         HashSet hashSet5 = new HashSet(0);
         HashSet hashSet6 = new HashSet(0);
         TableInfo tableInfo3 = new TableInfo("Avatar", hashMap3, hashSet5, hashSet6);
@@ -167,15 +166,15 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
             sb3.append(tableInfo3);
             sb3.append("\n Found:\n");
             sb3.append(existingTableInfo3);
-            return new RemoveSeatRunnable(0, sb3.toString(), false);
+            return new ValidationResult(false, sb3.toString());
         }
         HashMap hashMap4 = new HashMap(6);
-        hashMap4.put("id", new Column(1, 1, "id", "INTEGER", null, true));
-        hashMap4.put("roundFrameID", new Column(0, 1, "roundFrameID", "INTEGER", null, true));
-        hashMap4.put("name", new Column(0, 1, "name", "TEXT", null, false));
-        hashMap4.put("gemsToBuy", new Column(0, 1, "gemsToBuy", "INTEGER", null, true));
-        hashMap4.put("status", new Column(0, 1, "status", "INTEGER", null, true));
-        hashMap4.put("isBought", new Column(0, 1, "isBought", "INTEGER", null, true));
+        hashMap4.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap4.put("roundFrameID", new Column("roundFrameID", "INTEGER", true, 0, null, 1));
+        hashMap4.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        hashMap4.put("gemsToBuy", new Column("gemsToBuy", "INTEGER", true, 0, null, 1));
+        hashMap4.put("status", new Column("status", "INTEGER", true, 0, null, 1));
+        hashMap4.put("isBought", new Column("isBought", "INTEGER", true, 0, null, 1));
         HashSet hashSet7 = new HashSet(0);
         HashSet hashSet8 = new HashSet(0);
         TableInfo tableInfo4 = new TableInfo("RoundFrame", hashMap4, hashSet7, hashSet8);
@@ -186,15 +185,15 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
             sb4.append(tableInfo4);
             sb4.append("\n Found:\n");
             sb4.append(existingTableInfo4);
-            return new RemoveSeatRunnable(0, sb4.toString(), false);
+            return new ValidationResult(false, sb4.toString());
         }
         HashMap hashMap5 = new HashMap(6);
-        hashMap5.put("id", new Column(1, 1, "id", "INTEGER", null, true));
-        hashMap5.put("tombstoneID", new Column(0, 1, "tombstoneID", "INTEGER", null, true));
-        hashMap5.put("name", new Column(0, 1, "name", "TEXT", null, false));
-        hashMap5.put("gemsToBuy", new Column(0, 1, "gemsToBuy", "INTEGER", null, true));
-        hashMap5.put("status", new Column(0, 1, "status", "INTEGER", null, true));
-        hashMap5.put("isBought", new Column(0, 1, "isBought", "INTEGER", null, true));
+        hashMap5.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap5.put("tombstoneID", new Column("tombstoneID", "INTEGER", true, 0, null, 1));
+        hashMap5.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        hashMap5.put("gemsToBuy", new Column("gemsToBuy", "INTEGER", true, 0, null, 1));
+        hashMap5.put("status", new Column("status", "INTEGER", true, 0, null, 1));
+        hashMap5.put("isBought", new Column("isBought", "INTEGER", true, 0, null, 1));
         HashSet hashSet9 = new HashSet(0);
         HashSet hashSet10 = new HashSet(0);
         TableInfo tableInfo5 = new TableInfo("Tombstone", hashMap5, hashSet9, hashSet10);
@@ -205,15 +204,15 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
             sb5.append(tableInfo5);
             sb5.append("\n Found:\n");
             sb5.append(existingTableInfo5);
-            return new RemoveSeatRunnable(0, sb5.toString(), false);
+            return new ValidationResult(false, sb5.toString());
         }
         HashMap hashMap6 = new HashMap(6);
-        hashMap6.put("id", new Column(1, 1, "id", "INTEGER", null, true));
-        hashMap6.put("stickerID", new Column(0, 1, "stickerID", "INTEGER", null, true));
-        hashMap6.put("name", new Column(0, 1, "name", "TEXT", null, false));
-        hashMap6.put("gemsToBuy", new Column(0, 1, "gemsToBuy", "INTEGER", null, true));
-        hashMap6.put("status", new Column(0, 1, "status", "INTEGER", null, true));
-        hashMap6.put("isBought", new Column(0, 1, "isBought", "INTEGER", null, true));
+        hashMap6.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+        hashMap6.put("stickerID", new Column("stickerID", "INTEGER", true, 0, null, 1));
+        hashMap6.put("name", new Column("name", "TEXT", false, 0, null, 1));
+        hashMap6.put("gemsToBuy", new Column("gemsToBuy", "INTEGER", true, 0, null, 1));
+        hashMap6.put("status", new Column("status", "INTEGER", true, 0, null, 1));
+        hashMap6.put("isBought", new Column("isBought", "INTEGER", true, 0, null, 1));
         HashSet hashSet11 = new HashSet(0);
         HashSet hashSet12 = new HashSet(0);
         TableInfo tableInfo6 = new TableInfo("Sticker", hashMap6, hashSet11, hashSet12);
@@ -224,19 +223,19 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
             sb6.append(tableInfo6);
             sb6.append("\n Found:\n");
             sb6.append(existingTableInfo6);
-            return new RemoveSeatRunnable(0, sb6.toString(), false);
+            return new ValidationResult(false, sb6.toString());
         }
         // Announcements is the only app table keyed by a TEXT id. Its createdAt and expiresAt are
         // nullable TEXT, unlike UserInfo's createdAtTime, which is INTEGER NOT NULL.
         HashMap hashMap7 = new HashMap(8);
-        hashMap7.put("id", new Column(1, 1, "id", "TEXT", null, true));
-        hashMap7.put("title", new Column(0, 1, "title", "TEXT", null, false));
-        hashMap7.put("description", new Column(0, 1, "description", "TEXT", null, false));
-        hashMap7.put("link", new Column(0, 1, "link", "TEXT", null, false));
-        hashMap7.put("status", new Column(0, 1, "status", "INTEGER", null, true));
-        hashMap7.put("createdAt", new Column(0, 1, "createdAt", "TEXT", null, false));
-        hashMap7.put("expiresAt", new Column(0, 1, "expiresAt", "TEXT", null, false));
-        hashMap7.put("markAsRead", new Column(0, 1, "markAsRead", "INTEGER", null, true));
+        hashMap7.put("id", new Column("id", "TEXT", true, 1, null, 1));
+        hashMap7.put("title", new Column("title", "TEXT", false, 0, null, 1));
+        hashMap7.put("description", new Column("description", "TEXT", false, 0, null, 1));
+        hashMap7.put("link", new Column("link", "TEXT", false, 0, null, 1));
+        hashMap7.put("status", new Column("status", "INTEGER", true, 0, null, 1));
+        hashMap7.put("createdAt", new Column("createdAt", "TEXT", false, 0, null, 1));
+        hashMap7.put("expiresAt", new Column("expiresAt", "TEXT", false, 0, null, 1));
+        hashMap7.put("markAsRead", new Column("markAsRead", "INTEGER", true, 0, null, 1));
         HashSet hashSet13 = new HashSet(0);
         HashSet hashSet14 = new HashSet(0);
         TableInfo tableInfo7 = new TableInfo("Announcements", hashMap7, hashSet13, hashSet14);
@@ -247,10 +246,10 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
             sb7.append(tableInfo7);
             sb7.append("\n Found:\n");
             sb7.append(existingTableInfo7);
-            return new RemoveSeatRunnable(0, sb7.toString(), false);
+            return new ValidationResult(false, sb7.toString());
         }
         // Reached only when all seven tables matched.
-        return new RemoveSeatRunnable(0, (String) null, true);
+        return new ValidationResult(true, (String) null);
     }
 
     @Override
@@ -327,7 +326,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                 }
                 int size = list.size();
                 while (i2 < size) {
-                    ((OverlayAlignRunnable) ((AppDatabase_Impl) roomDatabase).g.get(i2)).getClass();
+                    ((RoomDatabase.Callback) ((AppDatabase_Impl) roomDatabase).g.get(i2)).getClass();
                     i2++;
                 }
                 return;
@@ -339,13 +338,13 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                 connection.execSQL("DROP TABLE IF EXISTS `WorkName`");
                 connection.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
                 connection.execSQL("DROP TABLE IF EXISTS `Preference`");
-                List list2 = ((WorkDatabase_Impl) roomDatabase).g;
+                List list2 = null;
                 if (list2 == null) {
                     return;
                 }
                 int size2 = list2.size();
                 while (i2 < size2) {
-                    ((OverlayAlignRunnable) ((WorkDatabase_Impl) roomDatabase).g.get(i2)).getClass();
+                    ((RoomDatabase.Callback) list2.get(i2)).getClass();
                     i2++;
                 }
                 return;
@@ -356,7 +355,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      * Calls onCreate on each element of g in list order. A null g means nothing runs.
      */
     @Override
-    public final void onPostCreate(SupportSQLiteDatabase connection) {
+    public final void onCreate(SupportSQLiteDatabase connection) {
         int i = this.version;
         int i2 = 0;
         RoomDatabase roomDatabase = this.database;
@@ -368,18 +367,18 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                 }
                 int size = list.size();
                 while (i2 < size) {
-                    ((OverlayAlignRunnable) ((AppDatabase_Impl) roomDatabase).g.get(i2)).onCreate();
+                    ((RoomDatabase.Callback) ((AppDatabase_Impl) roomDatabase).g.get(i2)).onCreate(connection);
                     i2++;
                 }
                 return;
             default:
-                List list2 = ((WorkDatabase_Impl) roomDatabase).g;
+                List list2 = null;
                 if (list2 == null) {
                     return;
                 }
                 int size2 = list2.size();
                 while (i2 < size2) {
-                    ((OverlayAlignRunnable) ((WorkDatabase_Impl) roomDatabase).g.get(i2)).onCreate();
+                    ((RoomDatabase.Callback) list2.get(i2)).onCreate(connection);
                     i2++;
                 }
                 return;
@@ -395,7 +394,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
     public final void onOpen(SupportSQLiteDatabase connection) {
         switch (this.version) {
             case 0:
-                ((AppDatabase_Impl) this.database).a = connection;
+                ((AppDatabase_Impl) this.database).a(connection);
                 ((AppDatabase_Impl) this.database).j(connection);
                 List list = ((AppDatabase_Impl) this.database).g;
                 if (list == null) {
@@ -403,24 +402,24 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                 }
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    ((OverlayAlignRunnable) ((AppDatabase_Impl) this.database).g.get(i)).onOpen(connection);
+                    ((RoomDatabase.Callback) ((AppDatabase_Impl) this.database).g.get(i)).onOpen(connection);
                 }
                 return;
             default:
-                ((WorkDatabase_Impl) this.database).a = connection;
+                // WorkDatabase_Impl keeps its connection and callbacks itself (its own delegate).
                 // SQLite leaves foreign key enforcement off by default and the setting holds per
                 // connection, so it must be set on every open. Without it the ON UPDATE/ON DELETE
                 // CASCADE clauses of the WorkManager tables have no effect. The app tables have no
                 // foreign keys, so that branch skips it.
                 connection.execSQL("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) this.database).j(connection);
-                List list2 = ((WorkDatabase_Impl) this.database).g;
+                ((WorkDatabase_Impl) this.database).getInvalidationTracker().internalInit$room_runtime_release(connection);
+                List list2 = null;
                 if (list2 == null) {
                     return;
                 }
                 int size2 = list2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    ((OverlayAlignRunnable) ((WorkDatabase_Impl) this.database).g.get(i2)).onOpen(connection);
+                    ((RoomDatabase.Callback) list2.get(i2)).onOpen(connection);
                 }
                 return;
         }
@@ -433,10 +432,10 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
     public final void onPreMigrate(SupportSQLiteDatabase connection) {
         switch (this.version) {
             case 0:
-                RoomCursorHelper.prepareMigration(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
                 return;
             default:
-                RoomCursorHelper.prepareMigration(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
                 return;
         }
     }
@@ -447,7 +446,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      * match.
      */
     @Override
-    public final RemoveSeatRunnable validateMigration(SupportSQLiteDatabase supportSQLiteDatabase) {
+    public final ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
         switch (this.version) {
             case 0:
                 return validateAppSchema(supportSQLiteDatabase);
@@ -456,8 +455,8 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                 // The first arguments, 1 and 2, are the positions in the composite PRIMARY
                 // KEY(work_spec_id, prerequisite_id). Swapping them would no longer match the
                 // table.
-                hashMap.put("work_spec_id", new Column(1, 1, "work_spec_id", "TEXT", null, true));
-                hashMap.put("prerequisite_id", new Column(2, 1, "prerequisite_id", "TEXT", null, true));
+                hashMap.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
+                hashMap.put("prerequisite_id", new Column("prerequisite_id", "TEXT", true, 2, null, 1));
                 HashSet hashSet = new HashSet(2);
                 // Two entries, both to WorkSpec.id, with CASCADE for update and delete, as in the
                 // CREATE statement. A set sized 2 holds both.
@@ -476,34 +475,34 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     sb.append(tableInfo);
                     sb.append("\n Found:\n");
                     sb.append(existingTableInfo);
-                    return new RemoveSeatRunnable(0, sb.toString(), false);
+                    return new ValidationResult(false, sb.toString());
                 }
                 HashMap hashMap2 = new HashMap(25);
-                hashMap2.put("id", new Column(1, 1, "id", "TEXT", null, true));
-                hashMap2.put("state", new Column(0, 1, "state", "INTEGER", null, true));
-                hashMap2.put("worker_class_name", new Column(0, 1, "worker_class_name", "TEXT", null, true));
-                hashMap2.put("input_merger_class_name", new Column(0, 1, "input_merger_class_name", "TEXT", null, false));
-                hashMap2.put("input", new Column(0, 1, "input", "BLOB", null, true));
-                hashMap2.put("output", new Column(0, 1, "output", "BLOB", null, true));
-                hashMap2.put("initial_delay", new Column(0, 1, "initial_delay", "INTEGER", null, true));
-                hashMap2.put("interval_duration", new Column(0, 1, "interval_duration", "INTEGER", null, true));
-                hashMap2.put("flex_duration", new Column(0, 1, "flex_duration", "INTEGER", null, true));
-                hashMap2.put("run_attempt_count", new Column(0, 1, "run_attempt_count", "INTEGER", null, true));
-                hashMap2.put("backoff_policy", new Column(0, 1, "backoff_policy", "INTEGER", null, true));
-                hashMap2.put("backoff_delay_duration", new Column(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-                hashMap2.put("period_start_time", new Column(0, 1, "period_start_time", "INTEGER", null, true));
-                hashMap2.put("minimum_retention_duration", new Column(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-                hashMap2.put("schedule_requested_at", new Column(0, 1, "schedule_requested_at", "INTEGER", null, true));
-                hashMap2.put("run_in_foreground", new Column(0, 1, "run_in_foreground", "INTEGER", null, true));
-                hashMap2.put("out_of_quota_policy", new Column(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-                hashMap2.put("required_network_type", new Column(0, 1, "required_network_type", "INTEGER", null, false));
-                hashMap2.put("requires_charging", new Column(0, 1, "requires_charging", "INTEGER", null, true));
-                hashMap2.put("requires_device_idle", new Column(0, 1, "requires_device_idle", "INTEGER", null, true));
-                hashMap2.put("requires_battery_not_low", new Column(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-                hashMap2.put("requires_storage_not_low", new Column(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-                hashMap2.put("trigger_content_update_delay", new Column(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-                hashMap2.put("trigger_max_content_delay", new Column(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-                hashMap2.put("content_uri_triggers", new Column(0, 1, "content_uri_triggers", "BLOB", null, false));
+                hashMap2.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                hashMap2.put("state", new Column("state", "INTEGER", true, 0, null, 1));
+                hashMap2.put("worker_class_name", new Column("worker_class_name", "TEXT", true, 0, null, 1));
+                hashMap2.put("input_merger_class_name", new Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+                hashMap2.put("input", new Column("input", "BLOB", true, 0, null, 1));
+                hashMap2.put("output", new Column("output", "BLOB", true, 0, null, 1));
+                hashMap2.put("initial_delay", new Column("initial_delay", "INTEGER", true, 0, null, 1));
+                hashMap2.put("interval_duration", new Column("interval_duration", "INTEGER", true, 0, null, 1));
+                hashMap2.put("flex_duration", new Column("flex_duration", "INTEGER", true, 0, null, 1));
+                hashMap2.put("run_attempt_count", new Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+                hashMap2.put("backoff_policy", new Column("backoff_policy", "INTEGER", true, 0, null, 1));
+                hashMap2.put("backoff_delay_duration", new Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+                hashMap2.put("period_start_time", new Column("period_start_time", "INTEGER", true, 0, null, 1));
+                hashMap2.put("minimum_retention_duration", new Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+                hashMap2.put("schedule_requested_at", new Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+                hashMap2.put("run_in_foreground", new Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+                hashMap2.put("out_of_quota_policy", new Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+                hashMap2.put("required_network_type", new Column("required_network_type", "INTEGER", false, 0, null, 1));
+                hashMap2.put("requires_charging", new Column("requires_charging", "INTEGER", true, 0, null, 1));
+                hashMap2.put("requires_device_idle", new Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+                hashMap2.put("requires_battery_not_low", new Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+                hashMap2.put("requires_storage_not_low", new Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
+                hashMap2.put("trigger_content_update_delay", new Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+                hashMap2.put("trigger_max_content_delay", new Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+                hashMap2.put("content_uri_triggers", new Column("content_uri_triggers", "BLOB", false, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 // The two WorkSpec indices must keep the names used by the CREATE INDEX
                 // statements.
@@ -518,13 +517,13 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     sb2.append(tableInfo2);
                     sb2.append("\n Found:\n");
                     sb2.append(existingTableInfo2);
-                    return new RemoveSeatRunnable(0, sb2.toString(), false);
+                    return new ValidationResult(false, sb2.toString());
                 }
                 // Composite key: tag is position 1 and work_spec_id is position 2, matching
                 // PRIMARY KEY(tag, work_spec_id).
                 HashMap hashMap3 = new HashMap(2);
-                hashMap3.put("tag", new Column(1, 1, "tag", "TEXT", null, true));
-                hashMap3.put("work_spec_id", new Column(2, 1, "work_spec_id", "TEXT", null, true));
+                hashMap3.put("tag", new Column("tag", "TEXT", true, 1, null, 1));
+                hashMap3.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1));
                 HashSet hashSet5 = new HashSet(1);
                 hashSet5.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet hashSet6 = new HashSet(1);
@@ -537,13 +536,13 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     sb3.append(tableInfo3);
                     sb3.append("\n Found:\n");
                     sb3.append(existingTableInfo3);
-                    return new RemoveSeatRunnable(0, sb3.toString(), false);
+                    return new ValidationResult(false, sb3.toString());
                 }
                 // work_spec_id alone is the key, so there is at most one row per work spec. It has
                 // a foreign key but no index.
                 HashMap hashMap4 = new HashMap(2);
-                hashMap4.put("work_spec_id", new Column(1, 1, "work_spec_id", "TEXT", null, true));
-                hashMap4.put("system_id", new Column(0, 1, "system_id", "INTEGER", null, true));
+                hashMap4.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
+                hashMap4.put("system_id", new Column("system_id", "INTEGER", true, 0, null, 1));
                 HashSet hashSet7 = new HashSet(1);
                 hashSet7.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet hashSet8 = new HashSet(0);
@@ -555,13 +554,13 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     sb4.append(tableInfo4);
                     sb4.append("\n Found:\n");
                     sb4.append(existingTableInfo4);
-                    return new RemoveSeatRunnable(0, sb4.toString(), false);
+                    return new ValidationResult(false, sb4.toString());
                 }
                 // Composite key: name is 1 and work_spec_id is 2. One name may thus cover several
                 // work specs, but each pair appears once.
                 HashMap hashMap5 = new HashMap(2);
-                hashMap5.put("name", new Column(1, 1, "name", "TEXT", null, true));
-                hashMap5.put("work_spec_id", new Column(2, 1, "work_spec_id", "TEXT", null, true));
+                hashMap5.put("name", new Column("name", "TEXT", true, 1, null, 1));
+                hashMap5.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 2, null, 1));
                 HashSet hashSet9 = new HashSet(1);
                 hashSet9.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet hashSet10 = new HashSet(1);
@@ -574,13 +573,13 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     sb5.append(tableInfo5);
                     sb5.append("\n Found:\n");
                     sb5.append(existingTableInfo5);
-                    return new RemoveSeatRunnable(0, sb5.toString(), false);
+                    return new ValidationResult(false, sb5.toString());
                 }
                 // Keyed by work_spec_id alone, so each work spec has at most one progress row.
                 // progress is BLOB NOT NULL.
                 HashMap hashMap6 = new HashMap(2);
-                hashMap6.put("work_spec_id", new Column(1, 1, "work_spec_id", "TEXT", null, true));
-                hashMap6.put("progress", new Column(0, 1, "progress", "BLOB", null, true));
+                hashMap6.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
+                hashMap6.put("progress", new Column("progress", "BLOB", true, 0, null, 1));
                 HashSet hashSet11 = new HashSet(1);
                 hashSet11.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet hashSet12 = new HashSet(0);
@@ -592,13 +591,13 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     sb6.append(tableInfo6);
                     sb6.append("\n Found:\n");
                     sb6.append(existingTableInfo6);
-                    return new RemoveSeatRunnable(0, sb6.toString(), false);
+                    return new ValidationResult(false, sb6.toString());
                 }
                 // key is the sole primary key column. long_value may be null, matching INTEGER
                 // without NOT NULL.
                 HashMap hashMap7 = new HashMap(2);
-                hashMap7.put("key", new Column(1, 1, "key", "TEXT", null, true));
-                hashMap7.put("long_value", new Column(0, 1, "long_value", "INTEGER", null, false));
+                hashMap7.put("key", new Column("key", "TEXT", true, 1, null, 1));
+                hashMap7.put("long_value", new Column("long_value", "INTEGER", false, 0, null, 1));
                 HashSet hashSet13 = new HashSet(0);
                 HashSet hashSet14 = new HashSet(0);
                 TableInfo tableInfo7 = new TableInfo("Preference", hashMap7, hashSet13, hashSet14);
@@ -609,10 +608,10 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     sb7.append(tableInfo7);
                     sb7.append("\n Found:\n");
                     sb7.append(existingTableInfo7);
-                    return new RemoveSeatRunnable(0, sb7.toString(), false);
+                    return new ValidationResult(false, sb7.toString());
                 }
                 // Reached only when all seven WorkManager tables matched.
-                return new RemoveSeatRunnable(0, (String) null, true);
+                return new ValidationResult(true, (String) null);
         }
     }
 }

@@ -27,7 +27,7 @@ import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
 
-import entity.ImageInfo;
+import items.ImageInfo;
 
 import studio.raltevio.mafiakiller.App;
 

@@ -24,7 +24,7 @@ import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
 
-import entity.TombstoneItem;
+import items.TombstoneItem;
 
 /**
  * Same replace-then-relay pattern as the sticker store. onError and onComplete do not check

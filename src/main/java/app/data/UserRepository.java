@@ -1,6 +1,7 @@
 package app.data;
 
-import app.data2.UserDaoImpl;
+import app.data2.UserDao;
+import app.room.events.RequestExecutor;
 
 import dbutil.RoomCursorHelper;
 
@@ -32,8 +33,15 @@ import utils.CryptoHelper;
 public final class UserRepository {
     public AppUtils session;
     public CryptoHelper settings;
-    public UserDaoImpl userDao;
+    public UserDao userDao;
     public UserInfo cachedUser;
+    /** The same DAO as userDao, under the name some callers use. */
+    public UserDao dao;
+    /** The REST client the account requests (register, forgotten password) go through. */
+    public RequestExecutor apiService;
+    public RequestExecutor remoteSource;
+    /** Builds the device label that registration sends. */
+    public AppUtils deviceHelper;
 
     /**
      * Returns cachedUser when it is set. Nothing in this class assigns it, so while it stays null
@@ -224,5 +232,97 @@ public final class UserRepository {
             }
             ((RoomStatementPool) userDao.updateGemsStatement).release(statement);
         }
+    }
+
+    /** The stored user, as loadUser gives it. */
+    public UserInfo getUser() {
+        return loadUser();
+    }
+
+    public UserInfo getAccount() {
+        return loadUser();
+    }
+
+    public UserInfo getUserInfo() {
+        return loadUser();
+    }
+
+    public UserInfo getCurrentPlayer() {
+        return loadUser();
+    }
+
+    /**
+     * The account id is what the requests and socket messages send as the user id; 0 when no user
+     * is stored.
+     */
+    public long getUserId() {
+        return getAccountId();
+    }
+
+    public long getToken() {
+        return getAccountId();
+    }
+
+    public long getUserToken() {
+        return getAccountId();
+    }
+
+    public long getSessionId() {
+        return getAccountId();
+    }
+
+    public long getId() {
+        return getAccountId();
+    }
+
+    public long currentUserId() {
+        return getAccountId();
+    }
+
+    /** The stored gem balance; 0 when no user is stored. */
+    public int getCoins() {
+        return getGems();
+    }
+
+    public int getGemCount() {
+        return getGems();
+    }
+
+    public int getBalance() {
+        return getGems();
+    }
+
+    public int getCoinCount() {
+        return getGems();
+    }
+
+    /** Stores the balance the server reports after a purchase. */
+    public void setGems(int gems) {
+        updateGems(gems);
+    }
+
+    public void g(int gems) {
+        updateGems(gems);
+    }
+
+    public AccessLevel getAccessLevel() {
+        return getRole();
+    }
+
+    public AccessLevel getUserRole() {
+        return getRole();
+    }
+
+    public boolean isPrivileged() {
+        return isAdminOrManager();
+    }
+
+    public boolean hasFullAccess() {
+        return isAdminOrManager();
+    }
+
+    /** Staff who may view rooms are not held by the room's mic and emoji locks. */
+    public boolean isRestricted() {
+        return canView();
     }
 }

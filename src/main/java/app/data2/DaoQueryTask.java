@@ -12,10 +12,10 @@ import binding.TextBindingAdapter;
 import dbutil.RoomCursorHelper;
 
 import entity.AvatarInfo;
-import entity.ImageInfo;
-import entity.PlayerInfo;
+import items.ImageInfo;
+import items.PlayerInfo;
 import entity.SettingsEntity;
-import entity.TombstoneItem;
+import items.TombstoneItem;
 import entity.UserInfo;
 
 import persistence.RoomDatabase;

@@ -1,19 +1,24 @@
 package app.data2;
 
-import E1.I_2;
-import E1.RoomDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import I4.j0_2;
+import Repository.Local.AppDatabase;
+
+import dao.InsertionAdapter;
 
 import android.database.Cursor;
 
-import io.sentry.S0_2;
-import io.sentry.S_2;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.util.Objects;
 
 import java.net.URI;
 import java.util.ArrayList;
 
-import model.ImageInfo;
+import items.ImageInfo;
 
 public final class Dsn {
     public Object uri;
@@ -22,10 +27,26 @@ public final class Dsn {
     public Object path;
     // In the sticker lookups this slot holds the Room database.
     public Object projectId;
+    // As the DAO of the Sticker table: the database, the insert adapter and the statements that
+    // mark a named sticker bought (0), unmark it (1) and delete every row (2).
+    public Object database;
+    public Object insertionAdapter;
+    public Object markBoughtStatement;
+    public Object unmarkBoughtStatement;
+    public Object deleteStatement;
+
+    public Dsn(AppDatabase database) {
+        this.database = database;
+        this.projectId = database;
+        this.insertionAdapter = new InsertionAdapter(this, database, 3);
+        this.markBoughtStatement = new StickerStatement(database, 0);
+        this.unmarkBoughtStatement = new StickerStatement(database, 1);
+        this.deleteStatement = new StickerStatement(database, 2);
+    }
 
     public Dsn(String dsnString) {
         try {
-            j0_2.L(dsnString, "The DSN is required.");
+            Objects.requireNonNull(dsnString, "The DSN is required.");
             URI normalize = new URI(dsnString).normalize();
             String scheme = normalize.getScheme();
             // The scheme check ignores case. A missing scheme fails with "null" in the message.
@@ -72,27 +93,27 @@ public final class Dsn {
     }
 
     public final ArrayList findStickers(String name) {
-        S_2 performanceSpan;
-        S_2 parentSpan = S0_2.c();
+        ISpan performanceSpan;
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            performanceSpan = parentSpan.x("db.sql.room", "Repository.Local.Dao.StickerDao");
+            performanceSpan = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.StickerDao");
         } else {
             performanceSpan = null;
         }
         // This is a substring match: % and _ inside name also act as wildcards, and an empty name
         // matches every non-null name.
-        I_2 query = I_2.b(1, "SELECT * FROM Sticker WHERE name like '%' || ? ||'%' ");
-        query.j(1, name);
-        ((RoomDatabase) this.projectId).b();
-        Cursor cursor = B3.g_2.H((RoomDatabase) this.projectId, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Sticker WHERE name like '%' || ? ||'%' ", 1);
+        query.bindString(1, name);
+        ((RoomDatabase) this.projectId).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.projectId, query, false);
         ArrayList arrayList;
         try {
-            int idIndex = Y.b_2.F(cursor, "id");
-            int stickerIdIndex = Y.b_2.F(cursor, "stickerID");
-            int nameIndex = Y.b_2.F(cursor, "name");
-            int gemsToBuyIndex = Y.b_2.F(cursor, "gemsToBuy");
-            int statusIndex = Y.b_2.F(cursor, "status");
-            int isBoughtIndex = Y.b_2.F(cursor, "isBought");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int stickerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stickerID");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int gemsToBuyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gemsToBuy");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int isBoughtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBought");
             // Sized to the row count. An empty result gives an empty list, never null.
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -108,35 +129,35 @@ public final class Dsn {
             // Cleanup runs even when a read throws. No OK status is set on the span.
             cursor.close();
             if (performanceSpan != null) {
-                performanceSpan.z();
+                performanceSpan.finish();
             }
-            query.c();
+            query.release();
         }
         return arrayList;
     }
 
 
     public final ArrayList findBoughtStickers(String name) {
-        S_2 performanceSpan;
-        S_2 parentSpan = S0_2.c();
+        ISpan performanceSpan;
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            performanceSpan = parentSpan.x("db.sql.room", "Repository.Local.Dao.StickerDao");
+            performanceSpan = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.StickerDao");
         } else {
             performanceSpan = null;
         }
         // Only rows whose isBought is exactly 1 match; other nonzero values are excluded.
-        I_2 query = I_2.b(1, "SELECT * FROM Sticker WHERE name like '%' || ? ||'%'  AND isBought == 1");
-        query.j(1, name);
-        ((RoomDatabase) this.projectId).b();
-        Cursor cursor = B3.g_2.H((RoomDatabase) this.projectId, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Sticker WHERE name like '%' || ? ||'%'  AND isBought == 1", 1);
+        query.bindString(1, name);
+        ((RoomDatabase) this.projectId).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.projectId, query, false);
         ArrayList arrayList;
         try {
-            int idIndex = Y.b_2.F(cursor, "id");
-            int stickerIdIndex = Y.b_2.F(cursor, "stickerID");
-            int nameIndex = Y.b_2.F(cursor, "name");
-            int gemsToBuyIndex = Y.b_2.F(cursor, "gemsToBuy");
-            int statusIndex = Y.b_2.F(cursor, "status");
-            int isBoughtIndex = Y.b_2.F(cursor, "isBought");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int stickerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stickerID");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int gemsToBuyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gemsToBuy");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int isBoughtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBought");
             arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -150,9 +171,9 @@ public final class Dsn {
         } finally {
             cursor.close();
             if (performanceSpan != null) {
-                performanceSpan.z();
+                performanceSpan.finish();
             }
-            query.c();
+            query.release();
         }
         return arrayList;
     }

@@ -7,8 +7,9 @@ import I4.t0_2;
 
 import com.google.protobuf.w2_2;
 
-import io.sentry.P1_2;
-import io.sentry.protocol.t_2;
+import io.sentry.Baggage;
+import io.sentry.SpanId;
+import io.sentry.protocol.SentryId;
 
 import java.util.List;
 import java.util.UUID;
@@ -19,20 +20,27 @@ public final class EnvelopeBuilder {
     public Object context;
     public Object trace;
     public Object flag;
+    public Object database;
+    // As the DAO of the Tombstone table: the insert adapter and the statements that mark a named
+    // row bought (0), unmark it (1) and delete every row (2).
+    public Object insertionAdapter;
+    public Object markBoughtStatement;
+    public Object unmarkBoughtStatement;
+    public Object deleteStatement;
 
     public EnvelopeBuilder(int mode) {
         // Any mode other than 2 leaves every slot null.
         if (mode != 2) {
             return;
         }
-        this.header = new t_2((UUID) null);
-        this.payload = new P1_2();
+        this.header = new SentryId((UUID) null);
+        this.payload = new SpanId();
         this.trace = null;
         this.context = null;
         this.flag = null;
     }
 
-    public EnvelopeBuilder(t_2 header, P1_2 payload, P1_2 trace, io.sentry.c_2 context, Boolean flag) {
+    public EnvelopeBuilder(SentryId header, SpanId payload, SpanId trace, Baggage context, Boolean flag) {
         this.header = header;
         this.payload = payload;
         this.trace = trace;
@@ -41,15 +49,15 @@ public final class EnvelopeBuilder {
     }
 
     public EnvelopeBuilder(EnvelopeBuilder envelopeBuilder) {
-        io.sentry.c_2 contextCopy;
-        t_2 headerValue = (t_2) envelopeBuilder.header;
-        P1_2 payloadValue = (P1_2) envelopeBuilder.payload;
-        P1_2 traceValue = (P1_2) envelopeBuilder.trace;
-        io.sentry.c_2 sourceContext = (io.sentry.c_2) envelopeBuilder.context;
+        Baggage contextCopy;
+        SentryId headerValue = (SentryId) envelopeBuilder.header;
+        SpanId payloadValue = (SpanId) envelopeBuilder.payload;
+        SpanId traceValue = (SpanId) envelopeBuilder.trace;
+        Baggage sourceContext = (Baggage) envelopeBuilder.context;
         // Only context gets a new object, built from the same four values. Header, payload, trace
         // and flag are shared with the source.
         if (sourceContext != null) {
-            contextCopy = new io.sentry.c_2(sourceContext.a, sourceContext.b, sourceContext.c, sourceContext.d);
+            contextCopy = new Baggage(sourceContext);
         } else {
             contextCopy = null;
         }

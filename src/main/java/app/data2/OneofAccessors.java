@@ -14,6 +14,13 @@ public final class OneofAccessors {
     public Object getter;
     public Object caseGetter;
     public Object defaultValue;
+    public Object database;
+    // As the DAO of the RoundFrame table: the insert adapter and the statements that mark a named
+    // row bought (0), unmark it (1) and delete every row (2).
+    public Object insertionAdapter;
+    public Object markBoughtStatement;
+    public Object unmarkBoughtStatement;
+    public Object deleteStatement;
 
     /**
      * When field.e() is true, no getters are looked up and defaultValue is the first entry of

@@ -1,10 +1,10 @@
 package app.data2;
 
-import persistence.SqlQueryBase;
+import androidx.room.SharedSQLiteStatement;
 
 import Repository.Local.AppDatabase;
 
-public final class RoundFrameSqlQuery extends SqlQueryBase {
+public final class RoundFrameSqlQuery extends SharedSQLiteStatement {
     public final int variant;
 
     public RoundFrameSqlQuery(AppDatabase database, int index) {

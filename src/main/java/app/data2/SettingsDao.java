@@ -1,13 +1,26 @@
 package app.data2;
 
-import E1.I_2;
-import E1.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import io.sentry.Q1_2;
-import io.sentry.S0_2;
-import io.sentry.S_2;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+import dao.InsertionAdapter;
+
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
 
 import model.SettingsEntity;
 
@@ -32,35 +45,45 @@ public final class SettingsDao {
     public Object secondEdge;
     public Object thirdEdge;
     public Object fourthEdge;
+    // As a DAO the update statements are also reached by the setting they write.
+    public Object updateVolumeStatement;
+    public Object updateVoiceStatement;
+    public Object updateChatStatement;
+    public Object updateGameSoundStatement;
+    public Object updateMusicStatement;
+    public Object updateVibrationStatement;
+    public Object updateSoundStatement;
+    public Object updateExternalInputStatement;
+    public Object updateSubtitlesStatement;
 
     public SettingsDao(int mode) {
         // Any mode other than 2 returns with every slot null.
         if (mode != 2) {
             return;
         }
-        database = new a4.i_2();
-        insertionAdapter = new a4.i_2();
-        thirdCorner = new a4.i_2();
-        fourthCorner = new a4.i_2();
+        database = new RoundedCornerTreatment();
+        insertionAdapter = new RoundedCornerTreatment();
+        thirdCorner = new RoundedCornerTreatment();
+        fourthCorner = new RoundedCornerTreatment();
         // All four corner sizes start at 0.0F.
-        firstCornerSize = new a4.a_2(0.0F);
-        secondCornerSize = new a4.a_2(0.0F);
-        thirdCornerSize = new a4.a_2(0.0F);
-        fourthCornerSize = new a4.a_2(0.0F);
-        firstEdge = y3.c_2.l();
-        secondEdge = y3.c_2.l();
-        thirdEdge = y3.c_2.l();
-        fourthEdge = y3.c_2.l();
+        firstCornerSize = new AbsoluteCornerSize(0.0F);
+        secondCornerSize = new AbsoluteCornerSize(0.0F);
+        thirdCornerSize = new AbsoluteCornerSize(0.0F);
+        fourthCornerSize = new AbsoluteCornerSize(0.0F);
+        firstEdge = new EdgeTreatment();
+        secondEdge = new EdgeTreatment();
+        thirdEdge = new EdgeTreatment();
+        fourthEdge = new EdgeTreatment();
     }
 
     // type checks only; no value is produced
-    public static void checkCornerTreatment(Q.b_2 treatment) {
-        if (treatment instanceof a4.i_2) {
-            a4.i_2 roundedTreatment = (a4.i_2) treatment;
+    public static void checkCornerTreatment(CornerTreatment treatment) {
+        if (treatment instanceof RoundedCornerTreatment) {
+            RoundedCornerTreatment roundedTreatment = (RoundedCornerTreatment) treatment;
             return;
         }
-        if (treatment instanceof a4.d_2) {
-            a4.d_2 cutTreatment = (a4.d_2) treatment;
+        if (treatment instanceof CutCornerTreatment) {
+            CutCornerTreatment cutTreatment = (CutCornerTreatment) treatment;
         }
     }
 
@@ -69,90 +92,90 @@ public final class SettingsDao {
      * ClassCastException. The mode-2 constructor fills the slots in this same order. A null slot
      * is copied as null.
      */
-    public final a4.j_2 buildModel() {
-        a4.j_2 shape = new a4.j_2(0);
-        shape.a = (Q.b_2) database;
-        shape.b = (Q.b_2) insertionAdapter;
-        shape.c = (Q.b_2) thirdCorner;
-        shape.d = (Q.b_2) fourthCorner;
-        shape.e = (a4.c_2) firstCornerSize;
-        shape.f = (a4.c_2) secondCornerSize;
-        shape.g = (a4.c_2) thirdCornerSize;
-        shape.h = (a4.c_2) fourthCornerSize;
-        shape.i = (a4.e_2) firstEdge;
-        shape.j = (a4.e_2) secondEdge;
-        shape.k_3 = (a4.e_2) thirdEdge;
-        shape.l = (a4.e_2) fourthEdge;
-        return shape;
+    public final ShapeAppearanceModel buildModel() {
+        ShapeAppearanceModel.Builder shape = new ShapeAppearanceModel.Builder();
+        shape.setTopLeftCorner((CornerTreatment) database);
+        shape.setTopRightCorner((CornerTreatment) insertionAdapter);
+        shape.setBottomRightCorner((CornerTreatment) thirdCorner);
+        shape.setBottomLeftCorner((CornerTreatment) fourthCorner);
+        shape.setTopLeftCornerSize((CornerSize) firstCornerSize);
+        shape.setTopRightCornerSize((CornerSize) secondCornerSize);
+        shape.setBottomRightCornerSize((CornerSize) thirdCornerSize);
+        shape.setBottomLeftCornerSize((CornerSize) fourthCornerSize);
+        shape.setTopEdge((EdgeTreatment) firstEdge);
+        shape.setRightEdge((EdgeTreatment) secondEdge);
+        shape.setBottomEdge((EdgeTreatment) thirdEdge);
+        shape.setLeftEdge((EdgeTreatment) fourthEdge);
+        return shape.build();
     }
 
     // insert the settings row into the database
     public final void insertSettings(SettingsEntity SettingsEntity) {
-        S_2 performanceSpan;
+        ISpan performanceSpan;
         // A child span exists only when S0_2.c() returns a parent. Otherwise performanceSpan stays
         // null and every span call below is skipped.
-        S_2 parentSpan = S0_2.c();
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            performanceSpan = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            performanceSpan = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             performanceSpan = null;
         }
-        ((RoomDatabase) database).b();
-        ((RoomDatabase) database).c();
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        ((RoomDatabase) database).beginTransaction();
         // The two database calls above sit outside the try, so if either throws, database.i() is
         // not reached.
         try {
-            ((E1.e_2) insertionAdapter).f(SettingsEntity);
-            ((RoomDatabase) database).k();
-            // OK is set only after the insert and database.k() return without throwing. On an
+            ((EntityInsertionAdapter) insertionAdapter).insert(SettingsEntity);
+            ((RoomDatabase) database).setTransactionSuccessful();
+            // OK is set only after the insert and setTransactionSuccessful() return without throwing. On an
             // exception the span is finished with no status and the exception propagates.
             if (performanceSpan != null) {
-                performanceSpan.b(Q1_2.OK);
+                performanceSpan.setStatus(SpanStatus.OK);
             }
         } finally {
-            ((RoomDatabase) database).i();
+            ((RoomDatabase) database).endTransaction();
             if (performanceSpan != null) {
-                performanceSpan.z();
+                performanceSpan.finish();
             }
         }
     }
 
     // fetch the stored settings row, or null when there is none
     public final SettingsEntity getSettings() {
-        S_2 performanceSpan;
-        S_2 parentSpan = S0_2.c();
+        ISpan performanceSpan;
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            performanceSpan = parentSpan.x("db.sql.room", "Repository.Local.Dao.SettingsDao");
+            performanceSpan = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
         } else {
             performanceSpan = null;
         }
         // There are no bound arguments, so the first argument is 0.
-        I_2 query = I_2.b(0, "SELECT * FROM Settings");
-        ((RoomDatabase) database).b();
-        Cursor cursor = B3.g_2.H((RoomDatabase) database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Settings", 0);
+        ((RoomDatabase) database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) database, query, false);
         SettingsEntity settings;
         try {
             // Column positions are looked up by name once, before any row is read, so the SELECT *
             // column order does not matter.
-            int idIndex = Y.b_2.F(cursor, "id");
-            int websiteIndex = Y.b_2.F(cursor, "website");
-            int telegramChannelIndex = Y.b_2.F(cursor, "telegramChannel");
-            int instagramPageIndex = Y.b_2.F(cursor, "instagramPage");
-            int rubikaGPIndex = Y.b_2.F(cursor, "rubikaGP");
-            int rubikaChannelIndex = Y.b_2.F(cursor, "rubikaChannel");
-            int telegramSupportIndex = Y.b_2.F(cursor, "telegramSupport");
-            int rubikaSupportIndex = Y.b_2.F(cursor, "rubikaSupport");
-            int developerContactIndex = Y.b_2.F(cursor, "developerContact");
-            int downloadLinkIndex = Y.b_2.F(cursor, "downloadLink");
-            int backgroundGameSoundPrgVolumeIndex = Y.b_2.F(cursor, "backgroundGameSoundPrgVolume");
-            int backgroundNightSoundPrgVolumeAtGameIndex = Y.b_2.F(cursor, "backgroundNightSoundPrgVolumeAtGame");
-            int backgroundVotingSoundPrgVolumeAtGameIndex = Y.b_2.F(cursor, "backgroundVotingSoundPrgVolumeAtGame");
-            int narratorGameSoundPrgVolumeIndex = Y.b_2.F(cursor, "narratorGameSoundPrgVolume");
-            int useLottieForReactionsIndex = Y.b_2.F(cursor, "useLottieForReactions");
-            int useExternalRecorderIndex = Y.b_2.F(cursor, "useExternalRecorder");
-            int useHaloViewIndex = Y.b_2.F(cursor, "useHaloView");
-            int useGPLabelViewIndex = Y.b_2.F(cursor, "useGPLabelView");
-            int useCallSoundModeIndex = Y.b_2.F(cursor, "useCallSoundMode");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int websiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+            int telegramChannelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "telegramChannel");
+            int instagramPageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instagramPage");
+            int rubikaGPIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rubikaGP");
+            int rubikaChannelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rubikaChannel");
+            int telegramSupportIndex = CursorUtil.getColumnIndexOrThrow(cursor, "telegramSupport");
+            int rubikaSupportIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rubikaSupport");
+            int developerContactIndex = CursorUtil.getColumnIndexOrThrow(cursor, "developerContact");
+            int downloadLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "downloadLink");
+            int backgroundGameSoundPrgVolumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundGameSoundPrgVolume");
+            int backgroundNightSoundPrgVolumeAtGameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundNightSoundPrgVolumeAtGame");
+            int backgroundVotingSoundPrgVolumeAtGameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundVotingSoundPrgVolumeAtGame");
+            int narratorGameSoundPrgVolumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "narratorGameSoundPrgVolume");
+            int useLottieForReactionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "useLottieForReactions");
+            int useExternalRecorderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "useExternalRecorder");
+            int useHaloViewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "useHaloView");
+            int useGPLabelViewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "useGPLabelView");
+            int useCallSoundModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "useCallSoundMode");
             // Only the first row is read and further rows are ignored. An empty table gives null.
             if (cursor.moveToFirst()) {
                 int id = cursor.getInt(idIndex);
@@ -190,9 +213,9 @@ public final class SettingsDao {
             // throws. Unlike insertSettings, no OK status is set here.
             cursor.close();
             if (performanceSpan != null) {
-                performanceSpan.z();
+                performanceSpan.finish();
             }
-            query.c();
+            query.release();
         }
         return settings;
     }
@@ -201,17 +224,26 @@ public final class SettingsDao {
         this.database = database;
         // The numeric codes choose what each adapter and statement carries. The corner and edge
         // slot names do not describe these contents.
-        insertionAdapter = new InsertAdapter(this, database, 3);
-        thirdCorner = new SettingsStatement(database, 2);
-        fourthCorner = new SettingsStatement(database, 3);
-        firstCornerSize = new SettingsStatement(database, 4);
-        secondCornerSize = new SettingsStatement(database, 5);
-        thirdCornerSize = new SettingsStatement(database, 6);
-        fourthCornerSize = new SettingsStatement(database, 7);
-        firstEdge = new SettingsStatement(database, 8);
-        secondEdge = new SettingsStatement(database, 9);
-        thirdEdge = new SettingsStatement(database, 0);
-        fourthEdge = new SettingsStatement(database, 1);
+        insertionAdapter = new InsertionAdapter(this, database, 2);
+        thirdCorner = new SettingsSqlQuery(database, 2);
+        fourthCorner = new SettingsSqlQuery(database, 3);
+        firstCornerSize = new SettingsSqlQuery(database, 4);
+        secondCornerSize = new SettingsSqlQuery(database, 5);
+        thirdCornerSize = new SettingsSqlQuery(database, 6);
+        fourthCornerSize = new SettingsSqlQuery(database, 7);
+        firstEdge = new SettingsSqlQuery(database, 8);
+        secondEdge = new SettingsSqlQuery(database, 9);
+        thirdEdge = new SettingsSqlQuery(database, 0);
+        fourthEdge = new SettingsSqlQuery(database, 1);
+        updateVolumeStatement = thirdCorner;
+        updateVoiceStatement = fourthCorner;
+        updateChatStatement = firstCornerSize;
+        updateGameSoundStatement = secondCornerSize;
+        updateMusicStatement = fourthCornerSize;
+        updateVibrationStatement = firstEdge;
+        updateSoundStatement = secondEdge;
+        updateExternalInputStatement = thirdCornerSize;
+        updateSubtitlesStatement = thirdEdge;
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.data2;
 
-import E1.M_2;
+import androidx.room.SharedSQLiteStatement;
 
 import Repository.Local.AppDatabase;
 
-public final class StickerStatement extends M_2 {
+public final class StickerStatement extends SharedSQLiteStatement {
     public final int type;
 
     public StickerStatement(AppDatabase appDatabase, int i) {
@@ -13,7 +13,7 @@ public final class StickerStatement extends M_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Only 0 and 1 update one named row. Every other type, including negatives, returns the
         // DELETE of all rows.
         switch (this.type) {

@@ -1,10 +1,10 @@
 package app.data2;
 
-import E1.M_2;
+import androidx.room.SharedSQLiteStatement;
 
 import Repository.Local.AppDatabase;
 
-public final class TombstoneStatement extends M_2 {
+public final class TombstoneStatement extends SharedSQLiteStatement {
     public final int type;
 
     public TombstoneStatement(AppDatabase appDatabase, int i) {
@@ -13,7 +13,7 @@ public final class TombstoneStatement extends M_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Type 0 marks the named row bought and 1 unmarks it. Any other value yields the
         // unconditional DELETE of every row.
         switch (this.type) {

@@ -1,10 +1,10 @@
 package app.data2;
 
-import E1.M_2;
+import androidx.room.SharedSQLiteStatement;
 
 import Repository.Local.AppDatabase;
 
-public final class UserInfoStatement extends M_2 {
+public final class UserInfoStatement extends SharedSQLiteStatement {
     public final int type;
 
     public UserInfoStatement(AppDatabase appDatabase, int i) {
@@ -13,7 +13,7 @@ public final class UserInfoStatement extends M_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // None of the updates has a WHERE clause, so each one changes every UserInfo row. Case 7
         // binds gems at 1 and displayName at 2. Any code not listed, including 10, gives the
         // tombstone update.

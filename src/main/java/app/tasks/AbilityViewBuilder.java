@@ -25,7 +25,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class AbilityViewBuilder {
     public ArrayList playerAbilities;
     public ArrayList avatarMap;
 
-    public final void bindAbilities(h_2 context, ArrayList seatIds,
+    public final void bindAbilities(ViewComponentManager.FragmentContextWrapper context, ArrayList seatIds,
                               ViewModel.AbilityEventHandler listener,
                               ArrayList abilities, ArrayList playerAbilities,
                               ArrayList avatarMap) {

@@ -70,7 +70,7 @@ import app.adapters2.ScoreLevelAdapter;
 
 import app.dao.AnnouncementDaoImpl;
 
-import app.entity.AnnouncementModel;
+import items.AnnouncementModel;
 
 import events.ErrorDialogEvent;
 

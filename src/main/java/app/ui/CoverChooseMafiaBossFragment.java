@@ -24,7 +24,7 @@ import listeners.OnItemClickListener;
 
 import store.ArgumentStore;
 
-import app.ui.binding.RecyclerBindingBase3;
+import app.ui.binding.RecyclerBindingBase;
 
 import app.viewmodel2.BaseBlurDialog;
 
@@ -110,7 +110,7 @@ public class CoverChooseMafiaBossFragment extends BaseBlurDialog
         // The view model must implement OnItemClickListener or this cast throws.
         adapter.listener = (OnItemClickListener) viewModel;
 
-        ((RecyclerBindingBase3) binding)
+        ((RecyclerBindingBase) binding)
                 .recyclerView.setAdapter(adapter);
 
         ((CoverChooseMafiaBossViewModel) viewModel).selectedSeat.observe(CoverChooseMafiaBossFragment.this, items

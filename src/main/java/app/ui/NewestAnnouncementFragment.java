@@ -20,7 +20,7 @@ import app.viewmodel2.BaseBlurDialog;
 import callbacks.AbilityPickerDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.data2.AnnouncementRepository;
-import entities.AnnouncementModel;
+import items.AnnouncementModel;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;

@@ -14,7 +14,7 @@ import ViewModel.RoundFrameViewModel;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.RoundFrameCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import data.PlayerInfo;
+import items.PlayerInfo;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.GlideImageLoader;

@@ -14,7 +14,7 @@ import ViewModel.StickerViewModel;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.StickerView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import data.ImageInfo;
+import items.ImageInfo;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.GlideImageLoader;

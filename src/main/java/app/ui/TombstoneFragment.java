@@ -7,7 +7,7 @@ import android.view.View;
 import views.TombstoneView;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.viewmodel2.BaseBlurDialog;
-import entities.TombstoneItem;
+import items.TombstoneItem;
 import javax.inject.Inject;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;

@@ -70,8 +70,8 @@ import utils.TimedVoice;
 import utils.VoicePlaybackTask;
 
 import widgets.CapoAbilityPresenter;
-import widgets.RoomPrepareRoundMediaPresenter;
-import widgets.SeatAvatar;
+import app.tasks.AbilityViewBuilder;
+import app.tasks.LabeledCode;
 import app.tasks.SeatLayoutManager;
 
 import java.util.ArrayList;
@@ -300,7 +300,7 @@ public final class NarrationTask implements Runnable {
                     if (abilityModel.getAbilities().size() != 0) {
                         RoomFragment owner = (RoomFragment) viewModel.owner;
                         ArrayList<Integer> seats = abilityModel.getForSeats();
-                        ArrayList<SeatAvatar> seatEntries;
+                        ArrayList<LabeledCode> seatEntries;
                         // Without room data the entry list stays empty, so the icons get no seat
                         // avatars.
                         if (viewModel.roomLiveData.getValue() == null) {
@@ -318,7 +318,7 @@ public final class NarrationTask implements Runnable {
                                         }
                                     }
                                 }
-                                seatEntries.add(new SeatAvatar(s, avt));
+                                seatEntries.add(new LabeledCode(s, avt));
                             }
                         }
                         AbilityFlowCallback callback = new AbilityFlowCallback(viewModel);
@@ -771,7 +771,7 @@ public final class NarrationTask implements Runnable {
         AbilityEventHandler callback = new AbilityEventHandler(viewModel);
         ArrayList<AbilityAction> abilities = abilityModel.getAbilities();
         ArrayList<PlayerAbilityV2Model> abilitiesV2 = abilityModel.getAbilityV2();
-        ArrayList<SeatAvatar> seatEntries;
+        ArrayList<LabeledCode> seatEntries;
         if (viewModel.roomLiveData.getValue() == null) {
             seatEntries = new ArrayList<>();
         } else {
@@ -779,7 +779,7 @@ public final class NarrationTask implements Runnable {
             // Here every player in the room gets an avatar entry, not only the seats from
             // getForSeats. Those seats are passed to show separately.
             for (RoomResModel.RoomPlayer p : ((RoomResModel) viewModel.roomLiveData.getValue()).getPlayers()) {
-                seatEntries.add(new SeatAvatar(p.getSeat(), p.getAvatar()));
+                seatEntries.add(new LabeledCode(p.getSeat(), p.getAvatar()));
             }
         }
         // A list holding CHALLENGE_ABILITY turns seat selection off. Apart from selectionEnabled,
@@ -795,22 +795,22 @@ public final class NarrationTask implements Runnable {
         ((RoomBinding3) owner.binding).bottomBar.controlsView.setVisibility(View.INVISIBLE);
         ((RoomBinding3) owner.binding).bottomBar.abilityPanel.getRoot().setVisibility(View.VISIBLE);
         if (showFactions) {
-            RoomPrepareRoundMediaPresenter abilityViewBuilder = owner.roundPresenter;
+            AbilityViewBuilder abilityViewBuilder = owner.roundPresenter;
             Context context = owner.getContext();
-            abilityViewBuilder.selectionEnabled = true;
-            abilityViewBuilder.locked = false;
-            abilityViewBuilder.clearSeatAbilityV2 = showImprisoned;
-            abilityViewBuilder.resetRestAbility = showTimer;
-            abilityViewBuilder.show((ViewComponentManager.FragmentContextWrapper) context, seats, callback, abilities, abilitiesV2,
+            abilityViewBuilder.selectable = true;
+            abilityViewBuilder.sharedSeats = false;
+            abilityViewBuilder.removeOnSelect = showImprisoned;
+            abilityViewBuilder.clearOnUpdate = showTimer;
+            abilityViewBuilder.bindAbilities((ViewComponentManager.FragmentContextWrapper) context, seats, callback, abilities, abilitiesV2,
                     seatEntries);
         } else {
-            RoomPrepareRoundMediaPresenter abilityViewBuilder = owner.roundPresenter;
+            AbilityViewBuilder abilityViewBuilder = owner.roundPresenter;
             Context context = owner.getContext();
-            abilityViewBuilder.selectionEnabled = false;
-            abilityViewBuilder.locked = false;
-            abilityViewBuilder.clearSeatAbilityV2 = showImprisoned;
-            abilityViewBuilder.resetRestAbility = showTimer;
-            abilityViewBuilder.show((ViewComponentManager.FragmentContextWrapper) context, seats, callback, abilities, abilitiesV2,
+            abilityViewBuilder.selectable = false;
+            abilityViewBuilder.sharedSeats = false;
+            abilityViewBuilder.removeOnSelect = showImprisoned;
+            abilityViewBuilder.clearOnUpdate = showTimer;
+            abilityViewBuilder.bindAbilities((ViewComponentManager.FragmentContextWrapper) context, seats, callback, abilities, abilitiesV2,
                     seatEntries);
         }
     }

@@ -48,8 +48,8 @@ import dao.TombstoneDao;
 import app.data2.UserDao;
 
 import entities.AvatarItem;
-import entities.PlayerInfo;
-import entities.TombstoneItem;
+import items.PlayerInfo;
+import items.TombstoneItem;
 
 import app.ui.ForgetPasswordFragment;
 import app.ui.ForgetPasswordVerifyFragment;

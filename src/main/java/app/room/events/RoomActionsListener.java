@@ -1,6 +1,6 @@
 package app.room.events;
 
-import app.model.PlayerInfo;
+import items.PlayerInfo;
 
 /**
  * Room loading callbacks: an error title, the loaded player info, or close.

@@ -1,6 +1,6 @@
 package app.room.events;
 
-import app.model.TombstoneItem;
+import items.TombstoneItem;
 
 /**
  * Room event callbacks: start, an updated room item, and a text message.

@@ -9,7 +9,7 @@ import network.ResponseListener;
 
 import callbacks.ErrorListener;
 
-import converters.PlayerInfo;
+import items.PlayerInfo;
 
 import game.model.ErrorStatus;
 

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import Custom.CustomTextView;
 
 import android.view.View;
@@ -30,4 +33,8 @@ public abstract class AbstractCoordinatorBinding extends ViewDataBinding {
 
     public static final int LAYOUT_INDEX=0;
 
+    /** Inflates the layout item_game_role and binds it. */
+    public static AbstractCoordinatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AbstractCoordinatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_role, root, attachToRoot, null);
+    }
 }

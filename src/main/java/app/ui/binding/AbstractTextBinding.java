@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import Custom.CustomTextView;
 
 import android.view.View;
@@ -28,5 +31,10 @@ public abstract class AbstractTextBinding extends ViewDataBinding
         this.container = container;
         this.icon = icon;
         this.label = label;
+    }
+
+    /** Inflates the layout item_ability_pick and binds it. */
+    public static AbstractTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AbstractTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ability_pick, root, attachToRoot, null);
     }
 }

@@ -350,18 +350,18 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Pos
     // Static images and click listeners are applied only on a full rebind (0x40), not on each data
     // change.
     if ((flags & 0x40L) != 0L) {
-      AppUtils.load(2131230978, this.headerImage);
-      AppUtils.load(2131230977, this.loadingImage);
+      AppUtils.loadResourceInto(2131230978, this.headerImage);
+      AppUtils.loadResourceInto(2131230977, this.loadingImage);
       this.retryButton.setOnClickListener(this.retryListener);
-      AppUtils.load(2131230990, this.titleImage);
+      AppUtils.loadResourceInto(2131230990, this.titleImage);
       AppUtils.loadByName(this.backFrameImage, "button_back_gold_black");
       this.backButton.setOnClickListener(this.backListener);
-      AppUtils.load(2131231258, this.backButton);
+      AppUtils.loadResourceInto(2131231258, this.backButton);
       this.nextPageButton.setOnClickListener(this.nextPageListener);
-      AppUtils.load(2131231230, this.nextPageButton);
-      AppUtils.load(2131230977, this.pagerImage);
+      AppUtils.loadResourceInto(2131231230, this.nextPageButton);
+      AppUtils.loadResourceInto(2131230977, this.pagerImage);
       this.previousPageButton.setOnClickListener(this.previousPageListener);
-      AppUtils.load(2131231258, this.previousPageButton);
+      AppUtils.loadResourceInto(2131231258, this.previousPageButton);
     } 
     if (errorFlags != 0L) {
       this.loadingLayout.setVisibility(loadingVisibility);

@@ -83,7 +83,7 @@ public final class AgentShotTypeBinding extends ViewModelBinding implements Posi
             case 2: {
                 final AgentShotTypeViewModel viewModel = (AgentShotTypeViewModel) this.viewModel;
                 if (viewModel != null) {
-                    final String action = AbilityAction.AGENT_MAFIA_GUN_DISABLED_NEUTRALIZATION.getAction();
+                    final Integer action = AbilityAction.AGENT_MAFIA_GUN_DISABLED_NEUTRALIZATION.getAction();
                     // The action is sent before dismissal. The owner must be a
                     // DamageJadoogarDialog, or the cast throws.
                     viewModel.sendAbility(action);
@@ -95,7 +95,7 @@ public final class AgentShotTypeBinding extends ViewModelBinding implements Posi
             case 1: {
                 final AgentShotTypeViewModel viewModel = (AgentShotTypeViewModel) this.viewModel;
                 if (viewModel != null) {
-                    final String action = AbilityAction.AGENT_MAFIA_GUN_ENABLED_NEUTRALIZATION.getAction();
+                    final Integer action = AbilityAction.AGENT_MAFIA_GUN_ENABLED_NEUTRALIZATION.getAction();
                     viewModel.sendAbility(action);
                     ((DamageJadoogarDialog) viewModel.owner).dismiss();
                     return;

@@ -55,7 +55,7 @@ public final class BadgeBinding extends AbstractCountBinding {
       this.dirtyFlags = 0L;
     } 
     if ((flags & 0x1L) != 0L)
-      AppUtils.load(2131231121, this.badgeImage); 
+      AppUtils.loadResourceInto(2131231121, this.badgeImage); 
   }
   
   @Override

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.viewmodel2.BaseViewModel;
+
 /**
  * Base of the decision cards whose buttons sit in one LinearLayout, and of the spinner body that
  * is a FrameLayout around a RecyclerView. Each view is set once by the constructor.
@@ -15,6 +17,8 @@ public abstract class BaseDamageBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final FrameLayout rootLayout;
     public final RecyclerView recyclerView;
+    /** The view model a subclass binds; each subclass casts it to its own type. */
+    public BaseViewModel viewModel;
 
     public BaseDamageBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container) {
         super(bindingComponent, root, localFieldCount);

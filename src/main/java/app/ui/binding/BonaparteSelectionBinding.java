@@ -89,7 +89,7 @@ public final class BonaparteSelectionBinding extends BaseDamageBinding implement
             case 1:
                 // Does nothing until s() has bound a model. Once it has, selectedCode must be
                 // non-null.
-                BonaparteSelectionCodeViewModel viewModel = (BonaparteSelectionCodeViewModel) boundData;
+                BonaparteSelectionCodeViewModel viewModel = (BonaparteSelectionCodeViewModel) viewModel;
                 if (viewModel != null) {
                     String message = MessageType.MSG_BONAPARTE_ABILITY_EVENT_IN_GAME.getMessage();
                     // Argument order is from seat, target seat, code, room id. The three cases
@@ -102,7 +102,7 @@ public final class BonaparteSelectionBinding extends BaseDamageBinding implement
                 }
                 return;
             case 2:
-                viewModel = (BonaparteSelectionCodeViewModel) boundData;
+                viewModel = (BonaparteSelectionCodeViewModel) viewModel;
                 if (viewModel != null) {
                     String message = MessageType.MSG_BONAPARTE_ABILITY_EVENT_IN_GAME.getMessage();
                     Object[] args = {viewModel.selectedCode.getFromSeat(), viewModel.selectedCode.getTargetSeat(), CodeType.NUMBER_1.getCode(), viewModel.selectedCode.getRoomID()};
@@ -111,7 +111,7 @@ public final class BonaparteSelectionBinding extends BaseDamageBinding implement
                 }
                 return;
             case 3:
-                viewModel = (BonaparteSelectionCodeViewModel) boundData;
+                viewModel = (BonaparteSelectionCodeViewModel) viewModel;
                 if (viewModel != null) {
                     String message = MessageType.MSG_BONAPARTE_ABILITY_EVENT_IN_GAME.getMessage();
                     Object[] args = {viewModel.selectedCode.getFromSeat(), viewModel.selectedCode.getTargetSeat(), CodeType.NO_CODE.getCode(), viewModel.selectedCode.getRoomID()};
@@ -168,7 +168,7 @@ public final class BonaparteSelectionBinding extends BaseDamageBinding implement
     public final boolean s(BaseViewModel vm) {
         // Other model types throw ClassCastException. null is stored and makes every click a
         // no-op.
-        boundData = (BonaparteSelectionCodeViewModel) vm;
+        viewModel = (BonaparteSelectionCodeViewModel) vm;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

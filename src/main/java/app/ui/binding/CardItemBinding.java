@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+import androidx.databinding.ViewDataBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import Custom.CustomTextView;
 
 import android.view.View;
@@ -42,4 +46,9 @@ public abstract class CardItemBinding extends androidx.databinding.ViewDataBindi
       this.subtitleText = subtitleText;
       this.divider = divider;
    }
+
+    /** Inflates the layout available_custom_card_item and binds it. */
+    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CardItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.available_custom_card_item, root, attachToRoot, null);
+    }
 }

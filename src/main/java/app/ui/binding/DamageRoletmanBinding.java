@@ -143,7 +143,7 @@ public final class DamageRoletmanBinding extends ViewModelBinding implements Pos
     }
 
     @Override
-    public final boolean setViewModelVariable(BaseViewModel variable) {
+    public final boolean setVariable(BaseViewModel variable) {
         // The cast accepts only a DamageRoletmanDecisionViewModel or null.
         viewModel = (DamageRoletmanDecisionViewModel) variable;
         synchronized (this) {

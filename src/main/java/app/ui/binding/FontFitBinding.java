@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import Custom.FontFitTextView;
 
 import android.view.View;
@@ -33,5 +36,10 @@ public abstract class FontFitBinding extends ViewDataBinding {
 
         this.fontIcon = fontIcon;
         this.fontText = fontText;
+    }
+
+    /** Inflates the layout item_ban_user_by_time and binds it. */
+    public static FontFitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FontFitBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ban_user_by_time, root, attachToRoot, null);
     }
 }

@@ -264,7 +264,7 @@ public final class GroupRoleBinding extends CardBindingBase implements PositionC
     }
 
     @Override
-    public final boolean setViewModelVariable(BaseViewModel variable) {
+    public final boolean setVariable(BaseViewModel variable) {
         viewModel = (SetCustomGPPlayerRoleViewModel) variable;
         synchronized (this) {
             dirtyFlags |= 2L;

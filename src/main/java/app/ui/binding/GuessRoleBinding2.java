@@ -141,9 +141,9 @@ public final class GuessRoleBinding2 extends GuessRoleBinding implements Positio
     // Images and listeners are set only on a full rebind (0x4).
     if ((flags & 0x4L) != 0L) {
       this.confirmButton.setOnClickListener(this.confirmListener);
-      AppUtils.load(2131231154, this.avatarImage);
+      AppUtils.loadResourceInto(2131231154, this.avatarImage);
       this.closeButton.setOnClickListener(this.closeListener);
-      AppUtils.load(2131230984, this.closeButton);
+      AppUtils.loadResourceInto(2131230984, this.closeButton);
     } 
   }
   

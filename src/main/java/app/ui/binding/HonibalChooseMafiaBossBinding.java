@@ -56,7 +56,7 @@ public final class HonibalChooseMafiaBossBinding extends ListBinding2 {
         // Only j() sets this bit in this class, so the image is loaded once per j() call and not
         // on view model changes.
         if ((dirtyFlags & 2) != 0) {
-            AppUtils.loadImageInto(this.avatarImage, "senario_11_honibal_card");
+            AppUtils.loadUrlInto(this.avatarImage, "senario_11_honibal_card");
         }
     }
 

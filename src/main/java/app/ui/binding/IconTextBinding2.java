@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import Custom.CustomTextView;
 
 import android.view.View;
@@ -27,5 +30,10 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.labelText = labelText;
+    }
+
+    /** Inflates the layout item_available_magic_box and binds it. */
+    public static IconTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (IconTextBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_available_magic_box, root, attachToRoot, null);
     }
 }

@@ -13,7 +13,7 @@ import utils.MyDrawableUtils;
 
 import app.viewmodel2.BaseViewModel;
 
-public final class ImageBadgeBinding extends BaseSocialMediaBinding{
+public final class ImageBadgeBinding extends SimpleBindingBase{
 	public final AppCompatImageView iconView;
 
 	public ImageBadgeBinding(View _root) {

@@ -47,7 +47,7 @@ public final class ImageCardBinding extends CardItemBinding3 {
 
 
     @Override
-    public final boolean setViewModelVariable(BaseViewModel viewModel) {
+    public final boolean setVariable(BaseViewModel viewModel) {
         // Takes any view model, null included, and ignores it, since no view here reads one.
         return true;
     }

@@ -79,7 +79,7 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
 
     private JoinNotifyGameBindingImpl(View view, Object[] bindings) {
         super(null, view, 2, (LinearLayout) bindings[1], (LinearLayout) bindings[9]);
-        container.setTag(null);
+        containerLayout.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         acceptButton = (CustomRoundedButton) bindings[2];
         acceptButton.setTag(null);

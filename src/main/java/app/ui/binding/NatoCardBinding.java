@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Card that shows one fixed image. The list view goes to the base class.
  */
 public final class NatoCardBinding
-        extends RecyclerBindingBase3 {
+        extends RecyclerBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final CircleImageView mImage;

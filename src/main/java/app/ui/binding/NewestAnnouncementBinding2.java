@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
-import model.AnnouncementModel;
+import items.AnnouncementModel;
 import callbacks.AbilityPickerDialog;
 import utils.AppUtils;
 

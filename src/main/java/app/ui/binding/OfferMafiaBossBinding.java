@@ -113,7 +113,7 @@ public final class OfferMafiaBossBinding extends ViewModelBinding implements Pos
     if ((flags & 0x2L) != 0L) {
       this.acceptButton.setOnClickListener(this.acceptListener);
       this.rejectButton.setOnClickListener(this.rejectListener);
-      AppUtils.load(2131231154, this.avatarImage);
+      AppUtils.loadResourceInto(2131231154, this.avatarImage);
     } 
   }
   

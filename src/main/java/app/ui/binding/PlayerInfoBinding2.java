@@ -52,7 +52,7 @@ public final class PlayerInfoBinding2 extends SeatItemBindingBase {
         // j() replaces this start value at the end of the constructor, leaving only bit 0x1.
         mDirtyFlags = -1L;
 
-        rootLayout.setTag(null);
+        container.setTag(null);
         icon.setTag(null);
         this.iconView = (AppCompatImageView) bindings[1];
         this.iconView.setTag(null);

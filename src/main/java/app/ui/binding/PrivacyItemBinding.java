@@ -109,7 +109,7 @@ public final class PrivacyItemBinding extends AppPrivacyListBinding implements P
     }
 
     @Override
-    public final boolean setViewModelVariable(BaseViewModel variable) {
+    public final boolean setVariable(BaseViewModel variable) {
         // The cast accepts only an AppPrivacyViewModel or null.
         viewModel = (AppPrivacyViewModel) variable;
         synchronized (this) {

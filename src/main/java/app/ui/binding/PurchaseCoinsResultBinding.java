@@ -68,7 +68,7 @@ public final class PurchaseCoinsResultBinding
     }
 
     private PurchaseCoinsResultBinding(View view, Object[] mapBindings) {
-        super(null, view, imageView, (CustomTextView) mapBindings[10]);
+        super(null, view, (AppCompatImageView) mapBindings[9], (CustomTextView) mapBindings[10]);
         final LinearLayout layout = (LinearLayout) mapBindings[8];
         final AppCompatImageView imageView = (AppCompatImageView) mapBindings[9];
         final LottieAnimationView animationView = (LottieAnimationView) mapBindings[12];

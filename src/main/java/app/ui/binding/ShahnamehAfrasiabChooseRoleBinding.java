@@ -132,7 +132,7 @@ public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabC
         if ((dirtyFlags & 4) != 0) {
             this.confirmButton.setOnClickListener(this.mCallback2);
             this.cancelButton.setOnClickListener(this.mCallback3);
-            AppUtils.loadImageInto(this.avatarImage, "senario_16_afrasiab_card");
+            AppUtils.loadUrlInto(this.avatarImage, "senario_16_afrasiab_card");
         }
     }
 

@@ -29,7 +29,7 @@ import utils.AppUtils;
  * Each ClickHandler carries a source id that comes back to onClick. Links are read from the model
  * at click time, not at bind time.
  */
-public final class SocialMediaBinding extends BaseSocialMediaBinding implements PositionCallback {
+public final class SocialMediaBinding extends SimpleBindingBase implements PositionCallback {
     public static final SparseIntArray sViewsWithIds;
     public final ClickHandler facebookClickListener;
     public final CircleImageView facebookImage2;

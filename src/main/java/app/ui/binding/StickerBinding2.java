@@ -27,7 +27,7 @@ import app.room.events.ProfileHolder;
 
 import app.data.UserRepository;
 
-import app.model.ImageInfo;
+import items.ImageInfo;
 
 import callbacks.StickerView;
 
@@ -256,7 +256,7 @@ public final class StickerBinding2 extends StickerBinding implements PositionCal
                                     new BuyStickerReqModel(
                                             repository.getAccountId(),
                                             App.mafiaSecUser(App.appContext),
-                                            item.id
+                                            item.stickerId
                                     );
 
                             ListenerBinding listener =

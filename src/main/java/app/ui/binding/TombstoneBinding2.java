@@ -29,7 +29,7 @@ import app.api.ShopRequestTask;
 import app.data.TombstoneRepository;
 import app.data.UserRepository;
 import app.events.ResultCallback;
-import app.model.TombstoneItem;
+import items.TombstoneItem;
 import app.viewmodel2.BaseViewModel;
 import dialogs.TombstoneDialog;
 import utils.AppUtils;

@@ -893,8 +893,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // last, the reverse of the constructors that take null first.
                     View spacer = (View) ViewDataBinding.l(view, 1, null, null)[0];
                     PlainViewBinding binding = new PlainViewBinding(view, spacer, null);
-                    binding.dirtyFlags = -1L;
-                    binding.spacerView.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.contentView.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1053,12 +1053,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Six views have their tags cleared, more than in any other inline case. A
                     // view left out of this list keeps its layout tag.
-                    binding.rootLayout.setTag(null);
-                    binding.avatarImage.setTag(null);
-                    binding.statusImage.setTag(null);
-                    binding.frameImage.setTag(null);
-                    binding.badgeImage.setTag(null);
-                    binding.iconImage.setTag(null);
+                    ((View) bound[0]).setTag(null);
+                    ((View) bound[1]).setTag(null);
+                    ((View) bound[2]).setTag(null);
+                    ((View) bound[3]).setTag(null);
+                    ((View) bound[4]).setTag(null);
+                    ((View) bound[5]).setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1093,7 +1093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (CircleImageView) bound[3], (View) bound[6], (CircularTextView) bound[2], (FontFitTextView) bound[4],
                             (FontFitTextView) bound[5]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    ((View) bound[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SimpleTextBinding binding = new SimpleTextBinding(null, view, (LinearLayout) bound[0],
                             (AppCompatImageView) bound[1], (CustomTextView) bound[2]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    ((View) bound[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1155,7 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageTextRowBinding binding = new ImageTextRowBinding(null, view, (LinearLayoutCompat) bound[0],
                             (AppCompatImageView) bound[1], (CustomTextView) bound[2]);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    ((View) bound[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1172,7 +1172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SingleImageBinding binding = new SingleImageBinding(null, view,
                             (AppCompatImageView) ViewDataBinding.l(view, 1, null, null)[0]);
                     binding.dirtyFlags = -1L;
-                    binding.actionImage.setTag(null);
+                    binding.backImage.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1211,8 +1211,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (CustomTextView) bound[3]);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.boxImage.setTag(null);
-                    binding.overlayImage.setTag(null);
+                    ((View) bound[1]).setTag(null);
+                    ((View) bound[2]).setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1250,7 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same shape as case 130: one AppCompatImageView at index 0 and no id table.
                     ImageOnlyBinding binding = new ImageOnlyBinding(null, view,
                             (AppCompatImageView) ViewDataBinding.l(view, 1, null, null)[0]);
-                    binding.actionImage.setTag(null);
+                    binding.iconImage.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1267,7 +1267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RoundedImageBinding2 binding = new RoundedImageBinding2(null, view,
                             (LinearLayoutCompat) bound[0], (RoundedImageView) bound[1]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    ((View) bound[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1285,8 +1285,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             (RelativeLayout) bound[0], (AppCompatImageView) bound[1], (CustomTextView) bound[2],
                             (CustomTextView) bound[3]);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.boxImage.setTag(null);
+                    ((View) bound[0]).setTag(null);
+                    ((View) bound[1]).setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -1535,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // view whose tag is cleared.
                     CustomTextView actionText = (CustomTextView) ViewDataBinding.l(view, 1, null, null)[0];
                     TextOnlyBinding binding = new TextOnlyBinding(null, view, actionText);
-                    binding.actionText.setTag(null);
+                    binding.titleText.setTag(null);
                     binding.setRootTag(view);
                     binding.j();
                     return binding;
@@ -2332,11 +2332,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = MathUtils.concat("The tag for senario_info_item is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewIds = ListRowBinding.viewsWithIds;
+                            Object viewIds = ListRowBinding.VIEW_IDS;
                             // 7 entries, indexes 0 to 6. The View at index 6 is passed before the
                             // View at index 2, and both are plain Views, so swapping them compiles
                             // silently.
-                            Object[] bound = ViewDataBinding.l(view, 7, null, ListRowBinding.viewsWithIds);
+                            Object[] bound = ViewDataBinding.l(view, 7, null, ListRowBinding.VIEW_IDS);
                             LinearLayoutCompat rootLayout = (LinearLayoutCompat) bound[0];
                             AppCompatImageView scenarioImage = (AppCompatImageView) bound[1];
                             CircleImageView ownerImage = (CircleImageView) bound[3];
@@ -2347,8 +2347,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ListRowBinding infoBinding = new ListRowBinding(null, view, rootLayout,
                                     scenarioImage, ownerImage, bottomDivider, topDivider, countText, titleText);
                             infoBinding.dirtyFlags = -1L;
-                            infoBinding.rootLayout.setTag(null);
-                            infoBinding.scenarioImage.setTag(null);
+                            rootLayout.setTag(null);
+                            scenarioImage.setTag(null);
                             // Root tag that links the view to its binding
                             view.setTag(2131362398, infoBinding);
                             // In this block the binding is linked to its view with the keyed
@@ -2483,19 +2483,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = MathUtils.concat("The tag for sticker_item is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewIds = OverlayImageBinding.viewsWithIds;
+                            Object viewIds = OverlayImageBinding.sViewsWithIds;
                             // 3 entries: the RelativeLayout root at 0, the sticker image at 1 and
                             // the lock image at 2. The keyed setTag below uses the same key as
                             // cases 203, 231 and 232.
-                            Object[] bound = ViewDataBinding.l(view, 3, null, OverlayImageBinding.viewsWithIds);
+                            Object[] bound = ViewDataBinding.l(view, 3, null, OverlayImageBinding.sViewsWithIds);
                             RelativeLayout rootLayout = (RelativeLayout) bound[0];
                             AppCompatImageView stickerImage = (AppCompatImageView) bound[1];
                             AppCompatImageView lockImage = (AppCompatImageView) bound[2];
                             OverlayImageBinding stickerBinding = new OverlayImageBinding(null, view, rootLayout, stickerImage,
                                     lockImage);
-                            stickerBinding.dirtyFlags = -1L;
-                            stickerBinding.rootLayout.setTag(null);
-                            stickerBinding.stickerImage.setTag(null);
+                            stickerBinding.mDirtyFlags = -1L;
+                            rootLayout.setTag(null);
+                            stickerImage.setTag(null);
                             view.setTag(2131362398, stickerBinding);
                             stickerBinding.j();
                             binding = stickerBinding;
@@ -2580,11 +2580,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewIds = PlayerBracketBinding.viewsWithIds;
+                            Object viewIds = PlayerBracketBinding.ID_MAP;
                             // 19 entries, indexes 0 to 18. Ten PlayerSlotViews share a type
                             // (indexes 5, 8, 9, 11, 12, 13, 14, 16, 17, 18), so the mapping from
                             // slot to index has to be kept by hand.
-                            Object[] bound = ViewDataBinding.l(view, 19, null, PlayerBracketBinding.viewsWithIds);
+                            Object[] bound = ViewDataBinding.l(view, 19, null, PlayerBracketBinding.ID_MAP);
                             BracketLinesView bracketLines = (BracketLinesView) bound[7];
                             LinearLayout titleLayout = (LinearLayout) bound[2];
                             AppCompatImageView headerImage = (AppCompatImageView) bound[1];
@@ -2614,8 +2614,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // refer to bracketBinding.
                             binding = bracketBinding;
                             bracketBinding.dirtyFlags = -1L;
-                            bracketBinding.headerImage.setTag(null);
-                            bracketBinding.rootLayout.setTag(null);
+                            headerImage.setTag(null);
+                            rootLayout.setTag(null);
                             // Moving the assignment to binding below this line would store null
                             // under the key, since binding starts as null.
                             view.setTag(2131362398, binding);
@@ -2628,11 +2628,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = MathUtils.concat("The tag for view_top_gods_leaderboard is invalid. Received: ", tag);
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewIds = FrameContentBinding.viewsWithIds;
+                            Object viewIds = FrameContentBinding.VIEW_ID_MAP;
                             // 14 entries, indexes 0 to 13. Every cast runs, so a type change at
                             // any of these indexes throws ClassCastException. Only the FrameLayout
                             // root at index 0 is handed to the constructor.
-                            Object[] bound = ViewDataBinding.l(view, 14, null, FrameContentBinding.viewsWithIds);
+                            Object[] bound = ViewDataBinding.l(view, 14, null, FrameContentBinding.VIEW_ID_MAP);
                             GodRankCardView mainCard3 = (GodRankCardView) bound[3];
                             GodRankSecondaryCardView secondaryCard6 = (GodRankSecondaryCardView) bound[6];
                             GodRankSecondaryCardView secondaryCard7 = (GodRankSecondaryCardView) bound[7];
@@ -2652,7 +2652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // tag stores this binding and not null.
                             binding = godsBinding;
                             godsBinding.dirtyFlags = -1L;
-                            godsBinding.rootLayout.setTag(null);
+                            rootLayout.setTag(null);
                             view.setTag(2131362398, binding);
                             godsBinding.j();
                             break;

@@ -1,0 +1,8 @@
+package I4;
+
+/**
+ * Stand-in for a shortened class of Firebase Crashlytics' report model (not served): the app exit info of a crash event.
+ * Callers only pass it on, so it has no members.
+ */
+public final class t0_2 {
+}
