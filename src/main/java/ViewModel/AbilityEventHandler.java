@@ -63,7 +63,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
     public void onResult(Object item) {
         if (item != null) {
             roomViewModel.socketManager.send(MessageType.MSG_JOIN_PRIVATE_GAME_ROOM.getMessage(),
-                    roomViewModel.userSession.getAccountId(), roomViewModel.room.getRoomID(), String.valueOf(item),
+                    roomViewModel.userRepository.getAccountId(), roomViewModel.room.getRoomID(), String.valueOf(item),
                     App.mafiaSecUser(App.appContext));
         }
     }

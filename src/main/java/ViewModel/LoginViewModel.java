@@ -34,8 +34,8 @@ public class LoginViewModel extends BaseViewModel implements ApiCallback9 {
     public SettingsPresenter navigator;
     public UserDataSaver accountStore;
 
-    public LogoutManager loginRepository;
-    public AppUtils eventBus;
+    public LogoutManager repository;
+    public AppUtils appUtils;
 
     @Override
     public final void onCleared() {

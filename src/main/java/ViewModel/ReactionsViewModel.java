@@ -73,7 +73,7 @@ public class ReactionsViewModel extends BaseViewModel implements OnItemClickList
                     // Stickers are narrower: a player also needs the spectator lock off, while the
                     // god always passes.
                     if ((!(Boolean) room.isSpectatorLocked.getValue() && room.isInPlayerList()) || (Boolean) room.isGod.getValue())
-                        room.socketManager.send(MessageType.MSG_PLAYER_STICKER_ROOM.getMessage(), new Object[]{model.stickerId, room.userSession.getUserId(), room.room.getRoomID(), App.mafiaSecUser(App.appContext)});
+                        room.socketManager.send(MessageType.MSG_PLAYER_STICKER_ROOM.getMessage(), new Object[]{model.stickerId, room.userRepository.getUserId(), room.room.getRoomID(), App.mafiaSecUser(App.appContext)});
                 }
             }
         }

@@ -39,7 +39,7 @@ public final class RegisterTextWatcher implements TextWatcher {
                 MathUtils.copyText(editable, this.viewModel.referralLive);
                 return;
             default:
-                this.viewModel.doneLive.setValue(Boolean.FALSE);
+                this.viewModel.codeValidLive.setValue(Boolean.FALSE);
                 MathUtils.copyText(editable, this.viewModel.codeLive);
                 return;
         }

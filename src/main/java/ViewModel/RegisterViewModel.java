@@ -30,7 +30,7 @@ public class RegisterViewModel extends BaseViewModel implements RegisterViewMode
     public final MutableLiveData loadingLive = new MutableLiveData(false);
     public final MutableLiveData errorLive = new MutableLiveData(false);
     public final MutableLiveData successLive = new MutableLiveData(false);
-    public final MutableLiveData doneLive = new MutableLiveData(false);
+    public final MutableLiveData codeValidLive = new MutableLiveData(false);
     public final LogoutManager registerRepository;
     public final SettingsPresenter navigator;
     public final AppUtils messenger;

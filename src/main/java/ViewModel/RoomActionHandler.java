@@ -30,7 +30,7 @@ public final class RoomActionHandler implements DialogAction {
         switch (id) {
             // Action 0 asks to finish the live game process for this room and account.
             case 0:
-                viewModel.socketManager.sendTick(MessageType.REQUEST_TO_FINISH_GAME_LIVE_PROCCESS.getMessage(), viewModel.room.getRoomID(), viewModel.userSession.getAccountId(), App.mafiaSecUser(App.appContext));
+                viewModel.socketManager.sendTick(MessageType.REQUEST_TO_FINISH_GAME_LIVE_PROCCESS.getMessage(), viewModel.room.getRoomID(), viewModel.userRepository.getAccountId(), App.mafiaSecUser(App.appContext));
                 return;
             default:
                 ((RoomFragment) viewModel.owner).onAbilityConfirmed();

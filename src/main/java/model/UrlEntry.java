@@ -5,13 +5,15 @@ import android.os.Parcelable;
 
 import com.google.protobuf.w2_2;
 
-import common.ObjectUtils;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
+import java.util.Objects;
 
 /**
  * Equal only to an exact UrlEntry. name must be non-null or equals throws, while label and url may
  * be null.
  */
-public final class UrlEntry extends ActionMessage {
+public final class UrlEntry extends Id3Frame {
     public static final Parcelable.Creator<UrlEntry> CREATOR = new ParcelableCreator(5);
     public final String label;
     public final String url;
@@ -29,7 +31,7 @@ public final class UrlEntry extends ActionMessage {
         }
         if (obj != null && UrlEntry.class == obj.getClass()) {
             UrlEntry urlEntry = (UrlEntry) obj;
-            if (!this.name.equals(urlEntry.name) || !ObjectUtils.equal(this.label, urlEntry.label) || !ObjectUtils.equal(this.url, urlEntry.url)) {
+            if (!this.id.equals(urlEntry.id) || !Objects.equals(this.label, urlEntry.label) || !Objects.equals(this.url, urlEntry.url)) {
                 return false;
             }
             return true;
@@ -39,7 +41,7 @@ public final class UrlEntry extends ActionMessage {
 
     @Override
     public final int hashCode() {
-        int hash = w2_2.d(this.name, 527, 31);
+        int hash = w2_2.d(this.id, 527, 31);
         String str = this.label;
         // A null label or url adds 0. For example, with label "a" (hash 97) and a null url the
         // result is (hash + 97) * 31.
@@ -50,13 +52,13 @@ public final class UrlEntry extends ActionMessage {
 
     @Override
     public final String toString() {
-        return this.name + ": url=" + this.url;
+        return this.id + ": url=" + this.url;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The write order name, label, url must match the read order in the Parcel constructor.
-        parcel.writeString(this.name);
+        parcel.writeString(this.id);
         parcel.writeString(this.label);
         parcel.writeString(this.url);
     }

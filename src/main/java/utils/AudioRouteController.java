@@ -59,7 +59,7 @@ public final class AudioRouteController {
 
         // Focus is requested at startup only when the external-input-recorder setting is on and
         // the audio service exists. Later changes arrive through useExtInpRecorderChanged.
-        if (data.getSettings().useExtInputRecorder && audioManager != null) {
+        if (data.getSettings().useExternalRecorder && audioManager != null) {
             audioManager.requestAudioFocus(focusListener,
                     AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN);

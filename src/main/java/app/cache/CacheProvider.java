@@ -1,11 +1,12 @@
 package app.cache;
 
-import source.CacheType;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
 
 public interface CacheProvider {
 
     /**
      * Returns the cache target to use for the given cache type.
      */
-    ActionTarget create(CacheType type);
+    Transition create(DataSource type);
 }

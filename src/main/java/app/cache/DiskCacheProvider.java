@@ -1,13 +1,15 @@
 package app.cache;
 
-import diskcache.DiskCache;
-import source.CacheType;
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class DiskCacheProvider implements CacheProvider {
 
     public final int size;
     public final boolean enabled;
-    public DiskCache diskCache;
+    public DrawableCrossFadeTransition diskCache;
 
     public DiskCacheProvider(int size, boolean enabled) {
         this.size = size;
@@ -15,20 +17,18 @@ public final class DiskCacheProvider implements CacheProvider {
     }
 
     @Override
-    public final ActionTarget create(CacheType type) {
-        ActionTarget result;
+    public final Transition create(DataSource type) {
+        Transition result;
         // Memory requests share the single MemoryCache instance; every other type gets this
         // provider's disk cache.
-        if (type == CacheType.MEMORY_CACHE) {
-            result = MemoryCache.instance;
+        if (type == DataSource.MEMORY_CACHE) {
+            result = NoTransition.get();
         } else {
             // The disk cache is created lazily on first use
             if (diskCache == null) {
-                DiskCache cache = new DiskCache(0);
                 // Size and enabled come from the constructor, and later calls reuse this one
                 // configured cache.
-                cache.size = this.size;
-                cache.enabled = this.enabled;
+                DrawableCrossFadeTransition cache = new DrawableCrossFadeTransition(this.size, this.enabled);
                 diskCache = cache;
             }
 

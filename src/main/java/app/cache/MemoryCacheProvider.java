@@ -1,12 +1,14 @@
 package app.cache;
 
-import source.CacheType;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class MemoryCacheProvider implements CacheProvider {
 
     @Override
-    public final ActionTarget create(CacheType type) {
+    public final Transition create(DataSource type) {
         // Ignores the requested type; every call returns the shared memory cache.
-        return MemoryCache.instance;
+        return NoTransition.get();
     }
 }

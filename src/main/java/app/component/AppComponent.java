@@ -2,6 +2,8 @@ package app.component;
 
 import androidx.fragment.app.Fragment;
 
+import app.adapters2.RoleAdapter;
+
 import component.ActivityComponent;
 
 import dagger.hilt.internal.GeneratedComponent;
@@ -32,5 +34,12 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
 
     /** Called by fragments before they read their providers; the component needs no set-up. */
     public final void prepare() {
+    }
+
+    /** A new role-card list adapter each call, loading its cards through the app's image loader. */
+    public final RoleAdapter roleListAdapter() {
+        RoleAdapter adapter = new RoleAdapter(RoleAdapter.itemCallback);
+        adapter.imageLoader = appComponent.imageLoaderProvider.get();
+        return adapter;
     }
 }

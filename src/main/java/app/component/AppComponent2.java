@@ -28,6 +28,7 @@ import utils.FontWeightResources;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
 import utils.PreferenceWriter;
+import utils.RoleEventHelper;
 import utils.SoundConstants;
 
 /**
@@ -47,6 +48,11 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
     public final Provider<SoundConstants> soundConstantsProvider;
     public final Provider<GlideImageLoader> imageLoaderProvider;
     public final Provider<RequestExecutor> requestExecutorProvider;
+    public final Provider<RoleEventHelper> roleEventHelperProvider;
+    /** The names the fragments' own base class reads the same providers by. */
+    public final Provider<GlideImageLoader> imageLoader;
+    public final Provider<SettingsPresenter> settingsPresenter;
+    public final Provider<RoleEventHelper> roleEventHelper;
 
     public AppComponent2(Context context) {
         this.context = context;
@@ -79,6 +85,10 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
             AppUtils.imageLoader = imageLoader;
             return imageLoader;
         });
+        roleEventHelperProvider = single(RoleEventHelper::new);
+        imageLoader = imageLoaderProvider;
+        settingsPresenter = settingsPresenterProvider;
+        roleEventHelper = roleEventHelperProvider;
     }
 
     /** No module sets the flag, so Hilt's default for fragments' getContext() applies. */

@@ -666,10 +666,10 @@ public final class ViewModelFactory implements Provider {
                 RoleEventHelper roleEventHelper = (RoleEventHelper) component.roleEventHelperProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 IdentityPlayerCardViewModel model = new IdentityPlayerCardViewModel();
-                model.playerCard = new MutableLiveData<>(null);
-                model.roleInfo = new MutableLiveData<>(null);
-                model.roleEventHelper = roleEventHelper;
-                model.narratorVoicePlayer = narratorVoicePlayer;
+                model.cardTitle = new MutableLiveData<>(null);
+                model.cardImage = new MutableLiveData<>(null);
+                model.cardStyler = roleEventHelper;
+                model.utilsHelper = narratorVoicePlayer;
                 return model;
             }
             case 73: {
@@ -746,15 +746,15 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                 LoginViewModel model = new LoginViewModel();
-                model.username = new MutableLiveData<>("");
-                model.password = new MutableLiveData<>("");
-                model.errorMessage = new MutableLiveData<>("");
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.isButtonEnabled = new MutableLiveData<>(Boolean.TRUE);
-                model.isPasswordVisible = new MutableLiveData<>(Boolean.FALSE);
-                model.logoutManager = logoutManager;
-                model.userDataSaver = userDataSaver;
-                model.settingsPresenter = settingsPresenter;
+                model.userData = new MutableLiveData<>("");
+                model.passwordData = new MutableLiveData<>("");
+                model.progressData = new MutableLiveData<>("");
+                model.loadingData = new MutableLiveData<>(Boolean.FALSE);
+                model.successData = new MutableLiveData<>(Boolean.TRUE);
+                model.errorVisibleData = new MutableLiveData<>(Boolean.FALSE);
+                model.repository = logoutManager;
+                model.accountStore = userDataSaver;
+                model.navigator = settingsPresenter;
                 model.appUtils = appUtils;
                 return model;
             }
@@ -1107,12 +1107,12 @@ public final class ViewModelFactory implements Provider {
                 NarratorVoicePlayer narratorVoicePlayer = (NarratorVoicePlayer) component.narratorVoicePlayerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 SendGiftViewModel model = new SendGiftViewModel();
-                model.giftAmount = new MutableLiveData<>(0);
-                model.coinBalance = new MutableLiveData<>(0);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.userRepository = userRepository;
-                model.requestExecutor = requestExecutor;
-                model.narratorVoicePlayer = narratorVoicePlayer;
+                model.coinsLiveData = new MutableLiveData<>(0);
+                model.giftLiveData = new MutableLiveData<>(0);
+                model.messageLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.userSession = userRepository;
+                model.repository = requestExecutor;
+                model.messageHandler = narratorVoicePlayer;
                 return model;
             }
             case 115: {

@@ -127,7 +127,7 @@ public final class SettingsDao {
         try {
             ((EntityInsertionAdapter) insertionAdapter).insert(SettingsEntity);
             ((RoomDatabase) database).setTransactionSuccessful();
-            // OK is set only after the insert and setTransactionSuccessful() return without throwing. On an
+            // OK is set only after the insert and database.k() return without throwing. On an
             // exception the span is finished with no status and the exception propagates.
             if (performanceSpan != null) {
                 performanceSpan.setStatus(SpanStatus.OK);

@@ -85,21 +85,26 @@ public final class UserDao {
     }
 
     /**
-     * Builds the media item from the builder slots: id (database, "" when missing), uri, mime type,
-     * clipping, stream keys, cache key, subtitles, tag, live timing, metadata and request info.
-     * Without a uri the item has no local configuration.
+     * Each slot must hold the type its cast names or the cast throws ClassCastException. The
+     * no-argument constructor sets the non-null defaults.
      */
     public final MediaItem build() {
         MediaItem.Builder builder = new MediaItem.Builder();
+        Uri uri = (Uri) this.uri;
+        // Without a uri the item gets no local configuration.
+        if (uri != null) {
+            String type = (String) this.updateUserGendarmesQuery;
+            List items = (List) this.updateUserRoundFrameQuery;
+            String key = (String) this.updateUserRoleQuery;
+            Object tag = this.updateUserDisplayNameQuery;
+            builder.setUri(uri).setMimeType(type).setStreamKeys(items).setCustomCacheKey(key)
+                    .setSubtitleConfigurations((List) this.updateUserAvatarQuery).setTag(tag);
+        }
         String id = (String) this.database;
-        builder.setMediaId(id == null ? "" : id);
-        builder.setUri((Uri) this.uri);
-        builder.setMimeType((String) this.updateUserGendarmesQuery);
+        // A missing id becomes "", and missing metadata falls back to MediaMetadata.EMPTY.
+        String itemId = id == null ? "" : id;
+        builder.setMediaId(itemId);
         builder.setClippingConfiguration(((MediaItem.ClippingConfiguration.Builder) this.updateUserGanejesQuery).build());
-        builder.setStreamKeys((List) this.updateUserRoundFrameQuery);
-        builder.setCustomCacheKey((String) this.updateUserRoleQuery);
-        builder.setSubtitleConfigurations((List) this.updateUserAvatarQuery);
-        builder.setTag(this.updateUserDisplayNameQuery);
         builder.setLiveConfiguration(((MediaItem.LiveConfiguration.Builder) this.updateUserGroupQuery).build());
         MediaMetadata metadata = (MediaMetadata) this.updateUserIDOfGroupQuery;
         builder.setMediaMetadata(metadata == null ? MediaMetadata.EMPTY : metadata);

@@ -16,13 +16,12 @@ import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
-import prefs.PreferenceEditor;
-import prefs.PreferenceStore;
+import android.content.SharedPreferences;
 
-import room.RoomDatabase;
-import room.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import utils.AppUtils;
 
@@ -44,9 +43,9 @@ public final class LogoutManager {
         UserDataSaver saver = userSaver;
 
         // Forget the stored server time
-        PreferenceStore store = saver.preferences.store;
+        SharedPreferences store = saver.preferences.preferences;
         if (store != null) {
-            PreferenceEditor editor = (PreferenceEditor) store.edit();
+            SharedPreferences.Editor editor = store.edit();
             editor.putString("serverTimeKey", null);
             editor.apply();
         }
@@ -58,8 +57,8 @@ public final class LogoutManager {
             span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.UserDao");
         }
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        SharedStatement clear = (SharedStatement) dao.clearStatement;
-        SupportStatement statement = clear.acquire();
+        SharedSQLiteStatement clear = (SharedSQLiteStatement) dao.clearStatement;
+        SupportSQLiteStatement statement = clear.acquire();
         ((RoomDatabase) dao.database).beginTransaction();
         try {
             statement.executeUpdateDelete();

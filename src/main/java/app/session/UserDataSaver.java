@@ -21,7 +21,7 @@ import app.room.events.DispatchListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import dbutil.RoomCursorHelper;
+import androidx.room.util.DBUtil;
 
 import entity.AnnouncementEntity;
 import entity.UserInfo;
@@ -36,14 +36,14 @@ import io.sentry.SpanStatus;
 
 import push.PushTokenHandler;
 
-import room.InsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSqlStatement;
-import room.SharedStatement;
+import dao.InsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqlutil.PlaceholderUtil;
+import androidx.room.util.StringUtil;
 
 import tasks.MainThreadExecutor;
 import tasks.TaskExecutorPool;
@@ -91,15 +91,15 @@ public final class UserDataSaver {
                         ISpan parentSpan = Sentry.getSpan();
                         ISpan readSpan = parentSpan != null
                                 ? parentSpan.startChild("db.sql.room", "Repository.Local.Dao.AnnouncementDao") : null;
-                        RoomSqlStatement query = RoomSqlStatement.acquire(1,
-                                "SELECT markAsRead FROM Announcements WHERE id = ? LIMIT 1");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                                "SELECT markAsRead FROM Announcements WHERE id = ? LIMIT 1", 1);
                         if (announcementId == null) {
                             query.bindNull(1);
                         } else {
                             query.bindString(1, announcementId);
                         }
                         ((RoomDatabase) announcementDao.database).assertNotSuspendingTransaction();
-                        Cursor cursor = RoomCursorHelper.query((RoomDatabase) announcementDao.database, query, false);
+                        Cursor cursor = DBUtil.query((RoomDatabase) announcementDao.database, query, false);
                         Boolean markedAsRead;
                         try {
                             markedAsRead = null;
@@ -133,12 +133,12 @@ public final class UserDataSaver {
                     ((RoomDatabase) announcementDao.database).assertNotSuspendingTransaction();
                     StringBuilder sql = new StringBuilder();
                     sql.append("DELETE FROM Announcements WHERE id NOT IN (");
-                    PlaceholderUtil.appendPlaceholders(sql, ids.size());
+                    StringUtil.appendPlaceholders(sql, ids.size());
                     sql.append(")");
                     RoomDatabase database = (RoomDatabase) announcementDao.database;
                     database.assertNotMainThread();
                     database.assertNotSuspendingTransaction();
-                    SupportStatement statement = database.openHelper.getWritableDatabase()
+                    SupportSQLiteStatement statement = database.getOpenHelper().getWritableDatabase()
                             .compileStatement(sql.toString());
                     int index = 1;
                     for (String id : ids) {
@@ -187,7 +187,7 @@ public final class UserDataSaver {
                     ISpan clearSpan = parentSpan != null
                             ? parentSpan.startChild("db.sql.room", "Repository.Local.Dao.AnnouncementDao") : null;
                     ((RoomDatabase) announcementDao.database).assertNotSuspendingTransaction();
-                    SupportStatement statement = ((SharedStatement) announcementDao.deleteAllStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedSQLiteStatement) announcementDao.deleteAllStatement).acquire();
                     ((RoomDatabase) announcementDao.database).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
@@ -200,7 +200,7 @@ public final class UserDataSaver {
                         if (clearSpan != null) {
                             clearSpan.finish();
                         }
-                        ((SharedStatement) announcementDao.deleteAllStatement).release(statement);
+                        ((SharedSQLiteStatement) announcementDao.deleteAllStatement).release(statement);
                     }
                 }
             }
@@ -295,7 +295,7 @@ public final class UserDataSaver {
 
         ((RoomDatabase) dao.database).beginTransaction();
         try {
-            SupportStatement stmt = ((InsertionAdapter) dao.userInfoQuery).acquire();
+            SupportSQLiteStatement stmt = ((InsertionAdapter) dao.userInfoQuery).acquire();
             try {
                 ((InsertionAdapter) dao.userInfoQuery).bind(stmt, userInfo);
                 stmt.executeInsert();

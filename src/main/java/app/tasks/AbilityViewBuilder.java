@@ -6,8 +6,8 @@ import app.anim.DispatchTask;
 import app.ui.binding.BackButtonBinding;
 import app.ui.binding.LinearLayoutBinding;
 import game.model.AbilityAction;
-import guards.Checks;
-import hints.TooltipHelper;
+import kotlin.jvm.internal.Intrinsics;
+import tooltip.TooltipHelper;
 import app.listener.EditorLongClickListener;
 import tooltip.StickyMode;
 import utils.FragmentHelper;
@@ -169,10 +169,10 @@ public final class AbilityViewBuilder {
     }
 
     public final void setupAbilityView(ViewModel.AbilityEventHandler eventHandler, AbilityAction resource, AppCompatImageView targetView, ArrayList seatIds, ArrayList pinnedSeats, String tag, boolean forceVisible) {
-        Checks.checkParameter(targetView, "targetView");
+        Intrinsics.checkNotNullParameter(targetView, "targetView");
         StickyMode mode = StickyMode.NON_STICKY;
-        Checks.checkParameter(mode, "mode");
-        final AbilityPickerFragment fragment = new AbilityPickerFragment(
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        final ActionDragListener fragment = new ActionDragListener(
                 this,
                 forceVisible,
                 seatIds,
@@ -186,12 +186,12 @@ public final class AbilityViewBuilder {
         helper.view = targetView;
         helper.enabled = true;
         helper.mode = mode;
-        helper.refresh();
+        helper.update();
         helper.enabled = true;
-        helper.refresh();
+        helper.update();
         helper.listener = fragment;
-        helper.refresh();
-        helper.refresh();
+        helper.update();
+        helper.update();
     }
 
     public final ArrayList collectAbilityTypes() {

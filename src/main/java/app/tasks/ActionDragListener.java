@@ -14,7 +14,7 @@ import b6.DragListener;
 
 import callbacks.DialogAction;
 
-import j7.Logger;
+import android.util.Log;
 
 import utils.FragmentHelper;
 
@@ -81,7 +81,7 @@ public final class ActionDragListener implements DialogAction, DragListener {
             StringBuilder builder = new StringBuilder();
             builder.append("onDragEnded: ");
             builder.append(targets.size());
-            Logger.debug("ActionsBoxView", builder.toString());
+            Log.d("ActionsBoxView", builder.toString());
         } else {
             targets = abilityViewBuilder.seatIds;
         }

@@ -57,23 +57,23 @@ public final class PlayerViewUpdater implements Runnable {
             SeatLayoutManager controller,
             ChallengeBaseBinding holder
     ) {
-        SeatSizes seatSizes = controller.getSizeSet(controller.me);
+        PlayerLayoutSizes seatSizes = controller.getSizeSet(controller.mirrored);
         // The size set from getSizeSet(false) is computed once and cached on the controller for
         // later runs.
-        if (controller.getDefault == null) {
-            controller.getDefault = controller.getSizeSet(false);
+        if (controller.fallbackSizes == null) {
+            controller.fallbackSizes = controller.getSizeSet(false);
         }
         boolean rtl = controller.isRtl();
-        controller.updateNameLayout(holder, controller.getDefault, seatSizes, rtl);
+        controller.updateNameLayout(holder, controller.fallbackSizes, seatSizes, rtl);
 
         int dp8 = App.appContext.getResources().getDimensionPixelSize(
                 R.dimen.roleOverlayMarginEnd
         );
-        int nameMarginDp = controller.getDefault.nameMarginEnd;
+        int nameMarginDp = controller.fallbackSizes.nameMarginEnd;
         String pkgName = App.instance.getPackageName();
         Resources resources = App.instance.getResources();
-        // A true me wins over compactNames, so that flag only matters for other seats.
-        String dimenName = controller.me
+        // A true mirrored wins over compactNames, so that flag only matters for other seats.
+        String dimenName = controller.mirrored
                 ? "player_name_marginEnd"
                 : SeatLayoutManager.compactNames
                 ? "player_name_marginEnd_above_threshold_sm"

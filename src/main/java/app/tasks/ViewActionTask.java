@@ -234,7 +234,7 @@ public final class ViewActionTask implements Runnable {
             case 2: {
                 ChallengeBaseBinding binding = (ChallengeBaseBinding) ((DelayedTask) this.target).payload;
                 Animation animation = AnimationUtils.loadAnimation(App.appContext, 2130772022);
-                animation.setAnimationListener(new SeatAnimationListener(binding));
+                animation.setAnimationListener(new HideOnAnimationEndListener(binding));
                 binding.messageBubble.startAnimation(animation);
                 break;
             }

@@ -130,10 +130,10 @@ public final class ViewUpdateTask implements Runnable {
         switch (kind) {
 
             case 0: {
-                ChallengeWrapper challenge = (ChallengeWrapper) payload;
-                challenge.binding.innerLayout.setVisibility(View.VISIBLE);
-                challenge.binding.outerLayout.setVisibility(View.VISIBLE);
-                challenge.binding.micWaveRing.start();
+                PendingSeatUpdate challenge = (PendingSeatUpdate) payload;
+                challenge.snapshot.innerLayout.setVisibility(View.VISIBLE);
+                challenge.snapshot.outerLayout.setVisibility(View.VISIBLE);
+                challenge.snapshot.micWaveRing.start();
                 break;
             }
             case 1: {
@@ -606,9 +606,9 @@ public final class ViewUpdateTask implements Runnable {
                 overlays.hide(1);
                 overlays.hide(2);
                 ((RoomFragment) m.owner).disableAllSeats();
-                for (ChallengeWrapper seat : (ArrayList<ChallengeWrapper>) ((RoomFragment) m.owner).seatAdapter.seatHolders) {
-                    seat.binding.pulseView.clearAnimation();
-                    ChallengeBaseBinding seatBinding = seat.binding;
+                for (PendingSeatUpdate seat : (ArrayList<PendingSeatUpdate>) ((RoomFragment) m.owner).seatAdapter.seatSlots) {
+                    seat.snapshot.pulseView.clearAnimation();
+                    ChallengeBaseBinding seatBinding = seat.snapshot;
                     seatBinding.timerProgress.setProgress(0);
                     seatBinding.timerLayout.setVisibility(View.INVISIBLE);
                     seatBinding.innerLayout.setVisibility(View.VISIBLE);

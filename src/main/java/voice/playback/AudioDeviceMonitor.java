@@ -44,7 +44,7 @@ public final class AudioDeviceMonitor
         }
         // Communication mode forces MODE_IN_COMMUNICATION regardless of route. Otherwise only an
         // external route does.
-        if (App.instance.appComponent.getConfig().communicationMode)
+        if (App.instance.appComponent.getSettings().useCallSoundMode)
         {
             // setMode is called only when the cached routeCode differs, so repeated callbacks do
             // not reapply the same mode.

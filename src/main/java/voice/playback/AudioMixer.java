@@ -128,10 +128,10 @@ public final class AudioMixer extends Thread
         // Usage and content type switch together: voice communication with speech on an external
         // route or in communication mode, media with music otherwise.
         AudioAttributes attrs = new AudioAttributes.Builder()
-                .setUsage(session.isExternalRoute() || App.instance.appComponent.getConfig().communicationMode
+                .setUsage(session.isExternalRoute() || App.instance.appComponent.getSettings().useCallSoundMode
                         ? AudioAttributes.USAGE_VOICE_COMMUNICATION
                         : AudioAttributes.USAGE_MEDIA)
-                .setContentType(session.isExternalRoute() || App.instance.appComponent.getConfig().communicationMode
+                .setContentType(session.isExternalRoute() || App.instance.appComponent.getSettings().useCallSoundMode
                         ? AudioAttributes.CONTENT_TYPE_SPEECH
                         : AudioAttributes.CONTENT_TYPE_MUSIC).build();
         AudioFormat fmt = new AudioFormat.Builder()

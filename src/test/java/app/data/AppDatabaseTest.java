@@ -13,10 +13,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import Repository.Local.AppDatabase;
 
+import app.data2.Dsn;
 import app.data2.SettingsDao;
 import app.data2.UserDao;
 
 import entity.UserInfo;
+
+import items.ImageInfo;
 
 import model.SettingsEntity;
 
@@ -82,5 +85,17 @@ public class AppDatabaseTest {
         assertEquals(40, settings.narratorGameSoundPrgVolume);
         assertTrue(settings.useHaloView);
         assertEquals(false, settings.useGPLabelView);
+    }
+
+    @Test
+    public void boughtStickerLookupMatchesPartOfTheNameAndSkipsUnbought() {
+        Dsn dao = db.dsn();
+        EntityInsertionAdapter insert = (EntityInsertionAdapter) dao.insertionAdapter;
+        insert.insert(new ImageInfo(0, 1, "happy_cat", 10, 1, 1));
+        insert.insert(new ImageInfo(0, 2, "sad_cat", 10, 1, 0));
+        insert.insert(new ImageInfo(0, 3, "dog", 10, 1, 1));
+        assertEquals(2, dao.findStickers("cat").size());
+        assertEquals(1, dao.findBoughtStickers("cat").size());
+        assertEquals("happy_cat", ((ImageInfo) dao.findBoughtStickers("cat").get(0)).name);
     }
 }

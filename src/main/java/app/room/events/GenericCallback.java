@@ -24,7 +24,7 @@ import java.util.List;
  * Calling a method with a target built for another role throws ClassCastException.
  */
 public final class GenericCallback
-        implements SocketDataHandler, SubscriptionListener, androidx.databinding.e_2 {
+        implements SocketDataHandler, SubscriptionListener, androidx.databinding.InverseBindingListener {
 
     public final Object target;
 
@@ -124,7 +124,7 @@ public final class GenericCallback
     }
 
     @Override
-    public void f() {
+    public void onChange() {
         boolean enabled =
                 ((BanUserByTimeBinding2) target).enableSwitch.isChecked();
         BanUserByTimeViewModel vm =

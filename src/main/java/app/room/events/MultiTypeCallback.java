@@ -9,6 +9,7 @@ import Repository.Remote.User.UserForgetPasswordReqModel;
 
 import ViewModel.GroupMemberEventsViewModel;
 import ViewModel.RoomBansListViewModel;
+import app.ui.EmptyMarker;
 
 import android.database.CrossProcessCursor;
 

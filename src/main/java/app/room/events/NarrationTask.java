@@ -55,7 +55,7 @@ import game.model.NarratorVoice;
 
 import app.game.ViewModelHolder;
 
-import modes.StickyMode;
+import tooltip.StickyMode;
 
 import helpers.VoiceListFactory;
 
@@ -360,7 +360,7 @@ public final class NarrationTask implements Runnable {
                             // The long press is bound to the icon view, not to the tagged root.
                             icon.setOnLongClickListener(new LongClickHandler(listener, 1));
                             TooltipHelper tooltip = new TooltipHelper();
-                            tooltip.targetView = icon;
+                            tooltip.view = icon;
                             tooltip.enabled = true;
                             tooltip.mode = mode;
                             tooltip.update();

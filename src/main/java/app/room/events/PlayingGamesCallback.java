@@ -7,7 +7,7 @@ import ViewModel.LivePlayingGamesViewModel;
 
 import android.os.Handler;
 
-import app.tasks.RoomEventTask;
+import app.tasks.ViewUpdateTask;
 import callbacks.ErrorListener;
 import game.model.ErrorStatus;
 import network.ResponseListener;
@@ -33,7 +33,7 @@ public final class PlayingGamesCallback implements ResponseListener, ErrorListen
         LivePlayingGamesViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The list goes to task 23 after 200 ms on a Handler bound to the current thread's Looper.
-        new Handler().postDelayed(new RoomEventTask(viewModel, 23, playingGameRoomListInfo), 200L);
+        new Handler().postDelayed(new ViewUpdateTask(viewModel, 23, playingGameRoomListInfo), 200L);
     }
 
     @Override

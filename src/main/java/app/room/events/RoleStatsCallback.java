@@ -7,7 +7,7 @@ import ViewModel.RoleStatsInfoViewModel;
 
 import android.os.Handler;
 
-import app.tasks.RoomEventTask;
+import app.tasks.ViewUpdateTask;
 import callbacks.ErrorListener;
 import game.model.ErrorStatus;
 import network.ResponseListener;
@@ -32,7 +32,7 @@ public final class RoleStatsCallback implements ResponseListener, ErrorListener 
         viewModel.getClass();
         // The result goes to task 26 after 200 ms on a Handler bound to the current thread's
         // Looper.
-        new Handler().postDelayed(new RoomEventTask(viewModel, 26, roleStatsInfo), 200L);
+        new Handler().postDelayed(new ViewUpdateTask(viewModel, 26, roleStatsInfo), 200L);
     }
 
     @Override

@@ -5,6 +5,7 @@ import Models.Room.BansListRoomResModel;
 import game.model.ErrorStatus;
 import ViewModel.RoomBansListViewModel;
 import app.ui.RoomBansListFragment;
+import app.ui.EmptyMarker;
 import callbacks.RoomBansListCallback;
 import studio.raltevio.mafiakiller.App;
 import utils.AppUtils;

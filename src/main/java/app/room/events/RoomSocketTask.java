@@ -2,7 +2,7 @@ package app.room.events;
 
 import ViewModel.RoomActionRunner;
 import app.adapters2.ActionClickListener;
-import binding.RoomMessageItemBinding;
+import app.ui.binding.AbstractHeaderBinding;
 import chat.ChatMessageHelper;
 import app.tasks.MessageClickListener;
 import app.tasks.MessageDelayTask;
@@ -118,7 +118,7 @@ public final class RoomSocketTask implements Runnable {
                         // without being attached yet; it is added once at the end, after its
                         // listeners and timer are set, and attaching here as well would fail that
                         // later addView because the row would already have a parent.
-                        RoomMessageItemBinding item = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558664, messageList,
+                        AbstractHeaderBinding item = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558664, messageList,
                                 false);
                         // The tag joins text and seat, e.g. "hi" from seat 5 gives "hi:5"; two
                         // rows with the same text from the same seat get equal tags.

@@ -13,10 +13,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  */
 public abstract class AbstractHeaderBinding extends androidx.databinding.ViewDataBinding {
 
-    public final LinearLayoutCompat headerLayout;
-    public final AppCompatImageView headerIcon;
-    public final CustomTextView titleText;
-    public final CircularTextView badgeText;
+    public final LinearLayoutCompat container;
+    public final AppCompatImageView iconView;
+    public final CustomTextView messageText;
+    public final CircularTextView seatNumberView;
 
     /**
      * Arguments arrive in the order layout, icon, title, badge; swapping the two layout-typed
@@ -29,9 +29,9 @@ public abstract class AbstractHeaderBinding extends androidx.databinding.ViewDat
                                  CircularTextView badge) {
         super(dataBindingComponent, view, 0);
 
-        this.headerLayout = layout;
-        this.headerIcon = icon;
-        this.titleText = title;
-        this.badgeText = badge;
+        this.container = layout;
+        this.iconView = icon;
+        this.messageText = title;
+        this.seatNumberView = badge;
     }
 }

@@ -24,7 +24,6 @@ import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import handlers.SwitchCheckedHandler;
 import callbacks.AbilityPickerDialog;
-import listeners.CheckedListener;
 import utils.AppUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -178,8 +177,7 @@ public final class AdChallengeSeatBinding
             if (handler == null) {
                 view.setOnCheckedChangeListener(null);
             } else {
-                view.setOnCheckedChangeListener(
-                        new CheckedListener(handler));
+                CompoundButtonBindingAdapter.setListeners(view, null, handler);
             }
 
             this.button.setOnClickListener(this.clickListener);

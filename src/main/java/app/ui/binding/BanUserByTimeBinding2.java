@@ -16,7 +16,6 @@ import game.model.MessageType;
 import app.room.events.GenericCallback;
 
 
-import switches.CheckedListener;
 
 import callbacks.BanUserView;
 
@@ -191,7 +190,7 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
                 enableSwitch.setOnCheckedChangeListener(null);
             }
             else {
-                enableSwitch.setOnCheckedChangeListener(new CheckedListener(checkedListener));
+                CompoundButtonBindingAdapter.setListeners(enableSwitch, null, checkedListener);
             }
             this.banButton.setOnClickListener(this.banClickListener);
             this.cancelButton.setOnClickListener(this.cancelClickListener);

@@ -40,7 +40,7 @@ public final class ImageItemBinding extends AbstractHeaderBinding {
         }
         // Bit 1 is set only by j(), so the icon is loaded once per j() call.
         if ((dirtyFlags & 0x1L) != 0) {
-            AppUtils.loadResourceInto(2131231299, headerIcon);
+            AppUtils.loadResourceInto(2131231299, iconView);
 
         }
     }

@@ -1,0 +1,21 @@
+package app.data;
+
+import app.data2.AnnouncementRepository;
+
+/**
+ * Two roles share this class. Built on the announcements DAO it is the announcements repository
+ * that the announcement screens and UserDataSaver read dao from. Built on the SettingsPresenter it
+ * is the callback that the settings request (GetSettingsInfoReqModel) reports to.
+ */
+public final class SettingsCallback {
+    public Object dao;
+    public SettingsPresenter settingsPresenter;
+
+    public SettingsCallback(AnnouncementRepository dao) {
+        this.dao = dao;
+    }
+
+    public SettingsCallback(SettingsPresenter settingsPresenter) {
+        this.settingsPresenter = settingsPresenter;
+    }
+}
