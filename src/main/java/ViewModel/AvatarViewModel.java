@@ -14,7 +14,7 @@ import app.data.RemoteSession;
 
 import app.ui.AvatarFragment;
 
-import app.room.events.ApiRequestRunner;
+import app.room.events.RoomEventListener2;
 
 import utils.AppUtils;
 
@@ -66,7 +66,7 @@ public class AvatarViewModel extends BaseViewModel implements ResultListener, Ro
     }
 
     @Override
-    public final void onRoomList(ApiRequestRunner request) {
+    public final void onRoomList(RoomEventListener2 request) {
         // On success it shows the changed message and closes the avatar screen.
         isLoading.setValue(false);
         ((AvatarFragment) owner).prefs.showToast(App.stringOf(R.string.successfully_changed));

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import network.GemsHistoryListener;
+import app.room.events.GemsHistoryListener;
 import app.room.events.RequestExecutor;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.ApiRequestDispatcher;

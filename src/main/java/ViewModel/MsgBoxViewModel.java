@@ -30,10 +30,10 @@ public class MsgBoxViewModel extends BaseViewModel {
      * Runs on the main thread. Seat changes that arrive while sendMsgModel is null are dropped,
      * not kept.
      */
-    @u7.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void roomSeatNumbersChanged(SeatReleasedEvent event) {
         if (event == null || sendMsgModel == null) return;
-        sendMsgModel.setSeatNumber(event.seatNumber);
+        sendMsgModel.setSeatNumber(event.seat);
     }
 
 }

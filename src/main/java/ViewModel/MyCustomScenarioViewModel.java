@@ -11,8 +11,8 @@ import app.ui.CustomRoleInfoFragment;
 import app.ui.MyCustomScenarioFragment;
 import listeners.OnItemClickListener;
 import app.room.events.RequestExecutor;
-import network.RoomEventListener;
-import store.DataHolder;
+import app.ui.RoomEventListener;
+import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -84,7 +84,7 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
                 int requestCode = CustomRoleInfoFragment.REQUEST_CODE;
                 // The role type reaches the info fragment through DataHolder under this key.
                 // Nothing is put in the bundle.
-                DataHolder.getInstance().put("CustomRoleInfoFrg", type);
+                ArgumentStore.getInstance().put("CustomRoleInfoFrg", type);
                 Bundle bundle = new Bundle();
                 CustomRoleInfoFragment infoFragment = new CustomRoleInfoFragment();
                 infoFragment.setArguments(bundle);

@@ -15,7 +15,7 @@ import app.room.events.PlaceholderListener;
 import network.RequestCallTask;
 import app.room.events.RequestExecutor;
 import network.RequestRunnable;
-import store.DataHolder;
+import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
 
@@ -90,7 +90,7 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
                 int requestCode = CustomRoleInfoFragment.REQUEST_CODE;
                 // The role type reaches the info fragment through DataHolder under this key.
                 // Nothing is put in the bundle.
-                DataHolder.getInstance().put("CustomRoleInfoFrg", type);
+                ArgumentStore.getInstance().put("CustomRoleInfoFrg", type);
                 Bundle bundle = new Bundle();
                 CustomRoleInfoFragment infoFragment = new CustomRoleInfoFragment();
                 infoFragment.setArguments(bundle);

@@ -30,7 +30,7 @@ import entities.UserInfo;
 import events.ConnectionStateEvent;
 import events.UserCheckEvent;
 import handlers.EventHandler;
-import permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 import app.session.LogoutManager;
 import store.ArgumentStore;
 import app.tasks.ViewUpdateTask;
@@ -149,7 +149,7 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
      * requested with this as the callback; otherwise the mic permission screen is pushed.
      */
     public final void checkMicPermissionOrUpdate(){
-        if (PermissionHelper.checkSelfPermission(((SplashFragment) owner).getContext(), "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(((SplashFragment) owner).getContext(), "android.permission.RECORD_AUDIO") == 0) {
             RequestExecutor requestExecutor = (RequestExecutor) updateHolder.b;
             GetSoftwareUpdateInfoReqModel model = new GetSoftwareUpdateInfoReqModel(178, App.mafiaSecUser(App.appContext),
                     "android");

@@ -71,7 +71,7 @@ public class TombstoneViewModel extends BaseViewModel implements RoomEventsListe
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onStart() {
 
     }
 

@@ -24,7 +24,7 @@ public class UserOptionsViewModel extends BaseViewModel {
     public UserRepository userRepository;
     public boolean flag;
     public MutableLiveData liveData;
-    public UserOptionsModel userOptionsModel;
+    public UserOptionsModel userOptions;
     public AppUtils appUtils;
 
     /**
@@ -33,9 +33,9 @@ public class UserOptionsViewModel extends BaseViewModel {
      */
     public final boolean sendIntRequest(int request, String action) {
         Object[] data = new Object[]{
-                userOptionsModel.getRoomID(),
+                userOptions.getRoomID(),
                 userRepository.getAccountId(),
-                userOptionsModel.getUserInfo().getId(),
+                userOptions.getUserInfo().getId(),
                 request,
                 App.mafiaSecUser(App.appContext)
         };
@@ -53,9 +53,9 @@ public class UserOptionsViewModel extends BaseViewModel {
      */
     public final boolean sendRequest(String action) {
         Object[] data = new Object[]{
-                userOptionsModel.getRoomID(),
+                userOptions.getRoomID(),
                 userRepository.getAccountId(),
-                userOptionsModel.getUserInfo().getId(),
+                userOptions.getUserInfo().getId(),
                 App.mafiaSecUser(App.appContext)
         };
         return eventBus.send(action, data);
@@ -66,9 +66,9 @@ public class UserOptionsViewModel extends BaseViewModel {
      */
     public final boolean sendSeatRequest(String action) {
         Object[] data = new Object[]{
-                userOptionsModel.getRoomID(),
+                userOptions.getRoomID(),
                 userRepository.getAccountId(),
-                userOptionsModel.getUserInfo().getSeat(),
+                userOptions.getUserInfo().getSeat(),
                 App.mafiaSecUser(App.appContext)
         };
         return eventBus.send(action, data);
@@ -77,9 +77,9 @@ public class UserOptionsViewModel extends BaseViewModel {
     public final void requestToggleUserMic(boolean isOn) {
         String action = MessageType.MSG_REQUEST_TO_TOGGLE_USER_MIC_IN_GAME.getMessage();
         Object[] data = new Object[]{
-                userOptionsModel.getRoomID(),
+                userOptions.getRoomID(),
                 userRepository.getAccountId(),
-                userOptionsModel.getUserInfo().getId(),
+                userOptions.getUserInfo().getId(),
                 isOn,
                 App.mafiaSecUser(App.appContext)
         };

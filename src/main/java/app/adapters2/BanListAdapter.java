@@ -61,7 +61,7 @@ public final class BanListAdapter extends ItemListController {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = SeatItemBindingBase.BINDING_ID;
+        int bindingId = SeatItemBindingBase.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         SeatItemBindingBase binding = (SeatItemBindingBase) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558614, parent, false, null);

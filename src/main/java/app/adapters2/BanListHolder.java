@@ -13,7 +13,7 @@ public final class BanListHolder extends RecyclerView.ViewHolder {
     public final SeatItemBindingBase binding;
 
     public BanListHolder(BanListAdapter adapter, SeatItemBindingBase binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -13,7 +13,7 @@ public final class CategoryHolder extends RecyclerView.ViewHolder {
     public final DialogBindingBase binding;
 
     public CategoryHolder(RoomCategoryAdapter adapter, DialogBindingBase binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -62,7 +62,7 @@ public final class DamageMagicBoxAdapter extends ItemListController {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = ProfileCardBinding4.BINDING_ID;
+        int bindingId = ProfileCardBinding4.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         ProfileCardBinding4 binding = (ProfileCardBinding4) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558617, parent, false, null);

@@ -13,7 +13,7 @@ public final class DamageMagicBoxHolder extends RecyclerView.ViewHolder {
     public final ProfileCardBinding4 binding;
 
     public DamageMagicBoxHolder(DamageMagicBoxAdapter adapter, ProfileCardBinding4 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -61,7 +61,7 @@ public final class DamageRoletManAdapter extends ItemListController {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = FontFitTextBinding2.BINDING_ID;
+        int bindingId = FontFitTextBinding2.NO_ID;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         FontFitTextBinding2 binding = (FontFitTextBinding2) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558488, parent, false, null);

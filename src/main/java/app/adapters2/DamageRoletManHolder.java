@@ -13,7 +13,7 @@ public final class DamageRoletManHolder extends RecyclerView.ViewHolder {
     public final FontFitTextBinding2 binding;
 
     public DamageRoletManHolder(DamageRoletManAdapter adapter, FontFitTextBinding2 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -53,7 +53,7 @@ public final class EmojiAdapter extends ItemListController {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = GifBinding.BINDING_ID;
+        int bindingId = GifBinding.defaultVisibility;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         GifBinding binding = (GifBinding) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558506, parent, false, null);

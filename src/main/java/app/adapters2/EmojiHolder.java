@@ -13,7 +13,7 @@ public final class EmojiHolder extends RecyclerView.ViewHolder {
     public final GifBinding binding;
 
     public EmojiHolder(EmojiAdapter adapter, GifBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -95,7 +95,7 @@ public final class GPAvatarAdapter extends ItemListController {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = SeatInfoBinding.BINDING_ID;
+        int bindingId = SeatInfoBinding.LAYOUT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         SeatInfoBinding binding = (SeatInfoBinding) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558621, parent, false, null);

@@ -13,7 +13,7 @@ public final class GPAvatarHolder extends RecyclerView.ViewHolder {
     public final SeatInfoBinding binding;
 
     public GPAvatarHolder(GPAvatarAdapter adapter, SeatInfoBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -13,7 +13,7 @@ public final class ListItemHolder extends RecyclerView.ViewHolder {
     public final PlayerInfoBinding3 binding;
 
     public ListItemHolder(GroupMemberEventsAdapter adapter, PlayerInfoBinding3 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -45,7 +45,7 @@ public final class NumberAdapter2 extends ItemListController {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = SimpleTextBinding2.BINDING_ID;
+        int bindingId = SimpleTextBinding2.DEFAULT_VISIBILITY;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         SimpleTextBinding2 binding = (SimpleTextBinding2) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558632, parent, false, null);

@@ -13,7 +13,7 @@ public final class NumberHolder extends RecyclerView.ViewHolder {
     public final SimpleTextBinding2 binding;
 
     public NumberHolder(NumberAdapter2 adapter, SimpleTextBinding2 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

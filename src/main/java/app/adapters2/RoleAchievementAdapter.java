@@ -43,7 +43,7 @@ public final class RoleAchievementAdapter extends ItemListController {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = TwoTextBinding.BINDING_ID;
+        int bindingId = TwoTextBinding.defaultId;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         TwoTextBinding binding = (TwoTextBinding) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558748, parent, false, null);

@@ -12,7 +12,7 @@ public final class RoleAchievementHolder extends RecyclerView.ViewHolder {
     public final TwoTextBinding binding;
 
     public RoleAchievementHolder(TwoTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -90,7 +90,7 @@ public final class RoomCategoryAdapter extends ItemListController {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = DialogBindingBase.BINDING_ID;
+        int bindingId = DialogBindingBase.flagsConfirmButton;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         DialogBindingBase binding = (DialogBindingBase) androidx.databinding.ViewDataBinding
                 .i(inflater, 2131558634, parent, false, null);

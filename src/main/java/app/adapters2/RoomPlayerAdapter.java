@@ -134,7 +134,7 @@ public final class RoomPlayerAdapter extends ItemListController {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
-        int bindingId = ProfileHeaderBinding.BINDING_ID;
+        int bindingId = ProfileHeaderBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         ProfileHeaderBinding placeholder = (ProfileHeaderBinding) androidx.databinding.ViewDataBinding
                 .i(layoutInflater, 2131558630, recyclerView, false, null);

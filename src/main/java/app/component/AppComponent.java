@@ -36,6 +36,11 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
     public final void prepare() {
     }
 
+    /** The name some fragments call prepare() by. */
+    public final void initScope() {
+        prepare();
+    }
+
     /** A new role-card list adapter each call, loading its cards through the app's image loader. */
     public final RoleAdapter roleListAdapter() {
         RoleAdapter adapter = new RoleAdapter(RoleAdapter.itemCallback);

@@ -2,6 +2,10 @@ package app.component;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
+import Repository.Local.AppDatabase;
+
 import app.data.SettingsPresenter;
 import app.room.events.RequestExecutor;
 
@@ -22,7 +26,10 @@ import javax.inject.Provider;
 
 import startup.StartupTask;
 
+import voice.playback.AudioDeviceMonitor;
+
 import utils.AppUtils;
+import utils.AudioRouteController;
 import utils.CryptoHelper;
 import utils.FontWeightResources;
 import utils.FragmentHelper;
@@ -49,8 +56,12 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
     public final Provider<GlideImageLoader> imageLoaderProvider;
     public final Provider<RequestExecutor> requestExecutorProvider;
     public final Provider<RoleEventHelper> roleEventHelperProvider;
+    public final Provider<AppDatabase> appDatabaseProvider;
+    public final Provider<AudioRouteController> audioRouteControllerProvider;
+    public final Provider<AudioDeviceMonitor> appAudioRouteControllerProvider;
     /** The names the fragments' own base class reads the same providers by. */
     public final Provider<GlideImageLoader> imageLoader;
+    public final Provider<GlideImageLoader> glideLoader;
     public final Provider<SettingsPresenter> settingsPresenter;
     public final Provider<RoleEventHelper> roleEventHelper;
 
@@ -65,9 +76,13 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
             return appUtils;
         });
         requestExecutorProvider = single(() -> new RequestExecutor(context, appUtilsProvider.get()));
+        // The screens' view models and the audio route read the settings row on the main thread.
+        appDatabaseProvider = single(() -> Room.databaseBuilder(context, AppDatabase.class, "app_database")
+                .allowMainThreadQueries().build());
         settingsPresenterProvider = single(() -> {
             SettingsPresenter settingsPresenter = new SettingsPresenter(context);
             settingsPresenter.requestExecutor = requestExecutorProvider.get();
+            settingsPresenter.settingsDao = appDatabaseProvider.get().settingsDao();
             return settingsPresenter;
         });
         preferenceWriterProvider = single(() -> {
@@ -86,7 +101,10 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
             return imageLoader;
         });
         roleEventHelperProvider = single(RoleEventHelper::new);
+        audioRouteControllerProvider = single(() -> new AudioRouteController(settingsPresenterProvider.get(), appUtilsProvider.get()));
+        appAudioRouteControllerProvider = single(() -> new AudioDeviceMonitor(audioRouteControllerProvider.get()));
         imageLoader = imageLoaderProvider;
+        glideLoader = imageLoaderProvider;
         settingsPresenter = settingsPresenterProvider;
         roleEventHelper = roleEventHelperProvider;
     }

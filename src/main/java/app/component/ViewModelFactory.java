@@ -1275,9 +1275,9 @@ public final class ViewModelFactory implements Provider {
                 // the text "250".
                 coinsText.setValue("" + userRepository.getCoins());
                 // A client is created here only when the launcher has none yet, and an existing
-                // one is kept. Every client made here is built from the same static App.context.
+                // one is kept. Every client made here is built from the same static App.appContext.
                 if (purchaseLauncher.client == null) {
-                    Context context = App.context;
+                    Context context = App.appContext;
                     purchaseLauncher.client = new PurchaseClient(context);
                 }
                 // This is queued last, after registration, the media event and client setup. It

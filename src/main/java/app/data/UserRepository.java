@@ -3,15 +3,15 @@ package app.data;
 import app.data2.UserDao;
 import app.room.events.RequestExecutor;
 
-import dbutil.RoomCursorHelper;
+import androidx.room.util.DBUtil;
 
-import roomdb.RoomDatabase;
-import roomdb.RoomSqlStatement;
-import roomdb.RoomStatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import binding.TextBindingAdapter;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -56,38 +56,38 @@ public final class UserRepository {
             } else {
                 span = null;
             }
-            RoomSqlStatement query = RoomSqlStatement.acquire(0, "SELECT * FROM UserInfo");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserInfo", 0);
             ((RoomDatabase) userDao.database).assertNotMainThread();
-            Cursor cursor = RoomCursorHelper.query((RoomDatabase) userDao.database, query, false);
+            Cursor cursor = DBUtil.query((RoomDatabase) userDao.database, query, false);
             UserInfo user;
             try {
-                int idIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "id");
-                int accountIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "accountID");
-                int phoneIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "phone");
-                int userNameIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "userName");
-                int displayNameIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "displayName");
-                int userPasswordIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "userPassword");
-                int isMaleIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "isMale");
-                int gamesPlayedIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "gamesPlayed");
-                int failedGamesIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "failedGames");
-                int wonGamesIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "wonGames");
-                int gamesAsGodIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "gamesAsGod");
-                int roleIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "role");
-                int customRoleNameIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "customRoleName");
-                int customRoleBackgroundIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "customRoleBackground");
-                int rankIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "rank");
-                int gemsIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "gems");
-                int statusIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "status");
-                int avatarIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "avatar");
-                int roundFrameIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "roundFrame");
-                int tombstoneIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "tombstone");
-                int createdAtTimeIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "createdAtTime");
-                int followersIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "followers");
-                int followingsIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "followings");
-                int groupIdIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "groupID");
-                int groupAvatarIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "groupAvatar");
-                int roleInGpIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "roleInGP");
-                int roleLabelInGpIndex = TextBindingAdapter.getColumnIndexOrThrow(cursor, "roleLabelInGP");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountID");
+                int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+                int userPasswordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userPassword");
+                int isMaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isMale");
+                int gamesPlayedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gamesPlayed");
+                int failedGamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failedGames");
+                int wonGamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wonGames");
+                int gamesAsGodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gamesAsGod");
+                int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+                int customRoleNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customRoleName");
+                int customRoleBackgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customRoleBackground");
+                int rankIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                int gemsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gems");
+                int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+                int roundFrameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roundFrame");
+                int tombstoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tombstone");
+                int createdAtTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAtTime");
+                int followersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followers");
+                int followingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followings");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupID");
+                int groupAvatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupAvatar");
+                int roleInGpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roleInGP");
+                int roleLabelInGpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "roleLabelInGP");
                 // Only the first row is read and any further rows are ignored; an empty table
                 // gives null.
                 if (cursor.moveToFirst()) {
@@ -215,7 +215,7 @@ public final class UserRepository {
             span = null;
         }
         ((RoomDatabase) userDao.database).assertNotMainThread();
-        SupportSqliteStatement statement = ((RoomStatementPool) userDao.updateGemsStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) userDao.updateGemsStatement).acquire();
         // The int value is widened to long and bound to the statement's first parameter.
         statement.bindLong(1, gems);
         ((RoomDatabase) userDao.database).beginTransaction();
@@ -230,7 +230,7 @@ public final class UserRepository {
             if (span != null) {
                 span.finish();
             }
-            ((RoomStatementPool) userDao.updateGemsStatement).release(statement);
+            ((SharedSQLiteStatement) userDao.updateGemsStatement).release(statement);
         }
     }
 

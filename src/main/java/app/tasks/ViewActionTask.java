@@ -228,7 +228,7 @@ public final class ViewActionTask implements Runnable {
             case 1: {
                 MessageDelayTask task = (MessageDelayTask) this.target;
                 MsgTextModel message = task.message;
-                task.presenter.showMessage(task.view, message.getMessage(), message.getFromSeatNumber());
+                task.chatController.showMessage(task.container, message.getMessage(), message.getFromSeatNumber());
                 break;
             }
             case 2: {
@@ -242,12 +242,12 @@ public final class ViewActionTask implements Runnable {
                 DelayedAnimator animator = (DelayedAnimator) this.target;
                 // The avatar scale is reset to 1 before loading. The URL comes from a view tag and
                 // is used only when that tag is a String; otherwise the image is left as is.
-                animator.binding.avatarImage.setScaleX(1.0F);
-                ChallengeBaseBinding binding = animator.binding;
+                animator.holder.avatarImage.setScaleX(1.0F);
+                ChallengeBaseBinding binding = animator.holder;
                 binding.avatarImage.setScaleY(1.0F);
                 Object tag = binding.root.getTag(2131363218);
                 if (tag instanceof String) {
-                    animator.adapter.imageLoader.loadUrl(binding.avatarImage, (String) tag);
+                    animator.controller.imageLoader.loadUrl(binding.avatarImage, (String) tag);
                 }
                 break;
             }
@@ -255,16 +255,16 @@ public final class ViewActionTask implements Runnable {
                 DelayedAnimator animator = (DelayedAnimator) this.target;
                 // The scale is reset to 1 the same way as in kind 3, but a fixed drawable resource
                 // is loaded in place of a URL.
-                animator.binding.avatarImage.setScaleX(1.0F);
-                ChallengeBaseBinding binding = animator.binding;
+                animator.holder.avatarImage.setScaleX(1.0F);
+                ChallengeBaseBinding binding = animator.holder;
                 binding.avatarImage.setScaleY(1.0F);
-                animator.adapter.imageLoader.loadResource(2131231185, binding.avatarImage);
+                animator.controller.imageLoader.loadResource(2131231185, binding.avatarImage);
                 break;
             }
             case 5: {
                 PlayerViewUpdater updater = (PlayerViewUpdater) this.target;
-                ChallengeBaseBinding binding = updater.binding;
-                updater.seatManager.updateSeat(binding.seatLayout, binding.nameText, binding.statusIcon);
+                ChallengeBaseBinding binding = updater.holder;
+                updater.controller.updateSeat(binding.seatLayout, binding.nameText, binding.statusIcon);
                 break;
             }
 

@@ -3,6 +3,7 @@ package app.room.events;
 import Repository.Remote.User.UserBanReasonReqModel;
 
 import callbacks.Runnable;
+import api.ActionCallback;
 
 /**
  * This implements Y7.Runnable through execute(), not java.lang.Runnable.

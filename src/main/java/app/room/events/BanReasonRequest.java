@@ -4,6 +4,7 @@ import Repository.Remote.User.UserBanReasonReqModel;
 
 import network.RequestBuilder;
 import app.session.RequestCallback;
+import api.ActionCallback;
 
 /**
  * Stores the session token, then sends the ban reason. Action 0 uses the official-game endpoint,

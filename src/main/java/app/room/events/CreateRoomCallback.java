@@ -36,7 +36,7 @@ public final class CreateRoomCallback
     @Override
     public void onSuccess(Object payload) {
         NewRoomResModel newRoom =
-                ((ResponseBodyModel) payload).newRoomInfo(owner.session);
+                ((ResponseBodyModel) payload).newRoomInfo(owner.parser);
 
         CreateRoomViewModel vm = (CreateRoomViewModel) viewModel;
 

@@ -38,7 +38,7 @@ public final class CustomRolesCallback
     public void onSuccess(Object body) {
         ArrayList<AllCustomRoleUserResModel> roles =
                 ((ResponseBodyModel) body)
-                        .customRolesInfo(owner.session);
+                        .customRolesInfo(owner.parser);
 
         AllCustomRolesViewModel vm =
                 (AllCustomRolesViewModel) viewModelHolder.viewModel;

@@ -24,8 +24,8 @@ public final class GameInfoCallback implements ResponseListener, ErrorListener {
 
     @Override
     public final void onSuccess(Object response) {
-        // response must be a ResponseBodyModel. presenter.apiKey is passed to read the game info.
-        GameInfoResModel info = ((ResponseBodyModel) response).getGameInfo(presenter.apiKey);
+        // response must be a ResponseBodyModel. presenter.parser is passed to read the game info.
+        GameInfoResModel info = ((ResponseBodyModel) response).getGameInfo(presenter.parser);
         view.onGameInfo(info);
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.background.TaskRunnable;
+import api.ActionCallback;
 
 /**
  * Posts to the main looper. Kind 0 posts TaskRunnable with 19, and every other kind posts it with

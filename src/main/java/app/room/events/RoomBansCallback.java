@@ -32,7 +32,7 @@ public final class RoomBansCallback
     public void onSuccess(Object body) {
         ArrayList<BansListRoomResModel> bans =
                 ((ResponseBodyModel) body)
-                        .getBannedPlayerListInRoom(owner.session);
+                        .getBannedPlayerListInRoom(owner.parser);
         // Loading is cleared on both paths, so the spinner never stays up.
         viewModel.loading.setValue(false);
         viewModel.bannedPlayers.setValue(bans);

@@ -34,7 +34,7 @@ public final class RoomNamesCallback implements ResponseListener, ErrorListener 
     @Override
     public final void onSuccess(Object response) {
         ArrayList<RoomNameResModel> roomNames = ((ResponseBodyModel) response)
-                .getRoomNameInfo(presenter.apiKey);
+                .getRoomNameInfo(presenter.parser);
         RoomNamesViewModel viewModel = (RoomNamesViewModel) view;
         // Clears loading before publishing the list. view must be a RoomNamesViewModel whose view
         // is a RoomNamesFragment, or the casts throw.

@@ -3,6 +3,7 @@ package app.room.events;
 import ViewModel.SetUserBanReasonViewModel;
 
 import callback.EmptyCallback;
+import api.ActionCallback;
 
 /**
  * Both variants post TRUE to reasonLiveData. The target must be a SetUserBanReasonViewModel, or
