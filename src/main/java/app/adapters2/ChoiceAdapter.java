@@ -40,17 +40,17 @@ public final class ChoiceAdapter extends ItemListController {
         ChoiceViewHolder viewHolder = (ChoiceViewHolder) holder;
         ImageInfo item = (ImageInfo) getItem(position);
         BaseOverlayBinding binding = viewHolder.binding;
-        viewHolder.adapter.imageLoader.loadName(binding.imgWallpaperBottom, item.imageUrl);
+        viewHolder.adapter.imageLoader.loadName(binding.overlayImageOne, item.imageUrl);
 
         boolean unlocked = item.isUnlocked();
         // Both views are set on every bind so a recycled row never keeps another item's lock
         // state.
-        binding.imgOverlayTop.setVisibility(unlocked ? View.GONE : View.VISIBLE);
-        binding.imgWallpaperBottom.setAlpha(unlocked ? 1f : 0.8f);
+        binding.overlayImageTwo.setVisibility(unlocked ? View.GONE : View.VISIBLE);
+        binding.overlayImageOne.setAlpha(unlocked ? 1f : 0.8f);
 
         // The click passes the image info itself, whether the image is locked or not.
         ItemClickListener clickListener = new ItemClickListener(viewHolder, item, 25);
-        binding.rootLayout.setOnClickListener(clickListener);
+        binding.layoutContainer.setOnClickListener(clickListener);
     }
 
 }

@@ -48,7 +48,7 @@ public final class ImageTitleAdapter extends ItemListController {
         final SenderViewHolder viewHolder = (SenderViewHolder) holder;
         final PlayerRank model = (PlayerRank) getItem(position);
 
-        viewHolder.binding.titleText.setText(PlayerRank.getName(model));
+        viewHolder.binding.titleView.setText(PlayerRank.getName(model));
         Object icon = PlayerRank.getDrawableRes(model);
         viewHolder.adapter.imageLoader.load(icon, viewHolder.binding.iconView);
 

@@ -44,7 +44,7 @@ public final class NumberAdapter extends ItemListController {
         // Items must be Integers, because the cast throws on null or any other type.
         int item = (int) getItem(position);
 
-        clickModelViewHolder.binding.titleText.setText(String.valueOf(item));
+        clickModelViewHolder.binding.titleView.setText(String.valueOf(item));
 
         // The handler captures the number itself, not the position, together with the holder.
         clickModelViewHolder.binding.container.setOnClickListener(new ClickHandler(item, clickModelViewHolder, 1));

@@ -37,8 +37,8 @@ public final class PrivacyAdapter extends ItemListController {
 
         // The number comes from the model rather than the position, so it stays as given whatever
         // the row order.
-        b.number.setText(item.getNumber() + "");
-        b.title.setText(item.getTitle());
-        b.description.setText(item.getContent());
+        b.badgeText.setText(item.getNumber() + "");
+        b.titleText.setText(item.getTitle());
+        b.subtitleText.setText(item.getContent());
     }
 }

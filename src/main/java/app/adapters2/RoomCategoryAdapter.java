@@ -65,7 +65,7 @@ public final class RoomCategoryAdapter extends ItemListController {
 
         // hidden while the category is active
         final int visibility = isActive ? 8 : 0;
-        binding.inactiveView.setVisibility(visibility);
+        binding.badgeText.setVisibility(visibility);
 
         // Active categories are drawn at 0.9 alpha and inactive ones at 0.5.
         float opacity = isActive ? 0.9F : 0.5F;

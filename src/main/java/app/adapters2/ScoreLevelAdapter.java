@@ -39,15 +39,15 @@ public final class ScoreLevelAdapter extends ItemListController {
         final AbstractCountBinding b = h.binding;
 
         // Position is zero-based, so the first row shows 1.
-        b.number.setText("" + (position + 1));
-        b.title.setText(PlayerRank.getName(rank));
+        b.countText.setText("" + (position + 1));
+        b.titleText.setText(PlayerRank.getName(rank));
 
         // Shows the minimum points needed for the rank, followed by a fixed label.
-        b.description.setText(PlayerRank.getAtLeastNeededPoints(rank) + " " + "امتیاز ");
+        b.subtitleText.setText(PlayerRank.getAtLeastNeededPoints(rank) + " " + "امتیاز ");
 
-        h.adapter.imageLoader.load(PlayerRank.getDrawableRes(rank), b.image);
+        h.adapter.imageLoader.load(PlayerRank.getDrawableRes(rank), b.icon);
 
         // Click code 2 forwards the rank to ItemClickListener.
-        b.rootLayout.setOnClickListener(new ItemClickListener(h, rank, 2));
+        b.container.setOnClickListener(new ItemClickListener(h, rank, 2));
     }
 }

@@ -48,7 +48,7 @@ public final class SeatAdapter extends ItemListController {
 
         OverlayInfoBinding binding = seatViewHolder.binding;
 
-        binding.titleText.setText(selectSeatModel.getSeat() + "");
+        binding.titleView.setText(selectSeatModel.getSeat() + "");
 
         // Both branches set visibility so a recycled row never keeps another seat's icon.
         if (selectSeatModel.isSelected()) {

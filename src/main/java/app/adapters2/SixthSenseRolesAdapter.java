@@ -47,7 +47,7 @@ public final class SixthSenseRolesAdapter extends ItemListController {
         SixthSenseRolesModel item = (SixthSenseRolesModel) getItem(position);
         String title = item.getRoleName();
         ItemAvatarBaseBinding binding = viewHolder.binding;
-        binding.itemTitle.setText(title);
+        binding.nameText.setText(title);
 
         // roleCatalog and roleIconMapper must be set before the first bind, or getRoleIcon is
         // called on null.
@@ -55,14 +55,14 @@ public final class SixthSenseRolesAdapter extends ItemListController {
         int roleType = item.getRoleType();
         Object roleScenarioObj = roleIconMapper.getRoleIcon(gameEnumData, roleType);
         // The icon comes back as a plain Object and is passed to the loader as it is.
-        viewHolder.adapter.imageLoader.load(roleScenarioObj, binding.itemImage);
+        viewHolder.adapter.imageLoader.load(roleScenarioObj, binding.avatarImage);
 
         // Both states are set on every bind because recycled rows keep their previous visibility.
         int itemCheckedVisibility = item.isChecked() ? View.VISIBLE : View.GONE;
-        binding.itemChecked.setVisibility(itemCheckedVisibility);
+        binding.statusIcon.setVisibility(itemCheckedVisibility);
 
         // The click carries the whole model, not just its position.
         ItemClickListener clickListener = new ItemClickListener(viewHolder,item, 24);
-        binding.layoutContainer.setOnClickListener(clickListener);
+        binding.containerLayout.setOnClickListener(clickListener);
     }
 }

@@ -7,6 +7,7 @@ import androidx.room.Room;
 import Repository.Local.AppDatabase;
 
 import app.data.SettingsPresenter;
+import app.data.UserRepository;
 import app.room.events.RequestExecutor;
 
 import com.bumptech.glide.Glide;
@@ -59,11 +60,13 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
     public final Provider<AppDatabase> appDatabaseProvider;
     public final Provider<AudioRouteController> audioRouteControllerProvider;
     public final Provider<AudioDeviceMonitor> appAudioRouteControllerProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
     /** The names the fragments' own base class reads the same providers by. */
     public final Provider<GlideImageLoader> imageLoader;
     public final Provider<GlideImageLoader> glideLoader;
     public final Provider<SettingsPresenter> settingsPresenter;
     public final Provider<RoleEventHelper> roleEventHelper;
+    public final Provider<UserRepository> userRepository;
 
     public AppComponent2(Context context) {
         this.context = context;
@@ -107,6 +110,18 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
         glideLoader = imageLoaderProvider;
         settingsPresenter = settingsPresenterProvider;
         roleEventHelper = roleEventHelperProvider;
+        userRepositoryProvider = single(() -> {
+            UserRepository userRepository = new UserRepository();
+            userRepository.session = appUtilsProvider.get();
+            userRepository.deviceHelper = appUtilsProvider.get();
+            userRepository.settings = cryptoHelperProvider.get();
+            userRepository.userDao = appDatabaseProvider.get().userDao();
+            userRepository.dao = userRepository.userDao;
+            userRepository.apiService = requestExecutorProvider.get();
+            userRepository.remoteSource = userRepository.apiService;
+            return userRepository;
+        });
+        userRepository = userRepositoryProvider;
     }
 
     /** No module sets the flag, so Hilt's default for fragments' getContext() applies. */

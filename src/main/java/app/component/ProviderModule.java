@@ -161,6 +161,9 @@ import ViewModel.ZodiacProtectorSelectionForNeutralizationViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.game.ViewModelHolder;
+import app.room.events.SocketManager;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -173,6 +176,8 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import utils.AppUtils;
 
 /**
  * The view-model component: one per view model created, built with that view model's saved state
@@ -375,6 +380,13 @@ public final class ProviderModule implements GeneratedComponent, ViewModelCompon
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         return new HashMap<>();
+    }
+
+    /** The room view model's event router, built from the component's socket manager and AppUtils. */
+    public static ViewModelHolder createHolder(ProviderModule provider) {
+        AppComponent2 component = provider.component;
+        return new ViewModelHolder((SocketManager) component.socketManagerProvider.get(),
+                (AppUtils) component.appUtilsProvider.get());
     }
 
     /** Builds this component for one view model; activity components hand it to the factory. */

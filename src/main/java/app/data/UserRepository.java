@@ -279,6 +279,11 @@ public final class UserRepository {
         return getAccountId();
     }
 
+    /** A referral code is the inviting user's id (gifts send it as targetUserID). */
+    public long getReferralCode() {
+        return getAccountId();
+    }
+
     /** The stored gem balance; 0 when no user is stored. */
     public int getCoins() {
         return getGems();

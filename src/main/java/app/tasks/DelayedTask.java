@@ -74,15 +74,15 @@ public final class DelayedTask extends TimerTask {
                                 viewModel2.getMySeatNumber(), isConfirm};
                         viewModel2.socketManager.send(message2, args2);
                         break;
-                    case CAPO_INJECT:
+                    case FAVOR_CAPO_HIDING:
                         RoomViewModel viewModel3 = ((RoomViewModel) (target));
                         viewModel3.getClass();
                         String message3 = MessageType.MSG_CAPO_VOTED_FAVOR_TO_INJECT_POD_ZAHR_IN_GAME.getMessage();
-                        // CAPO_INJECT and STATUS_INQUIRY send only the room ID with the message,
+                        // FAVOR_CAPO_HIDING and GET_STATUS_INQUIRY send only the room ID with the message,
                         // with no user or seat fields.
                         viewModel3.socketManager.emitWithId(viewModel3.room.getRoomID(), message3);
                         break;
-                    case STATUS_INQUIRY:
+                    case GET_STATUS_INQUIRY:
                         RoomViewModel viewModel4 = ((RoomViewModel) (target));
                         viewModel4.getClass();
                         String message4 = MessageType.MSG_VOTE_TO_GET_STATUS_INQUIRY_IN_GAME.getMessage();

@@ -4,6 +4,7 @@ import Models.Room.RoomResModel;
 
 import app.ui.binding.ChallengeBaseBinding;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 
 import app.data.SettingsPresenter;
@@ -1187,7 +1188,7 @@ public final class SeatLayoutManager {
                     PathInterpolator animInterpolator = fastOut;
                     long animDuration = 140L;
 
-                    View scaledParentView = itemBinding.coordinatorTop;
+                    CoordinatorLayout scaledParentView = itemBinding.coordinatorTop;
                     if (scaledParentView != null) {
                         scaledParentView.animate().scaleX(scaleFactor).scaleY(scaleFactor)
                                 .setDuration(animDuration)

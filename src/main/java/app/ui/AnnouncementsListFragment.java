@@ -16,7 +16,7 @@ import app.viewmodel2.BaseFragment;
 import dao.AnnouncementDaoImpl;
 import app.ui.binding.AnnouncementsListBinding;
 import dbutil.DbUtils;
-import entities.Announcement;
+import items.AnnouncementModel;
 import handlers.GameActionHandler;
 import game.model.MediaType;
 import persistence.BaseDatabase;
@@ -122,7 +122,7 @@ public class AnnouncementsListFragment extends BaseFragment implements GameActio
                 String expiresAt = cursor.isNull(expiresAtIndex) ? null : cursor.getString(expiresAtIndex);
                 // Any non-zero value counts as read.
                 boolean markAsRead = cursor.getInt(markAsReadIndex) != 0;
-                list.add(new Announcement(id, title, description, link, status, createdAt, expiresAt, markAsRead));
+                list.add(new AnnouncementModel(id, title, description, link, status, createdAt, expiresAt, markAsRead));
             }
         } finally {
             // Runs even if a column lookup throws, so the cursor is closed, the span finished and

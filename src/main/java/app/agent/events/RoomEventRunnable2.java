@@ -825,9 +825,9 @@ public final class RoomEventRunnable2 implements Runnable {
 
                     int gameId = roomVM.room.getRoomID();
                     int seatNumber = roomVM.getMySeatNumber();
-                    // The session token travels with the confirmation model that the decision
+                    // The user id (getToken returns the account id) travels with the confirmation model that the decision
                     // screen receives.
-                    String token = roomVM.userRepository.getToken();
+                    long token = roomVM.userRepository.getToken();
 
                     DamageRoletmanConfirmedToUseAbilityModel sendingData = new DamageRoletmanConfirmedToUseAbilityModel(gameId, seatNumber, token);
                     ArgumentStore.getInstance().put("DamageRoletmanDecisionFrg", sendingData);

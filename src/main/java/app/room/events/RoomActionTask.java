@@ -585,7 +585,7 @@ public final class RoomActionTask implements Runnable {
 
                     if (row != null) {
 
-                        adapter.imageLoader.load(
+                        adapter.imageLoader.loadName(
                                 row.avatarImage,
                                 finalPlayer.getAvatar()
                         );

@@ -34,7 +34,7 @@ public final class RoomResponseHandler implements ResponseListener, ErrorListene
 
     @Override
     public void onSuccess(Object data) {
-        final RoomResModel room = ((ResponseBodyModel) data).getRoomInfo(resources.roomInfoSource);
+        final RoomResModel room = ((ResponseBodyModel) data).getRoomInfo(resources.parser);
         RoomViewModel vm = (RoomViewModel) viewModel;
         vm.getClass();
         // The loaded room reaches the view model 200 ms later on the main thread, not inside this

@@ -40,7 +40,7 @@ public final class BadgeBinding extends AbstractCountBinding {
   
   private BadgeBinding(View root, Object[] views) {
     super(null, root, (LinearLayoutCompat)views[0], (AppCompatImageView)views[3], (CircularTextView)views[2], (CustomTextView)views[4], (CustomTextView)views[5]);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.badgeImage = (AppCompatImageView)views[1];
     this.badgeImage.setTag(null);
     r(root);

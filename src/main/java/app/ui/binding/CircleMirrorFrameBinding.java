@@ -60,7 +60,7 @@ public final class CircleMirrorFrameBinding extends UserCardBinding2 {
         // Every bit is set here, and j() at the end of the constructor narrows this to bit 1.
         dirtyFlags = -1L;
 
-        circleFrame.setTag(null);
+        badgeIcon.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
         r(root);
         j();
@@ -75,7 +75,7 @@ public final class CircleMirrorFrameBinding extends UserCardBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((dirtyFlags & 1) != 0L) AppUtils.loadUrlInto(circleFrame, "circle_mirror_frame");
+        if ((dirtyFlags & 1) != 0L) AppUtils.loadUrlInto(badgeIcon, "circle_mirror_frame");
     }
 
     @Override

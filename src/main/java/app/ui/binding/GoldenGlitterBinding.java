@@ -35,7 +35,7 @@ public final class GoldenGlitterBinding extends OverlayInfoBinding {
 
     private GoldenGlitterBinding(final View view, final Object[] bindings) {
         super(null, view, (RelativeLayout) bindings[0], (AppCompatImageView) bindings[2], (CustomTextView) bindings[3]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.iconView.setTag(null);
         this.avatarView = (CircleImageView) bindings[1];
         this.avatarView.setTag(null);

@@ -80,7 +80,7 @@ public final class ImageCardBinding extends CardItemBinding3 {
 
         // The background image loads only after invalidateAll, never on other changes.
         if ((dirtyFlags & 1) != 0) {
-            AppUtils.loadResourceInto(2131231173, backgroundRoom);
+            AppUtils.loadResourceInto(2131231173, iconImage);
 
         }
     }

@@ -57,7 +57,7 @@ public final class OverlayLayoutBinding
         // This value is replaced by invalidateAll at the end of the constructor, so the first pass
         // sees only bit 0x1.
         this.mDirtyFlags = -1L;
-        this.containerView.setTag((Object) null);
+        this.container.setTag((Object) null);
         this.iconView.setTag((Object) null);
         (this.mImage = (AppCompatImageView) mapBindings[2]).setTag((Object) null);
         this.setRootTag(view);
