@@ -63,4 +63,9 @@ public final class MathUtils {
     public static String formatWithNumber(String text, int number) {
         return text + number;
     }
+
+    /** Moves the view vertically by dp, converted to pixels for the context. */
+    public static void setTranslationDp(utils.AppUtils appUtils, float dp, android.content.Context context, android.view.View view) {
+        view.setTranslationY(utils.AppUtils.dpToPx(dp, context));
+    }
 }

@@ -18,7 +18,7 @@ import app.room.events.SocketManager;
 import app.room.events.UdpRoomClient;
 import app.room.events.VoiceChatThread;
 
-import app.ui.binding.ContainerBinding;
+import app.ui.binding.SeatSizes;
 import app.ui.binding.ShapeLayoutBinding;
 import app.ui.binding.RoomBinding3;
 import app.ui.binding.ChallengeBaseBinding;
@@ -1186,7 +1186,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
             this.activityStopped = true;
             this.cancelViewerRequest();
             this.requestStop(false);
-            this.audioSender.setStreaming(false);
+            this.audioSender.setActive(false);
             this.isJoined.setValue(Boolean.FALSE);
             this.scheduleSeatRefresh(true);
         }
@@ -1763,12 +1763,12 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         seatNumbers.add(Integer.valueOf(10));
         seatNumbers.add(Integer.valueOf(11));
         seatNumbers.add(Integer.valueOf(12));
-        ((ContainerBinding) playerListHelper.container).listContainer.removeAllViews();
+        ((SeatSizes) playerListHelper.container).listContainer.removeAllViews();
         ((ArrayList) playerListHelper.seatNumbers).clear();
         playerListHelper.seatNumbers = seatNumbers;
         for (int n = 0; n < list.size(); ++n) {
             final AbilityAction abilityAction = (AbilityAction) list.get(n);
-            final LinearLayoutCompat listContainer = ((ContainerBinding) playerListHelper.container).listContainer;
+            final LinearLayoutCompat listContainer = ((SeatSizes) playerListHelper.container).listContainer;
             final TitleBaseBinding k = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558641, listContainer, false);
             if (abilityAction == AbilityAction.SUPPORT_ACTION) {
                 final AppCompatTextView titleView = k.titleText;
@@ -1804,7 +1804,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
             tooltipHelper.listener = includedLayouts;
             tooltipHelper.update();
             tooltipHelper.update();
-            ((ContainerBinding) playerListHelper.container).listContainer.addView(root);
+            ((SeatSizes) playerListHelper.container).listContainer.addView(root);
         }
     }
 

@@ -7,7 +7,7 @@ import measurement.Config;
 import measurement.ConsentSettings;
 import measurement.ConsentType;
 import measurement.DataStore;
-import app.tasks.DelayedTask;
+import measurement.DelayedTask;
 import measurement.EventFilter;
 import measurement.EventProcessor;
 import measurement.EventRecorder;
@@ -58,6 +58,7 @@ import com.google.android.gms.internal.measurement.S_2;
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.protobuf.w2_2;
+import dagger.hilt.internal.Preconditions;
 
 import base.HostedComponent;
 import store.ArgumentStore;
@@ -181,7 +182,7 @@ public final class TaskDispatcher implements Runnable {
                 RoomViewModel roomViewModel = (RoomViewModel) target;
                 // Message sending and game event handling stop before the result screen is shown;
                 // the session is cleared before the views reset.
-                roomViewModel.messageSender.stop();
+                roomViewModel.voicePlayer.stopSounds();
                 roomViewModel.unregisterGameEvents();
                 roomViewModel.skipBackgroundMusic = true;
                 ((GameFinishedModel) this.argument).setRoomSenarioType(((RoomResModel) roomViewModel.roomLiveData.getValue()).getRoomSenario());

@@ -570,7 +570,7 @@ public class ColorSpannableEditText extends AppCompatEditText {
     /**
      * Colors the whole text with the default only when the text has no color span.
      */
-    public static void applyDefaultColorIfUncolored(ColorSpannableEditText view) {
+    public static void applyDefaultColorIfMissing(ColorSpannableEditText view) {
         Editable e = view.getText();
         if (e != null && e.length() != 0
                 && e.getSpans(0, e.length(), ForegroundColorSpan.class).length <= 0) {
@@ -768,7 +768,7 @@ public class ColorSpannableEditText extends AppCompatEditText {
         colorPickerListener = l;
     }
     public int pendingIndex, pendingEnd;
-    public int pendingOffset;
+    public int selectionAnchor;
 
 
     public ColorPickerListener colorPickerListener;

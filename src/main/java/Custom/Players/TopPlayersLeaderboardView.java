@@ -275,7 +275,7 @@ public class TopPlayersLeaderboardView extends FrameLayout {
         Context privateContext = this.getContext();
         // Inflates and wires clicks on the first call only. The binding is reused afterwards.
         if (binding == null) {
-            binding = (BracketBinding) DataBindingUtil.inflate(LayoutInflater.from(privateContext), R.layout.board_leaderboard_bracket, this, true);
+            binding = (BracketBinding) DataBindingUtil.inflate(LayoutInflater.from(privateContext), R.layout.view_mafia_bracket_leaderboard, this, true);
             MultiCallback clickCallback = new MultiCallback(this, 2);
             binding.playerSlotOne.setOnPlayerClickListener(clickCallback);
             binding.playerSlotEight.setOnPlayerClickListener(clickCallback);

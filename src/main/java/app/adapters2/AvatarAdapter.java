@@ -85,7 +85,7 @@ public final class AvatarAdapter extends listing.ItemListController<AvatarResMod
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         CoordinatorBinding2 binding =
-                CoordinatorBinding2.inflate(inflater, parent, false);
+                (CoordinatorBinding2) androidx.databinding.ViewDataBinding.i(inflater, 2131558606, parent, false, null);
         return new AvatarViewHolder(this , binding);
     }
 }

@@ -53,14 +53,14 @@ public final class BanHistoryAdapter extends ItemListController {
         // Automatic expiry takes precedence over manual lifting. Ended bans are dimmed most,
         // lifted ones less, and active ones not at all.
         if (Boolean.TRUE.equals(isExpired)) {
-            binding.statusText.setText("پایان یافته");
-            binding.contentContainer.setAlpha(0.65f);
+            binding.nameText.setText("پایان یافته");
+            binding.cardView.setAlpha(0.65f);
         } else if (Boolean.TRUE.equals(isManualExpired)) {
-            binding.statusText.setText("رفع شده دستی");
-            binding.contentContainer.setAlpha(0.75f);
+            binding.nameText.setText("رفع شده دستی");
+            binding.cardView.setAlpha(0.75f);
         } else {
-            binding.statusText.setText("محدودیت فعال");
-            binding.contentContainer.setAlpha(1.0f);
+            binding.nameText.setText("محدودیت فعال");
+            binding.cardView.setAlpha(1.0f);
         }
 
         // bannedAt
@@ -81,7 +81,7 @@ public final class BanHistoryAdapter extends ItemListController {
                     sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Date d = sdf.parse(bannedAtDate);
                     if (d == null) {
-                        binding.bannedAtText.setText("تاریخ نامشخص");
+                        binding.strengthText.setText("تاریخ نامشخص");
                     } else {
                         bannedAtMillis = d.getTime();
                     }
@@ -92,13 +92,13 @@ public final class BanHistoryAdapter extends ItemListController {
                     EpochTime epochTime = new EpochTime(bannedAtMillis);
                     SharedStateHolder sharedStateHolder = new SharedStateHolder();
                     String persianDate = sharedStateHolder.formatPersianDate(epochTime);
-                    binding.bannedAtText.setText(persianDate);
+                    binding.strengthText.setText(persianDate);
                 }
             } catch (Exception e) {
-                binding.bannedAtText.setText("تاریخ نامشخص");
+                binding.strengthText.setText("تاریخ نامشخص");
             }
         } else {
-            binding.bannedAtText.setText("تاریخ نامشخص");
+            binding.strengthText.setText("تاریخ نامشخص");
         }
 
         // duration
@@ -156,7 +156,7 @@ public final class BanHistoryAdapter extends ItemListController {
                 durationText = "مدت محدودیت : نامشخص";
             }
         }
-        binding.durationText.setText(durationText);
+        binding.agilityText.setText(durationText);
 
         // reason
         String reasonText = item.getReport();
@@ -164,31 +164,31 @@ public final class BanHistoryAdapter extends ItemListController {
         if (reasonText == null || reasonText.trim().isEmpty()) {
             reasonText = "دلیل نامشخص یا ثبت نشده";
         }
-        binding.reportText.setText(reasonText);
+        binding.intellectText.setText(reasonText);
 
         String extraReport = item.getExtraHint();
         // The hint container is hidden again for blank hints because rows are recycled.
         if (extraReport != null && !extraReport.trim().isEmpty()) {
-            binding.extraHintContainer.setVisibility(View.VISIBLE);
-            binding.extraHintText.setText(extraReport);
+            binding.statsLayout.setVisibility(View.VISIBLE);
+            binding.luckText.setText(extraReport);
         } else {
-            binding.extraHintContainer.setVisibility(View.GONE);
+            binding.statsLayout.setVisibility(View.GONE);
         }
 
         // bannedBy
         BanHistoryResModel.BannedBy bannedBy = item.getBannedBy();
         if (bannedBy == null) {
-            binding.bannedByText.setText("ثبت توسط : نامشخص");
+            binding.staminaText.setText("ثبت توسط : نامشخص");
         } else {
             String distinctName = bannedBy.getDisplayName();
             // A missing or blank name shows the unknown label after the prefix.
             if (distinctName == null || distinctName.trim().isEmpty()) {
                 distinctName = "نامشخص";
             }
-            binding.bannedByText.setText("ثبت : " + distinctName);
+            binding.staminaText.setText("ثبت : " + distinctName);
         }
 
         ItemClickListener2 clickListener = new ItemClickListener2(viewHolder, item, 2);
-        binding.contentContainer.setOnClickListener(clickListener);
+        binding.cardView.setOnClickListener(clickListener);
     }
 }

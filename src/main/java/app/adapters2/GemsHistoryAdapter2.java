@@ -30,7 +30,7 @@ public final class GemsHistoryAdapter2 extends ItemListController {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        final UserBadgeBinding binding = UserBadgeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        final UserBadgeBinding binding = (UserBadgeBinding) androidx.databinding.ViewDataBinding.i(LayoutInflater.from(viewGroup.getContext()), 2131558623, viewGroup, false, null);
         return new GemsHistoryViewHolder(this, binding);
     }
 

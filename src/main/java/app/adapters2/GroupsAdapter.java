@@ -102,7 +102,7 @@ public final class GroupsAdapter extends ItemListController {
             adapter.imageLoader.loadName(binding.logoView, topBackScene);
         }
 
-        String rankText = MathUtils.formatWithRank(" رتبه ",item.getRank());
+        String rankText = MathUtils.formatWithNumber(" رتبه ",item.getRank());
         binding.descriptionView.setText(rankText);
 
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import Models.Groups.GroupLevelsModel;
 
-import app.ui.binding.CircularTextItemBindingBase;
+import app.ui.binding.CircularTextItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class LevelsAdapter extends listing.ItemListController<GroupLevelsM
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LevelViewHolder2 viewHolder = (LevelViewHolder2) holder;
         GroupLevelsModel model = getItem(position);
-        CircularTextItemBindingBase binding = viewHolder.binding;
+        CircularTextItemBinding binding = viewHolder.binding;
 
         // binding badge data
         binding.badgeView.setText(""+ (position + 1));
@@ -55,8 +55,8 @@ public final class LevelsAdapter extends listing.ItemListController<GroupLevelsM
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CircularTextItemBindingBase binding =
-                CircularTextItemBindingBase.inflate(inflater, parent, false);
+        CircularTextItemBinding binding =
+                (CircularTextItemBinding) androidx.databinding.ViewDataBinding.i(inflater, 2131558622, parent, false, null);
         return new LevelViewHolder2(this, binding);
     }
 }

@@ -28,7 +28,7 @@ public final class PlayerAdapter extends ItemListController {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        final CircularTextBinding binding = CircularTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        final CircularTextBinding binding = (CircularTextBinding) androidx.databinding.ViewDataBinding.i(LayoutInflater.from(viewGroup.getContext()), 2131558639, viewGroup, false, null);
         return new PlayerViewHolder(this, binding);
     }
 

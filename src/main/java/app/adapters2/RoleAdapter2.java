@@ -51,13 +51,13 @@ public final class RoleAdapter2 extends ItemListController {
         final CoordinatorBinding3 binding = vh.binding;
         // Prefixing with an empty string turns the int level into text. A bare int would go to the
         // resource-id overload of setText.
-        binding.title.setText("" + level);
+        binding.badgeText.setText("" + level);
 
         String frame = playerInfo.frameType;
         FrameType fType = FrameType.getType(frame);
         // An unrecognised frame string leaves title2 as it is.
         if (fType != null) {
-            binding.title2.setText(FrameType.getFrameDisplayName(fType));
+            binding.titleText.setText(FrameType.getFrameDisplayName(fType));
         }
 
         fType = FrameType.getType(frame);
@@ -68,17 +68,17 @@ public final class RoleAdapter2 extends ItemListController {
         else {
             binding.coordinatorLayout.setVisibility(View.VISIBLE);
 
-            vh.adapter.imageLoader.loadName(binding.frame, FrameType.getImgFrame(fType));
+            vh.adapter.imageLoader.loadName(binding.leftIcon, FrameType.getImgFrame(fType));
 
             FrameType frameType = FrameType.getType(frame);
             if (frameType != null) {
                 // CROWN_1 gets 1.3x scale and a -2 offset. CROWN_2 gets 1.4x and -8.
                 if (frameType == FrameType.CROWN_1 ||
                         frameType == FrameType.CROWN_2) {
-                    binding.frame.setScaleX(frameType == FrameType.CROWN_1 ? 1.3f : 1.4f);
-                    binding.frame.setScaleY(frameType == FrameType.CROWN_1 ? 1.3f : 1.4f);
+                    binding.leftIcon.setScaleX(frameType == FrameType.CROWN_1 ? 1.3f : 1.4f);
+                    binding.leftIcon.setScaleY(frameType == FrameType.CROWN_1 ? 1.3f : 1.4f);
                     float x = frameType == FrameType.CROWN_1 ? -2 : -8;
-                    MathUtils.setTranslationDp(vh.adapter.appUtils, x, App.appContext, binding.frame);
+                    MathUtils.setTranslationDp(vh.adapter.appUtils, x, App.appContext, binding.leftIcon);
                 } else if (frameType == FrameType.CROWN_3 ||
                         frameType == FrameType.CROWN_4 ||
                         frameType == FrameType.CROWN_5 ||
@@ -88,24 +88,24 @@ public final class RoleAdapter2 extends ItemListController {
                 ) {
                     // These branches reset scale and translationY, so a recycled row does not keep
                     // a previous crown's enlargement or offset.
-                    binding.frame.setScaleX(1.1f);
-                    binding.frame.setScaleY(1.1f);
+                    binding.leftIcon.setScaleX(1.1f);
+                    binding.leftIcon.setScaleY(1.1f);
                     float x = 0;
-                    binding.frame.setTranslationY(x);
+                    binding.leftIcon.setTranslationY(x);
                 } else if (frameType == FrameType.CROWN_8
                         || frameType == FrameType.CROWN_9
                         || frameType == FrameType.CROWN_10) {
-                    binding.frame.setScaleX(1);
-                    binding.frame.setScaleY(1);
+                    binding.leftIcon.setScaleX(1);
+                    binding.leftIcon.setScaleY(1);
                     binding.divider.setScaleX(0.8f);
                     binding.divider.setScaleY(0.8f);
                     float x = 0;
-                    binding.frame.setTranslationY(x);
+                    binding.leftIcon.setTranslationY(x);
                 } else {
-                    binding.frame.setScaleX(1);
-                    binding.frame.setScaleY(1);
+                    binding.leftIcon.setScaleX(1);
+                    binding.leftIcon.setScaleY(1);
                     float x = 0;
-                    binding.frame.setTranslationY(x);
+                    binding.leftIcon.setTranslationY(x);
                 }
             }
         }
@@ -115,21 +115,21 @@ public final class RoleAdapter2 extends ItemListController {
             binding.divider.setBackgroundResource(FrameType.getBackgroundImgFrame(fType));
         }
 
-        binding.description.setText(playerInfo.score + "");
+        binding.subtitleText.setText(playerInfo.score + "");
 
         // The check icon appears only on the row whose frame string equals selectedId. Any other
         // row hides it.
         if (frame.equals(selectedId)) {
-            binding.selectIcon.setVisibility(View.VISIBLE);
-            vh.adapter.imageLoader.loadResource(R.drawable.ic_baseline_check_24, binding.selectIcon);
+            binding.rightIcon.setVisibility(View.VISIBLE);
+            vh.adapter.imageLoader.loadResource(R.drawable.ic_baseline_check_24, binding.rightIcon);
         } else
-            binding.selectIcon.setVisibility(View.GONE);
+            binding.rightIcon.setVisibility(View.GONE);
 
         // Hidden players keep their row, but layoutCard1 is collapsed.
         if (playerInfo.isHidden())
-            binding.layoutCard1.setVisibility(View.GONE);
-        else binding.layoutCard1.setVisibility(View.VISIBLE);
+            binding.topLayout.setVisibility(View.GONE);
+        else binding.topLayout.setVisibility(View.VISIBLE);
 
-        binding.layoutCard2.setOnClickListener(new ItemClickListener(vh, playerInfo, 20));
+        binding.bottomLayout.setOnClickListener(new ItemClickListener(vh, playerInfo, 20));
     }
 }

@@ -37,7 +37,7 @@ public final class RoomAdapter extends ItemListController {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        UserCardBinding2 binding = UserCardBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        UserCardBinding2 binding = (UserCardBinding2) androidx.databinding.ViewDataBinding.i(LayoutInflater.from(viewGroup.getContext()), 2131558625, viewGroup, false, null);
         return new ListItemViewHolder(this, binding);
     }
 
@@ -47,8 +47,8 @@ public final class RoomAdapter extends ItemListController {
         final RoomResModel item = (RoomResModel) getItem(position);
         UserCardBinding2 binding = vh.binding;
         // The shown number counts from one, so position 0 reads "1".
-        binding.numberText.setText(position + 1 +"");
-        binding.roomIdText.setText(App.formatString(R.string.string_238, item.getRoomID()));
+        binding.levelBadge.setText(position + 1 +"");
+        binding.titleText.setText(App.formatString(R.string.string_238, item.getRoomID()));
 
         // No recorded winners counts as a win for the current user
         ArrayList<Integer> winnerIds = item.getWinnerIds();
@@ -56,19 +56,19 @@ public final class RoomAdapter extends ItemListController {
         // never equals an Integer.
         boolean isWinner = winnerIds == null || winnerIds.size() == 0 ||
                 winnerIds.contains((int) userId);
-        binding.statusBackground.setBackgroundResource(isWinner ? R.drawable.round_green: R.drawable.round_red);
+        binding.frameIcon.setBackgroundResource(isWinner ? R.drawable.round_green: R.drawable.round_red);
         // The icon and the background use the same flag, so they always agree.
-        vh.adapter.imageLoader.loadResource(isWinner ? R.drawable.green_check: R.drawable.red_cross, binding.statusIcon);
+        vh.adapter.imageLoader.loadResource(isWinner ? R.drawable.green_check: R.drawable.red_cross, binding.badgeIcon);
 
         String winnerName = Team2.getWinnerName(Team2.getType(item.getWinner()));
-        binding.winnerText.setText(App.formatString(R.string.senario_winner_text, winnerName));
-        binding.scenarioNameText.setText(Scenario.getSenarioName(item.getRoomSenario()));
-        vh.adapter.imageLoader.loadResource(Scenario.getSenarioIcon(item.getRoomSenario()), binding.scenarioImage);
+        binding.subtitleText.setText(App.formatString(R.string.senario_winner_text, winnerName));
+        binding.nameText.setText(Scenario.getSenarioName(item.getRoomSenario()));
+        vh.adapter.imageLoader.loadResource(Scenario.getSenarioIcon(item.getRoomSenario()), binding.avatarImage);
 
         // A new listener is made on every bind so a recycled row acts on its current holder and
         // item.
         final ItemClickListener listener = new ItemClickListener(vh, item,  11);
-        binding.itemRoot.setOnClickListener(listener);
+        binding.infoLayout.setOnClickListener(listener);
     }
 
 

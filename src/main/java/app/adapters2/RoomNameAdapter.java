@@ -83,7 +83,7 @@ public final class RoomNameAdapter extends listing.ItemListController<RoomNameRe
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         IconTextBinding binding =
-                IconTextBinding.inflate(inflater, parent, false);
+                (IconTextBinding) androidx.databinding.ViewDataBinding.i(inflater, 2131558635, parent, false, null);
         return new RoomNameViewHolder(this , binding);
     }
 }

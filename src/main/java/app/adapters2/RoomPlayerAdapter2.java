@@ -44,7 +44,7 @@ public final class RoomPlayerAdapter2 extends listing.ItemListController<RoomRes
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ProfileBaseBinding binding =
-                ProfileBaseBinding.inflate(inflater, parent, false);
+                (ProfileBaseBinding) androidx.databinding.ViewDataBinding.i(inflater, 2131558619, parent, false, null);
         return new RoomPlayerViewHolder(this, binding);
     }
 }

@@ -168,7 +168,7 @@ public final class RoomsAdapter2 extends listing.ItemListController<RoomsResMode
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         PlayerInfoBinding binding =
-                PlayerInfoBinding.inflate(inflater, parent, false);
+                (PlayerInfoBinding) androidx.databinding.ViewDataBinding.i(inflater, 2131558633, parent, false, null);
         return new RoomsViewHolder(this, binding);
     }
 }

@@ -22,7 +22,7 @@ public final class TextAdapter extends ItemListController {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        final SeatHeaderBindingBase binding = SeatHeaderBindingBase.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        final SeatHeaderBindingBase binding = (SeatHeaderBindingBase) androidx.databinding.ViewDataBinding.i(LayoutInflater.from(viewGroup.getContext()), 2131558640, viewGroup, false, null);
         return new TextViewHolder(binding);
     }
 

@@ -6,9 +6,11 @@ import androidx.room.Room;
 
 import Repository.Local.AppDatabase;
 
+import app.data.RemoteSession;
 import app.data.SettingsPresenter;
 import app.data.UserRepository;
 import app.room.events.RequestExecutor;
+import app.session.RoomStartNotifier;
 
 import com.bumptech.glide.Glide;
 
@@ -61,6 +63,8 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
     public final Provider<AudioRouteController> audioRouteControllerProvider;
     public final Provider<AudioDeviceMonitor> appAudioRouteControllerProvider;
     public final Provider<UserRepository> userRepositoryProvider;
+    public final Provider<RoomStartNotifier> roomStartNotifierProvider;
+    public final Provider<RemoteSession> remoteSessionProvider;
     /** The names the fragments' own base class reads the same providers by. */
     public final Provider<GlideImageLoader> imageLoader;
     public final Provider<GlideImageLoader> glideLoader;
@@ -122,6 +126,19 @@ public final class AppComponent2 implements AppInjector, GeneratedComponent, Fra
             return userRepository;
         });
         userRepository = userRepositoryProvider;
+        roomStartNotifierProvider = single(() -> {
+            RoomStartNotifier roomStartNotifier = new RoomStartNotifier();
+            roomStartNotifier.preferences = preferenceWriterProvider.get();
+            roomStartNotifier.appConfig = requestExecutorProvider.get();
+            roomStartNotifier.gameState = userRepositoryProvider.get();
+            return roomStartNotifier;
+        });
+        remoteSessionProvider = single(() -> {
+            RemoteSession remoteSession = new RemoteSession();
+            remoteSession.userRepository = userRepositoryProvider.get();
+            remoteSession.requestExecutor = requestExecutorProvider.get();
+            return remoteSession;
+        });
     }
 
     /** No module sets the flag, so Hilt's default for fragments' getContext() applies. */

@@ -3,6 +3,7 @@ package app.listener;
 import Custom.ColorableEdiText.ColorSpannableEditText;
 
 import android.app.Dialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -113,7 +114,7 @@ public final class EditorLongClickListener implements View.OnLongClickListener {
                 ScrollView scrollView = new ScrollView(context);
                 scrollView.addView(grid);
                 rootLayout.addView(scrollView);
-                Dialog formatDialog = new s.g_2(context).setTitle("فرمت متن").setView(rootLayout).create();
+                AlertDialog formatDialog = new AlertDialog.Builder(context).setTitle("فرمت متن").setView(rootLayout).create();
                 // The dialog is stored before show() so the isShowing check above catches the next
                 // press.
                 et.textChangeListener = formatDialog;

@@ -17,8 +17,8 @@ import R0.s_2;
 
 import com.batch.android.e.b0_2;
 
-import f4.D_2;
-import f4.c0_2;
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 import w1.c_2;
 
-import x0.u_2;
+import androidx.media3.common.Format;
 
 import z1.E_2;
 
@@ -89,12 +89,12 @@ public final class SortComparator implements Comparator {
                 return compare;
             case 4:
                 // Descending by h, because the second argument comes first.
-                return ((u_2) o2).h - ((u_2) o1).h;
+                return ((Format) o2).bitrate - ((Format) o1).bitrate;
             case 5:
                 Integer num1 = (Integer) o1;
                 Integer num2 = (Integer) o2;
                 // triggers class initialization
-                c0_2 ordering = q_2.j;
+                Ordering ordering = q_2.j;
                 // -1 sorts before every other value, and two -1s are equal. For example, [3, -1,
                 // 1] sorts to [-1, 1, 3].
                 if (num1.intValue() == -1) {
@@ -108,7 +108,7 @@ public final class SortComparator implements Comparator {
                 Integer num3 = (Integer) o1;
                 Integer num4 = (Integer) o2;
                 // triggers class initialization
-                c0_2 ordering2 = q_2.j;
+                Ordering ordering2 = q_2.j;
                 // Every pair is equal here, so a stable sort such as Collections.sort keeps the
                 // input order.
                 return 0;
@@ -122,10 +122,10 @@ public final class SortComparator implements Comparator {
                 // The chain receives, in order: the kind-12 comparison of each list's maximum
                 // under kinds 10 and 11, then the two sizes, then the maxima under kinds 13 and 14
                 // compared with kind 15. Both lists must be non-empty.
-                int result2 = D_2.f(new SortComparator(12).compare(Collections.max(list1, new SortComparator(10)), Collections.max(list2, new SortComparator(11))))
-                        .a(list1.size(), list2.size())
-                        .b(Collections.max(list1, new SortComparator(13)), Collections.max(list2, new SortComparator(14)), new SortComparator(15))
-                        .e();
+                int result2 = ComparisonChain.start().compare(Collections.max(list1, new SortComparator(10)), Collections.max(list2, new SortComparator(11)), new SortComparator(12))
+                        .compare(list1.size(), list2.size())
+                        .compare(Collections.max(list1, new SortComparator(13)), Collections.max(list2, new SortComparator(14)), new SortComparator(15))
+                        .result();
                 return result2;
             case 9:
                 // Only the first elements are compared, so an empty list throws

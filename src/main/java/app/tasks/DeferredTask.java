@@ -3,7 +3,7 @@ package app.tasks;
 import app.adapters.EventCallback;
 import app.adapters.EventContext;
 import app.adapters.EventDispatcher;
-import app.adapters.RoomStopRequest;
+import app.adapters.PendingTask;
 import app.adapters2.GroupPlayersAdapter2;
 import app.adapters2.RoomsAdapter2;
 import app.compat.RecreateCallbacks;
@@ -385,7 +385,7 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             default:
-                RoomStopRequest roomStopRequest = (RoomStopRequest) this.target;
+                PendingTask roomStopRequest = (PendingTask) this.target;
                 RoomViewModel roomViewModel = (RoomViewModel) roomStopRequest.viewModel;
                 boolean z4 = roomStopRequest.controlsVisible;
                 // The reset and the pendingStart read happen under one lock. A queued start
@@ -407,7 +407,7 @@ public final class DeferredTask implements Runnable {
                     new Handler(Looper.getMainLooper()).post(roomActionCallback);
                     return;
                 }
-                roomViewModel.updateControlsVisibility(z4);
+                roomViewModel.updateMicButton(z4);
                 return;
         }
     }

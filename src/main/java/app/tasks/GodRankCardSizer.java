@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.view.AutoSizeTextView;
+import androidx.core.widget.AutoSizeableTextView;
 import app.view.TextViewAutoSizeCompat;
 import studio.raltevio.mafiakiller.App;
 
@@ -56,8 +56,8 @@ public final class GodRankCardSizer implements ViewTreeObserver.OnGlobalLayoutLi
                 // From API 27 the compat helper is used. Below it, only AutoSizeTextView instances
                 // get auto-sizing, and other text views keep their size.
                 if (Build.VERSION.SDK_INT >= 27) {
-                    TextViewAutoSizeCompat.setUniformAutoSize(nameText, minTextSize, maxTextSize, stepGranularity, 0);
-                } else if (nameText instanceof AutoSizeTextView) {
+                    TextViewAutoSizeCompat.setAutoSizeTextTypeUniformWithConfiguration(nameText, minTextSize, maxTextSize, stepGranularity, 0);
+                } else if (nameText instanceof AutoSizeableTextView) {
                     nameText.setAutoSizeTextTypeUniformWithConfiguration(minTextSize, maxTextSize, stepGranularity, 0);
                 }
                 // getDimension already returns pixels, so the unit is PX; the value is truncated

@@ -27,24 +27,24 @@ public final class LeaderboardPulseListener implements ValueAnimator.AnimatorUpd
 
             // Scale ranges from 1.0 to 1.12 and alpha from 0.7 to 1.0.
             float scale = 1.0f + progress * 0.12f;
-            leaderboardView.binding.glowText.setScaleX(scale);
-            leaderboardView.binding.glowText.setScaleY(scale);
-            leaderboardView.binding.glowText.setAlpha(0.7f + progress * 0.3f);
+            leaderboardView.binding.titleText.setScaleX(scale);
+            leaderboardView.binding.titleText.setScaleY(scale);
+            leaderboardView.binding.titleText.setAlpha(0.7f + progress * 0.3f);
             
             float density = leaderboardView.getResources().getDisplayMetrics().density;
             // Shadow radius runs from 1.5 to 5 dp, which is 3 to 10 px at density 2.0.
             float minShadow = 1.5f * density;
             float maxShadow = 5.0f * density;
-            leaderboardView.binding.glowText.setShadowLayer(minShadow + (maxShadow - minShadow) * progress, 0, 0, 0xffffd393);
+            leaderboardView.binding.titleText.setShadowLayer(minShadow + (maxShadow - minShadow) * progress, 0, 0, 0xffffd393);
         } else {
             // A half sine: scale and alpha are at their base at 0 and 1, and peak at 1.06 and 1.0
             // when the value is 0.5.
             double progress = (float) animation.getAnimatedValue() * Math.PI;
             float scale = 1.0f + (float) Math.sin(progress) * 0.06f;
             float alpha = 0.9f + (float) Math.sin(progress) * 0.10f;
-            leaderboardView.binding.pulseView.setScaleX(scale);
-            leaderboardView.binding.pulseView.setScaleY(scale);
-            leaderboardView.binding.pulseView.setAlpha(alpha);
+            leaderboardView.binding.backgroundImage.setScaleX(scale);
+            leaderboardView.binding.backgroundImage.setScaleY(scale);
+            leaderboardView.binding.backgroundImage.setAlpha(alpha);
         }
     }
 }

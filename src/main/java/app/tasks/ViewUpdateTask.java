@@ -661,7 +661,7 @@ public final class ViewUpdateTask implements Runnable {
                     // this block.
                     if (!(Boolean) m.isJoined.getValue()) {
                         m.joinRoom();
-                        m.audioSender.setEnabled(true);
+                        m.audioSender.setActive(true);
                         m.isJoined.setValue(true);
                     }
                     if (m.isInPlayerList()) {

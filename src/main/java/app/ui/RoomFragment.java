@@ -38,7 +38,7 @@ import app.tasks.SeatLayoutManager;
 import app.tasks.SeatViewController;
 import app.tasks.ViewUpdateTask;
 import app.ui.binding.ChallengeBaseBinding;
-import app.ui.binding.ContainerBinding;
+import app.ui.binding.SeatSizes;
 import app.ui.binding.FragmentRoomBinding;
 import app.ui.binding.LinearBaseBinding;
 
@@ -753,7 +753,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
     public final void clearPlayerViews() {
         binding.bottomPanel.actionContainer.root.setVisibility(View.GONE);
         ActionButtonAdapter btnAdapter = playerListHelper;
-        ContainerBinding panel = (ContainerBinding) btnAdapter.container;
+        SeatSizes panel = (SeatSizes) btnAdapter.container;
         panel.listContainer.removeAllViews();
         ArrayList<?> btnList = (ArrayList<?>) btnAdapter.items;
         btnList.clear();

@@ -29,7 +29,7 @@ import studio.raltevio.mafiakiller.App;
 
 import app.checks.Checks;
 import app.data.UserRepository;
-import app.helpers.RoomCursorHelper;
+import helpers.RoomCursorHelper;
 import app.messaging.SharedStateHolder;
 import items.AnnouncementModel;
 import items.ImageInfo;

@@ -484,7 +484,7 @@ public final class AgentEventTask implements Runnable {
                     ((RoomFragment) (GameView) model.owner).setPhaseTitle("\u0641\u0631\u0635\u062a \u0645\u0634\u0648\u0631\u062a \u0645\u0627\u0641\u06cc\u0627 ...");
                     ((RoomFragment) (GameView) model.owner).refreshPhaseViews();
                     ((RoomFragment) (GameView) model.owner).updatePhaseState(true, false);
-                    model.setControlsEnabled(false);
+                    model.resetAndResume(false);
                 }
                 break;
             }
@@ -526,7 +526,7 @@ public final class AgentEventTask implements Runnable {
                     ((RoomFragment) (GameView) model.owner).setPhaseTitle("\u0627\u0639\u0645\u0627\u0644 \u0631\u0627\u06cc \u062e\u06cc\u0627\u0646\u062a ...");
                     ((RoomFragment) (GameView) model.owner).refreshPhaseViews();
                     ((RoomFragment) (GameView) model.owner).updatePhaseState(true, false);
-                    model.setControlsEnabled(false);
+                    model.resetAndResume(false);
                 }
                 break;
             }

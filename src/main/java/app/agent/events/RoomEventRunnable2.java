@@ -80,7 +80,7 @@ public final class RoomEventRunnable2 implements Runnable {
             case 0: {
                 if ((roomVM = roomHolder.room) != null) {
                     // Marks the room inactive. No UI call is made in this branch.
-                    roomVM.setRoomActive(false);
+                    roomVM.setMicEnabled(false);
                 }
                 break;
             }

@@ -31,8 +31,8 @@ public final class RoomTimerTask implements Runnable {
 				// When viewModel is null, the task does nothing.
 				if (viewModel != null) {
 					// Only mode 0 resets the voice player and sets a status text.
-					viewModel.voicePlayer.reset();
-					viewModel.setCountdownVisible(false);
+					viewModel.voicePlayer.stopSounds();
+					viewModel.requestStop(false);
 					((RoomFragment) (GameView) viewModel.owner).hideActions();
 					((RoomFragment) (GameView) viewModel.owner).hideVotes();
 					((RoomFragment) (GameView) viewModel.owner)
@@ -43,7 +43,7 @@ public final class RoomTimerTask implements Runnable {
 			default: {
 				RoomViewModel viewModel = self.room;
 				if (viewModel != null) {
-					viewModel.setCountdownVisible(false);
+					viewModel.requestStop(false);
 					((RoomFragment) (GameView) viewModel.owner).hideActions();
 					((RoomFragment) (GameView) viewModel.owner).hideVotes();
 				}

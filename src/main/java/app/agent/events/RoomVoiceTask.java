@@ -48,7 +48,7 @@ public final class RoomVoiceTask implements Runnable {
 			case 0: {
 				RoomViewModel viewModel = self.room;
 				if (viewModel != null) {
-					viewModel.resetSelection();
+					viewModel.resetRoomView();
 					Narrator narrator = viewModel.getNarratorType();
 					NarratorVoicePlayer voicePlayer = viewModel.voicePlayer;
 					// Mode 0 starts from the list that newList builds from voicePlayer rather than
@@ -69,7 +69,7 @@ public final class RoomVoiceTask implements Runnable {
 					NarratorVoicePlayer voicePlayer = viewModel.voicePlayer;
 					// Modes 1 and 2 differ only in the vote title, the narrator state and the
 					// postDelayed code (6 or 7).
-					voicePlayer.reset();
+					voicePlayer.stopSounds();
 					((RoomFragment) (GameView) viewModel.owner)
 							.setVoteTitle("\u0631\u0627\u06cc \u06af\u06cc\u0631\u06cc \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u0646\u062f\u0647 \u0627\u0648\u0644");
 					Narrator narrator = viewModel.getNarratorType();
@@ -89,7 +89,7 @@ public final class RoomVoiceTask implements Runnable {
 					((RoomFragment) (GameView) viewModel.owner).setSelectedPlayer(null);
 					((RoomFragment) (GameView) viewModel.owner).showVoting();
 					NarratorVoicePlayer voicePlayer = viewModel.voicePlayer;
-					voicePlayer.reset();
+					voicePlayer.stopSounds();
 					((RoomFragment) (GameView) viewModel.owner)
 							.setVoteTitle("\u0631\u0627\u06cc \u06af\u06cc\u0631\u06cc \u0628\u0631\u0627\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u0646\u062f\u0647 \u062f\u0648\u0645");
 					Narrator narrator = viewModel.getNarratorType();
@@ -104,7 +104,7 @@ public final class RoomVoiceTask implements Runnable {
 			default: {
 				RoomViewModel viewModel = self.room;
 				if (viewModel != null) {
-					viewModel.onGameState(model);
+					viewModel.handleSeatValue(model);
 				}
 				return;
 			}

@@ -622,7 +622,7 @@ public final class ResponseDispatcher implements Runnable {
                 if (killedVm != null) {
                     // Sending is disabled and the joined flag cleared before requestStop(false).
                     // The user stays in the room and only sees a toast.
-                    killedVm.audioSender.setEnabled(false);
+                    killedVm.audioSender.setActive(false);
                     killedVm.isJoined.postValue(Boolean.FALSE);
                     Logger.debug("RoomViewModel", "check 222: ");
                     killedVm.requestStop(false);

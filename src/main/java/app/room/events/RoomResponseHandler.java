@@ -50,12 +50,12 @@ public final class RoomResponseHandler implements ResponseListener, ErrorListene
         // Code 500 closes the room and tears down audio instead of showing a message.
         if (code == 500) {
             RoomViewModel vm = (RoomViewModel) viewModel;
-            vm.isRoomClosed.postValue(Boolean.TRUE);
+            vm.isJoined.postValue(Boolean.FALSE);
             ((RoomFragment) (GameView) vm.owner).setLoadingVisible(false);
             ((RoomFragment) (GameView) vm.owner).setAudioButtons(false, false);
-            vm.audioReceiver.stop();
-            vm.releaseAudio();
-            vm.exitRoom();
+            vm.audioSender.setActive(false);
+            vm.requestStop(false);
+            vm.leaveRoom();
             return;
         }
 

@@ -95,7 +95,7 @@ public final class RoomUpdateTask implements Runnable {
                 }
             } else {
                 // Audio sending is enabled only after the server confirms the join.
-                vm.audioSender.setEnabled(true);
+                vm.audioSender.setActive(true);
                 vm.isJoined.setValue(true);
             }
         }
@@ -121,7 +121,7 @@ public final class RoomUpdateTask implements Runnable {
             vm.roomLiveData.setValue(room);
             vm.broadcastSeatUpdate();
             if (!vm.isInPlayerList() && !vm.isGodPlayer()) {
-                vm.audioSender.setEnabled(false);
+                vm.audioSender.setActive(false);
                 vm.isJoined.setValue(false);
                 vm.requestStop(false);
             }
@@ -147,7 +147,7 @@ public final class RoomUpdateTask implements Runnable {
                     socketData.geUserRoleInfo(vm.eventBus));
             if (role != null) {
                 int code = role.getCode();
-                UserDao userDao = vm.localRepository.userDao;
+                UserDao userDao = vm.userRepository.userDao;
 
                 // Store the new user type inside a traced database transaction
                 io.sentry.S_2 span = io.sentry.S0_2.c();

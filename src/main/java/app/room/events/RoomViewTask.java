@@ -52,7 +52,7 @@ public final class RoomViewTask implements Runnable {
                 if (roomViewModel2 != null) {
                     // Voice playback is stopped before requestStop, the same way as the stop that
                     // starts branch 0.
-                    roomViewModel2.voicePlayer.stop();
+                    roomViewModel2.voicePlayer.stopSounds();
                     roomViewModel2.requestStop(false);
                     ((RoomFragment) roomViewModel2.owner).startMicWave();
                     ((RoomFragment) roomViewModel2.owner).resetTimer();

@@ -17,7 +17,7 @@ import utils.AppUtils;
  * dirtyFlags starts at 0 and this constructor does not call invalidateAll, so the icon is not
  * loaded until invalidateAll runs.
  */
-public final class GlitterBinding extends ProfileCardBinding {
+public final class GlitterBinding extends ProfileCardBinding3 {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -39,7 +39,7 @@ public final class GlitterBinding extends ProfileCardBinding {
             this.dirtyFlags = 0L;
         }
         if ((mDirtyFlags & 0x1L) != 0x0L) {
-            AppUtils.loadResourceInto(2131231019, this.iconView);
+            AppUtils.loadResourceInto(2131231019, this.closeIcon);
         }
     }
 

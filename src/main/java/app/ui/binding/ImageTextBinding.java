@@ -38,7 +38,7 @@ public final class ImageTextBinding extends FontFitBinding {
         super(null, view, (AppCompatImageView) objArr[1], (FontFitTextView) objArr[2]);
         this.dirtyFlags = -1L;
         // iconImage is assigned by the super call above, so it is already set here.
-        this.iconImage.setTag(null);
+        this.fontIcon.setTag(null);
         ((CoordinatorLayout) objArr[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -53,7 +53,7 @@ public final class ImageTextBinding extends FontFitBinding {
         }
         // Only invalidateAll sets bit 1, so the icon loads once per full invalidation.
         if ((dirty & 1) != 0) {
-            AppUtils.loadResourceInto(R.drawable.social_share_icon, this.iconImage);
+            AppUtils.loadResourceInto(R.drawable.social_share_icon, this.fontIcon);
         }
     }
 

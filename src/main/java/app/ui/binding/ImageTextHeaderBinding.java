@@ -43,8 +43,8 @@ public final class ImageTextHeaderBinding extends IconTextBinding {
         super(null, view, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5],
                 (AppCompatImageView) bindings[1], (FontFitTextView) bindings[4], (CircularTextView) bindings[7],
                 (CustomTextView) bindings[6]);
-        primaryIcon.setTag(null);
-        secondaryIcon.setTag(null);
+        iconThree.setTag(null);
+        iconOne.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -60,8 +60,8 @@ public final class ImageTextHeaderBinding extends IconTextBinding {
         // Icons load only on a full invalidation, whether from the constructor or a later
         // invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            AppUtils.loadResourceInto(R.drawable.ic_card, this.primaryIcon);
-            AppUtils.loadResourceInto(R.drawable.ic_youtube, this.secondaryIcon);
+            AppUtils.loadResourceInto(R.drawable.ic_card, this.iconThree);
+            AppUtils.loadResourceInto(R.drawable.ic_youtube, this.iconOne);
         }
     }
 

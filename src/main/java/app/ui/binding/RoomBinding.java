@@ -38,7 +38,7 @@ public abstract class RoomBinding extends ViewDataBinding {
     /**
      * headerLayout is a nested binding, not a View, so its views are reached through it.
      */
-    public final ContainerBinding headerLayout;
+    public final SeatSizes headerLayout;
     public final LinearLayoutCompat leftPanel;
     public final LinearLayoutCompat centerPanel;
     public final LinearLayoutCompat rightPanel;
@@ -62,7 +62,7 @@ public abstract class RoomBinding extends ViewDataBinding {
             final View root,
             final AppCompatImageView backButton,
             final CircularProgressBar circularProgress,
-            final ContainerBinding headerLayout,
+            final SeatSizes headerLayout,
             final LinearLayoutCompat leftPanel,
             final CoordinatorLayout coordinatorLayout,
             final LinearLayoutCompat middlePanel,

@@ -76,7 +76,7 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
 
     static {
         // These three arrays are parallel. Slot 18 here is the same bindings[18] that the
-        // constructor casts to ContainerBinding for headerLayout.
+        // constructor casts to SeatSizes for headerLayout.
         String[] includeNames = new String[]{"box_support_target_in_game"};
         int[] includeIndexes = new int[]{18};
         int[] includeLayoutIds = new int[]{2131558455};
@@ -112,7 +112,7 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
                 root,
                 (AppCompatImageView) bindings[15],
                 (CircularProgressBar) bindings[23],
-                (ContainerBinding) bindings[18],
+                (SeatSizes) bindings[18],
                 (LinearLayoutCompat) bindings[9],
                 (CoordinatorLayout) bindings[22],
                 (LinearLayoutCompat) bindings[6],

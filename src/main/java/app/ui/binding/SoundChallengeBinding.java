@@ -55,11 +55,11 @@ public final class SoundChallengeBinding extends ShapeCardBinding {
     private SoundChallengeBinding(View root, Object[] bindings) {
         super(null, root, (RelativeLayout) bindings[0], (AppCompatImageView) bindings[3],
                 (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2]);
-        this.rootLayout.setTag(null);
-        this.challengeIcon.setTag(null);
-        this.backgroundImage.setTag(null);
-        this.handUpIcon.setTag(null);
-        this.soundActionIcon.setTag(null);
+        this.root.setTag(null);
+        this.iconOne.setTag(null);
+        this.iconTwo.setTag(null);
+        this.iconThree.setTag(null);
+        this.iconFour.setTag(null);
         // The constructor reads only slots 0–5. Views mapped to slots 6–28 are not kept as fields.
         this.avatarView = (AppCompatImageView) bindings[5];
         this.avatarView.setTag(null);
@@ -107,10 +107,10 @@ public final class SoundChallengeBinding extends ShapeCardBinding {
         }
 
         if ((flag & 1L) != 0) {
-            AppUtils.loadUrlInto(challengeIcon, "challenge_icon");
-            AppUtils.loadResourceInto(2131231017, backgroundImage);
-            AppUtils.loadUrlInto(handUpIcon, "hand_up");
-            AppUtils.loadUrlInto(soundActionIcon, "sound_action");
+            AppUtils.loadUrlInto(iconOne, "challenge_icon");
+            AppUtils.loadResourceInto(2131231017, iconTwo);
+            AppUtils.loadUrlInto(iconThree, "hand_up");
+            AppUtils.loadUrlInto(iconFour, "sound_action");
             AppUtils.loadResourceInto(2131230981, avatarView);
         }
     }

@@ -1,0 +1,24 @@
+package measurement;
+
+import base.HostedComponent;
+
+/*
+ * Stand-in for a Firebase Analytics (app measurement) internal class that is not served. Written
+ * from its only caller, ViewModel/TaskDispatcher.java (measurement start-up and upload set-up);
+ * it keeps its state on this machine only and sends nothing anywhere.
+ */
+public class SessionManager extends HostedComponent {
+    public final SessionTracker sessionTracker = new SessionTracker();
+
+    public SessionManager(MeasurementHost host) {
+        super(host);
+    }
+
+    public static class SessionTracker {
+        public long startedAt;
+
+        public void start() {
+            startedAt = System.currentTimeMillis();
+        }
+    }
+}

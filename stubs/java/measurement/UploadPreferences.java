@@ -1,0 +1,16 @@
+package measurement;
+
+import base.HostedComponent;
+
+/*
+ * Stand-in for a Firebase Analytics (app measurement) internal class that is not served. Written
+ * from its only caller, ViewModel/TaskDispatcher.java (measurement start-up and upload set-up);
+ * it keeps its state on this machine only and sends nothing anywhere.
+ */
+public class UploadPreferences extends HostedComponent {
+    public UploadPreferences(Uploader host) {
+        super(host);
+    }
+
+    public final LongPreference firstRunTime = new LongPreference();
+}
