@@ -11,7 +11,7 @@ public class DamageRoletManAbilityInfoViewModel extends BaseViewModel {
 
     public final MutableLiveData<Object> abilityData = new MutableLiveData<>(null);
 
-    public int abilityLevel;
+    public int roomId;
     public int abilityId;
 
     public DamageRoletManAbilityInfoViewModel() {

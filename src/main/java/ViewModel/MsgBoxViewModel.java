@@ -1,6 +1,6 @@
 package ViewModel;
 
-import api.RoomEventBus;
+import app.room.events.SocketManager;
 
 import Models.RoomMessage.SendMsgModel;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 
 public class MsgBoxViewModel extends BaseViewModel {
 
-    public RoomEventBus msgRepository;
+    public SocketManager msgRepository;
     public SendMsgModel sendMsgModel;
     public MutableLiveData messagesData;
     public AppUtils eventBus;

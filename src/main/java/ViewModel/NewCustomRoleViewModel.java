@@ -19,9 +19,9 @@ public class NewCustomRoleViewModel extends BaseViewModel implements OnItemClick
     public UserRepository session;
     public RequestExecutor repository;
     public MutableLiveData<Boolean> loadingFlag;
-    public MutableLiveData<Boolean> enabledFlag;
+    public MutableLiveData<String> enabledFlag;
     public MutableLiveData<ArrayList<CustomRoleActionModel>> actionList;
-    public MutableLiveData<Boolean> checkedFlag;
+    public MutableLiveData<String> checkedFlag;
     public MutableLiveData<Boolean> visibleFlag;
     public ArrayList<Integer> selectedIds;
 

@@ -944,8 +944,8 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         final AudioRouteController mainThreadDispatcher = this.mainThreadDispatcher;
         mainThreadDispatcher.handler.post(new AudioTask(mainThreadDispatcher, 1));
         final AudioDeviceMonitor audioDeviceMonitor = this.audioDeviceMonitor;
-        final DeviceChangeCallback deviceCallback = audioDeviceMonitor.deviceCallback;
-        audioDeviceMonitor.audioManager.unregisterAudioDeviceCallback(deviceCallback);
+        final DeviceChangeCallback deviceCallback = audioDeviceMonitor.callback;
+        audioDeviceMonitor.manager.unregisterAudioDeviceCallback(deviceCallback);
         this.leaveRoom();
         final UdpRoomClient audioSender = this.audioSender;
         // getAndSet(true) lets the UDP teardown run only once, even if onCleared is called twice.

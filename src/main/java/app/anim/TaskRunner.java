@@ -12,7 +12,7 @@ import Models.Player.PlayerCustomRoleModel;
 import Models.Room.RoomResModel;
 
 import binding.ContentListBinding;
-import binding.SeatBinding;
+import app.ui.binding.ChallengeBaseBinding;
 
 import ViewModel.AllGroupsViewModel;
 import ViewModel.RoomsViewModel;
@@ -60,13 +60,13 @@ import app.tasks.FlipAnimationListener;
 import app.tasks.MultiCallback;
 import app.tasks.PendingSeatUpdate;
 import app.tasks.PlayerViewUpdater;
-import tasks.RowSpacing;
+import app.tasks.ActionCodeMapper;
 import app.tasks.SeatLayoutManager;
 import app.tasks.ShowCardTask;
 import app.tasks.TransitionEndListener;
 
 import app.ui.PlayerAbilityClickListener;
-import ui.RoomFragment;
+import app.ui.RoomFragment;
 import app.ui.RoomObserver;
 import app.ui.StartGameOptionsDialog;
 
@@ -182,10 +182,10 @@ public final class TaskRunner implements Runnable {
                         Context context = roomFragment.getContext();
                         PlayerAbilityClickListener playerAbilityClickListener = new PlayerAbilityClickListener(roomFragment, roomPlayer);
                         seatLayoutManager3.getClass();
-                        SeatBinding seatBinding = seatLayoutManager3.findSeatById(roomPlayer.getId());
+                        ChallengeBaseBinding seatBinding = seatLayoutManager3.findSeatById(roomPlayer.getId());
                         boolean alreadyBound;
                         if (seatBinding == null) {
-                            seatBinding = (SeatBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(context), R.layout.item_chair_1, seatLayoutManager3.seatContainer, false);
+                            seatBinding = (ChallengeBaseBinding) androidx.databinding.DataBindingUtil.b(LayoutInflater.from(context), R.layout.item_chair_1, seatLayoutManager3.seatContainer, false);
                             FrameType frameType = FrameType.getType(roomPlayer.getUserRoundFrame());
                             PendingSeatUpdate newSlot = new PendingSeatUpdate();
                             newSlot.start = roomPlayer.getId();
@@ -221,8 +221,8 @@ public final class TaskRunner implements Runnable {
                         // The two rows always add up to seatCount, whatever ceilHalf returns.
                         int secondRowCount = seatCount - firstRowCount;
                         int longestRow = Math.max(firstRowCount, secondRowCount);
-                        RowSpacing rowSpacing;
-                        RowSpacing rowSpacing2;
+                        ActionCodeMapper rowSpacing;
+                        ActionCodeMapper rowSpacing2;
                         // Lists of 5 to 8 players get their spacings from computeSplitSizes. Other
                         // sizes space each row on its own. For odd lists of 9 or more, the second
                         // row is then aligned to the first.
@@ -233,12 +233,12 @@ public final class TaskRunner implements Runnable {
                                 rowSpacing2 = seatLayoutManager3.alignRowSpacing(rowSpacing, secondRowCount);
                             }
                         } else {
-                            RowSpacing[] splitSizes = seatLayoutManager3.computeSplitSizes(firstRowCount, secondRowCount);
+                            ActionCodeMapper[] splitSizes = seatLayoutManager3.computeSplitSizes(firstRowCount, secondRowCount);
                             rowSpacing = splitSizes[0];
                             rowSpacing2 = splitSizes[1];
                         }
-                        RowSpacing fitRowToBounds = seatLayoutManager3.fitRowToBounds(rowSpacing, firstRowCount);
-                        RowSpacing fitRowToBounds2 = seatLayoutManager3.fitRowToBounds(rowSpacing2, secondRowCount);
+                        ActionCodeMapper fitRowToBounds = seatLayoutManager3.fitRowToBounds(rowSpacing, firstRowCount);
+                        ActionCodeMapper fitRowToBounds2 = seatLayoutManager3.fitRowToBounds(rowSpacing2, secondRowCount);
                         RelativeLayout relativeLayout = (RelativeLayout) seatBinding.e;
                         if (identifier == 0) {
                             identifier = View.generateViewId();
@@ -311,7 +311,7 @@ public final class TaskRunner implements Runnable {
                                 boolean isSecondHalf = seatLayoutManager3.isSecondHalf(pendingSeatUpdate.end);
                                 boolean isSecondHalf2 = seatLayoutManager3.isSecondHalf(seat);
                                 PathInterpolator pathInterpolator = seatLayoutManager3.easeOut;
-                                SeatBinding seatBinding2 = pendingSeatUpdate.snapshot;
+                                ChallengeBaseBinding seatBinding2 = pendingSeatUpdate.snapshot;
                                 // A move inside the same half plays a short shrink-and-restore
                                 // pulse. A move across halves plays a Y-axis flip instead.
                                 if (isSecondHalf == isSecondHalf2) {

@@ -657,8 +657,8 @@ public final class ViewModelFactory implements Provider {
                 // its null, false or 0 default. A MutableLiveData constructed with an explicit
                 // null counts as holding a value, so an observer attached later gets one callback
                 // with null. The no-argument constructor would not produce that callback.
-                model.selectedPlayer = new MutableLiveData<>(null);
-                model.socketManager = socketManager;
+                model.selectedSeat = new MutableLiveData<>(null);
+                model.messageDispatcher = socketManager;
                 return model;
             }
             case 72: {
@@ -677,9 +677,9 @@ public final class ViewModelFactory implements Provider {
                 SettingsPresenter settingsPresenter = (SettingsPresenter) component.settingsPresenterProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 InviteFriendsViewModel model = new InviteFriendsViewModel();
-                model.userRepository = userRepository;
-                model.settingsPresenter = settingsPresenter;
-                model.appUtils = appUtils;
+                model.userProvider = userRepository;
+                model.friendsProvider = settingsPresenter;
+                model.eventBus = appUtils;
                 return model;
             }
             case 74: {
@@ -688,9 +688,9 @@ public final class ViewModelFactory implements Provider {
                 JoinNotifyGameViewModel model = new JoinNotifyGameViewModel();
                 // Both values start non-null, so the first observer callback carries FALSE and ""
                 // rather than null.
-                model.isJoined = new MutableLiveData<>(Boolean.FALSE);
-                model.message = new MutableLiveData<>("");
-                model.roomStartNotifier = roomStartNotifier;
+                model.gameTitle = new MutableLiveData<>(Boolean.FALSE);
+                model.gameStatus = new MutableLiveData<>("");
+                model.gameNotifier = roomStartNotifier;
                 return model;
             }
             case 75: {
@@ -698,9 +698,9 @@ public final class ViewModelFactory implements Provider {
                 NarratorVoicePlayer narratorVoicePlayer = (NarratorVoicePlayer) component.narratorVoicePlayerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 LastMoveCardsChooseViewModel model = new LastMoveCardsChooseViewModel();
-                model.selectedCard = new MutableLiveData<>(null);
-                model.narratorVoicePlayer = narratorVoicePlayer;
-                model.socketManager = socketManager;
+                model.selectedCards = new MutableLiveData<>(null);
+                model.utilsHelper = narratorVoicePlayer;
+                model.messageDispatcher = socketManager;
                 return model;
             }
             case 76: {
@@ -708,12 +708,12 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 RequestExecutor requestExecutor = (RequestExecutor) component.requestExecutorProvider.get();
                 LivePlayingGamesViewModel model = new LivePlayingGamesViewModel();
-                model.games = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.TRUE);
-                model.errorMessage = new MutableLiveData<>("");
-                model.requestExecutor = requestExecutor;
-                model.userRepository = userRepository;
-                model.appUtils = appUtils;
+                model.liveRoomData = new MutableLiveData<>(null);
+                model.liveStatusData = new MutableLiveData<>(Boolean.TRUE);
+                model.liveGamesData = new MutableLiveData<>("");
+                model.navigator = requestExecutor;
+                model.roomStore = userRepository;
+                model.eventBus = appUtils;
                 // The event is posted while the model is still being built, before the caller
                 // receives it, and again on every get() for this index.
                 AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
@@ -723,20 +723,20 @@ public final class ViewModelFactory implements Provider {
                 RequestExecutor requestExecutor = (RequestExecutor) component.requestExecutorProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 LiveViewersInfoViewModel model = new LiveViewersInfoViewModel();
-                model.viewerList = new ArrayList<>();
-                model.viewers = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.TRUE);
-                model.errorMessage = new MutableLiveData<>("");
-                model.viewerCount = new MutableLiveData<>(0);
-                model.isEmpty = new MutableLiveData<>(Boolean.FALSE);
-                model.isRefreshing = new MutableLiveData<>(Boolean.FALSE);
-                model.requestExecutor = requestExecutor;
+                model.viewers = new ArrayList<>();
+                model.pagedViewers = new MutableLiveData<>(null);
+                model.viewersData = new MutableLiveData<>(Boolean.TRUE);
+                model.loadingData = new MutableLiveData<>("");
+                model.pageIndexData = new MutableLiveData<>(0);
+                model.hasPreviousPageData = new MutableLiveData<>(Boolean.FALSE);
+                model.hasNextPageData = new MutableLiveData<>(Boolean.FALSE);
+                model.navigator = requestExecutor;
                 return model;
             }
             case 78: {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 LoginRoomPasswordViewModel model = new LoginRoomPasswordViewModel();
-                model.password = new MutableLiveData<>("");
+                model.errorData = new MutableLiveData<>("");
                 return model;
             }
             case 79: {
@@ -761,9 +761,9 @@ public final class ViewModelFactory implements Provider {
             case 80: {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 MedalInfoViewModel model = new MedalInfoViewModel();
-                model.isLoading = new MutableLiveData<>(Boolean.TRUE);
-                model.medal = new MutableLiveData<>(null);
-                model.error = new MutableLiveData<>(null);
+                model.loadingData = new MutableLiveData<>(Boolean.TRUE);
+                model.selectedMedalData = new MutableLiveData<>(null);
+                model.medalsData = new MutableLiveData<>(null);
                 return model;
             }
             case 81: {
@@ -775,9 +775,9 @@ public final class ViewModelFactory implements Provider {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 MsgBoxViewModel model = new MsgBoxViewModel();
-                model.message = new MutableLiveData<>("");
-                model.socketManager = socketManager;
-                model.appUtils = appUtils;
+                model.messagesData = new MutableLiveData<>("");
+                model.msgRepository = socketManager;
+                model.eventBus = appUtils;
                 // The model is registered as a subscriber before it is returned. Events posted
                 // from this point on can reach it even before the caller holds it.
                 AppUtils.registerSubscriber(model);
@@ -794,7 +794,7 @@ public final class ViewModelFactory implements Provider {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 MythicShotTypeViewModel model = new MythicShotTypeViewModel();
-                model.socketManager = socketManager;
+                model.messageSender = socketManager;
                 return model;
             }
             case 85: {
@@ -802,17 +802,17 @@ public final class ViewModelFactory implements Provider {
                 RequestExecutor requestExecutor = (RequestExecutor) component.requestExecutorProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 NewCustomRoleViewModel model = new NewCustomRoleViewModel();
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.roleName = new MutableLiveData<>("");
-                model.roleColor = new MutableLiveData<>("#ffffffff");
-                model.isEnabled = new MutableLiveData<>(Boolean.TRUE);
-                model.icon = new MutableLiveData<>(null);
-                model.abilities = new ArrayList<>();
-                model.userRepository = userRepository;
-                model.requestExecutor = requestExecutor;
+                model.visibleFlag = new MutableLiveData<>(Boolean.FALSE);
+                model.enabledFlag = new MutableLiveData<>("");
+                model.checkedFlag = new MutableLiveData<>("#ffffffff");
+                model.loadingFlag = new MutableLiveData<>(Boolean.TRUE);
+                model.actionList = new MutableLiveData<>(null);
+                model.selectedIds = new ArrayList<>();
+                model.session = userRepository;
+                model.repository = requestExecutor;
                 // loadInitialData is called only after every field above is set. Called any
                 // earlier, any of those fields it reads would still be null.
-                model.loadInitialData();
+                model.rebuildActions();
                 return model;
             }
             case 86: {
@@ -827,11 +827,11 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 RequestExecutor requestExecutor = (RequestExecutor) component.requestExecutorProvider.get();
                 NewGroupViewModel model = new NewGroupViewModel();
-                model.group = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.TRUE);
+                model.pendingFlag = new MutableLiveData<>(null);
+                model.loading = new MutableLiveData<>(Boolean.TRUE);
                 model.errorMessage = new MutableLiveData<>("");
-                model.requestExecutor = requestExecutor;
-                model.userRepository = userRepository;
+                model.repository = requestExecutor;
+                model.session = userRepository;
                 return model;
             }
             case 88: {
@@ -841,7 +841,7 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 NewestAnnouncementViewModel model = new NewestAnnouncementViewModel();
                 model.announcement = new MutableLiveData<>(null);
-                model.settingsCallback = settingsCallback;
+                model.announcementSource = settingsCallback;
                 model.appUtils = appUtils;
                 return model;
             }
@@ -863,23 +863,23 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 NostradamusInquiryResultViewModel model = new NostradamusInquiryResultViewModel();
                 model.result = new MutableLiveData<>(null);
-                model.narratorVoicePlayer = narratorVoicePlayer;
-                model.socketManager = socketManager;
+                model.appUtils = narratorVoicePlayer;
+                model.messageSender = socketManager;
                 return model;
             }
             case 92: {
                 NarratorVoicePlayer narratorVoicePlayer = (NarratorVoicePlayer) component.narratorVoicePlayerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 NotifyPopupMsgViewModel model = new NotifyPopupMsgViewModel();
-                model.message = new MutableLiveData<>(null);
-                model.narratorVoicePlayer = narratorVoicePlayer;
+                model.popupMessage = new MutableLiveData<>(null);
+                model.popupMessenger = narratorVoicePlayer;
                 return model;
             }
             case 93: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 OfferOfMafiaBossViewModel model = new OfferOfMafiaBossViewModel();
-                model.socketManager = socketManager;
+                model.remote = socketManager;
                 return model;
             }
             case 94: {
@@ -893,11 +893,11 @@ public final class ViewModelFactory implements Provider {
                 UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 PendingMemberOfGPViewModel model = new PendingMemberOfGPViewModel();
-                model.members = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.isLoaded = false;
-                model.userRepository = userRepository;
-                model.requestExecutor = requestExecutor;
+                model.pendingLive = new MutableLiveData<>(null);
+                model.loadingLive = new MutableLiveData<>(Boolean.FALSE);
+                model.loaded = false;
+                model.groupRepository = userRepository;
+                model.remote = requestExecutor;
                 return model;
             }
             case 96: {
@@ -905,27 +905,27 @@ public final class ViewModelFactory implements Provider {
                 UserDataSaver userDataSaver = (UserDataSaver) component.userDataSaverProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 PhoneVerifyViewModel model = new PhoneVerifyViewModel();
-                model.code = new MutableLiveData<>("");
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.verifyToken = null;
-                model.isVerified = false;
-                model.requestExecutor = requestExecutor;
-                model.userDataSaver = userDataSaver;
-                model.appUtils = appUtils;
+                model.phoneLive = new MutableLiveData<>("");
+                model.codeLive = new MutableLiveData<>(Boolean.FALSE);
+                model.phoneNumber = null;
+                model.smsEnabled = false;
+                model.remote = requestExecutor;
+                model.verifyRepository = userDataSaver;
+                model.messenger = appUtils;
                 return model;
             }
             case 97: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 PlayerGetChallengeOfferViewModel model = new PlayerGetChallengeOfferViewModel();
-                model.socketManager = socketManager;
+                model.remote = socketManager;
                 return model;
             }
             case 98: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 PlayerSendReqForChallengeViewModel model = new PlayerSendReqForChallengeViewModel();
-                model.socketManager = socketManager;
+                model.remote = socketManager;
                 return model;
             }
             case 99: {
@@ -935,14 +935,14 @@ public final class ViewModelFactory implements Provider {
                 NarratorVoicePlayer narratorVoicePlayer = (NarratorVoicePlayer) component.narratorVoicePlayerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 PurchaseCoinsResultViewModel model = new PurchaseCoinsResultViewModel();
-                model.isLoading = new MutableLiveData<>(Boolean.TRUE);
-                model.errorMessage = new MutableLiveData<>("");
-                model.result = new MutableLiveData<>(null);
-                model.requestExecutor = requestExecutor;
-                model.userRepository = userRepository;
-                model.settingsPresenter = settingsPresenter;
-                model.narratorVoicePlayer = narratorVoicePlayer;
-                model.appUtils = appUtils;
+                model.successLive = new MutableLiveData<>(Boolean.TRUE);
+                model.loadingLive = new MutableLiveData<>("");
+                model.messageLive = new MutableLiveData<>(null);
+                model.remote = requestExecutor;
+                model.repository = userRepository;
+                model.shopRepository = settingsPresenter;
+                model.popupMessenger = narratorVoicePlayer;
+                model.messenger = appUtils;
                 return model;
             }
             default:
@@ -995,9 +995,9 @@ public final class ViewModelFactory implements Provider {
             case 106: {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 RoomLevelsInfoViewModel model = new RoomLevelsInfoViewModel();
-                model.isLoading = new MutableLiveData<>(Boolean.TRUE);
+                model.doneLive = new MutableLiveData<>(Boolean.TRUE);
                 model.levels = new ArrayList<>();
-                model.selectedLevel = new MutableLiveData<>(null);
+                model.selectedLevelLive = new MutableLiveData<>(null);
                 return model;
             }
             case 107: {
@@ -1011,8 +1011,8 @@ public final class ViewModelFactory implements Provider {
                 UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 RoomSettingsViewModel model = new RoomSettingsViewModel();
-                model.socketManager = socketManager;
-                model.userRepository = userRepository;
+                model.remote = socketManager;
+                model.repository = userRepository;
                 return model;
             }
             case 109: {
@@ -1075,11 +1075,11 @@ public final class ViewModelFactory implements Provider {
                 ProfileHolder profileHolder = (ProfileHolder) component.profileHolderProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 RoundFrameViewModel model = new RoundFrameViewModel();
-                model.frames = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
+                model.frameLiveData = new MutableLiveData<>(null);
+                model.resultLiveData = new MutableLiveData<>(Boolean.FALSE);
                 model.frameRepository = frameRepository;
-                model.userRepository = userRepository;
-                model.profileHolder = profileHolder;
+                model.userSession = userRepository;
+                model.roundFrameRepository = profileHolder;
                 return model;
             }
             case 112: {
@@ -1095,10 +1095,10 @@ public final class ViewModelFactory implements Provider {
                 RequestExecutor requestExecutor = (RequestExecutor) component.requestExecutorProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 SenarioStatsInfoViewModel model = new SenarioStatsInfoViewModel();
-                model.stats = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.errorMessage = new MutableLiveData<>("");
-                model.requestExecutor = requestExecutor;
+                model.roleStatsLiveData = new MutableLiveData<>(null);
+                model.statsLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.detailLiveData = new MutableLiveData<>("");
+                model.repository = requestExecutor;
                 return model;
             }
             case 114: {
@@ -1118,33 +1118,33 @@ public final class ViewModelFactory implements Provider {
             case 115: {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 SetCustomGPPlayerRoleViewModel model = new SetCustomGPPlayerRoleViewModel();
-                model.roleName = new MutableLiveData<>("");
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.appUtils = appUtils;
+                model.roleLiveData = new MutableLiveData<>("");
+                model.saveLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.messageHandler = appUtils;
                 return model;
             }
             case 116: {
                 LogoutManager logoutManager = (LogoutManager) component.logoutManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 SetNewPasswordViewModel model = new SetNewPasswordViewModel();
-                model.password = new MutableLiveData<>("");
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.isPasswordVisible = new MutableLiveData<>(Boolean.FALSE);
-                model.logoutManager = logoutManager;
-                model.appUtils = appUtils;
+                model.passwordLiveData = new MutableLiveData<>("");
+                model.loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.confirmLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.repository = logoutManager;
+                model.messageHandler = appUtils;
                 return model;
             }
             case 117: {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 SetRoomPasswordViewModel model = new SetRoomPasswordViewModel();
-                model.password = new MutableLiveData<>("");
+                model.passwordLiveData = new MutableLiveData<>("");
                 return model;
             }
             case 118: {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 SetSortGPPlayerViewModel model = new SetSortGPPlayerViewModel();
-                model.sortValue = new MutableLiveData<>("");
-                model.appUtils = appUtils;
+                model.playersLiveData = new MutableLiveData<>("");
+                model.messageHandler = appUtils;
                 return model;
             }
             case 119: {
@@ -1152,32 +1152,32 @@ public final class ViewModelFactory implements Provider {
                 RequestExecutor requestExecutor = (RequestExecutor) component.requestExecutorProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 SetUserBanReasonViewModel model = new SetUserBanReasonViewModel();
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.isPermanent = new MutableLiveData<>(Boolean.FALSE);
-                model.isSubmitted = new MutableLiveData<>(Boolean.FALSE);
-                model.reasons = new MutableLiveData<>(null);
-                model.reasonText = new MutableLiveData<>("");
-                model.selectedReason = 0;
-                model.banDuration = 0L;
-                model.userRepository = userRepository;
-                model.requestExecutor = requestExecutor;
+                model.loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.reasonLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.banLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.reasonsListLiveData = new MutableLiveData<>(null);
+                model.selectedReasonLiveData = new MutableLiveData<>("");
+                model.reasonCode = 0;
+                model.userId = 0L;
+                model.userSession = userRepository;
+                model.repository = requestExecutor;
                 return model;
             }
             case 120: {
                 SettingsPresenter settingsPresenter = (SettingsPresenter) component.settingsPresenterProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 SettingsViewModel model = new SettingsViewModel();
-                model.isMusicEnabled = new MutableLiveData<>(Boolean.TRUE);
-                model.isSoundEnabled = new MutableLiveData<>(Boolean.TRUE);
-                model.isVibrationEnabled = new MutableLiveData<>(Boolean.TRUE);
+                model.musicEnabled = new MutableLiveData<>(Boolean.TRUE);
+                model.soundEnabled = new MutableLiveData<>(Boolean.TRUE);
+                model.vibrationEnabled = new MutableLiveData<>(Boolean.TRUE);
                 model.isNotificationEnabled = new MutableLiveData<>(Boolean.TRUE);
-                model.isNarratorEnabled = new MutableLiveData<>(Boolean.TRUE);
-                model.isChatEnabled = new MutableLiveData<>(Boolean.TRUE);
+                model.voiceEnabled = new MutableLiveData<>(Boolean.TRUE);
+                model.chatEnabled = new MutableLiveData<>(Boolean.TRUE);
                 model.isStickerEnabled = new MutableLiveData<>(Boolean.TRUE);
                 model.isAnimationEnabled = new MutableLiveData<>(Boolean.TRUE);
                 model.isLoading = new MutableLiveData<>(Boolean.FALSE);
                 model.settingsPresenter = settingsPresenter;
-                model.appUtils = appUtils;
+                model.eventBus = appUtils;
                 // Handler() with no arguments binds to the Looper of the thread running get(), and
                 // it throws on a thread that has none. The task runs 150 ms later on that same
                 // thread, so it can only start after get() has returned the fully assigned model.
@@ -1191,10 +1191,10 @@ public final class ViewModelFactory implements Provider {
                 ShahnamehAfrasiabChooseRoleViewModel model = new ShahnamehAfrasiabChooseRoleViewModel();
                 // The starting value is -1, which is below the first position 0; with 0 the first
                 // entry would start selected.
-                model.selectedIndex = -1;
+                model.selectedSeat = -1;
                 model.selectedRole = new MutableLiveData<>("");
                 model.roles = new MutableLiveData<>(null);
-                model.socketManager = socketManager;
+                model.roomEventBus = socketManager;
                 model.userRepository = userRepository;
                 return model;
             }
@@ -1202,14 +1202,14 @@ public final class ViewModelFactory implements Provider {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 ShahnamehAfrasiabDecisionViewModel model = new ShahnamehAfrasiabDecisionViewModel();
                 model.canDecide = true;
-                model.message = new MutableLiveData<>("");
-                model.socketManager = socketManager;
+                model.resultLiveData = new MutableLiveData<>("");
+                model.roomEventBus = socketManager;
                 return model;
             }
             case 123: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 ShahnamehArashDecisionViewModel model = new ShahnamehArashDecisionViewModel();
-                model.socketManager = socketManager;
+                model.roomEventBus = socketManager;
                 return model;
             }
             case 124: {
@@ -1217,37 +1217,37 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 ShahnamehBalOwnerDecisionViewModel model = new ShahnamehBalOwnerDecisionViewModel();
                 // Starts at -1 for the same reason as case 121: 0 would point at the first entry.
-                model.selectedIndex = -1;
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.players = new MutableLiveData<>(null);
-                model.socketManager = socketManager;
+                model.marked = -1;
+                model.statusLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.seatsLiveData = new MutableLiveData<>(null);
+                model.roomEventBus = socketManager;
                 return model;
             }
             case 125: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 ShahnamehHiddenCommunityDecisionViewModel model = new ShahnamehHiddenCommunityDecisionViewModel();
-                model.message = new MutableLiveData<>("");
-                model.socketManager = socketManager;
+                model.resultLiveData = new MutableLiveData<>("");
+                model.roomEventBus = socketManager;
                 return model;
             }
             case 126: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 ShahnamehOwnerOfGunDecisionViewModel model = new ShahnamehOwnerOfGunDecisionViewModel();
-                model.socketManager = socketManager;
+                model.roomEventBus = socketManager;
                 return model;
             }
             case 127: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 ShahnamehRostamDecisionViewModel model = new ShahnamehRostamDecisionViewModel();
-                model.socketManager = socketManager;
+                model.roomEventBus = socketManager;
                 return model;
             }
             case 128: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 ShahnamehShotFromProtectionViewModel model = new ShahnamehShotFromProtectionViewModel();
-                model.selectedPlayer = new MutableLiveData<>(null);
-                model.socketManager = socketManager;
+                model.seatsLiveData = new MutableLiveData<>(null);
+                model.sender = socketManager;
                 return model;
             }
             case 129: {
@@ -1262,13 +1262,13 @@ public final class ViewModelFactory implements Provider {
                 SettingsPresenter settingsPresenter = (SettingsPresenter) component.settingsPresenterProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 ShopViewModel model = new ShopViewModel();
-                model.products = new MutableLiveData<>(null);
+                model.itemsLiveData = new MutableLiveData<>(null);
                 MutableLiveData coinsText = model.coinsText = new MutableLiveData<>("");
-                model.isLoading = new MutableLiveData<>(Boolean.TRUE);
-                model.errorMessage = new MutableLiveData<>("");
+                model.loadingLiveData = new MutableLiveData<>(Boolean.TRUE);
+                model.errorLiveData = new MutableLiveData<>("");
                 model.settingsPresenter = settingsPresenter;
                 model.purchaseLauncher = purchaseLauncher;
-                model.appUtils = appUtils;
+                model.eventBus = appUtils;
                 AppUtils.registerSubscriber(model);
                 AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
                 // The argument is built by string concatenation, so a coin count of 250 arrives as
@@ -1291,10 +1291,10 @@ public final class ViewModelFactory implements Provider {
                 NarratorVoicePlayer narratorVoicePlayer = (NarratorVoicePlayer) component.narratorVoicePlayerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 SixthSenseViewModel model = new SixthSenseViewModel();
-                model.selectedPlayer = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.narratorVoicePlayer = narratorVoicePlayer;
-                model.socketManager = socketManager;
+                model.rolesLiveData = new MutableLiveData<>(null);
+                model.rolesChosen = new MutableLiveData<>(Boolean.FALSE);
+                model.voicePlayer = narratorVoicePlayer;
+                model.roomEventBus = socketManager;
                 return model;
             }
             case 131: {
@@ -1302,7 +1302,7 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 SocialMediaViewModel model = new SocialMediaViewModel();
                 model.settingsPresenter = settingsPresenter;
-                model.appUtils = appUtils;
+                model.eventBus = appUtils;
                 return model;
             }
             case 132: {
@@ -1320,11 +1320,11 @@ public final class ViewModelFactory implements Provider {
                 UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 SplashViewModel model = new SplashViewModel();
-                model.logoutManager = logoutManager;
-                model.socketManager = socketManager;
+                model.userPresenter = logoutManager;
+                model.messageSender = socketManager;
                 model.settingsPresenter = settingsPresenter;
-                model.requestTask = requestTask;
-                model.appUtils = appUtils;
+                model.updateHolder = requestTask;
+                model.eventBus = appUtils;
                 // The splash model posts MediaType.NONE, while the other cases that post a media
                 // event here post IMAGE. The event goes out as soon as the model is built, once
                 // per get() call.
@@ -1341,9 +1341,9 @@ public final class ViewModelFactory implements Provider {
                 NarratorVoicePlayer narratorVoicePlayer = (NarratorVoicePlayer) component.narratorVoicePlayerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 StatusInquiryGameViewModel model = new StatusInquiryGameViewModel();
-                model.status = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.narratorVoicePlayer = narratorVoicePlayer;
+                model.statusData = new MutableLiveData<>(null);
+                model.errorData = new MutableLiveData<>(Boolean.FALSE);
+                model.dataManager = narratorVoicePlayer;
                 return model;
             }
             case 135: {
@@ -1352,9 +1352,9 @@ public final class ViewModelFactory implements Provider {
                 ProfileHolder profileHolder = (ProfileHolder) component.profileHolderProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 StickerViewModel model = new StickerViewModel();
-                model.sticker = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.profileHolder = profileHolder;
+                model.dataLiveData = new MutableLiveData<>(null);
+                model.progressData = new MutableLiveData<>(Boolean.FALSE);
+                model.stickerRepository = profileHolder;
                 return model;
             }
             case 136: {
@@ -1365,22 +1365,22 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 RequestExecutor requestExecutor = (RequestExecutor) component.requestExecutorProvider.get();
                 StickersViewModel model = new StickersViewModel();
-                model.currentPack = null;
-                model.packs = new MutableLiveData<>(null);
-                model.selectedPackIndex = new MutableLiveData<>(0);
-                model.isPackLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.isPackPurchased = new MutableLiveData<>(Boolean.FALSE);
-                model.currentSticker = null;
-                model.stickers = new MutableLiveData<>(null);
-                model.selectedStickerIndex = new MutableLiveData<>(0);
-                model.isStickerLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.isStickerPurchased = new MutableLiveData<>(Boolean.FALSE);
-                MutableLiveData coinsText = model.coinsText = new MutableLiveData<>("");
-                model.isLoading = new MutableLiveData<>(Boolean.TRUE);
-                model.errorMessage = new MutableLiveData<>("");
+                model.filteredStickers = null;
+                model.filteredPageData = new MutableLiveData<>(null);
+                model.filteredPageIndex = new MutableLiveData<>(0);
+                model.filteredHasPrevious = new MutableLiveData<>(Boolean.FALSE);
+                model.filteredHasNext = new MutableLiveData<>(Boolean.FALSE);
+                model.stickers = null;
+                model.stickerPageData = new MutableLiveData<>(null);
+                model.pageIndexData = new MutableLiveData<>(0);
+                model.hasPreviousData = new MutableLiveData<>(Boolean.FALSE);
+                model.hasNextData = new MutableLiveData<>(Boolean.FALSE);
+                MutableLiveData coinsText = model.userInfoData = new MutableLiveData<>("");
+                model.flagData = new MutableLiveData<>(Boolean.TRUE);
+                model.textData = new MutableLiveData<>("");
                 model.stickerRepository = stickerRepository;
-                model.narratorVoicePlayer = narratorVoicePlayer;
-                model.appUtils = appUtils;
+                model.dataManager = narratorVoicePlayer;
+                model.eventBus = appUtils;
                 AppUtils.registerSubscriber(model);
                 AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
                 // Same conversion as in the shop case: a coin count of 250 is passed as "250".
@@ -1400,22 +1400,22 @@ public final class ViewModelFactory implements Provider {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TCAAcceptationSelectionViewModel model = new TCAAcceptationSelectionViewModel();
-                model.socketManager = socketManager;
+                model.messageSender = socketManager;
                 return model;
             }
             case 138: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TCAChooseOneOfReqsViewModel model = new TCAChooseOneOfReqsViewModel();
-                model.selectedRequest = new MutableLiveData<>(null);
-                model.socketManager = socketManager;
+                model.defendedPlayerData = new MutableLiveData<>(null);
+                model.messageSender = socketManager;
                 return model;
             }
             case 139: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TCASendReqForDefendedPlayerViewModel model = new TCASendReqForDefendedPlayerViewModel();
-                model.socketManager = socketManager;
+                model.messageSender = socketManager;
                 return model;
             }
             case 140: {
@@ -1423,8 +1423,8 @@ public final class ViewModelFactory implements Provider {
                 RoleEventHelper roleEventHelper = (RoleEventHelper) component.roleEventHelperProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TargetChooseMafiaPartnerViewModel model = new TargetChooseMafiaPartnerViewModel();
-                model.selectedPlayer = new MutableLiveData<>(null);
-                model.socketManager = socketManager;
+                model.statusData = new MutableLiveData<>(null);
+                model.messageSender = socketManager;
                 model.roleEventHelper = roleEventHelper;
                 return model;
             }
@@ -1434,10 +1434,10 @@ public final class ViewModelFactory implements Provider {
                 TargetChoosingSenarioTypeViewModel model = new TargetChoosingSenarioTypeViewModel();
                 // The value -1 is below every position from 0 up, so no type counts as chosen at
                 // first.
-                model.selectedType = new MutableLiveData<>(-1);
-                model.scenarioTypes = new MutableLiveData<>(null);
-                model.socketManager = socketManager;
-                model.appUtils = appUtils;
+                model.typeCodeData = new MutableLiveData<>(-1);
+                model.infoData = new MutableLiveData<>(null);
+                model.messageSender = socketManager;
+                model.eventBus = appUtils;
                 return model;
             }
             case 142: {
@@ -1446,11 +1446,11 @@ public final class ViewModelFactory implements Provider {
                 ProfileHolder profileHolder = (ProfileHolder) component.profileHolderProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TombstoneViewModel model = new TombstoneViewModel();
-                model.tombstones = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
+                model.tombstoneData = new MutableLiveData<>(null);
+                model.errorData = new MutableLiveData<>(Boolean.FALSE);
                 model.tombstoneRepository = tombstoneRepository;
                 model.userRepository = userRepository;
-                model.profileHolder = profileHolder;
+                model.tombstoneNavigator = profileHolder;
                 return model;
             }
             case 143: {
@@ -1458,14 +1458,14 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 RequestExecutor requestExecutor = (RequestExecutor) component.requestExecutorProvider.get();
                 TopRankingTabViewModel model = new TopRankingTabViewModel();
-                model.rankings = new MutableLiveData<>(null);
-                model.myRanking = new MutableLiveData<>(null);
-                model.selectedRanking = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.TRUE);
-                model.errorMessage = new MutableLiveData<>("");
-                model.selectedTab = new MutableLiveData<>(0);
-                model.rankPeriod = new MutableLiveData<>(RankPeriod.DAILY);
-                model.requestExecutor = requestExecutor;
+                model.rankingData = new MutableLiveData<>(null);
+                model.friendsData = new MutableLiveData<>(null);
+                model.groupsData = new MutableLiveData<>(null);
+                model.loadingData = new MutableLiveData<>(Boolean.TRUE);
+                model.errorData = new MutableLiveData<>("");
+                model.selectedTabData = new MutableLiveData<>(0);
+                model.rankingTypeData = new MutableLiveData<>(RankPeriod.DAILY);
+                model.requestManager = requestExecutor;
                 model.userRepository = userRepository;
                 return model;
             }
@@ -1473,30 +1473,30 @@ public final class ViewModelFactory implements Provider {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TripleCarolinFindMafiaBossViewModel model = new TripleCarolinFindMafiaBossViewModel();
-                model.selectedPlayer = new MutableLiveData<>(null);
-                model.socketManager = socketManager;
+                model.selectionData = new MutableLiveData<>(null);
+                model.messageSender = socketManager;
                 return model;
             }
             case 145: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TripleJudgeSelectionViewModel model = new TripleJudgeSelectionViewModel();
-                model.socketManager = socketManager;
+                model.messageSender = socketManager;
                 return model;
             }
             case 146: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TripleTerroristSelectPersonViewModel model = new TripleTerroristSelectPersonViewModel();
-                model.selectedPlayer = new MutableLiveData<>(null);
-                model.socketManager = socketManager;
+                model.dismissLiveData = new MutableLiveData<>(null);
+                model.requestSender = socketManager;
                 return model;
             }
             case 147: {
                 NarratorVoicePlayer narratorVoicePlayer = (NarratorVoicePlayer) component.narratorVoicePlayerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TutorialViewModel model = new TutorialViewModel();
-                model.narratorVoicePlayer = narratorVoicePlayer;
+                model.voicePlayer = narratorVoicePlayer;
                 model.appUtils = appUtils;
                 AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
                 // Narration is stopped after the IMAGE event is posted, every time a tutorial
@@ -1509,10 +1509,10 @@ public final class ViewModelFactory implements Provider {
                 UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 UserOptionsViewModel model = new UserOptionsViewModel();
-                model.options = new MutableLiveData<>(null);
+                model.liveData = new MutableLiveData<>(null);
                 MutableLiveData accessLevel = new MutableLiveData<>(AccessLevel.Normal);
                 model.userRepository = userRepository;
-                model.socketManager = socketManager;
+                model.eventBus = socketManager;
                 accessLevel.setValue(userRepository.getAccessLevel());
                 model.userId = userRepository.getUserId();
                 model.appUtils = appUtils;
@@ -1525,11 +1525,11 @@ public final class ViewModelFactory implements Provider {
                 LogoutManager logoutManager = (LogoutManager) component.logoutManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 UserProfileMsgSentViewModel model = new UserProfileMsgSentViewModel();
-                model.profile = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.errorMessage = new MutableLiveData<>("");
+                model.accountLiveData = new MutableLiveData<>(null);
+                model.messageLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.statusLiveData = new MutableLiveData<>("");
                 model.requestExecutor = requestExecutor;
-                model.narratorVoicePlayer = narratorVoicePlayer;
+                model.voicePlayer = narratorVoicePlayer;
                 model.appUtils = appUtils;
                 return model;
             }
@@ -1538,11 +1538,11 @@ public final class ViewModelFactory implements Provider {
                 NarratorVoicePlayer narratorVoicePlayer = (NarratorVoicePlayer) component.narratorVoicePlayerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 UserProfileSendCoinViewModel model = new UserProfileSendCoinViewModel();
-                model.profile = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.errorMessage = new MutableLiveData<>("");
+                model.accountLiveData = new MutableLiveData<>(null);
+                model.messageLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.statusLiveData = new MutableLiveData<>("");
                 model.requestExecutor = requestExecutor;
-                model.narratorVoicePlayer = narratorVoicePlayer;
+                model.voicePlayer = narratorVoicePlayer;
                 model.appUtils = appUtils;
                 return model;
             }
@@ -1553,12 +1553,12 @@ public final class ViewModelFactory implements Provider {
                 LogoutManager logoutManager = (LogoutManager) component.logoutManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 UserProfileViewModel model = new UserProfileViewModel();
-                model.profile = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.isFollowing = new MutableLiveData<>(Boolean.FALSE);
-                model.errorMessage = new MutableLiveData<>("");
+                model.accountLiveData = new MutableLiveData<>(null);
+                model.messageLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.deleteAccountLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.statusLiveData = new MutableLiveData<>("");
                 model.requestExecutor = requestExecutor;
-                model.narratorVoicePlayer = narratorVoicePlayer;
+                model.voicePlayer = narratorVoicePlayer;
                 model.userRepository = userRepository;
                 model.logoutManager = logoutManager;
                 model.appUtils = appUtils;
@@ -1569,38 +1569,38 @@ public final class ViewModelFactory implements Provider {
                 NarratorVoicePlayer narratorVoicePlayer = (NarratorVoicePlayer) component.narratorVoicePlayerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 YakuzaChooseCitizenViewModel model = new YakuzaChooseCitizenViewModel();
-                model.selectedPlayer = new MutableLiveData<>(null);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
-                model.selectedCitizen = null;
-                model.narratorVoicePlayer = narratorVoicePlayer;
-                model.socketManager = socketManager;
+                model.seatsLiveData = new MutableLiveData<>(null);
+                model.readyLiveData = new MutableLiveData<>(Boolean.FALSE);
+                model.choosedModel = null;
+                model.voicePlayer = narratorVoicePlayer;
+                model.eventBus = socketManager;
                 return model;
             }
             case 153: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 ZodiacBomberAbilitySelectionCodeViewModel model = new ZodiacBomberAbilitySelectionCodeViewModel();
-                model.selectedCode = 0;
-                model.socketManager = socketManager;
+                model.firstCode = 0;
+                model.eventBus = socketManager;
                 return model;
             }
             case 154: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 ZodiacLetterBoxViewModel model = new ZodiacLetterBoxViewModel();
-                model.selectedIndex = 0;
-                model.letterText = new MutableLiveData<>("");
-                model.minLength = new MutableLiveData<>(2);
-                model.maxLength = new MutableLiveData<>(120);
-                model.socketManager = socketManager;
+                model.letterIndex = 0;
+                model.firstLiveData = new MutableLiveData<>("");
+                model.secondLiveData = new MutableLiveData<>(2);
+                model.thirdLiveData = new MutableLiveData<>(120);
+                model.eventBus = socketManager;
                 return model;
             }
             case 155: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 ZodiacNeutralizationSelectionCodeViewModel model = new ZodiacNeutralizationSelectionCodeViewModel();
-                model.selectedCode = 0;
-                model.socketManager = socketManager;
+                model.firstCode = 0;
+                model.eventBus = socketManager;
                 return model;
             }
             case 156: {
@@ -1608,7 +1608,7 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 ZodiacProtectorSelectionForNeutralizationViewModel model =
                         new ZodiacProtectorSelectionForNeutralizationViewModel();
-                model.socketManager = socketManager;
+                model.eventBus = socketManager;
                 return model;
             }
             default:

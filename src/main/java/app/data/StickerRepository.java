@@ -66,7 +66,7 @@ public final class StickerRepository implements MemberListener {
 
         // getAccountId returns 0 when no user row exists or loading fails, so the request is still
         // sent in that case.
-        GetAllStickersReqModel request = new GetAllStickersReqModel(userRepository.getAccountId(), App.mafiaSecUser(App.context));
+        GetAllStickersReqModel request = new GetAllStickersReqModel(userRepository.getAccountId(), App.mafiaSecUser(App.appContext));
         // Passing this routes the server reply into onItems, which rewrites the table before the
         // listener hears of it.
         remote.enqueue(new ApiRequestDispatcher(remote, request, this, 20));

@@ -69,7 +69,7 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((SeatLayoutManager) host).positionViews((View) first, (View) second, (View) third);
+                ((SeatLayoutManager) host).positionOverlay((View) first, (View) second, (View) third);
                 return;
             case 1:
                 {

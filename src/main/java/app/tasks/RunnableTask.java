@@ -360,7 +360,7 @@ public final class RunnableTask implements Runnable {
                     if (!done[0]) {
                         done[0] = true;
                         try {
-                            App.context.unregisterReceiver(receiver);
+                            App.appContext.unregisterReceiver(receiver);
                         } catch (Throwable e) {
                             // The receiver may already be unregistered
                         }

@@ -141,7 +141,7 @@ public class GameTabFragment extends BaseFragment<GameTabBinding, GameTabViewMod
         imageLoader.loadName(binding.avatar, scene);
         // The animation restarts on every resume and is cleared in onStop, so it does not run
         // while the tab is stopped.
-        binding.fifthLayout.startAnimation(AnimationUtils.loadAnimation(App.context, R.anim.spin_animation));
+        binding.fifthLayout.startAnimation(AnimationUtils.loadAnimation(App.appContext, R.anim.spin_animation));
     }
 
 

@@ -88,7 +88,7 @@ public class LiveViewersFragment extends BaseBlurDialog<LiveViewersInfoBinding, 
         // NullPointerException when it is unboxed.
         int gameId = viewModel.gameId = (Integer) ArgumentStore.getInstance().get("LiveViewersInfoFrg");
         GetViewersInfoOfLivePlayingGameReqModel request = new GetViewersInfoOfLivePlayingGameReqModel(gameId,
-                App.mafiaSecUser(App.context));
+                App.mafiaSecUser(App.appContext));
         RemoteRepository repository = viewModel.remoteRepository;
         // The request runs on the repository executor rather than in this call, and its result
         // goes to the view model passed in.

@@ -72,7 +72,7 @@ public class PurchaseCoinsResultFragment extends BaseBlurDialog<PurchaseCoinsRes
         // The check carries the user token, the product id, this app's package name and the
         // purchase token, in that order.
         CheckCoinsPurchaseReqModel request = new CheckCoinsPurchaseReqModel(viewModel.userStore.getUserToken(),
-                App.mafiaSecUser(App.context), viewModel.resultModel.getProductID(), App.instance.getPackageName(),
+                App.mafiaSecUser(App.appContext), viewModel.resultModel.getProductID(), App.instance.getPackageName(),
                 viewModel.resultModel.getPurchaseToken());
         RemoteRepository repository = viewModel.repository;
         // The call runs on the repository executor, off this method, and its reply reaches the

@@ -301,8 +301,8 @@ public final class ViewUpdateObserver implements Observer<Object> {
          case 18:
             RoleType roleType = (RoleType) value;
             if (roleType != null) {
-               ((CustomRoleInfoFragment) fragment).helper.loadImage(RoleType.getRoleCardAvatar(roleType), ((CustomRoleInfoBinding) ((CustomRoleInfoFragment) fragment).binding).roleView.roleImage);
-               ((CustomRoleInfoBinding) ((CustomRoleInfoFragment) fragment).binding).roleView.roleName.setText(RoleType.getRoleName(roleType));
+               ((CustomRoleInfoFragment) fragment).helper.loadImage(RoleType.getRoleCardAvatar(roleType), ((CustomRoleInfoBinding) ((CustomRoleInfoFragment) fragment).binding).roleView.coverImage);
+               ((CustomRoleInfoBinding) ((CustomRoleInfoFragment) fragment).binding).roleView.titleText.setText(RoleType.getRoleName(roleType));
                ((CustomRoleInfoBinding) ((CustomRoleInfoFragment) fragment).binding).roleTextView.setText(RoleType.getRoleDescription(roleType));
             }
             break;

@@ -365,7 +365,7 @@ public final class ViewUpdater implements Observer {
                         // The empty default is what gets loaded when reading the user throws.
                         String avatarUrl = "";
                         try {
-                            avatarUrl = userRepository.loadUser().avatarUrl;
+                            avatarUrl = userRepository.loadUser().avatar;
                         } catch (Exception ignored) {
                         }
                         fragment.sessionStore.loadName(binding.avatarImage, avatarUrl);
@@ -469,7 +469,7 @@ public final class ViewUpdater implements Observer {
                         // item. The empty default is used when loading the user throws.
                         String frameCode = "";
                         try {
-                            frameCode = userRepository.loadUser().inventoryCrowns;
+                            frameCode = userRepository.loadUser().roundFrame;
                         } catch (Exception ignored) {
                         }
                         FrameType frame = FrameType.getType(frameCode);

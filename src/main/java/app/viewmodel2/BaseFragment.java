@@ -31,7 +31,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public AppCompatActivity activity;
     public ViewDataBinding binding;
     public View root;
-    public BaseViewModel viewModel;
+    public V viewModel;
     public boolean wasStopped = false;
 
     public final void popBackStackSafely() {
@@ -108,7 +108,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         }
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), viewGroup, false);
         BaseViewModel baseViewModel = (BaseViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(getViewModelClass());
-        this.viewModel = baseViewModel;
+        this.viewModel = (V) baseViewModel;
         View view2 = this.binding.e;
         this.root = view2;
         baseViewModel.owner = this;

@@ -390,7 +390,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
             case 23: {
                 RequestExecutor client = this.client;
                 GetRoomInfoReqModel reqModel = (GetRoomInfoReqModel) this.request;
-                EventSink sink = (EventSink) this.target;
+                GameInfoListener sink = (GameInfoListener) this.target;
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("room/v2");
                 rb.setBody(reqModel.getJsonData());

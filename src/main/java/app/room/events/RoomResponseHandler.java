@@ -25,9 +25,9 @@ import contract.GameView;
 public final class RoomResponseHandler implements ResponseListener, ErrorListener {
 
     public final RequestExecutor resources;
-    public final EventSink viewModel;
+    public final GameInfoListener viewModel;
 
-    public RoomResponseHandler(RequestExecutor resources, EventSink viewModel) {
+    public RoomResponseHandler(RequestExecutor resources, GameInfoListener viewModel) {
         this.resources = resources;
         this.viewModel = viewModel;
     }
@@ -63,6 +63,6 @@ public final class RoomResponseHandler implements ResponseListener, ErrorListene
         String displayMessage = message != null ? message : resources.getErrorMessage(ErrorStatus.SERVER_ERROR);
         RoomViewModel vm = (RoomViewModel) viewModel;
         vm.getClass();
-        new Handler(Looper.getMainLooper()).post(new ViewModel.RoomViewModelTask(vm, displayMessage, 0));
+        new Handler(Looper.getMainLooper()).post(new ViewModel.RoomErrorRunnable(vm, displayMessage, 0));
     }
 }

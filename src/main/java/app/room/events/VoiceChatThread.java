@@ -93,7 +93,7 @@ public final class VoiceChatThread extends Thread {
     public final long roomId;
     public final AudioRouteController audioHandler;
     public final AppUtils eventBus;
-    public final RoomEventBus roomSender;
+    public final SocketManager roomSender;
     public final UdpRoomClient udpSender;
 
     public final boolean openMic;
@@ -133,7 +133,7 @@ public final class VoiceChatThread extends Thread {
      */
     public final byte[] encodeBytes = new byte[1920];
 
-    public VoiceChatThread(RoomEventBus roomSender, UdpRoomClient udpSender,
+    public VoiceChatThread(SocketManager roomSender, UdpRoomClient udpSender,
                            AudioRouteController audioHandler,
                            AppUtils eventBus, long roomId, int seatNumber,
                            int gameId, boolean openMic, boolean privateMic,

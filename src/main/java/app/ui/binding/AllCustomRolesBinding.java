@@ -193,7 +193,7 @@ public final class AllCustomRolesBinding extends CustomRolesBinding implements P
                 {
                     BaseViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        ((AllCustomRolesDialog) (AllCustomRolesNavigator) viewModel.navigator).dismiss();
+                        ((AllCustomRolesDialog) (AllCustomRolesNavigator) viewModel.owner).dismiss();
                     }
                 }
                 break;
@@ -201,7 +201,7 @@ public final class AllCustomRolesBinding extends CustomRolesBinding implements P
                 {
                     BaseViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        ((AllCustomRolesDialog) (AllCustomRolesNavigator) viewModel.navigator).dismiss();
+                        ((AllCustomRolesDialog) (AllCustomRolesNavigator) viewModel.owner).dismiss();
                     }
                 }
                 break;

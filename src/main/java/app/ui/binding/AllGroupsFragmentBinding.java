@@ -134,7 +134,7 @@ public final class AllGroupsFragmentBinding extends AllGroupsBinding implements 
                 } else {
                     BaseViewModel model = this.viewModel;
                     if (model != null) {
-                        ((AllGroupsFragment) (AllGroupsNavigator) model.navigator).goBack();
+                        ((AllGroupsFragment) (AllGroupsNavigator) model.owner).goBack();
                     }
                 }
             } else {

@@ -87,7 +87,7 @@ public final class BanUserBinding extends BanUserFromRoomBinding implements Posi
                     String message = MessageType.MSG_BAN_BY_TIME_PLAYER_FROM_OFFICIAL_GAME_ROOM.getMessage();
                     Object[] args = {banUserFromOfficialGameRoomViewModel2.banModel.getRoomID(), banUserFromOfficialGameRoomViewModel2.userProvider.getUserId(),
                             banUserFromOfficialGameRoomViewModel2.banModel.getTargetUserID(), TimePeriod.getDurationByMilliSec(banUserFromOfficialGameRoomViewModel2.selectedDuration),
-                            App.mafiaSecUser(App.context)};
+                            App.mafiaSecUser(App.appContext)};
                     // The message and onUserBanned run right after send, without waiting for any
                     // reply.
                     banUserFromOfficialGameRoomViewModel2.utils.send(message, args);

@@ -142,9 +142,9 @@ public final class ConfirmActionAbilityBinding2 extends ConfirmActionAbilityBind
                             // Confirm publishes the target seat number from the current model
                             // data. If model is null, nothing is published but the dialog still
                             // closes.
-                            model.getOnClickConfirm().setValue(((ConfirmActionAbilityModel) viewModel.modelLiveData.getValue()).getTargetSeatNumber());
+                            model.getOnClickConfirm().onResult(((ConfirmActionAbilityModel) viewModel.abilityLiveData.getValue()).getTargetSeatNumber());
                         }
-                        ((ConfirmActionAbilityDialog) (ConfirmActionAbilityNavigator) viewModel.navigator).dismiss();
+                        ((ConfirmActionAbilityDialog) (ConfirmActionAbilityNavigator) viewModel.owner).dismiss();
                     }
                 }
                 break;
@@ -156,9 +156,9 @@ public final class ConfirmActionAbilityBinding2 extends ConfirmActionAbilityBind
                         if (model != null) {
                             // Deny publishes null as a bare signal and closes the dialog whether
                             // or not model is set.
-                            model.getOnClickDeny().setValue(null);
+                            model.getOnClickDeny().onResult(null);
                         }
-                        ((ConfirmActionAbilityDialog) (ConfirmActionAbilityNavigator) viewModel.navigator).dismiss();
+                        ((ConfirmActionAbilityDialog) (ConfirmActionAbilityNavigator) viewModel.owner).dismiss();
                     }
                 }
                 break;

@@ -175,8 +175,8 @@ public final class ConfirmActionBinding extends ViewModelBinding implements Posi
                     if (viewModel != null) {
                         // Confirm reads model without a null check, so model must be set before
                         // the confirm button can be clicked.
-                        viewModel.model.getOnClickAction().setValue(null);
-                        ((ConfirmActionDialog) (ConfirmActionNavigator) viewModel.navigator).dismiss();
+                        viewModel.model.getOnClickAction().onResult(null);
+                        ((ConfirmActionDialog) (ConfirmActionNavigator) viewModel.owner).dismiss();
                     }
                 }
                 break;
@@ -185,7 +185,7 @@ public final class ConfirmActionBinding extends ViewModelBinding implements Posi
                     // Cancel publishes nothing and only closes the dialog.
                     BaseViewModel viewModel = (ConfirmActionViewModel) this.viewModel;
                     if (viewModel != null) {
-                        ((ConfirmActionDialog) (ConfirmActionNavigator) viewModel.navigator).dismiss();
+                        ((ConfirmActionDialog) (ConfirmActionNavigator) viewModel.owner).dismiss();
                     }
                 }
                 break;

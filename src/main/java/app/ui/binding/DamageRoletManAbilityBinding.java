@@ -118,13 +118,13 @@ public final class DamageRoletManAbilityBinding extends DamageAbilityInfoBaseBin
             if (viewModelAbilityData.getValue() != null) {
                 ArrayList<Integer> availableSeatsToChoose = ((DamageRoletManAbilityInfoModel) viewModelAbilityData.getValue())
                         .getAvailableSeatsToChoose();
-                DamageRoletManAbilityInfoFragment fragment = (DamageRoletManAbilityInfoFragment) viewModel.navigator;
+                DamageRoletManAbilityInfoFragment fragment = (DamageRoletManAbilityInfoFragment) viewModel.owner;
                 // The fragment is removed first. Room and seat are then read from the view model
                 // it still holds.
                 FragmentHelper.removeFragment(fragment);
                 DamageRoletManAbilityInfoViewModel fragmentViewModel = (DamageRoletManAbilityInfoViewModel) fragment.viewModel;
                 int roomId = fragmentViewModel.roomId;
-                int fromSeat = fragmentViewModel.fromSeat;
+                int fromSeat = fragmentViewModel.abilityId;
                 // the seat selection dialog reads its input from the shared store
                 ArgumentStore.getInstance().put("DamageRoletManSelectSeatsFrg", availableSeatsToChoose);
                 ArgumentStore.getInstance().put("DamageRoletManSelectSeatsFrgroomID", roomId);

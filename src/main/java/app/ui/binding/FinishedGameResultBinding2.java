@@ -22,7 +22,7 @@ import dialog.BaseHost;
 import contracts.GameHost;
 
 
-import utils.MyDrawableUtils;
+import utils.AppUtils;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -125,9 +125,9 @@ public final class FinishedGameResultBinding2 extends FinishedGameResultBinding 
 
             this.backButton.setOnClickListener(this.backHandler);
 
-            MyDrawableUtils.loadResourceInto(2131230984, this.backButton);
+            AppUtils.loadResourceInto(2131230984, this.backButton);
 
-            MyDrawableUtils.loadUrlInto(this.backIcon, "button_back_gold_black");
+            AppUtils.loadUrlInto(this.backIcon, "button_back_gold_black");
         }
     }
 

@@ -311,7 +311,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 {
                     BaseViewModel baseViewModel = this.groupInfoViewModel;
                     if (baseViewModel != null) {
-                        ((GroupInfoFragment) (BaseFragment) baseViewModel.navigator).close();
+                        ((GroupInfoFragment) (BaseFragment) baseViewModel.owner).close();
                     }
                     break;
                 }
@@ -319,7 +319,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 {
                     BaseViewModel baseViewModel = this.groupInfoViewModel;
                     if (baseViewModel != null) {
-                        GroupInfoFragment fragment = (GroupInfoFragment) (BaseFragment) baseViewModel.navigator;
+                        GroupInfoFragment fragment = (GroupInfoFragment) (BaseFragment) baseViewModel.owner;
                         fragment.close();
                         FragmentHelper helper = fragment.fragmentHelper;
                         Boolean addToBackStack = Boolean.TRUE;
@@ -362,7 +362,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 {
                     BaseViewModel baseViewModel = this.groupInfoViewModel;
                     if (baseViewModel != null) {
-                        BaseFragment navigator = (BaseFragment) baseViewModel.navigator;
+                        BaseFragment navigator = (BaseFragment) baseViewModel.owner;
                         String message = App.getResString(2131820814);
                         DirectionController callback = new DirectionController(baseViewModel, 3);
                         ConfirmActionModel confirmModel = new ConfirmActionModel(message, callback);
@@ -376,7 +376,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 {
                     BaseViewModel baseViewModel = this.groupInfoViewModel;
                     if (baseViewModel != null) {
-                        BaseFragment navigator = (BaseFragment) baseViewModel.navigator;
+                        BaseFragment navigator = (BaseFragment) baseViewModel.owner;
                         String message = App.getResString(2131820812);
                         ActionCallback callback = new ActionCallback(baseViewModel, 4);
                         ConfirmActionModel confirmModel = new ConfirmActionModel(message, callback);
@@ -478,7 +478,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 {
                     BaseViewModel baseViewModel = this.groupInfoViewModel;
                     if (baseViewModel != null) {
-                        BaseFragment navigator = (BaseFragment) baseViewModel.navigator;
+                        BaseFragment navigator = (BaseFragment) baseViewModel.owner;
                         GroupInfoActionListener listener = new GroupInfoActionListener(baseViewModel, 2);
                         FragmentHelper helper = ((GroupInfoFragment) navigator).fragmentHelper;
                         ArgumentStore.getInstance().put("GPSettingsFrg", listener);

@@ -25,7 +25,7 @@ import callbacks.ChangeGpBackLabelCallback;
 
 import game.model.RoomAccessState;
 
-import utils.MyDrawableUtils;
+import utils.AppUtils;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -199,7 +199,7 @@ public final class GroupJoiningBinding extends JoiningBinding implements Positio
 
             // 0x19 is isJoinable|view model|full rebind. This drives freeButton.
             if ((dirtyFlags & 0x19L) != 0) {
-                viewModelIsJoinable = viewModel != null ? viewModel.isJoinable : null;
+                viewModelIsJoinable = viewModel != null ? viewModel.isPublic : null;
                         updateLiveDataRegistration(0, viewModelIsJoinable);
                 // A null view model or null value counts as false, so freeButton is GONE.
                 viewModelIsJoinableGetValue = safeUnbox(viewModelIsJoinable != null ? (Boolean) viewModelIsJoinable.getValue() : null);
@@ -217,7 +217,7 @@ public final class GroupJoiningBinding extends JoiningBinding implements Positio
 
             // 0x1a is statusState|view model|full rebind. This drives closedButton.
             if ((dirtyFlags & 0x1aL) != 0) {
-                viewModelStatusState = viewModel != null ? viewModel.statusState : null;
+                viewModelStatusState = viewModel != null ? viewModel.isApproved : null;
                         updateLiveDataRegistration(1, viewModelStatusState);
                 viewModelStatusStateGetValue = safeUnbox(viewModelStatusState != null ? (Boolean) viewModelStatusState.getValue() : null);
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -234,7 +234,7 @@ public final class GroupJoiningBinding extends JoiningBinding implements Positio
 
             // 0x1c is requestState|view model|full rebind. This drives requestButton.
             if ((dirtyFlags & 0x1cL) != 0) {
-                viewModelRequestState = viewModel != null ? viewModel.requestState : null;
+                viewModelRequestState = viewModel != null ? viewModel.isJoinable : null;
                         updateLiveDataRegistration(2, viewModelRequestState);
                 viewModelRequestStateGetValue = safeUnbox(viewModelRequestState != null ? (Boolean) viewModelRequestState.getValue() : null);
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -270,10 +270,10 @@ public final class GroupJoiningBinding extends JoiningBinding implements Positio
         this.requestButton.setOnClickListener(this.requestHandler);
         this.closedButton.setOnClickListener(this.closedHandler);
 
-        MyDrawableUtils.loadResourceInto(2131231154, this.logoView);
+        AppUtils.loadResourceInto(2131231154, this.logoView);
         this.addButton.setOnClickListener(this.inviteHandler);
 
-        MyDrawableUtils.loadResourceInto(2131230984, this.addButton);
+        AppUtils.loadResourceInto(2131230984, this.addButton);
     }
   }
 

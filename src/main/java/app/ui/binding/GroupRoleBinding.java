@@ -91,7 +91,7 @@ public final class GroupRoleBinding extends CardBindingBase implements PositionC
         secondAvatar = (CircleImageView) views[5];
         secondAvatar.setTag(null);
 
-        divider.setTag(null);
+        dividerView.setTag(null);
 
         setRootTag(_root);
 
@@ -224,7 +224,7 @@ public final class GroupRoleBinding extends CardBindingBase implements PositionC
 
         // Runs when bit 2 or 4 is set. A change to save live data alone leaves the listener alone.
         if ((dirtyFlags & 6L) != 0) {
-            divider.addTextChangedListener(vmOnTextChangedAt);
+            ((CustomEditTextMaterial) dividerView).addTextChangedListener(vmOnTextChangedAt);
         }
     }
 

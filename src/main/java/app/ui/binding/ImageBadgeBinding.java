@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import utils.MyDrawableUtils;
+import utils.AppUtils;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -21,7 +21,7 @@ public final class ImageBadgeBinding extends SimpleBindingBase{
 		// 8 slots: slots 0 and 1 are tagged views, and slots 2 to 7 come from ID_MAP.
 		final Object[] bindings = ViewDataBinding.l(_root, 8, null, ID_MAP);
 
-		this.title = (CustomTextView) bindings[5];
+		this.boundData = (CustomTextView) bindings[5];
 
 		((CoordinatorLayout) bindings[0]).setTag(null);
 
@@ -80,7 +80,7 @@ public final class ImageBadgeBinding extends SimpleBindingBase{
 		}
 		if ((dirtyFlags & 0x1L) != 0) {
 
-				MyDrawableUtils.loadResourceInto(2131231313, this.iconView);
+				AppUtils.loadResourceInto(2131231313, this.iconView);
 		}
 	}
 

@@ -26,7 +26,7 @@ import contracts.LoginRoomPasswordNavigator;
 
 import utils.AppUtils;
 
-import watchers.TextChangeWatcher;
+import app.listener.EditorTextWatcher;
 
 public final class LoginRoomPasswordBinding extends CardBindingBase implements PositionCallback {
 
@@ -72,7 +72,7 @@ public final class LoginRoomPasswordBinding extends CardBindingBase implements P
         this.denyButton.setTag(null);
         this.iconImage = (AppCompatImageView) bindings[4];
         this.iconImage.setTag(null);
-        ((CustomEditTextMaterial) this.divider).setTag(null);
+        ((CustomEditTextMaterial) this.dividerView).setTag(null);
         setRootTag(view);
         // The first argument is the id that handleClick switches on: 2 is deny and 1 is confirm.
         this.denyCallback = new ClickHandler(2, this, 9);
@@ -92,7 +92,7 @@ public final class LoginRoomPasswordBinding extends CardBindingBase implements P
         long j2 = j & 3;
         // The watcher is built only when j2 is set and a view model is attached; otherwise it is
         // null.
-        TextChangeWatcher passwordWatcher = j2 != 0 && viewModel != null ? new TextChangeWatcher(viewModel, 6) : null;
+        EditorTextWatcher passwordWatcher = j2 != 0 && viewModel != null ? new EditorTextWatcher(viewModel, 6) : null;
         // The listeners and the icon do not depend on the view model, so they are set only on a
         // full rebind.
         if ((j & 2) != 0) {
@@ -101,7 +101,7 @@ public final class LoginRoomPasswordBinding extends CardBindingBase implements P
             AppUtils.loadResourceInto(2131231244, this.iconImage);
         }
         if (j2 != 0) {
-            ((CustomEditTextMaterial) this.divider).addTextChangedListener(passwordWatcher);
+            ((CustomEditTextMaterial) this.dividerView).addTextChangedListener(passwordWatcher);
         }
     }
 
@@ -151,8 +151,8 @@ public final class LoginRoomPasswordBinding extends CardBindingBase implements P
                     if (viewModel != null) {
                         LoginRoomPasswordModel viewModelPasswordModel = viewModel.passwordModel;
                         if (viewModelPasswordModel != null) {
-                            viewModelPasswordModel.getOnConfirmAction().setValue(viewModel.passwordData.getValue());
-                            ((LoginRoomPasswordDialog) (LoginRoomPasswordNavigator) viewModel.navigator).dismiss();
+                            viewModelPasswordModel.getOnConfirmAction().onResult(viewModel.errorData.getValue());
+                            ((LoginRoomPasswordDialog) (LoginRoomPasswordNavigator) viewModel.owner).dismiss();
                         }
                     }
                 }
@@ -163,8 +163,8 @@ public final class LoginRoomPasswordBinding extends CardBindingBase implements P
                     if (viewModel != null) {
                         // Deny reads passwordModel without a null check, so passwordModel must be
                         // set before the deny button can be clicked.
-                        viewModel.passwordModel.getOnDenyAction().setValue(null);
-                        ((LoginRoomPasswordDialog) (LoginRoomPasswordNavigator) viewModel.navigator).dismiss();
+                        viewModel.passwordModel.getOnDenyAction().onResult(null);
+                        ((LoginRoomPasswordDialog) (LoginRoomPasswordNavigator) viewModel.owner).dismiss();
                     }
                 }
                 break;

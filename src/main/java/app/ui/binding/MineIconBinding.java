@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import utils.MyDrawableUtils;
+import utils.AppUtils;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -92,7 +92,7 @@ public final class MineIconBinding extends ListBinding3{
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            MyDrawableUtils.loadUrlInto(this.avatar, "mine_icon");
+            AppUtils.loadUrlInto(this.avatar, "mine_icon");
         }
     }
 

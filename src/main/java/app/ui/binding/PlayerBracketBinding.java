@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import utils.MyDrawableUtils;
+import utils.AppUtils;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -102,7 +102,7 @@ public final class PlayerBracketBinding extends BracketBinding{
 		// only after invalidateAll is called from outside.
 		if ((dirtyFlags & 0x1L) != 0) {
 
-				MyDrawableUtils.loadUrlInto(this.backgroundImage, "ic_crown");
+				AppUtils.loadUrlInto(this.backgroundImage, "ic_crown");
 		}
 	}
 

@@ -96,7 +96,7 @@ public final class RoomLevelsInfoBinding2 extends RoomLevelsInfoBinding implemen
         switch (handler) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.closeAvatarLive.setValue(Boolean.TRUE);
+                    viewModel.doneLive.setValue(Boolean.TRUE);
                 }
                 break;
             case 2:
@@ -127,7 +127,7 @@ public final class RoomLevelsInfoBinding2 extends RoomLevelsInfoBinding implemen
             MutableLiveData closeAvatarLive = null;
 
             if (viewModel != null) {
-                closeAvatarLive = viewModel.closeAvatarLive;
+                closeAvatarLive = viewModel.doneLive;
             }
 
             updateLiveDataRegistration(0, closeAvatarLive);

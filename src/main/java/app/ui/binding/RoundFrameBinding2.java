@@ -109,7 +109,7 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Posit
                         int frameId = ((RoundFrameItem) frameLiveData.getValue()).id;
                         RoundFrameRepository repository = viewModel.roundFrameRepository;
                         ChangeRoundFrameReqModel model = new ChangeRoundFrameReqModel(repository.userRepository.getUserId(), frameId,
-                                App.mafiaSecUser(App.context));
+                                App.mafiaSecUser(App.appContext));
                         io.sentry.k1_2 callback = new io.sentry.k1_2(repository, 4, viewModel);
                         ApiRequestDispatcher dispatcher = repository.dispatcher;
                         ApiRequest request = new ApiRequest(dispatcher, model, callback, 17);
@@ -124,7 +124,7 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Posit
                         if (price > userRepository.getBalance()) {
                             viewModel.onNotEnoughBalance();
                         } else {
-                            BuyRoundFrameReqModel model = new BuyRoundFrameReqModel(userRepository.getUserId(), App.mafiaSecUser(App.context),
+                            BuyRoundFrameReqModel model = new BuyRoundFrameReqModel(userRepository.getUserId(), App.mafiaSecUser(App.appContext),
                                     item.id);
                             BuyRoundFrameCallback callback = new BuyRoundFrameCallback(shopRepository, viewModel);
                             ApiRequestDispatcher dispatcher = shopRepository.dispatcher;

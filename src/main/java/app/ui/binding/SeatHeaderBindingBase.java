@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import studio.raltevio.mafiakiller.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import Custom.CustomTextView;
 
 import android.view.View;
@@ -25,5 +28,10 @@ public abstract class SeatHeaderBindingBase extends androidx.databinding.ViewDat
         this.container = container;
 
         this.title = title;
+    }
+
+    /** Inflates the layout item_string_list and binds it. */
+    public static SeatHeaderBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SeatHeaderBindingBase) inflateInternal(inflater, R.layout.item_string_list, root, attachToRoot, null);
     }
 }

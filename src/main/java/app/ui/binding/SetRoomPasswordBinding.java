@@ -62,7 +62,7 @@ public final class SetRoomPasswordBinding extends CardBindingBase implements Pos
         AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[4];
         this.passwordIcon = appCompatImageView;
         appCompatImageView.setTag(null);
-        ((CustomEditTextMaterial) this.divider).setTag(null);
+        ((CustomEditTextMaterial) this.dividerView).setTag(null);
         setRootTag(view);
         // Ids 1 and 2 return as the onClick argument and must match its branches.
         this.confirmClickListener = new ClickHandler(1, this, 9);
@@ -79,7 +79,7 @@ public final class SetRoomPasswordBinding extends CardBindingBase implements Pos
             if (setRoomPasswordViewModel != null) {
                 SetRoomPasswordModel setRoomPasswordModel = setRoomPasswordViewModel.roomPasswordModel;
                 if (setRoomPasswordModel != null) {
-                    setRoomPasswordModel.getOnConfirmAction().call(setRoomPasswordViewModel.passwordLiveData.getValue());
+                    setRoomPasswordModel.getOnConfirmAction().onResult(setRoomPasswordViewModel.passwordLiveData.getValue());
                     ((SetRoomPasswordFragment) setRoomPasswordViewModel.owner).dismiss();
                 }
             }
@@ -87,7 +87,7 @@ public final class SetRoomPasswordBinding extends CardBindingBase implements Pos
             // Cancel hands null to the deny action, then dismisses.
             SetRoomPasswordViewModel setRoomPasswordViewModel2 = (SetRoomPasswordViewModel) this.viewModel;
             if (setRoomPasswordViewModel2 != null) {
-                setRoomPasswordViewModel2.roomPasswordModel.getOnDenyAction().call(null);
+                setRoomPasswordViewModel2.roomPasswordModel.getOnDenyAction().onResult(null);
                 ((SetRoomPasswordFragment) setRoomPasswordViewModel2.owner).dismiss();
             }
         }
@@ -136,7 +136,7 @@ public final class SetRoomPasswordBinding extends CardBindingBase implements Pos
         }
         // Runs both when a view model is set (bit 0) and after invalidateAll (bit 1).
         if ((j & 3) != 0) {
-            ((CustomEditTextMaterial) this.divider).addTextChangedListener(editorTextWatcher);
+            ((CustomEditTextMaterial) this.dividerView).addTextChangedListener(editorTextWatcher);
         }
     }
 

@@ -287,7 +287,7 @@ public final class StickerBinding2 extends StickerBinding implements PositionCal
                 if (baseViewModel != null) {
                     // The navigator must be a StickerFragment, otherwise this cast throws
                     // ClassCastException. Case 2 is last, so it needs no break.
-                    StickerFragment fragment = (StickerFragment) ((StickerView) baseViewModel.navigator);
+                    StickerFragment fragment = (StickerFragment) ((StickerView) baseViewModel.owner);
                     fragment.dismiss();
                 }
         }

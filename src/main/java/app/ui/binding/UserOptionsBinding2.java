@@ -416,7 +416,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                 {
                     BaseViewModel viewModel = mUserOptionsViewModel;
                     if (viewModel != null) {
-                        ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
+                        ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.owner;
                         // Cases 7 to 9 only open a confirmation. Only the KickAction and the
                         // prompt text passed to confirmKick differ between them.
                         KickAction action = KickAction.FAST_KICK;
@@ -429,7 +429,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                 {
                     BaseViewModel viewModel = mUserOptionsViewModel;
                     if (viewModel != null) {
-                        ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
+                        ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.owner;
                         KickAction action = KickAction.KILL_AT_NIGHT;
                         ((UserOptionsFragment) navigator).confirmKick(action,
                                 "\u0627\u0632 \u06a9\u0634\u062a\u0646 \u062f\u0631 \u0641\u0627\u0632 \u0634\u0628 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f \u061f");
@@ -440,7 +440,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                 {
                     BaseViewModel viewModel = mUserOptionsViewModel;
                     if (viewModel != null) {
-                        ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
+                        ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.owner;
                         KickAction action = KickAction.KICK_AT_NIGHT;
                         ((UserOptionsFragment) navigator).confirmKick(action,
                                 "\u0627\u0632 \u06a9\u06cc\u06a9 \u06a9\u0631\u062f\u0646 \u0627\u0646\u0638\u0628\u0627\u0637\u06cc \u062f\u0631 \u0641\u0627\u0632 \u0634\u0628 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f \u061f");
@@ -604,7 +604,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                     if (viewModel != null) {
                         // The options dialog is not dismissed; the confirmation is shown on top of
                         // it.
-                        UserOptionsFragment fragment = (UserOptionsFragment) (ConfirmDialogContract) viewModel.navigator;
+                        UserOptionsFragment fragment = (UserOptionsFragment) (ConfirmDialogContract) viewModel.owner;
                         ConfirmActionDialogFragment dialog = ConfirmActionDialogFragment.newInstance(new ConfirmActionModel(
                                 "\u0627\u0632 \u0628\u0646 \u06a9\u0631\u062f\u0646 \u062f\u0627\u064a\u0645\u06cc \u062d\u0633\u0627\u0628 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f \u061f",
                                 new TaggedWrapper(fragment, 1)));

@@ -29,7 +29,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import dialog.SpyAgent;
 
 
-import utils.MyDrawableUtils;
+import utils.AppUtils;
 import utils.SoundEffects;
 
 import app.viewmodel2.BaseViewModel;
@@ -241,14 +241,14 @@ public final class UserProfileMsgSentBinding2 extends UserProfileMsgSentBinding 
     // Runs only after invalidateAll, so the listener and images are set once per full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
 
-        MyDrawableUtils.loadUrlInto(this.avatarView, "circle_red_round");
+        AppUtils.loadUrlInto(this.avatarView, "circle_red_round");
 
-        MyDrawableUtils.loadResourceInto(2131231260, this.badgeView);
+        AppUtils.loadResourceInto(2131231260, this.badgeView);
         this.actionView.setOnClickListener(this.clickHandler);
 
-        MyDrawableUtils.loadResourceInto(2131230984, this.actionView);
+        AppUtils.loadResourceInto(2131230984, this.actionView);
 
-        MyDrawableUtils.loadResourceInto(2131230981, this.iconView);
+        AppUtils.loadResourceInto(2131230981, this.iconView);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

@@ -1,0 +1,11 @@
+package core;
+
+/*
+ * Stand-in for a WorkManager multiprocess (dispatcher and callback pair) internal class that is not served (or whose served version keeps these
+ * members private). Written from its only caller, ViewModel/TaskDispatcher.java, with only the
+ * members that caller uses; nothing is recorded or sent outside this machine.
+ */
+public class CallbackHolder {
+    public Object dispatcher;
+    public Object callback;
+}

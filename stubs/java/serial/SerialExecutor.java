@@ -1,0 +1,25 @@
+package serial;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+/*
+ * Stand-in for a WorkManager (serial executor) internal class that is not served (or whose served version keeps these
+ * members private). Written from its only caller, ViewModel/TaskDispatcher.java, with only the
+ * members that caller uses; nothing is recorded or sent outside this machine.
+ */
+public class SerialExecutor {
+    public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+    public final Executor executor;
+
+    public SerialExecutor(Executor executor) {
+        this.executor = executor;
+    }
+
+    public synchronized void scheduleNext() {
+        Runnable next = tasks.poll();
+        if (next != null) {
+            executor.execute(next);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package trackers;
+
+/*
+ * Stand-in for a WorkManager (constraint tracker) internal class that is not served (or whose served version keeps these
+ * members private). Written from its only caller, ViewModel/TaskDispatcher.java, with only the
+ * members that caller uses; nothing is recorded or sent outside this machine.
+ */
+public class ConstraintTracker {
+    public Object currentState;
+}
