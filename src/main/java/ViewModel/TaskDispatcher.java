@@ -52,7 +52,7 @@ import android.os.StrictMode;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 
 import com.google.android.gms.internal.measurement.S_2;
 import com.google.android.gms.internal.measurement.f3_2;

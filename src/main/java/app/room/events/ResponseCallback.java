@@ -38,9 +38,9 @@ public final class ResponseCallback implements ResponseListener, ErrorListener {
             if (str == null) {
                 str = requestExecutor.getErrorMessage(ErrorStatus.SERVER_ERROR);
             }
-            listener.listener.showError(str);
+            listener.listener.onError3(str);
             return;
         }
-        listener.listener.onNotAllowed();
+        listener.listener.onForbidden();
     }
 }

@@ -149,7 +149,7 @@ public final class ResponseDispatcher implements Runnable {
                     ((SharedSQLiteStatement) avatarDao.markBoughtStatement).release(avatarStatement);
                 }
                 // The listener hears of the purchase only after the transaction has ended.
-                buyAvatarBinding.listener.onItemBought(buyAvatarResModel);
+                buyAvatarBinding.listener.onResult(buyAvatarResModel);
                 break;
 
             case 1:
@@ -189,7 +189,7 @@ public final class ResponseDispatcher implements Runnable {
                         }
                         ((SharedSQLiteStatement) roundFrameDao.markBoughtStatement).release(roundFrameStatement);
                     }
-                    buyRoundFrameBinding.listener.onItemBought(buyRoundFrameResModel);
+                    buyRoundFrameBinding.listener.onResult(buyRoundFrameResModel);
                 } else {
                     buyRoundFrameBinding.getClass();
                 }
@@ -232,7 +232,7 @@ public final class ResponseDispatcher implements Runnable {
                         }
                         ((SharedSQLiteStatement) tombstoneDao.markBoughtStatement).release(tombstoneStatement);
                     }
-                    buyTombstoneBinding.listener.onItemBought(buyTombstoneResModel);
+                    buyTombstoneBinding.listener.onResult(buyTombstoneResModel);
                 } else {
                     buyTombstoneBinding.getClass();
                 }
@@ -245,7 +245,7 @@ public final class ResponseDispatcher implements Runnable {
                     // This purchase only updates the gem count. Nothing is marked bought in the
                     // local database.
                     buyGpAvatarBinding.holder.friends.setGems(buyGpAvatarResModel.getUserGems());
-                    buyGpAvatarBinding.listener.onItemBought(buyGpAvatarResModel);
+                    buyGpAvatarBinding.listener.onResult(buyGpAvatarResModel);
                 } else {
                     buyGpAvatarBinding.getClass();
                 }
@@ -258,7 +258,7 @@ public final class ResponseDispatcher implements Runnable {
                     // This purchase only updates the gem count. Nothing is marked bought in the
                     // local database.
                     buyGpBannerBinding.holder.friends.setGems(buyGpBannerResModel.getUserGems());
-                    buyGpBannerBinding.listener.onItemBought(buyGpBannerResModel);
+                    buyGpBannerBinding.listener.onResult(buyGpBannerResModel);
                 } else {
                     buyGpBannerBinding.getClass();
                 }
@@ -300,7 +300,7 @@ public final class ResponseDispatcher implements Runnable {
                         }
                         ((SharedSQLiteStatement) stickerDao.markBoughtStatement).release(stickerStatement);
                     }
-                    buyStickerBinding.listener.onItemBought(buyStickerResModel);
+                    buyStickerBinding.listener.onResult(buyStickerResModel);
                 } else {
                     buyStickerBinding.getClass();
                 }

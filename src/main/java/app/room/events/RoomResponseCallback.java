@@ -28,12 +28,12 @@ public final class RoomResponseCallback implements ResponseListener, ErrorListen
 
     @Override
     public final void onFailure(int errorCode, String errorMessage) {
-        // Code 405 goes to onBoughtVip instead of an error toast.
+        // Code 405 goes to onForbidden instead of an error toast.
         if (errorCode == 405) {
-            view.listener.onBoughtVip();
+            view.listener.onForbidden();
         } else {
             String message = errorMessage == null ? presenter.getErrorMessage(ErrorStatus.SERVER_ERROR) : errorMessage;
-            view.listener.showErrorToast(message);
+            view.listener.onError3(message);
         }
     }
 }

@@ -20,7 +20,7 @@ import contract.GameView;
 
 /**
  * Handles the result of a room request. Both paths cast viewModel to RoomViewModel, so a different
- * EventSink throws ClassCastException.
+ * GameInfoListener throws ClassCastException.
  */
 public final class RoomResponseHandler implements ResponseListener, ErrorListener {
 

@@ -259,7 +259,7 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
         }
 
         if (visibilityDirtyFlags != 0L) {
-            this.container.setVisibility(containerVisibility);
+            this.containerLayout.setVisibility(containerVisibility);
             this.acceptContainer.setVisibility(acceptVisibility);
         }
         // Listeners and the avatar are set only on a full invalidate (0x8), not on view model or
