@@ -46,7 +46,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import app.ui.RoomFragment;
 
-import controller.DirectionController;
+import callbacks.DirectionController;
 
 /**
  * This is a dial with a wavy glowing ring, a moving tick, a pulsing center and four direction

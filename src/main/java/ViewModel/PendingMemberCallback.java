@@ -7,7 +7,7 @@ import app.room.events.RequestExecutor;
 import app.room.events.ApiRequestDispatcher;
 import api.ApiTask;
 
-import callbacks.ActionCallback;
+import callbacks.DialogAction;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -15,7 +15,7 @@ import studio.raltevio.mafiakiller.App;
  * Accepts or removes one pending group member. obj is ignored; memberId and action are fixed at
  * construction.
  */
-public final class PendingMemberCallback implements ActionCallback {
+public final class PendingMemberCallback implements DialogAction {
     public final int action;
     public final int memberId;
     public final PendingMemberOfGPViewModel viewModel;
@@ -31,7 +31,7 @@ public final class PendingMemberCallback implements ActionCallback {
     }
 
     @Override
-    public final void onAction(Object obj) {
+    public final void onResult(Object obj) {
         switch (this.action) {
             case 0:
                 RequestExecutor remote = this.viewModel.remote;

@@ -77,7 +77,7 @@ import app.ui.RoomFragment;
 import com.google.common.util.concurrent.ListenableFuture;
 import helpers.VoiceListFactory;
 import app.net.HttpRequest;
-import app.room.events.ConnectionTask;
+import ipc.ConnectionTask;
 import ipc.IpcConnection;
 import ipc.IpcRequest;
 import logging.LogUtils;

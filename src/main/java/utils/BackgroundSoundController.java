@@ -10,7 +10,7 @@ import studio.raltevio.mafiakiller.App;
 import events.VolumeChangedEvent;
 
 public final class BackgroundSoundController {
-   public SoundHelper soundHelper;
+   public AppUtils soundHelper;
    public SoundPlayer soundPlayer;
    public SettingsPresenter soundSettings;
 
@@ -42,13 +42,13 @@ public final class BackgroundSoundController {
       float volume;
       switch(backgroundType) {
       case BACKGROUND_GAME:
-         volume = settings.getSettings().backgroundGameVolume / 100.0F;
+         volume = settings.getSettings().backgroundGameSoundPrgVolume / 100.0F;
          break;
       case BACK_HORROR_IN_GAME:
-         volume = settings.getSettings().horrorVolume / 100.0F;
+         volume = settings.getSettings().backgroundNightSoundPrgVolumeAtGame / 100.0F;
          break;
       case BACK_HORROR_KICK_IN_GAME:
-         volume = settings.getSettings().horrorKickVolume / 100.0F;
+         volume = settings.getSettings().backgroundVotingSoundPrgVolumeAtGame / 100.0F;
          break;
       default:
          volume = 0.0F;

@@ -69,6 +69,15 @@ public final class PlaybackController {
         this.handler.postDelayed(this.retryTask, 1200L);
     }
 
+    /**
+     * Called when the player reports it is ready. While no picture has shown (busy is false) the
+     * retry cycle is kept going from here; once busy, readiness changes nothing.
+     */
+    public final void onPlayerReady() {
+        if (this.busy) return;
+        scheduleRetry();
+    }
+
     public final void release() {
         // Cancelled first so no pending step runs while the player is torn down.
         this.handler.removeCallbacks(this.retryTask);

@@ -20,7 +20,7 @@ public final class ViewTask implements Runnable {
         switch (this.taskId) {
             case 0:
                 PlaybackController controller = (PlaybackController) this.target;
-                D0.B_2 player = controller.player;
+                androidx.media3.exoplayer.ExoPlayer player = controller.player;
                 // A missing player or view (as after release) ends the cycle without rescheduling,
                 // and so does busy.
                 if (player == null || controller.playerView == null) break;
@@ -32,49 +32,46 @@ public final class ViewTask implements Runnable {
                 if (step != 0) {
                     if (step == 1) {
                         // Clamps a negative position to 0.
-                        long pos = Math.max(0, player.u());
-                        controller.player.J();
-                        controller.player.h(controller.player.s(), pos, false);
-                        controller.player.P(true);
-                        controller.player.P(true);
+                        long pos = Math.max(0, player.getCurrentPosition());
+                        controller.player.prepare();
+                        controller.player.seekTo(controller.player.getCurrentMediaItemIndex(), pos);
+                        controller.player.setPlayWhenReady(true);
+                        controller.player.setPlayWhenReady(true);
                         controller.state = 2;
                         controller.scheduleRetry();
                     } else if (controller.retryCount < 2) {
                         if (player != null) {
                             try {
-                                player.m();
+                                player.stop();
                             } catch (Throwable ignored) {
                             }
                             try {
-                                controller.player.K();
+                                controller.player.release();
                             } catch (Throwable ignored) {
                             }
                         }
-                        D0.p_2 builder = new D0.p_2(controller.playerView.getContext());
-                        z3.a_2.k(!builder.t);
-                        builder.t = true;
-                        D0.B_2 p = new D0.B_2(builder);
+                        androidx.media3.exoplayer.ExoPlayer p = new androidx.media3.exoplayer.ExoPlayer.Builder(controller.playerView.getContext()).build();
                         // The new instance has none of the old setup, so the view, listener,
                         // surface, repeat mode and items are applied again.
                         controller.player = p;
                         controller.playerView.setPlayer(p);
                         controller.attachListener();
                         controller.attachVideoSurface();
-                        controller.player.Q(controller.repeatMode);
-                        controller.player.b();
+                        controller.player.setRepeatMode(controller.repeatMode);
+                        controller.player.stop();
                         if (!controller.mediaItems.isEmpty())
-                            controller.player.a(controller.mediaItems);
-                        controller.player.J();
-                        controller.player.P(true);
-                        controller.player.P(true);
+                            controller.player.setMediaItems(controller.mediaItems);
+                        controller.player.prepare();
+                        controller.player.setPlayWhenReady(true);
+                        controller.player.setPlayWhenReady(true);
                         controller.retryCount++;
                         controller.state = 0;
                         controller.scheduleRetry();
                     }
                 } else {
                     controller.attachVideoSurface();
-                    controller.player.P(true);
-                    controller.player.P(true);
+                    controller.player.setPlayWhenReady(true);
+                    controller.player.setPlayWhenReady(true);
                     controller.state = 1;
                     controller.scheduleRetry();
                 }

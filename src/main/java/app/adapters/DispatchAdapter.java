@@ -8,7 +8,7 @@ import ViewModel.NewCustomRoleViewModel;
 import android.content.Context;
 import android.graphics.Point;
 
-import app.actions.ActionCallback;
+import callbacks.ActionCallback;
 import app.requests.ApiCallback;
 import app.room.events.RequestExecutor;
 import app.screens.RoomSeatLayout;

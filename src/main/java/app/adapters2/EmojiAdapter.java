@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import Models.EmojiModel;
 
-import animation.ActionCallback;
+import callbacks.ActionCallback;
 
 import app.ui.binding.GifBinding;
 

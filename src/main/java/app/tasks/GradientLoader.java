@@ -14,7 +14,7 @@ import android.util.Xml;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import actions.ActionCallback;
+import callbacks.ActionCallback;
 import app.anim.Finishable;
 import app.ui.attrs.AttrIds;
 import callbacks.SpanRemovalListener;

@@ -12,7 +12,7 @@ import Models.UserProfileModel;
 import ViewModel.EditorBoxViewModel;
 
 import app.ui.EditorBoxDialog;
-import app.ui.EditorFragment;
+import app.ui.RoomNamesFragment;
 import app.ui.GroupInfoFragment;
 import app.ui.LeaderboardObserver;
 import app.ui.SelectionRunnable;
@@ -67,6 +67,7 @@ public final class MultiCallback implements
         B.a_2 ,
         com.batch.android.a1.c_2 ,
         com.batch.android.a1.h_2,
+        app.listener.ColorPickerListener ,
         n3.b_2
 {
 
@@ -383,7 +384,7 @@ public final class MultiCallback implements
     }
 
     @Override
-    public final void a (int first, int second) {
+    public final void onRangeSelected (int first, int second) {
         // Kind 3 posts the selection from the dialog only while the view model's enabled value is
         // true. The fragment path always posts. The last argument is 0 for the dialog and 1 for
         // the fragment.
@@ -399,7 +400,7 @@ public final class MultiCallback implements
                 }
             default :
                 {
-                    EditorFragment fragment = (EditorFragment) target;
+                    RoomNamesFragment fragment = (RoomNamesFragment) target;
                     fragment.postAction(new SelectionRunnable(fragment, first, second, 1));
                     return;
                 }

@@ -23,7 +23,7 @@ import app.ui.binding.EditorBoxBinding2;
 import app.viewmodel2.BaseBlurDialog;
 
 
-import colorpicker.ColorPickerDialogBuilder;
+import com.skydoves.colorpickerview.ColorPickerDialog;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 
@@ -117,20 +117,19 @@ public class EditorBoxDialog extends BaseBlurDialog implements ClickHandler {
     }
 
     public final void showColorDialog(ApiCallback11 callback) {
-        ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(
+        ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(
                 (ContextWrapper) getContext());
-        builder.build();
-        ColorPickerView colorPickerView = builder.colorPickerView;
+        ColorPickerView colorPickerView = builder.getColorPickerView();
         if (colorPickerView != null) {
             colorPickerView.setPreferenceName("MyColorPickerDialog");
         }
         // A null callback falls back to ColorPickerListener(this, 0) for the positive button.
         builder.setPositiveButton(getString(2131820753), callback == null ? new ColorPickerListener(this, 0) : callback);
-        builder.setNegativeButton(getString(2131820680), new ToggleErrorCallback(1));
-        builder.showBorder = true;
-        builder.showAlphaSlider = true;
-        builder.strokeWidth = com.bumptech.glide.c_2.k(builder.getContext(), 12);
-        builder.display();
+        builder.setNegativeButton(getString(2131820680), new DismissClickListener(1));
+        builder.attachAlphaSlideBar(true);
+        builder.attachBrightnessSlideBar(true);
+        builder.setBottomSpace(12);
+        builder.show();
     }
 
     @Override

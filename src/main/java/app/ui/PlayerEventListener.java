@@ -4,27 +4,26 @@ import android.os.Handler;
 
 import java.util.List;
 
-import app.media.AudioSettings;
-import app.media.EventBatch;
-import app.media.MediaDetails;
-import app.media.MediaEntry;
-import app.media.MediaTimeline;
-import app.media.PlaybackParams;
-import app.media.PlaybackPosition;
-import app.media.PlayerEventSet;
-import app.media.PlayerListener;
-import app.media.PlaylistDetails;
-import app.media.VideoDimensions;
-import app.media.VideoFormatInfo;
-import app.media.exo.PlaybackFailure;
-import app.media.text.SubtitleCues;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Player;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.text.CueGroup;
 import utils.AppUtils;
 import utils.GlideImageLoader;
 import utils.PlaybackController;
 import utils.ViewTask;
 
 // Player listener shared by a video host (mode 0) and a playback controller (other modes).
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Listener {
     public final int mode;
     public final Object target;
 
@@ -34,7 +33,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int timelineChangeReason, boolean playWhenReady) {}
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int timelineChangeReason) {}
 
     /**
      * Mode 0 acts only on state 4 and other modes only on state 3; every other state is ignored.
@@ -58,10 +57,10 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onCues(SubtitleCues cues) {}
+    public final void onCues(CueGroup cues) {}
 
     @Override
-    public final void onPlayerError(VideoDimensions error) {
+    public final void onVideoSizeChanged(VideoSize error) {
         switch (mode) {
             case 0:
                 break;
@@ -70,12 +69,12 @@ public final class PlayerEventListener implements PlayerListener {
                 if (error.width > 0 && error.height > 0) {
                     PlaybackController controller = (PlaybackController) this.target;
                     // Only the first such event while not seeking resets the retry state; repeats
-                    // wait until a failure clears isSeeking.
-                    if (!controller.isSeeking) {
-                        controller.isSeeking = true;
+                    // wait until a failure clears busy.
+                    if (!controller.busy) {
+                        controller.busy = true;
                         controller.retryCount = 0;
-                        controller.backoffStep = 0;
-                        controller.retryHandler.removeCallbacks(controller.retryRunnable);
+                        controller.state = 0;
+                        controller.handler.removeCallbacks(controller.retryTask);
                     }
                 }
                 break;
@@ -86,49 +85,49 @@ public final class PlayerEventListener implements PlayerListener {
     public final void onIsLoadingChanged(boolean isLoading) {}
 
     @Override
-    public final void onWindowIndexChanged(int windowIndex, int reason) {}
+    public final void onSurfaceSizeChanged(int width, int height) {}
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {}
+    public final void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {}
 
     @Override
-    public final void onPlaybackSuppressionChanged(int playbackSuppressionReason, boolean suppressed) {}
+    public final void onDeviceVolumeChanged(int volume, boolean muted) {}
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {}
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParams playbackParameters) {}
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {}
 
     @Override
     public final void onRepeatModeChanged(int repeatMode) {}
 
     @Override
-    public final void onVideoFormatChanged(VideoFormatInfo videoSize) {}
+    public final void onTracksChanged(Tracks tracks) {}
 
     @Override
-    public final void onPlayerStateChanged(int state) {}
+    public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {}
 
     @Override
-    public final void onAudioAttributesChanged(AudioSettings audioAttributes) {}
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {}
 
     @Override
-    public final void onMediaMetadataChanged(MediaDetails mediaMetadata) {}
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
-    public final void onTrackTypeChanged(int trackType) {}
+    public final void onAudioSessionIdChanged(int audioSessionId) {}
 
     @Override
-    public final void onPlaybackFailure(PlaybackFailure error) {}
+    public final void onPlayerErrorChanged(PlaybackException error) {}
 
     @Override
-    public final void onMediaItemChanged(MediaEntry mediaItem) {}
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
     @Override
-    public final void onEvents(PlayerEventSet events) {}
+    public final void onEvents(Player player, Player.Events events) {}
 
     @Override
-    public final void onTimelineChanged(MediaTimeline reason, int playRepeatCount) {}
+    public final void onTimelineChanged(Timeline timeline, int reason) {}
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {}
@@ -137,31 +136,28 @@ public final class PlayerEventListener implements PlayerListener {
      * Same reset as a valid size event, but applied even when already seeking.
      */
     @Override
-    public final void onSeekStarted() {
+    public final void onRenderedFirstFrame() {
         switch (mode) {
             case 0:
                 break;
             default:
                 {
                     PlaybackController controller = (PlaybackController) this.target;
-                    controller.isSeeking = true;
+                    controller.busy = true;
                     controller.retryCount = 0;
-                    controller.backoffStep = 0;
+                    controller.state = 0;
                     // Any retry still pending from an earlier failure is cancelled.
-                    controller.retryHandler.removeCallbacks(controller.retryRunnable);
+                    controller.handler.removeCallbacks(controller.retryTask);
                     break;
                 }
         }
     }
 
     @Override
-    public final void onRenderedFirstFrame() {}
+    public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {}
 
     @Override
-    public final void onPlayingChanged(boolean playing) {}
-
-    @Override
-    public final void onPlayerErrorChanged(PlaybackFailure error) {
+    public final void onPlayerError(PlaybackException error) {
         switch (this.mode) {
             // Mode 0 ignores failures, and no retry is scheduled for it.
             case 0:
@@ -173,11 +169,11 @@ public final class PlayerEventListener implements PlayerListener {
                     GlideImageLoader imageLoader = AppUtils.imageLoader;
                     PlaybackController controller = (PlaybackController) this.target;
                     // A failure ends seeking and schedules a retry.
-                    controller.isSeeking = false;
+                    controller.busy = false;
                     // retryCount is at least 1 after a failure, so 0 becomes 1 and 3 stays 3.
                     controller.retryCount = Math.max(controller.retryCount, 1);
-                    Handler retryHandler = controller.retryHandler;
-                    ViewTask retryRunnable = controller.retryRunnable;
+                    Handler retryHandler = controller.handler;
+                    ViewTask retryRunnable = controller.retryTask;
                     // Removing first keeps at most one retry pending, so repeated failures push it
                     // to 600 ms after the latest one.
                     retryHandler.removeCallbacks(retryRunnable);
@@ -188,14 +184,14 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onCueListChanged(List cues) {}
+    public final void onCues(List cues) {}
 
     @Override
-    public final void onPlaylistMetadataChanged(PlaylistDetails mediaMetadata) {}
+    public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {}
 
     @Override
-    public final void onEventBatch(EventBatch events) {}
+    public final void onMetadata(Metadata metadata) {}
 
     @Override
-    public final void onShuffleOrderChanged(int windowIndex, boolean shuffleOrder) {}
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {}
 }

@@ -44,7 +44,7 @@ import app.ui.binding.LinearBaseBinding;
 
 import audio.AudioDeviceMonitor;
 import contract.GameView;
-import dial.DirectionController;
+import callbacks.DirectionController;
 import effects.AnimationBuilder;
 import effects.ViewAnimation;
 import game.model.FrameType;

@@ -13,8 +13,8 @@ import app.adapters2.DiffCallback;
 import app.adapters2.RoomNameAdapter;
 import app.viewmodel2.BaseBlurDialog;
 import app.tasks.MultiCallback;
-import colordialog.ColorPickerDialogBuilder;
-import colorlistener.ColorSelectionListener;
+import com.skydoves.colorpickerview.ColorPickerDialog;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import app.ui.binding.RoomNamesBinding;
 import handlers.GameActionHandler;
 import listeners.GameActionListener;
@@ -119,11 +119,10 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
     public final void onClick(View view) {
     }
 
-    public final void showColorPickerDialog(ColorCallback callback) {
-        ColorSelectionListener listener = callback;
-        ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder((ContextWrapper) getContext());
-        builder.setupView();
-        ColorPickerView pickerView = builder.colorPickerView;
+    public final void showColorPickerDialog(ColorEnvelopeListener callback) {
+        ColorEnvelopeListener listener = callback;
+        ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder((ContextWrapper) getContext());
+        ColorPickerView pickerView = builder.getColorPickerView();
         if (pickerView != null) {
             // This key names the picker's saved state; pickers that share the name share the saved
             // selection.
@@ -132,9 +131,9 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
         // A null callback falls back to a ColorPickerListener bound to this fragment.
         builder.setPositiveButton(getString(2131820753), callback == null ? new ColorPickerListener(this, 1) : listener);
         builder.setNegativeButton(getString(2131820680), new DismissClickListener(3));
-        builder.attachAlphaSlideBar = false;
-        builder.attachBrightnessSlideBar = true;
-        builder.bottomSpace = com.bumptech.glide.c_2.k(builder.getContext(), 12);
+        builder.attachAlphaSlideBar(false);
+        builder.attachBrightnessSlideBar(true);
+        builder.setBottomSpace(12);
         builder.show();
     }
 

@@ -231,7 +231,7 @@ public class TaggedWrapper implements ColorPickListener, dialogs.DialogAction, d
     }
 
     public provider.FontFile findBestFont(int style, provider.FontFile[] fontFiles) {
-        return (provider.FontFile) selectBestMatch(fontFiles, style, new actions.ActionCallback(this, 8));
+        return (provider.FontFile) selectBestMatch(fontFiles, style, new callbacks.ActionCallback(this, 8));
     }
 
     /**

@@ -19,7 +19,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import actions.ActionConfirmOptions;
+import app.dialogs.ActionConfirmOptions;
 import app.viewmodel2.BaseBlurDialog;
 import navigator.ZodiacLetterBoxHost;
 import store.ArgumentStore;

@@ -43,7 +43,7 @@ import app.adapters.DispatchAdapter;
 import app.session.RequestCallback;
 
 import callbacks.TargetCallback;
-import controllers.DirectionController;
+import callbacks.DirectionController;
 import handlers.TargetHandler;
 import network.RequestBuilder;
 import roles.NewCustomRoleListener;

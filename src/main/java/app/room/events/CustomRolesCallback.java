@@ -7,7 +7,7 @@ import Repository.Remote.User.AllCustomRoleUserResModel;
 import ViewModel.AllCustomRolesViewModel;
 
 import callbacks.ErrorListener;
-import app.control.DirectionController;
+import callbacks.DirectionController;
 import network.ResponseListener;
 import app.ui.AllCustomRolesFragment;
 

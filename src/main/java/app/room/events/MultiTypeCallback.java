@@ -16,7 +16,7 @@ import android.database.CrossProcessCursor;
 import app.functions.NoArgFunction;
 import app.messaging.SharedStateHolder;
 import app.tasks.ActionCodeMapper;
-import callbacks.ActionCallback;
+import api.ActionCallback;
 import emitter.RunnableListener;
 import encoding.EncodeCallback;
 import handlers.SetGodHandler;

@@ -1,7 +1,7 @@
 package app.room.events;
 
 import Models.ResponseBodyModel;
-import actions.ActionCallback;
+import callbacks.ActionCallback;
 import ViewModel.AllCustomRolesViewModel;
 import app.ui.AllCustomRolesFragment;
 import callbacks.RoleDialogHost;

@@ -23,12 +23,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel2.BaseViewModel;
-import colorpicker.ColorPickerDialogBuilder;
+import com.skydoves.colorpickerview.ColorPickerDialog;
 import app.anim.EditorHolder;
 import app.anim.SelectionRange;
 import app.ui.ChooseColorEditorFragment;
 import app.ui.DismissClickListener;
-import fragment.PlayerSelectionForRemovalClickListener;
+import app.ui.ColorPickerListener;
 import ui.ChoosenColorEditorListener;
 import ui.DialogWrapper2;
 import utils.AppUtils;
@@ -155,24 +155,23 @@ public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding im
                     DialogWrapper2 owner = (DialogWrapper2) viewModel.owner;
                     // The owner must be a ChooseColorEditorFragment, because the casts below throw
                     // otherwise.
-                    PlayerSelectionForRemovalClickListener colorPickerListener = new PlayerSelectionForRemovalClickListener(viewModel, 2);
+                    ColorPickerListener colorPickerListener = new ColorPickerListener(viewModel, 2);
                     ChooseColorEditorFragment fragment = (ChooseColorEditorFragment) owner;
-                    ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder((dagger.hilt.android.internal.managers.h_2) fragment.getContext());
-                    builder.initialize();
-                    ColorPickerView colorPickerView = builder.colorPickerView;
+                    ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) fragment.getContext());
+                    ColorPickerView colorPickerView = builder.getColorPickerView();
                     // The picker view is checked because the builder's field can be null after
                     // initialize().
                     if (colorPickerView != null) {
                         colorPickerView.setPreferenceName("MyColorPickerDialog");
                     }
-                    builder.withPositiveButton(fragment.getString(2131820753), colorPickerListener);
-                    builder.withNegativeButton(fragment.getString(2131820680), new DismissClickListener(0));
+                    builder.setPositiveButton(fragment.getString(2131820753), colorPickerListener);
+                    builder.setNegativeButton(fragment.getString(2131820680), new DismissClickListener(0));
                     // Both slide bars are turned off before showDialog so the dialog is built
                     // without them.
-                    builder.attachAlphaSlideBar = false;
-                    builder.attachBrightnessSlideBar = false;
-                    builder.bottomSpace = com.bumptech.glide.c_2.k(builder.getContext(), 12);
-                    builder.showDialog();
+                    builder.attachAlphaSlideBar(false);
+                    builder.attachBrightnessSlideBar(false);
+                    builder.setBottomSpace(12);
+                    builder.show();
                     return;
                 }
                 return;

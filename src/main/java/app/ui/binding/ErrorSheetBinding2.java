@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.ActionCallback;
+import callbacks.ActionCallback;
 import callbacks.DialogHost;
 import app.tasks.WorkTask;
 import app.ui.ErrorSheetFragment;

@@ -19,7 +19,7 @@ import Repository.Remote.Groups.NotifyRoomJustOpenedToPlayersOfGroupReqModel;
 import ViewModel.GroupInfoActionListener;
 import ViewModel.GroupInfoViewModel;
 
-import action.ActionCallback;
+import callbacks.ActionCallback;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.RequestExecutor;
 import app.ui.AllGroupsFragment;
@@ -34,7 +34,7 @@ import app.ui.TaggedWrapper;
 import app.viewmodel2.BaseViewModel;
 import store.ArgumentStore;
 import base.BaseFragment;
-import direction.DirectionController;
+import callbacks.DirectionController;
 import game.model.MediaType;
 import presenter.PresenterCallback;
 import utils.AppUtils;

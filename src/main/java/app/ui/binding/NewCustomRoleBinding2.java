@@ -30,7 +30,7 @@ import com.skydoves.colorpickerview.ColorPickerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialogs.ColorPickerDialogBuilder;
+import com.skydoves.colorpickerview.ColorPickerDialog;
 
 
 import app.listener.EditorTextWatcher;
@@ -132,18 +132,17 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
                     // The owner must be a NewCustomRoleFragment, or this cast throws.
                     NewCustomRoleFragment owner = (NewCustomRoleFragment) viewModel.owner;
                     ColorPickerListener listener = new ColorPickerListener(viewModel, 3);
-                    ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(
-                            (dagger.hilt.android.internal.managers.h_2) owner.getContext());
-                    builder.setup();
-                    ColorPickerView pickerView = builder.colorPickerView;
+                    ColorPickerDialog.Builder builder = new ColorPickerDialog.Builder(
+                            (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) owner.getContext());
+                    ColorPickerView pickerView = builder.getColorPickerView();
                     if (pickerView != null) {
                         pickerView.setPreferenceName("MyColorPickerDialog");
                     }
                     builder.setPositiveButton(owner.getString(2131820753), listener);
                     builder.setNegativeButton(owner.getString(2131820680), new DismissClickListener(2));
-                    builder.alphaSlideBar = true;
-                    builder.brightnessSlideBar = true;
-                    builder.bottomSpace = com.bumptech.glide.c_2.k(builder.getContext(), 12);
+                    builder.attachAlphaSlideBar(true);
+                    builder.attachBrightnessSlideBar(true);
+                    builder.setBottomSpace(12);
                     builder.show();
                 }
                 break;
