@@ -304,8 +304,8 @@ public class KaiToneColorPickerView extends View {
                     // --- 선택 값 저장 + 라벨 배경색 반영 ---
                     TaggedWrapper wrapper = (TaggedWrapper) pickListener;
                     BaseBlurDialog fragment = (ChangeGpBackLabelFragment) wrapper.target;
-                    ((ChangeGPBackLabelViewModel) fragment.viewModel).selectedHex = hex;
-                    ((GradientDrawable) ((ChangeGpBackLabelBinding) fragment.binding).labelView.getBackground())
+                    ((ChangeGPBackLabelViewModel) fragment.viewModel).joiningLabelText = hex;
+                    ((GradientDrawable) ((ChangeGpBackLabelBinding) fragment.binding).labelText.getBackground())
                             .setColor(Color.parseColor(hex));
                 }
                 return true;
@@ -352,7 +352,7 @@ public class KaiToneColorPickerView extends View {
             // 라벨 배경색만 즉시 반영
             TaggedWrapper wrapper = (TaggedWrapper) pickListener;
             ChangeGpBackLabelFragment fragment = (ChangeGpBackLabelFragment) wrapper.target;
-            ((GradientDrawable) ((ChangeGpBackLabelBinding) fragment.binding).labelView.getBackground())
+            ((GradientDrawable) ((ChangeGpBackLabelBinding) fragment.binding).labelText.getBackground())
                     .setColor(Color.parseColor(hex));
         }
     }

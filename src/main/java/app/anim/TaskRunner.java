@@ -555,36 +555,36 @@ public final class TaskRunner implements Runnable {
                         playbackController.createPlayer();
                         playbackController.attachListener();
                     }
-                    ArrayList playlist = playbackController.playlist;
+                    ArrayList playlist = playbackController.mediaItems;
                     // The playlist is cleared first so it ends up holding exactly the one
                     // raw-resource item.
                     playlist.clear();
-                    Uri uri = B0.B_2.buildRawResourceUri(R.raw.yn_common_aggro_hit_hard_medium_armored_1);
-                    k.p_2 itemBuilder = new k.p_2();
-                    itemBuilder.b = uri;
-                    playlist.add(itemBuilder.a());
+                    Uri uri = androidx.media3.datasource.RawResourceDataSource.buildRawResourceUri(R.raw.yn_common_aggro_hit_hard_medium_armored_1);
+                    androidx.media3.common.MediaItem.Builder itemBuilder = new androidx.media3.common.MediaItem.Builder();
+                    itemBuilder.setUri(uri);
+                    playlist.add(itemBuilder.build());
                     playbackController.repeatMode = 2;
-                    playbackController.player.b();
-                    playbackController.player.Q(playbackController.repeatMode);
-                    playbackController.player.a(playlist);
-                    playbackController.player.J();
-                    playbackController.stopped = false;
-                    playbackController.restartCount = 0;
-                    playbackController.errorCount = 0;
+                    playbackController.player.stop();
+                    playbackController.player.setRepeatMode(playbackController.repeatMode);
+                    playbackController.player.setMediaItems(playlist);
+                    playbackController.player.prepare();
+                    playbackController.busy = false;
+                    playbackController.state = 0;
+                    playbackController.retryCount = 0;
                     // Restart and error counters are reset and any queued restart is cancelled, so
                     // an earlier failure cannot restart this fresh playback.
-                    playbackController.handler.removeCallbacks(playbackController.restartRunnable);
+                    playbackController.handler.removeCallbacks(playbackController.retryTask);
                 }
                 PlaybackController playbackController2 = mainActivity.playbackController;
-                D0.B_2 player = playbackController2.player;
+                androidx.media3.exoplayer.ExoPlayer player = playbackController2.player;
                 // Playback starts only when a player exists, whether it was built just now or
                 // earlier.
                 if (player != null) {
-                    player.P(true);
-                    D0.B_2 player2 = playbackController2.player;
+                    player.setPlayWhenReady(true);
+                    androidx.media3.exoplayer.ExoPlayer player2 = playbackController2.player;
                     player2.getClass();
-                    player2.P(true);
-                    playbackController2.startPlayback();
+                    player2.setPlayWhenReady(true);
+                    playbackController2.scheduleRetry();
                     return;
                 }
                 return;

@@ -77,10 +77,10 @@ public class ChangeGpBackLabelFragment extends BaseBlurDialog implements ChangeJ
     GroupInfoResModel groupInfoResModel = (GroupInfoResModel)ArgumentStore.getInstance().get("ChangeGPBackLabelFrg");
     ChangeGpBackLabelCallback changeGpBackLabelCallback = (ChangeGpBackLabelCallback)ArgumentStore.getInstance().get("ChangeGPBackLabelFrgCallback");
     changeGPBackLabelViewModel.groupInfo = groupInfoResModel;
-    changeGPBackLabelViewModel.callback = changeGpBackLabelCallback;
+    changeGPBackLabelViewModel.groupEditor = changeGpBackLabelCallback;
     if (groupInfoResModel != null) {
       changeGPBackLabelViewModel.label.setValue(groupInfoResModel.getGpName());
-      changeGPBackLabelViewModel.backColor = groupInfoResModel.getLabelBackColor();
+      changeGPBackLabelViewModel.backLabelText = groupInfoResModel.getLabelBackColor();
     } 
     ((ChangeGPBackLabelViewModel)this.viewModel).label.observe(this, new ViewUpdateObserver(this, 13));
     ((ChangeGpBackLabelBinding)this.binding).colorPicker.setOnPickListener(new TaggedWrapper(this, 0));

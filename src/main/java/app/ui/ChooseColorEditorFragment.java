@@ -77,7 +77,7 @@ public class ChooseColorEditorFragment extends BaseBlurDialog implements ChooseC
         // A missing model shows an empty label instead of dereferencing null.
         colorName.setText(model.colorEditorModel == null ? "" : model.colorEditorModel.getSelectedText());
         // Color changes reach the fragment through observer kind 15.
-        model.color.observe(this, new FragmentLiveDataObserver(this, 15));
+        model.color.observe(this, new ViewUpdateObserver(this, 15));
     }
 
     public void initializeComponentContext() {

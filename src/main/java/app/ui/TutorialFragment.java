@@ -19,9 +19,9 @@ import app.callbacks.PrivacyNavigator;
 
 import app.data2.UserDao;
 
-import app.media.RawResourceUris;
+import androidx.media3.datasource.RawResourceDataSource;
 
-import app.player.MediaPlayerEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.viewmodel2.BaseFragment;
 
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 /**
  * Plays one raw resource through a PlaybackController created in inject and released in onDestroy.
  */
-public class TutorialFragment extends BaseFragment implements PrivacyNavigator {
+public class TutorialFragment extends BaseFragment implements PrivacyNavigator, VideoPlayerHost {
 
     public ContextWrapper componentContext;
     public PlaybackController tutorialPlayer;
@@ -91,7 +91,7 @@ public class TutorialFragment extends BaseFragment implements PrivacyNavigator {
         ArrayList mediaItems = tutorialPlayer.mediaItems;
         // Clearing first ensures only the tutorial clip is queued, even if initViews runs again.
         mediaItems.clear();
-        Uri uri = RawResourceUris.buildRawResourceUri(2131755022);
+        Uri uri = RawResourceDataSource.buildRawResourceUri(2131755022);
         UserDao userDao = new UserDao();
         userDao.uri = uri;
         mediaItems.add(userDao.build());
@@ -109,14 +109,14 @@ public class TutorialFragment extends BaseFragment implements PrivacyNavigator {
         tutorialPlayer.retryCount = 0;
         tutorialPlayer.handler.removeCallbacks(tutorialPlayer.retryTask);
         PlayerEventListener playerListener = new PlayerEventListener(this, 0);
-        MediaPlayerEngine listeningPlayer = tutorialPlayer.player;
+        ExoPlayer listeningPlayer = tutorialPlayer.player;
         if (listeningPlayer != null) {
-            listeningPlayer.listeners.add(playerListener);
+            listeningPlayer.addListener(playerListener);
         }
-        MediaPlayerEngine startingPlayer = tutorialPlayer.player;
+        ExoPlayer startingPlayer = tutorialPlayer.player;
         if (startingPlayer != null) {
             startingPlayer.setPlayWhenReady(true);
-            MediaPlayerEngine currentPlayer = tutorialPlayer.player;
+            ExoPlayer currentPlayer = tutorialPlayer.player;
             currentPlayer.getClass();
             currentPlayer.setPlayWhenReady(true);
             // Scheduled only after playback is requested.
@@ -149,6 +149,14 @@ public class TutorialFragment extends BaseFragment implements PrivacyNavigator {
         super.onAttach(context);
         ensureComponentContext();
         inject();
+    }
+
+    /**
+     * The tutorial video has ended: the screen closes.
+     */
+    @Override
+    public final void onPlaybackFinished() {
+        getParentFragmentManager().popBackStack();
     }
 
     @Override

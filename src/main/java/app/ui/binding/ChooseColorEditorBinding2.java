@@ -29,8 +29,8 @@ import app.anim.SelectionRange;
 import app.ui.ChooseColorEditorFragment;
 import app.ui.DismissClickListener;
 import app.ui.ColorPickerListener;
-import ui.ChoosenColorEditorListener;
-import ui.DialogWrapper2;
+import editor.ColorChangeListener;
+import app.host.ChooseColorEditorDialog;
 import utils.AppUtils;
 
 import com.skydoves.colorpickerview.ColorPickerView;
@@ -110,7 +110,7 @@ public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding im
             case 4: {
                 final ChooseColorEditorViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((ChooseColorEditorFragment) ((DialogWrapper2) viewModel.owner)).dismiss();
+                    ((ChooseColorEditorFragment) ((ChooseColorEditorDialog) viewModel.owner)).dismiss();
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding im
             case 3: {
                 final ChooseColorEditorViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((ChooseColorEditorFragment) ((DialogWrapper2) viewModel.owner)).dismiss();
+                    ((ChooseColorEditorFragment) ((ChooseColorEditorDialog) viewModel.owner)).dismiss();
                     return;
                 }
                 return;
@@ -129,7 +129,7 @@ public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding im
                     // Without a colorEditorModel, apply only closes the dialog.
                     ChooseColorEditorModel colorEditorModel = viewModel.colorEditorModel;
                     if (colorEditorModel != null) {
-                        ChoosenColorEditorListener choosenColorEditorListener = colorEditorModel.getOnChoosenColorEditor();
+                        ColorChangeListener choosenColorEditorListener = colorEditorModel.getOnChoosenColorEditor();
                         viewModel.colorEditorModel.getSelectedText();
                         // With color "#ff0000" and selected text "abc", this gives "<font
                         // color='#ff0000'>abc</font>". The cast throws if the color value is not a
@@ -144,7 +144,7 @@ public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding im
                         ((CustomEditTextMaterial) ((EditorHolder) selection.holder).editText).getText().replace(selection.start, selection.end, Html.fromHtml(colorText));
                         ((CustomEditTextMaterial) ((EditorHolder) selection.holder).editText).setSelection(0);
                     }
-                    ((ChooseColorEditorFragment) ((DialogWrapper2) viewModel.owner)).dismiss();
+                    ((ChooseColorEditorFragment) ((ChooseColorEditorDialog) viewModel.owner)).dismiss();
                     return;
                 }
                 return;
@@ -152,7 +152,7 @@ public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding im
             case 1: {
                 final ChooseColorEditorViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    DialogWrapper2 owner = (DialogWrapper2) viewModel.owner;
+                    ChooseColorEditorDialog owner = (ChooseColorEditorDialog) viewModel.owner;
                     // The owner must be a ChooseColorEditorFragment, because the casts below throw
                     // otherwise.
                     ColorPickerListener colorPickerListener = new ColorPickerListener(viewModel, 2);
