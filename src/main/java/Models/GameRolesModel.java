@@ -207,20 +207,20 @@ public class GameRolesModel {
         RoleInfo independent;
 
         /*  MAFIA  */
-        mafiaGroup.add(new RoleInfo("senario_1_god_father_card", App.stringOf(2131820960), App.stringOf(2131820959)));
-        mafiaGroup.add(new RoleInfo("senario_1_trader_card", App.stringOf(2131821732), App.stringOf(2131821731)));
-        mafiaGroup.add(new RoleInfo("senario_1_matador_card", App.stringOf(2131821091), App.stringOf(2131821090)));
-        mafiaGroup.add(new RoleInfo("senario_1_simple_mafia_card", App.stringOf(2131821653), App.stringOf(2131821652)));
+        mafiaGroup.add(new RoleInfo("senario_1_god_father_card", App.getResString(2131820960), App.getResString(2131820959)));
+        mafiaGroup.add(new RoleInfo("senario_1_trader_card", App.getResString(2131821732), App.getResString(2131821731)));
+        mafiaGroup.add(new RoleInfo("senario_1_matador_card", App.getResString(2131821091), App.getResString(2131821090)));
+        mafiaGroup.add(new RoleInfo("senario_1_simple_mafia_card", App.getResString(2131821653), App.getResString(2131821652)));
 
         /*  CITIZEN  */
-        citizenGroup.add(new RoleInfo("senario_1_sniper_card", App.stringOf(2131821664), App.stringOf(2131821663)));
-        citizenGroup.add(new RoleInfo("senario_1_doctor_card", App.stringOf(2131820818), App.stringOf(2131820817)));
-        citizenGroup.add(new RoleInfo("senario_1_citizen_kane_card", App.stringOf(2131820720), App.stringOf(2131820719)));
-        citizenGroup.add(new RoleInfo("senario_1_constantine_card", App.stringOf(2131820758), App.stringOf(2131820757)));
-        citizenGroup.add(new RoleInfo("senario_1_simple_citizen_card", App.stringOf(2131821650), App.stringOf(2131821649)));
+        citizenGroup.add(new RoleInfo("senario_1_sniper_card", App.getResString(2131821664), App.getResString(2131821663)));
+        citizenGroup.add(new RoleInfo("senario_1_doctor_card", App.getResString(2131820818), App.getResString(2131820817)));
+        citizenGroup.add(new RoleInfo("senario_1_citizen_kane_card", App.getResString(2131820720), App.getResString(2131820719)));
+        citizenGroup.add(new RoleInfo("senario_1_constantine_card", App.getResString(2131820758), App.getResString(2131820757)));
+        citizenGroup.add(new RoleInfo("senario_1_simple_citizen_card", App.getResString(2131821650), App.getResString(2131821649)));
 
         /*  INDEPENDENT  */
-        independent = new RoleInfo("senario_1_nostradamus_card", App.stringOf(2131821182), App.stringOf(2131821181));
+        independent = new RoleInfo("senario_1_nostradamus_card", App.getResString(2131821182), App.getResString(2131821181));
 
         // God Father has an independent role but no neutral one.
         return new GameRolesModel(mafiaGroup, citizenGroup, independent);
@@ -234,9 +234,9 @@ public class GameRolesModel {
         ArrayList<RoleInfo> mafiaGroup = new ArrayList<>();
         ArrayList<RoleInfo> citizenGroup = new ArrayList<>();
 
-        mafiaGroup.add(new RoleInfo("senario_2_mafia_card", App.stringOf(2131821071), App.stringOf(2131821070)));
+        mafiaGroup.add(new RoleInfo("senario_2_mafia_card", App.getResString(2131821071), App.getResString(2131821070)));
 
-        citizenGroup.add(new RoleInfo("senario_2_citizen_card", App.stringOf(2131820717), App.stringOf(2131820716)));
+        citizenGroup.add(new RoleInfo("senario_2_citizen_card", App.getResString(2131820717), App.getResString(2131820716)));
 
         return new GameRolesModel(mafiaGroup, citizenGroup, null);
     }
@@ -284,33 +284,33 @@ public class GameRolesModel {
         ArrayList<RoleInfo> citizenGroup = new ArrayList<>();
 
         /*  MAFIAS  */
-        mafiaGroup.add(new RoleInfo("senario_4_mafia_boss", App.stringOf(2131821069),
-                App.stringOf(2131821476)));
-        mafiaGroup.add(new RoleInfo("senario_4_nato", App.stringOf(2131821157),
-                App.stringOf(2131821156)));
-        mafiaGroup.add(new RoleInfo("senario_4_shayad", App.stringOf(2131821482),
-                App.stringOf(2131821481)));
+        mafiaGroup.add(new RoleInfo("senario_4_mafia_boss", App.getResString(2131821069),
+                App.getResString(2131821476)));
+        mafiaGroup.add(new RoleInfo("senario_4_nato", App.getResString(2131821157),
+                App.getResString(2131821156)));
+        mafiaGroup.add(new RoleInfo("senario_4_shayad", App.getResString(2131821482),
+                App.getResString(2131821481)));
 
         // The name resource is shared with the other scenarios' simple mafia card. The description
         // resource is the one the RifleMan simple mafia also uses.
-        mafiaGroup.add(new RoleInfo("senario_bazpors_simple_mafia_card", App.stringOf(2131821653),
-                App.stringOf(2131821469)));
+        mafiaGroup.add(new RoleInfo("senario_bazpors_simple_mafia_card", App.getResString(2131821653),
+                App.getResString(2131821469)));
 
         /*  CITIZENS        */
-        citizenGroup.add(new RoleInfo("senario_bazpors_doctor_card", App.stringOf(2131821464),
-                App.stringOf(2131821475)));
-        citizenGroup.add(new RoleInfo("senario_4_detective_card", App.stringOf(2131821462),
-                App.stringOf(2131821474)));
-        citizenGroup.add(new RoleInfo("senario_4_rooeintan_card", App.stringOf(2131821480),
-                App.stringOf(2131821479)));
-        citizenGroup.add(new RoleInfo("senario_4_bazpors_card", App.stringOf(2131821473),
-                App.stringOf(2131821472)));
-        citizenGroup.add(new RoleInfo("senario_4_researcher_card", App.stringOf(2131821478),
-                App.stringOf(2131821477)));
-        citizenGroup.add(new RoleInfo("senario_bazpors_sniper_card", App.stringOf(2131821485),
-                App.stringOf(2131821484)));
-        citizenGroup.add(new RoleInfo("senario_bazpors_simple_citizen_card", App.stringOf(2131821650),
-                App.stringOf(2131821483)));
+        citizenGroup.add(new RoleInfo("senario_bazpors_doctor_card", App.getResString(2131821464),
+                App.getResString(2131821475)));
+        citizenGroup.add(new RoleInfo("senario_4_detective_card", App.getResString(2131821462),
+                App.getResString(2131821474)));
+        citizenGroup.add(new RoleInfo("senario_4_rooeintan_card", App.getResString(2131821480),
+                App.getResString(2131821479)));
+        citizenGroup.add(new RoleInfo("senario_4_bazpors_card", App.getResString(2131821473),
+                App.getResString(2131821472)));
+        citizenGroup.add(new RoleInfo("senario_4_researcher_card", App.getResString(2131821478),
+                App.getResString(2131821477)));
+        citizenGroup.add(new RoleInfo("senario_bazpors_sniper_card", App.getResString(2131821485),
+                App.getResString(2131821484)));
+        citizenGroup.add(new RoleInfo("senario_bazpors_simple_citizen_card", App.getResString(2131821650),
+                App.getResString(2131821483)));
 
         return new GameRolesModel(mafiaGroup, citizenGroup, null);
     }
@@ -345,37 +345,37 @@ public class GameRolesModel {
         ArrayList<RoleInfo> citizenGroup = new ArrayList<>();
 
         /*  MAFIAS  */
-        mafiaGroup.add(new RoleInfo("senario_4_mafia_boss", App.stringOf(2131821069),
-                App.stringOf(2131821476)));
-        mafiaGroup.add(new RoleInfo("senario_4_nato", App.stringOf(2131821157),
-                App.stringOf(2131821156)));
-        mafiaGroup.add(new RoleInfo("senario_4_shayad", App.stringOf(2131821482),
-                App.stringOf(2131821481)));
+        mafiaGroup.add(new RoleInfo("senario_4_mafia_boss", App.getResString(2131821069),
+                App.getResString(2131821476)));
+        mafiaGroup.add(new RoleInfo("senario_4_nato", App.getResString(2131821157),
+                App.getResString(2131821156)));
+        mafiaGroup.add(new RoleInfo("senario_4_shayad", App.getResString(2131821482),
+                App.getResString(2131821481)));
 
-        mafiaGroup.add(new RoleInfo("senario_bazpors_simple_mafia_card", App.stringOf(2131821653),
-                App.stringOf(2131821469)));
+        mafiaGroup.add(new RoleInfo("senario_bazpors_simple_mafia_card", App.getResString(2131821653),
+                App.getResString(2131821469)));
 
         /*  CITIZENS        */
-        citizenGroup.add(new RoleInfo("senario_bazpors_doctor_card", App.stringOf(2131821464),
-                App.stringOf(2131821475)));
-        citizenGroup.add(new RoleInfo("senario_4_detective_card", App.stringOf(2131821462),
-                App.stringOf(2131821474)));
-        citizenGroup.add(new RoleInfo("senario_4_rooeintan_card", App.stringOf(2131821480),
-                App.stringOf(2131821479)));
-        citizenGroup.add(new RoleInfo("senario_4_bazpors_card", App.stringOf(2131821473),
-                App.stringOf(2131821472)));
-        citizenGroup.add(new RoleInfo("senario_4_researcher_card", App.stringOf(2131821478),
-                App.stringOf(2131821477)));
-        citizenGroup.add(new RoleInfo("senario_bazpors_sniper_card", App.stringOf(2131821485),
-                App.stringOf(2131821484)));
-        citizenGroup.add(new RoleInfo("senario_bazpors_simple_citizen_card", App.stringOf(2131821650),
-                App.stringOf(2131821483)));
+        citizenGroup.add(new RoleInfo("senario_bazpors_doctor_card", App.getResString(2131821464),
+                App.getResString(2131821475)));
+        citizenGroup.add(new RoleInfo("senario_4_detective_card", App.getResString(2131821462),
+                App.getResString(2131821474)));
+        citizenGroup.add(new RoleInfo("senario_4_rooeintan_card", App.getResString(2131821480),
+                App.getResString(2131821479)));
+        citizenGroup.add(new RoleInfo("senario_4_bazpors_card", App.getResString(2131821473),
+                App.getResString(2131821472)));
+        citizenGroup.add(new RoleInfo("senario_4_researcher_card", App.getResString(2131821478),
+                App.getResString(2131821477)));
+        citizenGroup.add(new RoleInfo("senario_bazpors_sniper_card", App.getResString(2131821485),
+                App.getResString(2131821484)));
+        citizenGroup.add(new RoleInfo("senario_bazpors_simple_citizen_card", App.getResString(2131821650),
+                App.getResString(2131821483)));
 
         // The neutral card's image and name come from Scenario4Role2.UNKNOWN, but its description
         // is a string resource rather than Scenario4Role2's own description.
         return new GameRolesModel(mafiaGroup, citizenGroup, null,
                 new RoleInfo(Scenario4Role2.getRoleCardAvatar(Scenario4Role2.UNKNOWN), Scenario4Role2.getRoleName(Scenario4Role2.UNKNOWN),
-                        App.stringOf(2131821567)));
+                        App.getResString(2131821567)));
     }
 
     /**
@@ -388,20 +388,20 @@ public class GameRolesModel {
         RoleInfo independent;
 
         /*  MAFIA  */
-        mafiaGroup.add(new RoleInfo("senario_4_god_father_card", App.stringOf(2131820960), App.stringOf(2131820959)));
-        mafiaGroup.add(new RoleInfo("senario_4_trader_card", App.stringOf(2131821732), App.stringOf(2131821731)));
-        mafiaGroup.add(new RoleInfo("senario_4_matador_card", App.stringOf(2131821091), App.stringOf(2131821090)));
-        mafiaGroup.add(new RoleInfo("senario_4_simple_mafia_card", App.stringOf(2131821653), App.stringOf(2131821652)));
+        mafiaGroup.add(new RoleInfo("senario_4_god_father_card", App.getResString(2131820960), App.getResString(2131820959)));
+        mafiaGroup.add(new RoleInfo("senario_4_trader_card", App.getResString(2131821732), App.getResString(2131821731)));
+        mafiaGroup.add(new RoleInfo("senario_4_matador_card", App.getResString(2131821091), App.getResString(2131821090)));
+        mafiaGroup.add(new RoleInfo("senario_4_simple_mafia_card", App.getResString(2131821653), App.getResString(2131821652)));
 
         /*  CITIZEN  */
-        citizenGroup.add(new RoleInfo("senario_4_sniper_card", App.stringOf(2131821664), App.stringOf(2131821663)));
-        citizenGroup.add(new RoleInfo("senario_4_doctor_card", App.stringOf(2131820818), App.stringOf(2131820817)));
-        citizenGroup.add(new RoleInfo("senario_4_citizen_kane_card", App.stringOf(2131820720), App.stringOf(2131820719)));
-        citizenGroup.add(new RoleInfo("senario_4_constantine_card", App.stringOf(2131820758), App.stringOf(2131820757)));
-        citizenGroup.add(new RoleInfo("senario_4_simple_citizen_card", App.stringOf(2131821650), App.stringOf(2131821649)));
+        citizenGroup.add(new RoleInfo("senario_4_sniper_card", App.getResString(2131821664), App.getResString(2131821663)));
+        citizenGroup.add(new RoleInfo("senario_4_doctor_card", App.getResString(2131820818), App.getResString(2131820817)));
+        citizenGroup.add(new RoleInfo("senario_4_citizen_kane_card", App.getResString(2131820720), App.getResString(2131820719)));
+        citizenGroup.add(new RoleInfo("senario_4_constantine_card", App.getResString(2131820758), App.getResString(2131820757)));
+        citizenGroup.add(new RoleInfo("senario_4_simple_citizen_card", App.getResString(2131821650), App.getResString(2131821649)));
 
         /*  INDEPENDENT  */
-        independent = new RoleInfo("senario_4_sherlock_card", App.stringOf(2131821633), App.stringOf(2131821632));
+        independent = new RoleInfo("senario_4_sherlock_card", App.getResString(2131821633), App.getResString(2131821632));
 
         return new GameRolesModel(mafiaGroup, citizenGroup, independent);
     }
@@ -414,22 +414,22 @@ public class GameRolesModel {
         ArrayList<RoleInfo> citizenGroup = new ArrayList<>();
 
         /*  MAFIA  */
-        mafiaGroup.add(new RoleInfo("senario_5_mafia_boss_card", App.stringOf(2131821500), App.stringOf(2131821499)));
-        mafiaGroup.add(new RoleInfo("senario_5_jalad_card", App.stringOf(2131821494), App.stringOf(2131821493)));
-        mafiaGroup.add(new RoleInfo("senario_5_jadoogar_card", App.stringOf(2131821492), App.stringOf(2131821491)));
-        mafiaGroup.add(new RoleInfo("senario_5_khabarchin_card", App.stringOf(2131821498), App.stringOf(2131821497)));
+        mafiaGroup.add(new RoleInfo("senario_5_mafia_boss_card", App.getResString(2131821500), App.getResString(2131821499)));
+        mafiaGroup.add(new RoleInfo("senario_5_jalad_card", App.getResString(2131821494), App.getResString(2131821493)));
+        mafiaGroup.add(new RoleInfo("senario_5_jadoogar_card", App.getResString(2131821492), App.getResString(2131821491)));
+        mafiaGroup.add(new RoleInfo("senario_5_khabarchin_card", App.getResString(2131821498), App.getResString(2131821497)));
         // Same simple mafia name resource as the other scenarios, with a description resource of
         // Capo's own.
-        mafiaGroup.add(new RoleInfo("senario_5_simple_mafia_card", App.stringOf(2131821653), App.stringOf(2131821504)));
+        mafiaGroup.add(new RoleInfo("senario_5_simple_mafia_card", App.getResString(2131821653), App.getResString(2131821504)));
 
         /*  CITIZEN  */
-        citizenGroup.add(new RoleInfo("senario_5_detective_card", App.stringOf(2131821462), App.stringOf(2131821488)));
-        citizenGroup.add(new RoleInfo("senario_5_doctor_card", App.stringOf(2131821490), App.stringOf(2131821489)));
-        citizenGroup.add(new RoleInfo("senario_5_attar_card", App.stringOf(2131821487), App.stringOf(2131821486)));
-        citizenGroup.add(new RoleInfo("senario_5_kadkhoda_card", App.stringOf(2131821496), App.stringOf(2131821495)));
-        citizenGroup.add(new RoleInfo("senario_5_vares_card", App.stringOf(2131821506), App.stringOf(2131821505)));
-        citizenGroup.add(new RoleInfo("senario_5_maznoon_card", App.stringOf(2131821502), App.stringOf(2131821501)));
-        citizenGroup.add(new RoleInfo("senario_5_simple_citizen_card", App.stringOf(2131821650), App.stringOf(2131821503)));
+        citizenGroup.add(new RoleInfo("senario_5_detective_card", App.getResString(2131821462), App.getResString(2131821488)));
+        citizenGroup.add(new RoleInfo("senario_5_doctor_card", App.getResString(2131821490), App.getResString(2131821489)));
+        citizenGroup.add(new RoleInfo("senario_5_attar_card", App.getResString(2131821487), App.getResString(2131821486)));
+        citizenGroup.add(new RoleInfo("senario_5_kadkhoda_card", App.getResString(2131821496), App.getResString(2131821495)));
+        citizenGroup.add(new RoleInfo("senario_5_vares_card", App.getResString(2131821506), App.getResString(2131821505)));
+        citizenGroup.add(new RoleInfo("senario_5_maznoon_card", App.getResString(2131821502), App.getResString(2131821501)));
+        citizenGroup.add(new RoleInfo("senario_5_simple_citizen_card", App.getResString(2131821650), App.getResString(2131821503)));
 
         return new GameRolesModel(mafiaGroup, citizenGroup, null);
     }
@@ -444,21 +444,21 @@ public class GameRolesModel {
         RoleInfo independent;
 
         /*  MAFIA  */
-        mafiaGroup.add(new RoleInfo("senario_6_mafia_boss_card", App.stringOf(2131821520), App.stringOf(2131821519)));
-        mafiaGroup.add(new RoleInfo("senario_6_khoan_card", App.stringOf(2131821518), App.stringOf(2131821517)));
-        mafiaGroup.add(new RoleInfo("senario_6_blanko_card", App.stringOf(2131821508), App.stringOf(2131821507)));
-        mafiaGroup.add(new RoleInfo("senario_5_simple_mafia_card", App.stringOf(2131821653), App.stringOf(2131821526)));
+        mafiaGroup.add(new RoleInfo("senario_6_mafia_boss_card", App.getResString(2131821520), App.getResString(2131821519)));
+        mafiaGroup.add(new RoleInfo("senario_6_khoan_card", App.getResString(2131821518), App.getResString(2131821517)));
+        mafiaGroup.add(new RoleInfo("senario_6_blanko_card", App.getResString(2131821508), App.getResString(2131821507)));
+        mafiaGroup.add(new RoleInfo("senario_5_simple_mafia_card", App.getResString(2131821653), App.getResString(2131821526)));
 
         /*  CITIZEN  */
-        citizenGroup.add(new RoleInfo("senario_6_doctor_card", App.stringOf(2131821516), App.stringOf(2131821515)));
-        citizenGroup.add(new RoleInfo("senario_6_moreno_card", App.stringOf(2131821524), App.stringOf(2131821523)));
-        citizenGroup.add(new RoleInfo("senario_6_martinez_card", App.stringOf(2131821522), App.stringOf(2131821521)));
-        citizenGroup.add(new RoleInfo("senario_6_chaplin_card", App.stringOf(2131821512), App.stringOf(2131821511)));
-        citizenGroup.add(new RoleInfo("senario_6_bonaparte_card", App.stringOf(2131821510), App.stringOf(2131821509)));
-        citizenGroup.add(new RoleInfo("senario_5_simple_citizen_card", App.stringOf(2131821650), App.stringOf(2131821525)));
+        citizenGroup.add(new RoleInfo("senario_6_doctor_card", App.getResString(2131821516), App.getResString(2131821515)));
+        citizenGroup.add(new RoleInfo("senario_6_moreno_card", App.getResString(2131821524), App.getResString(2131821523)));
+        citizenGroup.add(new RoleInfo("senario_6_martinez_card", App.getResString(2131821522), App.getResString(2131821521)));
+        citizenGroup.add(new RoleInfo("senario_6_chaplin_card", App.getResString(2131821512), App.getResString(2131821511)));
+        citizenGroup.add(new RoleInfo("senario_6_bonaparte_card", App.getResString(2131821510), App.getResString(2131821509)));
+        citizenGroup.add(new RoleInfo("senario_5_simple_citizen_card", App.getResString(2131821650), App.getResString(2131821525)));
 
         /* independent  */
-        independent = new RoleInfo("senario_6_churchill_card", App.stringOf(2131821514), App.stringOf(2131821513));
+        independent = new RoleInfo("senario_6_churchill_card", App.getResString(2131821514), App.getResString(2131821513));
 
         return new GameRolesModel(mafiaGroup, citizenGroup, independent);
     }
@@ -473,20 +473,20 @@ public class GameRolesModel {
         RoleInfo independent;
 
         /*  MAFIA  */
-        mafiaGroup.add(new RoleInfo("senario_14_mafia_boss_card", App.stringOf(2131821399), App.stringOf(2131821398)));
-        mafiaGroup.add(new RoleInfo("senario_14_magician_card", App.stringOf(2131821401), App.stringOf(2131821400)));
-        mafiaGroup.add(new RoleInfo("senario_14_bomber_card", App.stringOf(2131821391), App.stringOf(2131821390)));
+        mafiaGroup.add(new RoleInfo("senario_14_mafia_boss_card", App.getResString(2131821399), App.getResString(2131821398)));
+        mafiaGroup.add(new RoleInfo("senario_14_magician_card", App.getResString(2131821401), App.getResString(2131821400)));
+        mafiaGroup.add(new RoleInfo("senario_14_bomber_card", App.getResString(2131821391), App.getResString(2131821390)));
         /*  CITIZEN  */
-        citizenGroup.add(new RoleInfo("senario_14_doctor_card", App.stringOf(2131821395), App.stringOf(2131821394)));
-        citizenGroup.add(new RoleInfo("senario_14_detective_card", App.stringOf(2131821393), App.stringOf(2131821392)));
-        citizenGroup.add(new RoleInfo("senario_14_gunner_card", App.stringOf(2131821397), App.stringOf(2131821396)));
-        citizenGroup.add(new RoleInfo("senario_14_ocean_card", App.stringOf(2131821403), App.stringOf(2131821402)));
-        citizenGroup.add(new RoleInfo("senario_14_protector_card", App.stringOf(2131821405), App.stringOf(2131821404)));
-        citizenGroup.add(new RoleInfo("senario_14_sniper_card", App.stringOf(2131821407), App.stringOf(2131821406)));
-        citizenGroup.add(new RoleInfo("senario_14_simple_citizen_card", App.stringOf(2131821650), App.stringOf(2131821649)));
+        citizenGroup.add(new RoleInfo("senario_14_doctor_card", App.getResString(2131821395), App.getResString(2131821394)));
+        citizenGroup.add(new RoleInfo("senario_14_detective_card", App.getResString(2131821393), App.getResString(2131821392)));
+        citizenGroup.add(new RoleInfo("senario_14_gunner_card", App.getResString(2131821397), App.getResString(2131821396)));
+        citizenGroup.add(new RoleInfo("senario_14_ocean_card", App.getResString(2131821403), App.getResString(2131821402)));
+        citizenGroup.add(new RoleInfo("senario_14_protector_card", App.getResString(2131821405), App.getResString(2131821404)));
+        citizenGroup.add(new RoleInfo("senario_14_sniper_card", App.getResString(2131821407), App.getResString(2131821406)));
+        citizenGroup.add(new RoleInfo("senario_14_simple_citizen_card", App.getResString(2131821650), App.getResString(2131821649)));
 
         /* independent  */
-        independent = new RoleInfo("senario_14_zodiac_card", App.stringOf(2131821409), App.stringOf(2131821408));
+        independent = new RoleInfo("senario_14_zodiac_card", App.getResString(2131821409), App.getResString(2131821408));
 
         return new GameRolesModel(mafiaGroup, citizenGroup, independent);
     }
@@ -499,16 +499,16 @@ public class GameRolesModel {
         ArrayList<RoleInfo> citizenGroup = new ArrayList<>();
 
         /*  MAFIA  */
-        mafiaGroup.add(new RoleInfo("senario_7_mafia_boss_card", App.stringOf(2131821532), App.stringOf(2131821531)));
-        mafiaGroup.add(new RoleInfo("senario_7_negotiator_card", App.stringOf(2131821534), App.stringOf(2131821533)));
-        mafiaGroup.add(new RoleInfo("senario_7_simple_mafia_card", App.stringOf(2131821653), App.stringOf(2131821538)));
+        mafiaGroup.add(new RoleInfo("senario_7_mafia_boss_card", App.getResString(2131821532), App.getResString(2131821531)));
+        mafiaGroup.add(new RoleInfo("senario_7_negotiator_card", App.getResString(2131821534), App.getResString(2131821533)));
+        mafiaGroup.add(new RoleInfo("senario_7_simple_mafia_card", App.getResString(2131821653), App.getResString(2131821538)));
         /*  CITIZEN  */
-        citizenGroup.add(new RoleInfo("senario_7_doctor_card", App.stringOf(2131821530), App.stringOf(2131821529)));
-        citizenGroup.add(new RoleInfo("senario_7_detective_card", App.stringOf(2131821528), App.stringOf(2131821527)));
-        citizenGroup.add(new RoleInfo("senario_7_zereh_poosh_card", App.stringOf(2131821542), App.stringOf(2131821541)));
-        citizenGroup.add(new RoleInfo("senario_7_sniper_card", App.stringOf(2131821540), App.stringOf(2131821539)));
-        citizenGroup.add(new RoleInfo("senario_7_reporter_card", App.stringOf(2131821536), App.stringOf(2131821535)));
-        citizenGroup.add(new RoleInfo("senario_7_simple_citizen_card", App.stringOf(2131821650), App.stringOf(2131821537)));
+        citizenGroup.add(new RoleInfo("senario_7_doctor_card", App.getResString(2131821530), App.getResString(2131821529)));
+        citizenGroup.add(new RoleInfo("senario_7_detective_card", App.getResString(2131821528), App.getResString(2131821527)));
+        citizenGroup.add(new RoleInfo("senario_7_zereh_poosh_card", App.getResString(2131821542), App.getResString(2131821541)));
+        citizenGroup.add(new RoleInfo("senario_7_sniper_card", App.getResString(2131821540), App.getResString(2131821539)));
+        citizenGroup.add(new RoleInfo("senario_7_reporter_card", App.getResString(2131821536), App.getResString(2131821535)));
+        citizenGroup.add(new RoleInfo("senario_7_simple_citizen_card", App.getResString(2131821650), App.getResString(2131821537)));
 
         return new GameRolesModel(mafiaGroup, citizenGroup, null);
     }
@@ -521,19 +521,19 @@ public class GameRolesModel {
         ArrayList<RoleInfo> citizenGroup = new ArrayList<>();
 
         /*  MAFIAS  */
-        mafiaGroup.add(new RoleInfo("senario_3_mafia_boss", App.stringOf(2131821069), App.stringOf(2131821068)));
-        mafiaGroup.add(new RoleInfo("senario_3_nato", App.stringOf(2131821157), App.stringOf(2131821156)));
-        mafiaGroup.add(new RoleInfo("senario_3_hostage_taker", App.stringOf(2131820999), App.stringOf(2131820998)));
-        mafiaGroup.add(new RoleInfo("senario_3_simple_mafia_card", App.stringOf(2131821653), App.stringOf(2131821469)));
+        mafiaGroup.add(new RoleInfo("senario_3_mafia_boss", App.getResString(2131821069), App.getResString(2131821068)));
+        mafiaGroup.add(new RoleInfo("senario_3_nato", App.getResString(2131821157), App.getResString(2131821156)));
+        mafiaGroup.add(new RoleInfo("senario_3_hostage_taker", App.getResString(2131820999), App.getResString(2131820998)));
+        mafiaGroup.add(new RoleInfo("senario_3_simple_mafia_card", App.getResString(2131821653), App.getResString(2131821469)));
 
         /*  CITIZENS        */
-        citizenGroup.add(new RoleInfo("senario_3_sniper_card", App.stringOf(2131821471), App.stringOf(2131821470)));
-        citizenGroup.add(new RoleInfo("senario_3_doctor_card", App.stringOf(2131821464), App.stringOf(2131821463)));
-        citizenGroup.add(new RoleInfo("senario_3_detective_card", App.stringOf(2131821462), App.stringOf(2131821461)));
-        citizenGroup.add(new RoleInfo("senario_3_rifleman", App.stringOf(2131821468), App.stringOf(2131821467)));
-        citizenGroup.add(new RoleInfo("senario_3_guard", App.stringOf(2131821466), App.stringOf(2131821465)));
-        citizenGroup.add(new RoleInfo("senario_3_simple_citizen_card", App.stringOf(2131821650),
-                App.stringOf(2131821649)));
+        citizenGroup.add(new RoleInfo("senario_3_sniper_card", App.getResString(2131821471), App.getResString(2131821470)));
+        citizenGroup.add(new RoleInfo("senario_3_doctor_card", App.getResString(2131821464), App.getResString(2131821463)));
+        citizenGroup.add(new RoleInfo("senario_3_detective_card", App.getResString(2131821462), App.getResString(2131821461)));
+        citizenGroup.add(new RoleInfo("senario_3_rifleman", App.getResString(2131821468), App.getResString(2131821467)));
+        citizenGroup.add(new RoleInfo("senario_3_guard", App.getResString(2131821466), App.getResString(2131821465)));
+        citizenGroup.add(new RoleInfo("senario_3_simple_citizen_card", App.getResString(2131821650),
+                App.getResString(2131821649)));
 
         return new GameRolesModel(mafiaGroup, citizenGroup, null);
     }
@@ -762,29 +762,29 @@ public class GameRolesModel {
         ArrayList<RoleInfo> citizenGroup = new ArrayList<>();
 
         /*  MAFIAS  */
-        mafiaGroup.add(new RoleInfo("senario_13_mafia_boss_card", App.stringOf(2131821379),
-                App.stringOf(2131821378)));
-        mafiaGroup.add(new RoleInfo("senario_13_yaghi_card", App.stringOf(2131821389),
-                App.stringOf(2131821388)));
-        mafiaGroup.add(new RoleInfo("senario_13_hacker_card", App.stringOf(2131821375),
-                App.stringOf(2131821374)));
-        mafiaGroup.add(new RoleInfo("senario_13_nato_card", App.stringOf(2131821383),
-                App.stringOf(2131821382)));
+        mafiaGroup.add(new RoleInfo("senario_13_mafia_boss_card", App.getResString(2131821379),
+                App.getResString(2131821378)));
+        mafiaGroup.add(new RoleInfo("senario_13_yaghi_card", App.getResString(2131821389),
+                App.getResString(2131821388)));
+        mafiaGroup.add(new RoleInfo("senario_13_hacker_card", App.getResString(2131821375),
+                App.getResString(2131821374)));
+        mafiaGroup.add(new RoleInfo("senario_13_nato_card", App.getResString(2131821383),
+                App.getResString(2131821382)));
         /*  CITIZENS        */
-        citizenGroup.add(new RoleInfo("senario_13_protector_card", App.stringOf(2131821385),
-                App.stringOf(2131821384)));
-        citizenGroup.add(new RoleInfo("senario_13_doctor_card", App.stringOf(2131821373),
-                App.stringOf(2131821372)));
-        citizenGroup.add(new RoleInfo("senario_13_adviser_card", App.stringOf(2131821371),
-                App.stringOf(2131821370)));
-        citizenGroup.add(new RoleInfo("senario_13_minesweeper_card", App.stringOf(2131821381),
-                App.stringOf(2131821380)));
-        citizenGroup.add(new RoleInfo("senario_13_lawyer_card", App.stringOf(2131821377),
-                App.stringOf(2131821376)));
-        citizenGroup.add(new RoleInfo("senario_13_soldier_card", App.stringOf(2131821387),
-                App.stringOf(2131821386)));
-        citizenGroup.add(new RoleInfo("senario_13_simple_citizen_card", App.stringOf(2131821650),
-                App.stringOf(2131821649)));
+        citizenGroup.add(new RoleInfo("senario_13_protector_card", App.getResString(2131821385),
+                App.getResString(2131821384)));
+        citizenGroup.add(new RoleInfo("senario_13_doctor_card", App.getResString(2131821373),
+                App.getResString(2131821372)));
+        citizenGroup.add(new RoleInfo("senario_13_adviser_card", App.getResString(2131821371),
+                App.getResString(2131821370)));
+        citizenGroup.add(new RoleInfo("senario_13_minesweeper_card", App.getResString(2131821381),
+                App.getResString(2131821380)));
+        citizenGroup.add(new RoleInfo("senario_13_lawyer_card", App.getResString(2131821377),
+                App.getResString(2131821376)));
+        citizenGroup.add(new RoleInfo("senario_13_soldier_card", App.getResString(2131821387),
+                App.getResString(2131821386)));
+        citizenGroup.add(new RoleInfo("senario_13_simple_citizen_card", App.getResString(2131821650),
+                App.getResString(2131821649)));
 
 
         return new GameRolesModel(mafiaGroup, citizenGroup, null);

@@ -40,7 +40,7 @@ public final class GroupMemberActionListener implements View.OnClickListener {
                         // throws ClassCastException.
                         PendingMemberOfGPFragment viewOwner = (PendingMemberOfGPFragment) ((PendingMemberClickHandler) viewModel.owner);
                         int i2 = playerId;
-                        String str = App.stringOf(R.string.txtAcceptPlayerRequestToGroup);
+                        String str = App.getStringRes(R.string.txtAcceptPlayerRequestToGroup);
                         // PendingMemberCallback receives the player id and 0, the same code as
                         // this branch.
                         ConfirmActionModel m = new ConfirmActionModel(str, new PendingMemberCallback(viewModel, i2, 0));
@@ -54,7 +54,7 @@ public final class GroupMemberActionListener implements View.OnClickListener {
 
                         PendingMemberOfGPFragment viewOwner = (PendingMemberOfGPFragment) ((PendingMemberClickHandler) viewModel2.owner);
                         int i2 = playerId;
-                        String str = App.stringOf(R.string.txtDelPlayerRequestToGroup);
+                        String str = App.getStringRes(R.string.txtDelPlayerRequestToGroup);
                         // Same flow as case 0, but with the deletion text and callback code 1.
                         ConfirmActionModel m = new ConfirmActionModel(str, new PendingMemberCallback(viewModel2, i2, 1));
 

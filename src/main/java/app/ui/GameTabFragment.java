@@ -127,7 +127,7 @@ public class GameTabFragment extends BaseFragment<GameTabBinding, GameTabViewMod
         } catch (Exception e) {
             inGame = false;
         }
-        binding.titleText.setText(App.stringOf(inGame ? R.string.back_to_game : R.string.dialog_Friendly));
+        binding.titleText.setText(App.getResString(inGame ? R.string.back_to_game : R.string.dialog_Friendly));
         // This default icon is used when reading the game info fails or its scene name is null.
         String scene = "friendly_game_icon";
         try {

@@ -137,7 +137,7 @@ public class TaggedWrapper implements ColorPickListener, dialogs.DialogAction, d
                     if (model.isActionAllowed(MessageType.MSG_BAN_PLAYER_ACCOUNT.getMessage())) {
                         ConfirmDialogContract view = (ConfirmDialogContract) model.view;
                         App.Companion.getClass();
-                        String message = App.stringOf(2131821775);
+                        String message = App.getStringRes(2131821775);
                         ((UserOptionsFragment) view).showMessage(message);
                         ConfirmDialogContract view1 = (ConfirmDialogContract) model.view;
                         long userId = model.selectedUser.getUserInfo().getId();

@@ -377,9 +377,9 @@ public final class ViewUpdater implements Observer {
                         // Unlimited items get a different button label and hide the count, and the
                         // container is shown again when the item is not unlimited.
                         if (info.isUnlimited()) {
-                            label = App.stringOf(2131821329);
+                            label = App.getStringRes(2131821329);
                         } else {
-                            label = App.stringOf(2131820674);
+                            label = App.getStringRes(2131820674);
                         }
                         actionButton.setText(label);
                         if (info.isUnlimited()) {
@@ -428,10 +428,10 @@ public final class ViewUpdater implements Observer {
                     // first label.
                     if (url.contains("gif")) {
                         TextView confirmButton = ((StickerBinding) fragment.binding).confirmButton;
-                        confirmButton.setText(App.stringOf(2131820672));
+                        confirmButton.setText(App.getStringRes(2131820672));
                     } else {
                         TextView confirmButton = ((StickerBinding) fragment.binding).confirmButton;
-                        confirmButton.setText(App.stringOf(2131820675));
+                        confirmButton.setText(App.getStringRes(2131820675));
                     }
                     // The unlimited branch hides the confirm button, but the other branch does not
                     // restore its visibility.
@@ -529,9 +529,9 @@ public final class ViewUpdater implements Observer {
                         String label;
                         // The unlimited flag drives both the label and whether the count is shown.
                         if (item.isUnlimited()) {
-                            label = App.stringOf(2131821330);
+                            label = App.getStringRes(2131821330);
                         } else {
-                            label = App.stringOf(2131820676);
+                            label = App.getStringRes(2131820676);
                         }
                         closeButton.setText(label);
                         if (item.isUnlimited()) {

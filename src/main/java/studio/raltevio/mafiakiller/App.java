@@ -80,6 +80,15 @@ public class App extends Application implements GeneratedComponentManager<Object
 		return appContext.getResources().getString(i3);
 	}
 
+	/** The same lookup as stringOf, under the names other callers use. */
+	public static String getResString(int i3) {
+		return stringOf(i3);
+	}
+
+	public static String getStringRes(int i3) {
+		return stringOf(i3);
+	}
+
 	public static String formatString(int i3, Object... objArr) {
 		Context context = currentContext;
 		if (context != null) {
