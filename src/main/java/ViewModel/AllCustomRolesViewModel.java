@@ -69,7 +69,7 @@ public class AllCustomRolesViewModel extends BaseViewModel implements OnItemClic
                         App.mafiaSecUser(App.appContext));
                 Object optionsView = optionsViewModel.owner;
                 // The confirmation is shown on the user options screen, then this list closes.
-                String message = App.stringOf(2131821598);
+                String message = App.getResString(2131821598);
                 ((UserOptionsFragment) optionsView).showMessage(message);
                 ((AllCustomRolesFragment) owner).dismiss();
             }

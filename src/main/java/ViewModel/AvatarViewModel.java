@@ -62,14 +62,14 @@ public class AvatarViewModel extends BaseViewModel implements ResultListener, Ro
     public final void onForbidden() {
         // A forbidden reply shows the no-access-to-buy message, not the server's text.
         isLoading.setValue(false);
-        ((AvatarFragment) owner).prefs.showError(App.stringOf(R.string.no_access_to_buy));
+        ((AvatarFragment) owner).prefs.showError(App.getResString(R.string.no_access_to_buy));
     }
 
     @Override
     public final void onRoomList(RoomEventListener2 request) {
         // On success it shows the changed message and closes the avatar screen.
         isLoading.setValue(false);
-        ((AvatarFragment) owner).prefs.showToast(App.stringOf(R.string.successfully_changed));
+        ((AvatarFragment) owner).prefs.showToast(App.getResString(R.string.successfully_changed));
         ((AvatarFragment) owner).dismiss();
     }
 

@@ -32,7 +32,7 @@ public class BazporsSelectionOnePlayerToVoteViewModel extends BaseViewModel {
     public final void submitVote() {
         if (selectedVote != null) {
             String eventName = MessageType.MSG_BAZPORS_PLAYER_REGISTERED_VOTE_IN_GAME.getMessage();
-            navigator.sendTick(eventName, selectedVote.getRoomID(), selectedVote.getFromSeat(), selectedIndex.getValue(), selectedVote.getScenario());
+            navigator.send(eventName, selectedVote.getRoomID(), selectedVote.getFromSeat(), selectedIndex.getValue(), selectedVote.getScenario());
         }
         ((ContextHost) owner).dismiss();
     }

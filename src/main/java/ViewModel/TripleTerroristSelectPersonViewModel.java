@@ -20,7 +20,7 @@ import Models.Game.ChooseOneSeatToActionModel;
 public class TripleTerroristSelectPersonViewModel extends BaseViewModel implements OnItemClickListener {
     public SocketManager requestSender;
     public ChooseOneSeatToActionModel chooseSeatModel;
-    public MutableLiveData dismissLiveData;
+    public MutableLiveData availableSeats;
 
     @Override
     public final void onIdle(Object object) {

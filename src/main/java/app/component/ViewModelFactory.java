@@ -1488,7 +1488,7 @@ public final class ViewModelFactory implements Provider {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TripleTerroristSelectPersonViewModel model = new TripleTerroristSelectPersonViewModel();
-                model.dismissLiveData = new MutableLiveData<>(null);
+                model.availableSeats = new MutableLiveData<>(null);
                 model.requestSender = socketManager;
                 return model;
             }

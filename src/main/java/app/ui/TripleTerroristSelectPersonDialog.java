@@ -81,7 +81,7 @@ public class TripleTerroristSelectPersonDialog extends BaseBlurDialog implements
         TripleTerroristSelectPersonViewModel selectViewModel = (TripleTerroristSelectPersonViewModel) viewModel;
         // This is null when nothing was stored. The model is then cleared and no seats are seeded.
         ChooseOneSeatToActionModel seatModel = (ChooseOneSeatToActionModel) ArgumentStore.getInstance().get("TripleTerroristSelectPersonFrg");
-        selectViewModel.model = seatModel;
+        selectViewModel.chooseSeatModel = seatModel;
         if (seatModel != null) {
             selectViewModel.availableSeats.setValue(seatModel.getAvailableSeats());
         }
