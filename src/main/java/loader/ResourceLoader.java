@@ -7,24 +7,21 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import utils.StringCallback;
+
 /**
  * Fetches a sound that is not a raw resource: the asset sounds/NAME.dat is copied once into the
  * cache folder, and the callback gets the file's path. A name without such an asset gets no
  * callback, so nothing plays.
  */
 public final class ResourceLoader {
-    /** Told the local path of a fetched sound. */
-    public interface Callback {
-        void onLoaded(String path);
-    }
-
     public final Context context;
 
     public ResourceLoader(Context context) {
         this.context = context;
     }
 
-    public final void loadSound(String name, Callback callback) {
+    public final void loadSound(String name, StringCallback callback) {
         File file = new File(new File(context.getCacheDir(), "sounds"), name + ".dat");
         if (!file.exists()) {
             try (InputStream in = context.getAssets().open("sounds/" + name + ".dat")) {
@@ -41,6 +38,6 @@ public final class ResourceLoader {
                 return;
             }
         }
-        callback.onLoaded(file.getAbsolutePath());
+        callback.onResult(file.getAbsolutePath());
     }
 }
