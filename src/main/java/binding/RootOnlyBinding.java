@@ -17,6 +17,11 @@ public abstract class RootOnlyBinding extends ViewDataBinding {
         this(root, ViewDataBinding.l(root, 1, null, null));
     }
 
+    /** For a binding that is handed its one view rather than mapping the layout. */
+    protected RootOnlyBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+
     private RootOnlyBinding(View root, Object[] bindings) {
         super(null, root, 0);
         ((View) bindings[0]).setTag(null);
