@@ -12,7 +12,7 @@ import app.data.UserRepository;
 
 import utils.NarratorVoicePlayer;
 
-import game.model.RoomBackground;
+import game.model.BackgroundScene;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,7 +31,7 @@ public class ChangeBackSceneViewModel extends BaseViewModel {
     public ChangeBackSceneViewModel(UserRepository session, SocketManager messageDispatcher, NarratorVoicePlayer preferences) {
         // sceneName and sceneIndex both start on the first scene. Anything that changes one must
         // update the other to keep them matching.
-        sceneName = new MutableLiveData<>(RoomBackground.ITEM_1.getName());
+        sceneName = new MutableLiveData<>(BackgroundScene.ITEM_1.getName());
         sceneIndex = new MutableLiveData<>(0);
         items = new ArrayList<>();
         userSession = session;

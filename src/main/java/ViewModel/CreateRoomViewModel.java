@@ -15,7 +15,7 @@ import Repository.Remote.Rooms.CreateRoomReqModel;
 import game.model.SetupMode;
 import game.model.AgeCategory;
 import game.model.Scenario;
-import game.model.RoomBackground;
+import game.model.BackgroundScene;
 import game.model.NarratorVoice;
 import enums.TalkingTurn;
 
@@ -60,7 +60,7 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
     public final MutableLiveData canCreate = new MutableLiveData<>(true);
     public final MutableLiveData roomName = new MutableLiveData<>("");
     public final MutableLiveData roomNames = new MutableLiveData(null);
-    public final MutableLiveData sceneName = new MutableLiveData<>(RoomBackground.ITEM_1.getName());
+    public final MutableLiveData sceneName = new MutableLiveData<>(BackgroundScene.ITEM_1.getName());
     public final MutableLiveData sceneIndex = new MutableLiveData<>(0);
     public final MutableLiveData chairName = new MutableLiveData<>("chair_1");
     public final MutableLiveData scenarioInfo = new MutableLiveData<GameSenarioModel>(null);

@@ -105,7 +105,7 @@ import Repository.Remote.Room.GetRoomInfoReqModel;
 
 import game.model.AbilityAction;
 import game.model.AccessLevel;
-import game.model.RoomBackground;
+import game.model.BackgroundScene;
 import game.model.BackgroundType;
 import game.model.ChatRoomType;
 import game.model.GameRoomEvent;
@@ -557,7 +557,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         // Night mode appends "_night", and that name is what the method returns.
         String backScene = this.room.getBackScene();
         if (backScene == null) {
-            backScene = RoomBackground.ITEM_1.getName();
+            backScene = BackgroundScene.ITEM_1.getName();
         }
         if (b) {
             backScene = w2_2.h(backScene, "_night");

@@ -1,6 +1,6 @@
 package Models.Room;
 
-import game.model.RoomBackground;
+import game.model.BackgroundScene;
 import game.model.Scenario;
 
 import java.util.ArrayList;
@@ -14,34 +14,34 @@ public class BackScenesInfo {
      */
     public static ArrayList<String> getAllScenes() {
         ArrayList<String> items = new ArrayList<>();
-        items.add(RoomBackground.ITEM_1.getName());
-        items.add(RoomBackground.ITEM_2.getName());
-        items.add(RoomBackground.ITEM_3.getName());
-        items.add(RoomBackground.ITEM_4.getName());
-        items.add(RoomBackground.ITEM_5.getName());
-        items.add(RoomBackground.ITEM_6.getName());
-        items.add(RoomBackground.ITEM_7.getName());
-        items.add(RoomBackground.ITEM_8.getName());
-        items.add(RoomBackground.ITEM_9.getName());
-        items.add(RoomBackground.ITEM_10.getName());
-        items.add(RoomBackground.ITEM_11.getName());
-        items.add(RoomBackground.ITEM_12.getName());
-        items.add(RoomBackground.ITEM_14.getName());
-        items.add(RoomBackground.ITEM_16.getName());
-        items.add(RoomBackground.ITEM_30.getName());
-        items.add(RoomBackground.ITEM_13.getName());
-        items.add(RoomBackground.ITEM_15.getName());
-        items.add(RoomBackground.ITEM_18.getName());
-        items.add(RoomBackground.ITEM_19.getName());
-        items.add(RoomBackground.ITEM_20.getName());
-        items.add(RoomBackground.ITEM_21.getName());
-        items.add(RoomBackground.ITEM_22.getName());
-        items.add(RoomBackground.ITEM_23.getName());
-        items.add(RoomBackground.ITEM_24.getName());
-        items.add(RoomBackground.ITEM_25.getName());
-        items.add(RoomBackground.ITEM_27.getName());
-        items.add(RoomBackground.ITEM_28.getName());
-        items.add(RoomBackground.ITEM_29.getName());
+        items.add(BackgroundScene.ITEM_1.getName());
+        items.add(BackgroundScene.ITEM_2.getName());
+        items.add(BackgroundScene.ITEM_3.getName());
+        items.add(BackgroundScene.ITEM_4.getName());
+        items.add(BackgroundScene.ITEM_5.getName());
+        items.add(BackgroundScene.ITEM_6.getName());
+        items.add(BackgroundScene.ITEM_7.getName());
+        items.add(BackgroundScene.ITEM_8.getName());
+        items.add(BackgroundScene.ITEM_9.getName());
+        items.add(BackgroundScene.ITEM_10.getName());
+        items.add(BackgroundScene.ITEM_11.getName());
+        items.add(BackgroundScene.ITEM_12.getName());
+        items.add(BackgroundScene.ITEM_14.getName());
+        items.add(BackgroundScene.ITEM_16.getName());
+        items.add(BackgroundScene.ITEM_30.getName());
+        items.add(BackgroundScene.ITEM_13.getName());
+        items.add(BackgroundScene.ITEM_15.getName());
+        items.add(BackgroundScene.ITEM_18.getName());
+        items.add(BackgroundScene.ITEM_19.getName());
+        items.add(BackgroundScene.ITEM_20.getName());
+        items.add(BackgroundScene.ITEM_21.getName());
+        items.add(BackgroundScene.ITEM_22.getName());
+        items.add(BackgroundScene.ITEM_23.getName());
+        items.add(BackgroundScene.ITEM_24.getName());
+        items.add(BackgroundScene.ITEM_25.getName());
+        items.add(BackgroundScene.ITEM_27.getName());
+        items.add(BackgroundScene.ITEM_28.getName());
+        items.add(BackgroundScene.ITEM_29.getName());
         return items;
     }
 
@@ -52,60 +52,60 @@ public class BackScenesInfo {
      */
     public static ArrayList<String> getScenesByCurrentSenario(Scenario currentScenario) {
         ArrayList<String> items = new ArrayList<>();
-        items.add(RoomBackground.ITEM_1.getName());
-        items.add(RoomBackground.ITEM_2.getName());
-        items.add(RoomBackground.ITEM_3.getName());
-        items.add(RoomBackground.ITEM_4.getName());
-        items.add(RoomBackground.ITEM_5.getName());
-        items.add(RoomBackground.ITEM_6.getName());
-        items.add(RoomBackground.ITEM_7.getName());
-        items.add(RoomBackground.ITEM_8.getName());
-        items.add(RoomBackground.ITEM_9.getName());
-        items.add(RoomBackground.ITEM_10.getName());
-        items.add(RoomBackground.ITEM_11.getName());
-        items.add(RoomBackground.ITEM_12.getName());
-        items.add(RoomBackground.ITEM_14.getName());
-        items.add(RoomBackground.ITEM_16.getName());
+        items.add(BackgroundScene.ITEM_1.getName());
+        items.add(BackgroundScene.ITEM_2.getName());
+        items.add(BackgroundScene.ITEM_3.getName());
+        items.add(BackgroundScene.ITEM_4.getName());
+        items.add(BackgroundScene.ITEM_5.getName());
+        items.add(BackgroundScene.ITEM_6.getName());
+        items.add(BackgroundScene.ITEM_7.getName());
+        items.add(BackgroundScene.ITEM_8.getName());
+        items.add(BackgroundScene.ITEM_9.getName());
+        items.add(BackgroundScene.ITEM_10.getName());
+        items.add(BackgroundScene.ITEM_11.getName());
+        items.add(BackgroundScene.ITEM_12.getName());
+        items.add(BackgroundScene.ITEM_14.getName());
+        items.add(BackgroundScene.ITEM_16.getName());
         // Unlike getAllScenes, ITEM_24 and ITEM_25 are shared here and come before ITEM_30.
-        items.add(RoomBackground.ITEM_24.getName());
-        items.add(RoomBackground.ITEM_25.getName());
-        items.add(RoomBackground.ITEM_30.getName());
+        items.add(BackgroundScene.ITEM_24.getName());
+        items.add(BackgroundScene.ITEM_25.getName());
+        items.add(BackgroundScene.ITEM_30.getName());
         if (currentScenario == Scenario.CAPO || currentScenario == Scenario.CAPO_V2) {
-            items.add(RoomBackground.ITEM_13.getName());
+            items.add(BackgroundScene.ITEM_13.getName());
         }
         if (currentScenario == Scenario.ELCLASICO) {
-            items.add(RoomBackground.ITEM_15.getName());
+            items.add(BackgroundScene.ITEM_15.getName());
         }
         if (currentScenario == Scenario.GOD_FATHER) {
-            items.add(RoomBackground.ITEM_18.getName());
+            items.add(BackgroundScene.ITEM_18.getName());
         }
         if (currentScenario == Scenario.FACT) {
-            items.add(RoomBackground.ITEM_19.getName());
+            items.add(BackgroundScene.ITEM_19.getName());
         }
         if (currentScenario == Scenario.SHERLOCK) {
-            items.add(RoomBackground.ITEM_20.getName());
+            items.add(BackgroundScene.ITEM_20.getName());
         }
         if (currentScenario == Scenario.RIFLEMAN) {
-            items.add(RoomBackground.ITEM_21.getName());
+            items.add(BackgroundScene.ITEM_21.getName());
         }
         if (currentScenario == Scenario.BAZPORS_V2 || currentScenario == Scenario.BAZPORS_V3) {
-            items.add(RoomBackground.ITEM_22.getName());
+            items.add(BackgroundScene.ITEM_22.getName());
         }
         if (currentScenario == Scenario.NEGOTIATOR) {
-            items.add(RoomBackground.ITEM_23.getName());
+            items.add(BackgroundScene.ITEM_23.getName());
         }
         // ITEM_26 is only reachable through this branch; getAllScenes never lists it.
         if (currentScenario == Scenario.AGENT) {
-            items.add(RoomBackground.ITEM_26.getName());
+            items.add(BackgroundScene.ITEM_26.getName());
         }
         if (currentScenario == Scenario.DAMAGE) {
-            items.add(RoomBackground.ITEM_27.getName());
+            items.add(BackgroundScene.ITEM_27.getName());
         }
         if (currentScenario == Scenario.ZODIAC) {
-            items.add(RoomBackground.ITEM_28.getName());
+            items.add(BackgroundScene.ITEM_28.getName());
         }
         if (currentScenario == Scenario.SHAHNAMEH) {
-            items.add(RoomBackground.ITEM_29.getName());
+            items.add(BackgroundScene.ITEM_29.getName());
         }
         return items;
     }

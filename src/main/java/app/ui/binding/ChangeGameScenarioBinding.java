@@ -13,7 +13,7 @@ import ViewModel.ChangeGameSenarioViewModel;
 import ViewModel.RoomSettingsViewModel;
 
 import app.viewmodel2.BaseViewModel;
-import game.model.RoomBackground;
+import game.model.BackgroundScene;
 import game.model.MessageType;
 import game.model.Scenario;
 import contracts.GameRoomRouter;
@@ -162,7 +162,7 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
                                     customScenarioId, App.mafiaSecUser(App.instance));
                             roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                     roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                    RoomBackground.ITEM_4.getName(), App.mafiaSecUser(App.instance));
+                                    BackgroundScene.ITEM_4.getName(), App.mafiaSecUser(App.instance));
                         } else {
                             GameScenarioSetter onGameSenarioSet = rightAvatarHandle.scenarioModel.getOnGameSenarioSet();
                             // Built-in scenarios are sent by code, and the background is chosen by
@@ -178,32 +178,32 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
                             if (Scenario.getType(scenarioCode) == Scenario.CAPO || Scenario.getType(scenarioCode) == Scenario.CAPO_V2)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_13.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_13.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.ELCLASICO)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_15.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_15.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.GOD_FATHER)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_18.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_18.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.FACT)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_19.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_19.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.SHERLOCK)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_20.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_20.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.RIFLEMAN)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_21.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_21.getName(), App.mafiaSecUser(App.instance));
                             else if (
                                     (Scenario.getType(scenarioCode) == Scenario.BAZPORS_V2) ||
                                             (Scenario.getType(scenarioCode) == Scenario.COVER) ||
@@ -212,48 +212,48 @@ public final class ChangeGameScenarioBinding extends ScenarioChangeBinding imple
                             )
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_22.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_22.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.NEGOTIATOR)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_23.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_23.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.TRIPLE)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_7.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_7.getName(), App.mafiaSecUser(App.instance));
 
                             else if (Scenario.getType(scenarioCode) == Scenario.HONIBAL)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_9.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_9.getName(), App.mafiaSecUser(App.instance));
                             else if (Scenario.getType(scenarioCode) == Scenario.SIMPLE_CLASSIC)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_24.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_24.getName(), App.mafiaSecUser(App.instance));
                             else if (
                                     (Scenario.getType(scenarioCode) == Scenario.TARGET_UNKNOWN_V2) ||
                                             (Scenario.getType(scenarioCode) == Scenario.TARGET_UNKNOWN))
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_11.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_11.getName(), App.mafiaSecUser(App.instance));
                             else if (Scenario.getType(scenarioCode) == Scenario.AGENT)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_26.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_26.getName(), App.mafiaSecUser(App.instance));
                             else if (Scenario.getType(scenarioCode) == Scenario.DAMAGE)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_27.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_27.getName(), App.mafiaSecUser(App.instance));
                             else if (Scenario.getType(scenarioCode) == Scenario.ZODIAC)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_28.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_28.getName(), App.mafiaSecUser(App.instance));
                             else if (Scenario.getType(scenarioCode) == Scenario.SHAHNAMEH)
                                 roomSettings.messenger.send(MessageType.MSG_CHANGE_GAME_BACK_SCENE_IN_ROOM.getMessage(),
                                         roomSettings.session.getToken(), roomSettings.roomInfo.getRoomID(),
-                                        RoomBackground.ITEM_29.getName(), App.mafiaSecUser(App.instance));
+                                        BackgroundScene.ITEM_29.getName(), App.mafiaSecUser(App.instance));
 
 
                         }

@@ -29,7 +29,7 @@ import app.ui.GameTimesFragment;
 import app.ui.NewCustomScenarioFragment;
 import app.viewmodel2.BaseViewModel;
 
-import game.model.RoomBackground;
+import game.model.BackgroundScene;
 import game.model.Narrator;
 import game.model.Scenario;
 
@@ -633,39 +633,39 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                     // here, or equals throws.
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.CAPO_V2 &&
                             vm.sceneName.getValue()
-                                    .equals(RoomBackground.ITEM_13.getName())) {
+                                    .equals(BackgroundScene.ITEM_13.getName())) {
                         fragment.showToast(App.stringOf(2131821707));
                         break;
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.ELCLASICO &&
                             vm.sceneName.getValue()
-                                    .equals(RoomBackground.ITEM_15.getName())) {
+                                    .equals(BackgroundScene.ITEM_15.getName())) {
                         fragment.showToast(App.stringOf(2131821709));
                         break;
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.GOD_FATHER &&
                             vm.sceneName.getValue()
-                                    .equals(RoomBackground.ITEM_18.getName())) {
+                                    .equals(BackgroundScene.ITEM_18.getName())) {
                         fragment.showToast(App.stringOf(2131821711));
                         break;
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.FACT &&
                             vm.sceneName.getValue()
-                                    .equals(RoomBackground.ITEM_19.getName())) {
+                                    .equals(BackgroundScene.ITEM_19.getName())) {
                         fragment.showToast(App.stringOf(2131821710));
                         break;
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.SHERLOCK &&
                             vm.sceneName.getValue()
-                                    .equals(RoomBackground.ITEM_20.getName())) {
+                                    .equals(BackgroundScene.ITEM_20.getName())) {
                         fragment.showToast(App.stringOf(2131821714));
                         break;
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.RIFLEMAN &&
                             vm.sceneName.getValue()
-                                    .equals(RoomBackground.ITEM_21.getName())) {
+                                    .equals(BackgroundScene.ITEM_21.getName())) {
                         fragment.showToast(App.stringOf(2131821713));
                         break;
                     }
@@ -673,28 +673,28 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.BAZPORS_V2 &&
                             Scenario.getType(scenario.getValue().getCode()) != Scenario.BAZPORS_V3
                             && vm.sceneName.getValue()
-                                    .equals(RoomBackground.ITEM_22.getName())) {
+                                    .equals(BackgroundScene.ITEM_22.getName())) {
                         fragment.showToast(App.stringOf(2131821706));
                         break;
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.DAMAGE &&
                             vm.sceneName.getValue()
-                                    .equals(RoomBackground.ITEM_27.getName())) {
+                                    .equals(BackgroundScene.ITEM_27.getName())) {
                         fragment.showToast(App.stringOf(2131821708));
                         break;
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.AGENT &&
                             vm.sceneName.getValue()
-                                    .equals(RoomBackground.ITEM_26.getName())) {
+                                    .equals(BackgroundScene.ITEM_26.getName())) {
                         fragment.showToast(App.stringOf(2131821705));
                         break;
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) != Scenario.NEGOTIATOR &&
                             vm.sceneName.getValue()
-                                    .equals(RoomBackground.ITEM_23.getName())) {
+                                    .equals(BackgroundScene.ITEM_23.getName())) {
                         fragment.showToast(App.stringOf(2131821712));
                         break;
                     }
@@ -707,37 +707,37 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                     if ((Scenario.getType(scenario.getValue().getCode()) == Scenario.CAPO ||
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.CAPO_V2)
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_13.getName()); // for capo
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_13.getName()); // for capo
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.ELCLASICO
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_15.getName()); // for elclasico
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_15.getName()); // for elclasico
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.GOD_FATHER
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_18.getName());
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_18.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.FACT
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_19.getName());
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_19.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.SHERLOCK
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_20.getName());
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_20.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.RIFLEMAN
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_21.getName());
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_21.getName());
                     }
 
                     if ((Scenario.getType(scenario.getValue().getCode()) == Scenario.BAZPORS_V2 ||
@@ -745,62 +745,62 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.BAZPORS_V3 ||
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.COVER_V3)
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_22.getName()); // for bazpors v2
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_22.getName()); // for bazpors v2
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.NEGOTIATOR
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_23.getName());
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_23.getName());
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.TRIPLE
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_7.getName()); // for trippel
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_7.getName()); // for trippel
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.AGENT
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_26.getName());
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_26.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.ZODIAC
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_28.getName());
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_28.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.SHAHNAMEH
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_29.getName());
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_29.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.DAMAGE
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_27.getName());
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_27.getName());
                     }
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.HONIBAL
                             && vm.sceneName.getValue()
-                            .equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_9.getName());
+                            .equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_9.getName());
                     }
 
                     if ((Scenario.getType(scenario.getValue().getCode()) == Scenario.TARGET_UNKNOWN_V2 ||
                             Scenario.getType(scenario.getValue().getCode()) == Scenario.TARGET_UNKNOWN) && vm.sceneName
-                            .getValue().equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_11.getName());
+                            .getValue().equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_11.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.SIMPLE_CLASSIC && vm.sceneName
-                            .getValue().equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_24.getName());
+                            .getValue().equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_24.getName());
                     }
 
                     if (Scenario.getType(scenario.getValue().getCode()) == Scenario.CUSTOM && vm.sceneName
-                            .getValue().equals(RoomBackground.ITEM_1.getName())) {
-                        vm.sceneName.setValue(RoomBackground.ITEM_4.getName());
+                            .getValue().equals(BackgroundScene.ITEM_1.getName())) {
+                        vm.sceneName.setValue(BackgroundScene.ITEM_4.getName());
                     }
 
                     vm.creatingRoom.setValue(false);

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Constant numbers do not follow the resource names, e.g. ITEM_3 uses back_scene_28_room, and
  * there is no ITEM_17. Lookups match on the resource name.
  */
-public enum RoomBackground implements Serializable {
+public enum BackgroundScene implements Serializable {
     ITEM_1("back_scene_1_room"),
     ITEM_2("back_scene_2_room"),
     ITEM_3("back_scene_28_room"),
@@ -41,14 +41,14 @@ public enum RoomBackground implements Serializable {
 
     private String name;
 
-    RoomBackground(String name) {
+    BackgroundScene(String name) {
         this.name = name;
     }
 
     /**
      * Null falls back to ITEM_1's resource name.
      */
-    public static String getType(RoomBackground roomBackground) {
+    public static String getType(BackgroundScene roomBackground) {
         if (roomBackground != null)
             return roomBackground.name;
         return ITEM_1.getName();
@@ -62,9 +62,9 @@ public enum RoomBackground implements Serializable {
      * A null or unmatched name falls back to ITEM_1 rather than null. Renaming a resource string
      * stops old names from matching.
      */
-    public static RoomBackground getType(String name) {
+    public static BackgroundScene getType(String name) {
 
-        for (RoomBackground roomBackground : RoomBackground.values())
+        for (BackgroundScene roomBackground : BackgroundScene.values())
             if (roomBackground.name.equals(name))
                 return roomBackground;
 
