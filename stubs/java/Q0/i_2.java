@@ -14,4 +14,10 @@ public final class i_2 {
         this.type = builder.type;
         this.u = builder.u;
     }
+
+    // Added for app/adapters/DispatchAdapter: i and j the maximum video width and height (no limit
+    // by default), k whether the viewport orientation may swap them.
+    public int i = Integer.MAX_VALUE;
+    public int j = Integer.MAX_VALUE;
+    public boolean k = true;
 }

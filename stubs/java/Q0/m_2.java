@@ -14,4 +14,9 @@ public final class m_2 {
     public int c(m_2 other) {
         return Integer.compare(score, other.score);
     }
+
+    // Added for app/adapters/DispatchAdapter: an other-type track's info, scored by its support.
+    public m_2(int groupIndex, x0.j0_2 group, int trackIndex, i_2 params, int support, String label) {
+        this(support);
+    }
 }

@@ -21,4 +21,10 @@ public final class p_2 {
     public static int c(p_2 first, p_2 second) {
         return Integer.compare(first.quality, second.quality);
     }
+
+    // Added for app/adapters/DispatchAdapter: a video track's info; tracks within the size limit
+    // come first, then larger pictures.
+    public p_2(int groupIndex, x0.j0_2 group, int trackIndex, i_2 params, int support, int mixedMimeTypeSupport, boolean withinMaxSize) {
+        this(withinMaxSize ? 1 : 0, group.d[trackIndex].c());
+    }
 }

@@ -14,4 +14,7 @@ public final class ActionButtonAdapter {
         this.paymentProvider = paymentProvider;
         this.connection = connection;
     }
+
+    // Added by the tasks part (app/tasks/DispatchRunnable kind 0): the queued action codes.
+    public final java.util.ArrayList<Integer> items = new java.util.ArrayList<>();
 }

@@ -25,4 +25,11 @@ public class AnalyticsLogger {
             Log.println(priority, "AppMeasurement", message + ": " + first + ", " + second);
         }
     }
+    public final analytics.EventLogger errors = new analytics.EventLogger();
+    public final analytics.EventLogger warnings = new analytics.EventLogger();
+    public final analytics.EventLogger verbose = new analytics.EventLogger();
+    public final analytics.EventLogger notices = new analytics.EventLogger();
+    public final analytics.EventLogger debug = new analytics.EventLogger();
+    public static analytics.LogMessage safeId(String id) { return new analytics.LogMessage(); }
+    public final analytics.EventLogger channel = new analytics.EventLogger();
 }

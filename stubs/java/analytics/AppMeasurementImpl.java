@@ -19,4 +19,21 @@ public class AppMeasurementImpl {
             throw new IllegalStateException("Component not created");
         }
     }
+    public analytics.SessionManager scheduler;
+    public analytics.EventParamHelper paramHelper;
+    public analytics.AppMeasurementImpl.NameFormatter nameFormatter;
+    public analytics.SettingsManager settings;
+    public analytics.ConsentSettings consent;
+    public static void ensureInitialized(Object component) { checkInitialized(component); }
+    public static void ensureCreated(Object component) { checkInitialized(component); }
+    public static void ensureReady(Object component) { checkInitialized(component); }
+    public static class NameFormatter { public String formatParam(String name) { return name; } public String formatAppId(String appId) { return appId; } }
+
+    // Added by the hubs part (app/background/TaskRunnable kind 12).
+    public analytics.ConsentSettings consentSettings = new analytics.ConsentSettings();
+    public final Config config = new Config();
+    public static class Config { public boolean enabled = true; public boolean isEnabled() { return enabled; } }
+    public static void checkLogger(analytics.AnalyticsLogger logger) { checkInitialized(logger); }
+    public static void checkSettings(analytics.SettingsManager settings) { checkInitialized(settings); }
+    public static void checkConsent(analytics.ConsentSettings consent) { checkInitialized(consent); }
 }

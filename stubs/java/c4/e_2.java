@@ -7,11 +7,9 @@ import com.google.android.material.textfield.TextInputLayout;
  * served library): a is its layout, d shows or hides the end icon for a non-empty or empty field
  * (app.listener.EditorTextWatcher kind 17).
  */
-public class e_2 {
-    public final TextInputLayout a;
-
+public class e_2 extends m_2 {
     public e_2(TextInputLayout a) {
-        this.a = a;
+        super(a);
     }
 
     public void d(boolean visible) {

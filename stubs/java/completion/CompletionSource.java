@@ -22,4 +22,6 @@ public final class CompletionSource {
         complete = true;
         return true;
     }
+    // Added by the tasks part (app/tasks/WorkTask): completes with a result, as trySetResult does.
+    public void complete(Object value) { trySetResult(value); }
 }

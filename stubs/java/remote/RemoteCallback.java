@@ -5,6 +5,6 @@ package remote;
  * members private). Written from its only caller, ViewModel/TaskDispatcher.java, with only the
  * members that caller uses; nothing is recorded or sent outside this machine.
  */
-public interface RemoteCallback {
+public interface RemoteCallback extends WorkerCallback {
     void onFailure(String error);
 }

@@ -6,5 +6,5 @@ package remote;
  * members that caller uses; nothing is recorded or sent outside this machine.
  */
 public interface RemoteDispatcher {
-    void execute(RemoteService service, RemoteCallback callback) throws Throwable;
+    void execute(WorkerService service, WorkerCallback callback) throws android.os.RemoteException;
 }

@@ -5,5 +5,5 @@ package remote;
  * members private). Written from its only caller, ViewModel/TaskDispatcher.java, with only the
  * members that caller uses; nothing is recorded or sent outside this machine.
  */
-public interface RemoteService {
+public interface RemoteService extends WorkerService {
 }

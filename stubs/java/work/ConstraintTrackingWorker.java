@@ -11,4 +11,16 @@ public class ConstraintTrackingWorker {
     public final Object mLock = new Object();
     public volatile boolean mAreConstraintsUnmet;
     public final SettableFuture<Object> mFuture = SettableFuture.create();
+
+    // Added by the hubs part (app/background/TaskRunnable kind 7), under the shortened names it
+    // reads: context (a), setup (b), parameters (f), lock (g), constraints unmet (h), result (i),
+    // delegate (j) and log tag (k).
+    public android.content.Context a;
+    public work.WorkerSetup b = new work.WorkerSetup();
+    public androidx.work.WorkerParameters f;
+    public final Object g = mLock;
+    public boolean h;
+    public final androidx.work.impl.utils.futures.SettableFuture<Object> i = mFuture;
+    public work.Worker j;
+    public static final String k = "ConstraintTrkngWrkr";
 }

@@ -26,4 +26,18 @@ public class WorkLogger {
     public void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    // Added by the tasks part (app/tasks/WorkTask): an error without a throwable and an info line.
+    public void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public void info(String tag, String message, Throwable error) {
+        Log.i(tag, message, error);
+    }
+
+    // Added by the hubs part (app/background/TaskRunnable): a debug line with its throwable.
+    public void debugFailure(String tag, String message, Throwable error) {
+        Log.d(tag, message, error);
+    }
 }

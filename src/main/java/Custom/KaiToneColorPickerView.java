@@ -414,16 +414,16 @@ public class KaiToneColorPickerView extends View {
         // The saved-state field names do not describe what they hold. This pairing must stay
         // mirrored in onRestoreInstanceState.
         WaveSavedState ss = new WaveSavedState(superState);
-        ss.amplitude = hsv[0];
-        ss.phase = hsv[1];
-        ss.speed = hsv[2];
-        ss.colorIndex = alpha;
-        ss.minRadius = ringWidthDp;
-        ss.maxRadius = knobRadiusDp;
-        ss.waveRunning = showLiveChange;
-        ss.alphaValue = squareScale;
-        ss.ringVisible = knobShadow;
-        ss.strokeWidth = extraInnerPadDp;
+        ss.firstFloat = hsv[0];
+        ss.secondFloat = hsv[1];
+        ss.thirdFloat = hsv[2];
+        ss.intValue = alpha;
+        ss.fourthFloat = ringWidthDp;
+        ss.fifthFloat = knobRadiusDp;
+        ss.firstFlag = showLiveChange;
+        ss.sixthFloat = squareScale;
+        ss.secondFlag = knobShadow;
+        ss.seventhFloat = extraInnerPadDp;
         return ss;
     }
 
@@ -437,16 +437,16 @@ public class KaiToneColorPickerView extends View {
         WaveSavedState ss = (WaveSavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
 
-        hsv[0] = ss.amplitude;
-        hsv[1] = ss.phase;
-        hsv[2] = ss.speed;
-        alpha = ss.colorIndex;
-        ringWidthDp = ss.minRadius;
-        knobRadiusDp = ss.maxRadius;
-        showLiveChange = ss.waveRunning;
-        squareScale = ss.alphaValue;
-        knobShadow = ss.ringVisible;
-        extraInnerPadDp = ss.strokeWidth;
+        hsv[0] = ss.firstFloat;
+        hsv[1] = ss.secondFloat;
+        hsv[2] = ss.thirdFloat;
+        alpha = ss.intValue;
+        ringWidthDp = ss.fourthFloat;
+        knobRadiusDp = ss.fifthFloat;
+        showLiveChange = ss.firstFlag;
+        squareScale = ss.sixthFloat;
+        knobShadow = ss.secondFlag;
+        extraInnerPadDp = ss.seventhFloat;
 
         requestLayout();
         invalidate();

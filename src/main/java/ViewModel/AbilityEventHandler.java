@@ -33,7 +33,7 @@ import callbacks.DialogAction;
 import store.ArgumentStore;
 
 import utils.Navigator;
-import utils.SeatPredicate;
+import utils.MatchIdPredicate;
 
 import contract.GameView;
 
@@ -87,7 +87,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 SeatCallback seatCallback = new SeatCallback(forSeat);
                 // Remove the target seat from the candidate positions
                 if (Build.VERSION.SDK_INT >= 24) {
-                    io.sentry.android.replay.util.b_2.i(manPositions, new SeatPredicate(seatCallback));
+                    manPositions.removeIf(new MatchIdPredicate(seatCallback));
                 } else {
                     // Below API 24 the list is filtered by hand. Removing through the iterator
                     // avoids a ConcurrentModificationException.
@@ -105,7 +105,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                     xxxx.add(((LabeledCode) temp).code);
                 }
                 ChooseOneSeatToActionModel model = new ChooseOneSeatToActionModel(xxxx, roomViewModel.room.getRoomID(), roomViewModel.getMySeatNumber(), forSeat);
-                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
+                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).fragmentHelper;
                 // The model goes to DataStore under this key. The Bundle given to the dialog stays
                 // empty.
                 ArgumentStore.getInstance().put("AgentHackerNextStepFrg", model);
@@ -118,7 +118,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
             case ZODIAC_BOMB_ABILITY: {
                 int roomId = roomViewModel.room.getRoomID();
                 int fromSeat = roomViewModel.getMySeatNumber();
-                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
+                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).fragmentHelper;
                 // Three separate keys, each prefixed with the fragment name, carry the room ID,
                 // the own seat and the target seat.
                 ArgumentStore.getInstance().put("ZodiacBomberAbilitySelectionCodeFrgroomID", roomId);
@@ -134,7 +134,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 // Gun with neutralization and the mythic gun build the same AgentShotTypeModel but
                 // use different keys and dialogs.
                 AgentShotTypeModel model = new AgentShotTypeModel(roomViewModel.getMySeatNumber(), forSeat, roomViewModel.room.getRoomID());
-                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
+                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).fragmentHelper;
                 ArgumentStore.getInstance().put("AgentShotTypeFrg", model);
                 Bundle bundle = new Bundle();
                 AgentShotTypeFragment fragment = new AgentShotTypeFragment();
@@ -144,7 +144,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
             }
             case MYTHIC_MAFIA_GUN_WITH_JENITORY: {
                 AgentShotTypeModel model = new AgentShotTypeModel(roomViewModel.getMySeatNumber(), forSeat, roomViewModel.room.getRoomID());
-                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
+                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).fragmentHelper;
                 ArgumentStore.getInstance().put("MythicShotTypeFrg", model);
                 Bundle bundle = new Bundle();
                 MythicShotTypeDialogFragment fragment = new MythicShotTypeDialogFragment();
@@ -163,7 +163,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
             case AGENT_BOSS_NATO_SENSE: {
                 // roomLiveData is cast to RoomResModel, so it must hold one.
                 SixthSenseModel model = new SixthSenseModel((RoomResModel) roomViewModel.roomLiveData.getValue(), roomViewModel.getMySeatNumber(), forSeat, abilityAction);
-                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
+                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).fragmentHelper;
                 ArgumentStore.getInstance().put("SixthSenseFrg", model);
                 Bundle bundle = new Bundle();
                 SixthSenseFragment fragment = new SixthSenseFragment();
@@ -175,7 +175,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 // Yakuza receives both candidate lists unchanged, unlike the hacker branch, which
                 // trims its list.
                 YakuzaCitizenChooseModel model = new YakuzaCitizenChooseModel((RoomResModel) roomViewModel.roomLiveData.getValue(), roomViewModel.getMySeatNumber(), forSeat, manPositions, godPositions);
-                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
+                Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).fragmentHelper;
                 ArgumentStore.getInstance().put("YakuzaChooseCitizenFrg", model);
                 Bundle bundle = new Bundle();
                 YakuzaChooseCitizenFragment fragment = new YakuzaChooseCitizenFragment();
@@ -188,7 +188,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
                 // scenario it is sent the same way as the default case.
                 if (((RoomResModel) roomViewModel.roomLiveData.getValue()).getRoomSenario() == Scenario.ELCLASICO) {
                     BonaparteSelectionCodeModel model = new BonaparteSelectionCodeModel(roomViewModel.room.getRoomID(), roomViewModel.getMySeatNumber(), forSeat);
-                    Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
+                    Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).fragmentHelper;
                     ArgumentStore.getInstance().put("BonaparteSelectionCodeFrg", model);
                     Bundle bundle = new Bundle();
                     BonaparteSelectionCodeFragment fragment = new BonaparteSelectionCodeFragment();
@@ -210,7 +210,7 @@ public final class AbilityEventHandler implements DialogAction, AbilityCallback 
             case LAST_MOVE_CARD_MONEYSA_ABILITY:
                 if (abilityAction == AbilityAction.LAST_MOVE_CARD_GUESS_ROLE_ABILITY) {
                     GuessRoleModel model = new GuessRoleModel((RoomResModel) roomViewModel.roomLiveData.getValue(), roomViewModel.getMySeatNumber(), forSeat);
-                    Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).navigator;
+                    Navigator navigator = ((RoomFragment) (GameView) roomViewModel.owner).fragmentHelper;
                     ArgumentStore.getInstance().put("GuessRoleFrg", model);
                     Bundle bundle = new Bundle();
                     GuessRoleFragment fragment = new GuessRoleFragment();

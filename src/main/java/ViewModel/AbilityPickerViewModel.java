@@ -42,8 +42,8 @@ public class AbilityPickerViewModel extends BaseViewModel implements OnItemClick
             AbilityCallback callback = listener;
             if (callback != null) {
                 // The listener must be an AbilityPickHandler, or this cast fails.
-                AbilityPickHandler handler = (AbilityPickHandler) callback;
-                handler.viewModel.onAbilityPicked(itemObj, handler.target);
+                AbilityPickListener handler = (AbilityPickListener) callback;
+                handler.viewModel.performAbility(itemObj, handler.target);
             }
         }
     }

@@ -2,14 +2,14 @@ package ViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import data.RoundFrameRepository;
+import app.data.FrameRepository;
 import app.data.TombstoneRepository;
 import app.data.UserRepository;
 
 import app.room.events.GroupListener;
 import app.room.events.RequestExecutor;
-import remote.RequestRunnable;
-import remote.RequestTask;
+import app.room.events.ApiRequestDispatcher;
+import app.room.events.ApiRequestRunner2;
 import app.room.events.TombstoneListener;
 
 import app.viewmodel2.BaseViewModel;
@@ -67,10 +67,10 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(true);
     public final MutableLiveData<String> errorText = new MutableLiveData<>("");
 
-    public final RoundFrameRepository roundFrameRepository;
+    public final FrameRepository roundFrameRepository;
 
     public AccessoriesViewModel(UserRepository globalDataProvider,
-                                RoundFrameRepository roundFrameRepository,
+                                FrameRepository roundFrameRepository,
                                 TombstoneRepository tombstoneRepository,
                                 NarratorVoicePlayer router,
                                 AppUtils eventBus) {
@@ -96,10 +96,10 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
             else tombstoneRepository.listener.onComplete();
         }
         GetAllTombstonesReqModel model = new GetAllTombstonesReqModel(tombstoneRepository.userRepository.getAccountId(), App.mafiaSecUser(App.appContext));
-        RequestExecutor executor = tombstoneRepository.requestExecutor;
+        RequestExecutor executor = tombstoneRepository.remote;
         // Queued even after cached items were delivered. The repository itself is passed as the
         // task's callback.
-        executor.enqueue(new RequestTask(executor, model, tombstoneRepository, 10));
+        executor.enqueue(new ApiRequestRunner2(executor, model, tombstoneRepository, 10));
     }
 
     @Override
@@ -135,6 +135,12 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
      * Same sequence as for tombstones. Cached frames go to onItems and an empty cache to onDone,
      * then a remote request is queued.
      */
+    /** The retry button: loads the round frames again. */
+    public final void consumeRoundFrames() {
+        isLoading.setValue(true);
+        loadRoundFrames();
+    }
+
     public final void loadRoundFrames() {
         roundFrameRepository.listener = this;
         roundFrameRepository.observeRoundFrames();
@@ -145,7 +151,7 @@ public class AccessoriesViewModel extends BaseViewModel implements OnItemClickLi
         }
         GetAllRoundFramesReqModel model = new GetAllRoundFramesReqModel(roundFrameRepository.userRepository.getAccountId(), App.mafiaSecUser(App.appContext));
         RequestExecutor executor = roundFrameRepository.requestExecutor;
-        executor.enqueue(new RequestRunnable(executor, model, roundFrameRepository, 27));
+        executor.enqueue(new ApiRequestDispatcher(executor, model, roundFrameRepository, 27));
     }
 
     @Override

@@ -19,6 +19,7 @@ public class AdChallengeChooseOneOfReqsViewModel extends BaseViewModel implement
     public final SocketManager repository;
 
     public int seatIndex;
+    public int roomId;
     /**
      * -1 means no seat is chosen, so no seat is marked.
      */

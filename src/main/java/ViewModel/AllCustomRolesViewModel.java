@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.ApiCall;
+import app.room.events.ApiRequestJob;
 import app.room.events.RequestExecutor;
 
 import app.data.UserRepository;
@@ -48,7 +48,7 @@ public class AllCustomRolesViewModel extends BaseViewModel implements OnItemClic
             // around this view model.
             ActionCallback callback = new ActionCallback(this, 3);
             RequestExecutor executor = customRoleRepository;
-            executor.enqueue(new ApiCall(executor, model, callback, 14));
+            executor.enqueue(new ApiRequestJob(executor, model, callback, 14));
         }
     }
 
@@ -61,10 +61,10 @@ public class AllCustomRolesViewModel extends BaseViewModel implements OnItemClic
                 AllCustomRoleUserResModel role = (AllCustomRoleUserResModel) item;
                 // The parent must be a CustomRoleSelectionHandler. The message goes out through
                 // that handler's view model and its room event bus, not this one's.
-                UserOptionsViewModel optionsViewModel = ((CustomRoleSelectionHandler) callback).viewModel;
+                UserOptionsViewModel optionsViewModel = ((UserOptionsListener) callback).viewModel;
                 // Order is room id, own account id, target user id, role id, then the
                 // App.mafiaSecUser value.
-                optionsViewModel.roomEventBus.send(MessageType.MSG_SET_USER_AS_NEW_CUSTOM_ROLE.getMessage(), optionsViewModel.userOptions.getRoomID(),
+                optionsViewModel.eventBus.send(MessageType.MSG_SET_USER_AS_NEW_CUSTOM_ROLE.getMessage(), optionsViewModel.userOptions.getRoomID(),
                         optionsViewModel.userRepository.getAccountId(), optionsViewModel.userOptions.getUserInfo().getId(), role.getId(),
                         App.mafiaSecUser(App.appContext));
                 Object optionsView = optionsViewModel.owner;

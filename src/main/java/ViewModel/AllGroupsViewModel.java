@@ -2,6 +2,11 @@ package ViewModel;
 
 import app.room.events.ScenarioListView;
 import app.room.events.RequestExecutor;
+import app.room.events.ApiRequestDispatcher;
+
+import Repository.Remote.Groups.GetAllGroupsReqModel;
+
+import studio.raltevio.mafiakiller.App;
 
 import app.data.UserRepository;
 
@@ -51,6 +56,8 @@ public class AllGroupsViewModel extends BaseViewModel implements ScenarioListVie
     public ArrayList<GroupsResModel> allGroups = new ArrayList<>();
     public final Handler handler = new Handler();
     public Runnable refreshTask;
+    /** Set when the create-group screen is being opened from this list. */
+    public boolean isNavigating;
 
 
     public AllGroupsViewModel(UserRepository globalDataProvider, RequestExecutor groupRepository, AppUtils eventBus) {
@@ -93,6 +100,14 @@ public class AllGroupsViewModel extends BaseViewModel implements ScenarioListVie
         }
     }
 
+
+    /** The retry button: asks for the approved groups again. */
+    public final void refreshGroups() {
+        isLoading.setValue(true);
+        errorText.setValue("");
+        GetAllGroupsReqModel request = new GetAllGroupsReqModel(sessionProvider.getUserId(), App.mafiaSecUser(App.appContext));
+        groupRepository.enqueue(new ApiRequestDispatcher(groupRepository, request, this, 3));
+    }
 
     public final void resetSearch() {
         // Does nothing unless hasPendingReset is set, and it clears the flag, so repeated calls

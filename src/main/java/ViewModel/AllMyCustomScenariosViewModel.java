@@ -2,6 +2,7 @@ package ViewModel;
 
 import app.room.events.RoomListener;
 import app.room.events.RequestExecutor;
+import app.room.events.ApiRequestRunner2;
 
 import app.data.UserRepository;
 
@@ -64,7 +65,7 @@ public class AllMyCustomScenariosViewModel extends BaseViewModel implements OnIt
         // The fetch starts as soon as this is built. Results arrive through onList. onMessage ends
         // loading and shows its text.
         GetMyCustomScenariosReqModel reqModel = new GetMyCustomScenariosReqModel(globalDataProvider.getAccountId(), 50, 0, App.mafiaSecUser(App.appContext));
-        customScenarioRepository.getMyCustomScenarios(reqModel, this);
+        customScenarioRepository.enqueue(new ApiRequestRunner2(customScenarioRepository, reqModel, this, 22));
     }
 
     @Override
@@ -111,7 +112,7 @@ public class AllMyCustomScenariosViewModel extends BaseViewModel implements OnIt
             FragmentHelper helper = top.fragmentHelper;
             // The confirm action is built with the host fragment and the chosen scenario.
             ConfirmActionDialogFragment confirmDialog = ConfirmActionDialogFragment.newInstance(new ConfirmActionModel("از حذف سناریو خود اطمینان دارید ؟",
-                    new o1_2(top, 2, scenario)));
+                    new RemoveConfirmAction(top, 2, scenario)));
             helper.showDialog(confirmDialog);
         }
     }

@@ -45,6 +45,11 @@ public class AvailableSenariosViewModel extends BaseViewModel implements OnItemC
     }
 
     // Publishes the scenarios of the current page, four per page, numbered across pages
+    /** The binding's page buttons: shows the current page. */
+    public final void loadPage() {
+        updatePage();
+    }
+
     public final void updatePage() {
         if (scenarios == null) return;
         // Example: page 1 with 6 scenarios gives start 4 and end clipped from 8 to 6, so two items

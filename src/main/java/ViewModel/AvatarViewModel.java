@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.BaseViewModel;
 
-import api.ApiTask;
+import app.room.events.ApiRequestRunner2;
 import app.room.events.ProfileHolder;
 import app.room.events.RequestExecutor;
 import app.room.events.ResultListener;
@@ -58,6 +58,12 @@ public class AvatarViewModel extends BaseViewModel implements ResultListener, Ro
         ((AvatarFragment) owner).prefs.showError(error);
     }
 
+    /** The avatar costs more gems than the user has. */
+    public final void showNotEnoughGems() {
+        isLoading.setValue(false);
+        ((AvatarFragment) owner).prefs.showError(App.instance.stringOf(2131821172));
+    }
+
     @Override
     public final void onForbidden() {
         // A forbidden reply shows the no-access-to-buy message, not the server's text.
@@ -87,9 +93,9 @@ public class AvatarViewModel extends BaseViewModel implements ResultListener, Ro
         // selectedAvatar must hold an AvatarResModel by now, or this throws.
         int avatarId = ((AvatarResModel) selectedAvatar.getValue()).getAvatarID();
         ChangeAvatarReqModel model = new ChangeAvatarReqModel(roomProvider.userRepository.getAccountId(), avatarId, App.mafiaSecUser(App.appContext));
-        o1_2 callback = new o1_2(roomProvider, 4, this);
+        RoomEventListener callback = this;
         RequestExecutor requestExecutor = roomProvider.requestExecutor;
-        requestExecutor.enqueue(new ApiTask(requestExecutor, model, callback, 6));
+        requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, model, callback, 6));
     }
 
     @Override

@@ -48,6 +48,8 @@ public class AvatarsTabViewModel extends BaseViewModel implements OnItemClickLis
     public final MutableLiveData cheapOnly = new MutableLiveData(true);
     public final MutableLiveData sortType = new MutableLiveData("cheap");
     public final MutableLiveData isFirstPage = new MutableLiveData(null);
+    /** The avatars list (isFirstPage holds it) under the name the screen observes. */
+    public final MutableLiveData avatars = isFirstPage;
     public final MutableLiveData isSelected = new MutableLiveData(true);
     public final MutableLiveData searchText = new MutableLiveData("");
     public int pageIndex = 0;
@@ -65,7 +67,7 @@ public class AvatarsTabViewModel extends BaseViewModel implements OnItemClickLis
         // off, and a failed user load keeps the default.
         boolean cheap = true;
         try {
-            cheap = userProvider.loadUser().avatarFilter == 1;
+            cheap = userProvider.loadUser().isMale == 1;
         } catch (Exception ex) {
             // keep the default filter when the user can't be loaded
         }
@@ -86,7 +88,7 @@ public class AvatarsTabViewModel extends BaseViewModel implements OnItemClickLis
         if (item != null) {
             utils.playClickEffect();
             AvatarResModel model = (AvatarResModel) item;
-            FragmentHelper helper = ((AvatarsTabFragment) owner).repository;
+            FragmentHelper helper = ((AvatarsTabFragment) owner).fragmentHelper;
             // The tapped avatar reaches AvatarFragment through ArgumentStore under the "AvatarFrg"
             // key; the bundle stays empty.
             ArgumentStore.getInstance().put("AvatarFrg", model);

@@ -19,6 +19,9 @@ public class BackToGameViewModel extends BaseViewModel implements GameInfoListen
     public final RoomStartNotifier notifier;
     public final MutableLiveData isLoading = new MutableLiveData(false);
     public final MutableLiveData errorMessage = new MutableLiveData("");
+    /** errorMessage (the title text) and isLoading (the progress row) under the binding's names. */
+    public final MutableLiveData titleData = errorMessage;
+    public final MutableLiveData visibleData = isLoading;
 
     public BackToGameViewModel(RoomStartNotifier notifier) {
         this.notifier = notifier;

@@ -10,6 +10,8 @@ import app.room.events.SocketManager;
 public class BazporsConfirmationOfProcessViewModel extends BaseViewModel {
     public final SocketManager utils;
     public int roomId, seat;
+    /** The scenario code of the game the confirmation is about. */
+    public int scenario;
 
     public BazporsConfirmationOfProcessViewModel(SocketManager utils) {
         this.utils = utils;

@@ -27,6 +27,14 @@ public class ChangeBackSceneViewModel extends BaseViewModel {
     public final NarratorVoicePlayer preferences;
     public ChangeBackSceneModel model;
     public ArrayList items;
+    /** The names the scene picker's binding reads; the fragment sets scenes and roomInfo with
+     * items and model. */
+    public final MutableLiveData selectedScene;
+    public final MutableLiveData selectedIndex;
+    public final UserRepository user;
+    public final SocketManager socket;
+    public ArrayList scenes;
+    public ChangeBackSceneModel roomInfo;
 
     public ChangeBackSceneViewModel(UserRepository session, SocketManager messageDispatcher, NarratorVoicePlayer preferences) {
         // sceneName and sceneIndex both start on the first scene. Anything that changes one must
@@ -37,6 +45,11 @@ public class ChangeBackSceneViewModel extends BaseViewModel {
         userSession = session;
         this.preferences = preferences;
         this.messageDispatcher = messageDispatcher;
+        selectedScene = sceneName;
+        selectedIndex = sceneIndex;
+        user = session;
+        socket = messageDispatcher;
+        scenes = items;
     }
 
 }

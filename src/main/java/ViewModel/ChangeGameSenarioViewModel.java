@@ -2,6 +2,7 @@ package ViewModel;
 
 import app.room.events.RoomListener;
 import app.room.events.RequestExecutor;
+import app.room.events.ApiRequestRunner2;
 
 import Models.ChangeGameSenarioModel;
 import Models.GameSenarioModel;
@@ -21,7 +22,7 @@ import app.viewmodel2.BaseViewModel;
 
 import listeners.OnItemClickListener;
 
-import contracts.ScenarioPickerView;
+import contracts.GameRoomRouter;
 
 import app.data.UserRepository;
 
@@ -35,9 +36,13 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class ChangeGameSenarioViewModel extends BaseViewModel implements RoomListener, OnItemClickListener {
     public final MutableLiveData selectedType = new MutableLiveData<Scenario>(null);
+    /** selectedType under the name the scenario picker's binding reads. */
+    public final MutableLiveData selectedScenario = selectedType;
     public final MutableLiveData scenarioInfo = new MutableLiveData<GameSenarioModel>(null);
     public final RequestExecutor scenarioRepository;
     public ChangeGameSenarioModel model;
+    /** model under the name the binding reads; the fragment sets both. */
+    public ChangeGameSenarioModel scenarioModel;
     public SetupMode loadState = SetupMode.READY;
     public ArrayList customScenarios = new ArrayList();
     public String customScenarioId = "";
@@ -94,13 +99,18 @@ public class ChangeGameSenarioViewModel extends BaseViewModel implements RoomLis
         loading.setValue(true);
     }
 
+    /** The binding's name for loadCustomScenarios. */
+    public final void loadScenarios() {
+        loadCustomScenarios();
+    }
+
     public final void loadCustomScenarios() {
         // The selection is cleared while custom scenarios load, so nothing stays selected against
         // an older list.
         selectedType.setValue(null);
         GetMyCustomScenariosReqModel myCustomScenariosReqModel =
                 new GetMyCustomScenariosReqModel(userSession.getAccountId(), 50, 0, App.mafiaSecUser(App.appContext));
-        scenarioRepository.getMyCustomScenarios(myCustomScenariosReqModel, this);
+        scenarioRepository.enqueue(new ApiRequestRunner2(scenarioRepository, myCustomScenariosReqModel, this, 22));
     }
 
     public final void finishSelection() {
@@ -108,7 +118,7 @@ public class ChangeGameSenarioViewModel extends BaseViewModel implements RoomLis
         // ScenarioPickerView.
         if (model != null)
             model.getOnGameSenarioSet();
-        ((ScenarioPickerView) owner).close();
+        ((GameRoomRouter) owner).dismiss();
     }
 
     public final void setScenarioType(Scenario scenario) {

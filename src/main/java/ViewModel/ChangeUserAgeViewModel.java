@@ -15,8 +15,16 @@ public class ChangeUserAgeViewModel extends BaseViewModel {
     public final MutableLiveData ageText = new MutableLiveData("");
     public final SocketManager messageDispatcher;
     public final UserRepository userSession;
+    /** userSession and messageDispatcher under the binding's names. */
+    public final UserRepository session;
+    public final SocketManager socketManager;
+    /** The signed-in user's id, read when the dialog's model is made. */
+    public final long userId;
     public int age;
     public ChangeUserAgeViewModel(UserRepository session, SocketManager messageDispatcher) {
+        this.session = session;
+        this.socketManager = messageDispatcher;
+        this.userId = session.getUserId();
         userSession = session;
         this.messageDispatcher = messageDispatcher;
     }

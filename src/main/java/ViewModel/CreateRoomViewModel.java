@@ -5,6 +5,7 @@ import app.room.events.EmptyCallback;
 import app.room.events.LoadListener;
 import app.room.events.RoomListener;
 import app.room.events.RequestExecutor;
+import app.room.events.ApiRequestRunner2;
 
 import Models.GameSenarioModel;
 
@@ -152,7 +153,7 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
         scenarioType.setValue(null);
         GetMyCustomScenariosReqModel myCustomScenariosReqModel =
                 new GetMyCustomScenariosReqModel(userSession.getAccountId(), 50, 0, App.mafiaSecUser(App.appContext));
-        scenarioRepository.getMyCustomScenarios(myCustomScenariosReqModel, this);
+        scenarioRepository.enqueue(new ApiRequestRunner2(scenarioRepository, myCustomScenariosReqModel, this, 22));
     }
 
     public final void onCreateRoomSuccess() {

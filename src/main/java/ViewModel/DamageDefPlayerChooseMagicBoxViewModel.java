@@ -28,6 +28,7 @@ public class DamageDefPlayerChooseMagicBoxViewModel extends BaseViewModel implem
     public DamageDefPlayerChooseOneMagicBoxModel chooseBoxModel;
 
     public int boxCount;
+    public int roomId;
 
     public DamageDefPlayerChooseMagicBoxViewModel(SocketManager repository
             , NarratorVoicePlayer utils) {

@@ -23,13 +23,21 @@ public class EditorBoxViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> enabled = new MutableLiveData<>(false);
 
     public EditorBoxModel model;
+    /** What the dialog copies from its EditorBoxModel: the title, whether several colours may be
+     * used, the line count, whether the change costs gems, and the model itself (also kept in
+     * model, which submit reports to). */
+    public final MutableLiveData<String> title = new MutableLiveData<>("");
+    public final MutableLiveData<Boolean> canMultipleColors = new MutableLiveData<>(false);
+    public final MutableLiveData<Integer> maxLines = new MutableLiveData<>(1);
+    public final MutableLiveData<Boolean> hasCost = new MutableLiveData<>(false);
+    public EditorBoxModel editorModel;
 
     public EditorBoxViewModel() {
     }
 
     public void submit() {
         // An empty editor gives "", which is rejected below before its value is read.
-        String value = ((EditorBoxBinding2) ((EditorBoxDialog) owner).binding).editor.isEmpty()
+        String value = ((EditorBoxBinding2) ((EditorBoxDialog) owner).binding).editor.isBlank()
                 ? "" : ((EditorBoxBinding2) ((EditorBoxDialog) owner).binding).editor.getValue();
         // Empty input shows a message and keeps the dialog open.
         if (value.equals("")) {

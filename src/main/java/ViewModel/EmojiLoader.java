@@ -30,7 +30,7 @@ public final class EmojiLoader implements Runnable {
                 return;
             default:
                 StickerRepository stickerRepository = this.viewModel.navigator;
-                ArrayList arrayList = this.animated ? stickerRepository.stickerDao.load("gif") : stickerRepository.stickerDao.load("static");
+                ArrayList arrayList = this.animated ? stickerRepository.stickerDao.findBoughtStickers("gif") : stickerRepository.stickerDao.findBoughtStickers("static");
                 // The list is reversed in place before publishing, so it comes out opposite to the
                 // order load returns.
                 Collections.reverse(arrayList);

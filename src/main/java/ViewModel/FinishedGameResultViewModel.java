@@ -41,7 +41,7 @@ public class FinishedGameResultViewModel extends BaseViewModel implements OnItem
     @Override
     public void onCleared() {
         // A refresh restarts the game background sound and switches media back to an image.
-        appState.backgroundPlayer.play(BackgroundType.BACKGROUND_GAME);
+        appState.soundManager.playSound(BackgroundType.BACKGROUND_GAME);
         navigator.postEvent(new RoomStateEvent(MediaType.IMAGE));
     }
 
@@ -54,7 +54,7 @@ public class FinishedGameResultViewModel extends BaseViewModel implements OnItem
     public void onSelect(Object item) {
         // item is a user id whose profile opens; null is ignored.
         if (item != null)
-            ((FinishedGameResultFragment) owner).navigator.showDialog(UserProfileFragment.newInstance(new UserProfileModel(((int) item))));
+            ((FinishedGameResultFragment) owner).fragmentHelper.showDialog(UserProfileFragment.newInstance(new UserProfileModel(((int) item))));
     }
 
     @Override

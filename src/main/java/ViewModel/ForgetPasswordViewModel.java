@@ -20,10 +20,14 @@ public class ForgetPasswordViewModel extends BaseViewModel implements ListenerTa
 
     public final AppUtils utils;
     public final LogoutManager repository;
+    /** email (the phone number typed) and utils (the connectivity check) under the binding's names. */
+    public final MutableLiveData<String> phone = email;
+    public final AppUtils network;
 
     public ForgetPasswordViewModel(LogoutManager repository, AppUtils utils) {
         this.repository = repository;
         this.utils = utils;
+        this.network = utils;
     }
 
     @Override

@@ -22,6 +22,8 @@ public class GamePrizeViewModel extends BaseViewModel {
     public final SocketManager repository;
     public final UserRepository callbacks;
     public final AppUtils nav;
+    /** nav under the binding's name. */
+    public final AppUtils utils;
 
     public GamePrizeModel prize;
 
@@ -29,6 +31,7 @@ public class GamePrizeViewModel extends BaseViewModel {
         this.repository = repository;
         this.callbacks = callbacks;
         this.nav = nav;
+        this.utils = nav;
     }
 
 }

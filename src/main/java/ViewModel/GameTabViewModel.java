@@ -17,12 +17,15 @@ public class GameTabViewModel extends BaseViewModel {
 
     public final UserRepository roomRepository;
     public final SettingsCallback tabListener;
+    /** tabListener (the announcements repository) under the name the load task reads. */
+    public final SettingsCallback announcementRepository;
     public final RoomStartNotifier backListener;
 
     public GameTabViewModel(SettingsCallback tabListener, RoomStartNotifier backListener
             , UserRepository roomRepository) {
         this.roomRepository = roomRepository;
         this.tabListener = tabListener;
+        this.announcementRepository = tabListener;
         this.backListener = backListener;
     }
 

@@ -1,12 +1,13 @@
 package ViewModel;
 
+import callbacks.DialogAction;
 import Models.Groups.GPAvatarsResModel;
 
 import app.ui.GroupAvatarsFragment;
 
 import callbacks.ChangeGpBackLabelCallback;
 
-public final class GroupAvatarSelectListener implements ChangeGpBackLabelCallback {
+public final class GroupAvatarSelectListener implements ChangeGpBackLabelCallback, DialogAction {
     public final GroupAvatarsViewModel groupAvatarsViewModel;
     public final GPAvatarsResModel avatar;
 
@@ -25,5 +26,11 @@ public final class GroupAvatarSelectListener implements ChangeGpBackLabelCallbac
         ChangeGpBackLabelCallback callback = viewModel.backLabelCallback;
         if(callback != null)
             callback.onValueChanged(avatar.getGpAvatarID());
+    }
+
+    /** The confirm button of "change the group's avatar?": the same as choosing the avatar. */
+    @Override
+    public void onResult(Object result) {
+        onValueChanged(result);
     }
 }

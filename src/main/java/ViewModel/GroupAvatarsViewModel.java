@@ -41,10 +41,21 @@ public class GroupAvatarsViewModel extends BaseViewModel implements OnItemClickL
     public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> prevEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> nextEnabled = new MutableLiveData<>(false);
+    /** The names the avatars dialog's binding reads. */
+    public final MutableLiveData<Boolean> hasPrevious = prevEnabled;
+    public final MutableLiveData<Boolean> hasNext = nextEnabled;
+    public final MutableLiveData<String> errorMessage = message;
+    public final UserRepository session;
 
     public GroupAvatarsViewModel(UserRepository repository, RequestExecutor requestExecutor) {
         this.requestExecutor = requestExecutor;
         this.repository = repository;
+        this.session = repository;
+    }
+
+    /** Shows the avatars of the current page (the binding's page buttons). */
+    public void loadPage() {
+        updatePage();
     }
 
     // 12 avatars per page
@@ -89,7 +100,7 @@ public class GroupAvatarsViewModel extends BaseViewModel implements OnItemClickL
                     // without one the click is dropped.
                     if (backLabelCallback != null) {
                         ConfirmActionModel confirmModel = new ConfirmActionModel("از تغییر نماد گروه خود اطمینان دارید ؟",
-                                new k1_2(this, 5, avatarInfo));
+                                new GroupAvatarSelectListener(this, avatarInfo));
                         FragmentHelper fragmentHelper = ((GroupAvatarsFragment) owner).fragmentHelper;
                         fragmentHelper.show(ConfirmActionDialogFragment.newInstance(confirmModel));
                     }

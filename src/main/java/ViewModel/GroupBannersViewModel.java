@@ -38,12 +38,39 @@ public class GroupBannersViewModel extends BaseViewModel implements ResultListen
     public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> prevEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> nextEnabled = new MutableLiveData<>(false);
+    /** The names the dialog's binding reads: the page buttons, the status text and the buy row. */
+    public final MutableLiveData<Boolean> prevLoading = prevEnabled;
+    public final MutableLiveData<Boolean> nextLoading = nextEnabled;
+    public final MutableLiveData<String> statusText = message;
+    public final MutableLiveData<Boolean> buyVisible = new MutableLiveData<>(false);
+    /** repository and requestExecutor under the binding's names. */
+    public final UserRepository userRepository;
+    public final RequestExecutor remoteDataSource;
+    /** backLabelCallback under the binding's name; the dialog sets both. */
+    public ChangeGpBackLabelCallback changeLabelCallback;
 
     public GroupBannersViewModel(RequestExecutor requestExecutor, UserRepository repository, NarratorVoicePlayer narrator, ProfileHolder profileHolder) {
         this.requestExecutor = requestExecutor;
         this.profileHolder = profileHolder;
         this.narrator = narrator;
         this.repository = repository;
+        this.userRepository = repository;
+        this.remoteDataSource = requestExecutor;
+    }
+
+    /** Shows the banner of the current page (the binding's page buttons). */
+    public void loadBanners() {
+        updatePage();
+    }
+
+    /** A purchase request is about to go out. */
+    public void onBuyStarted() {
+        loading.setValue(true);
+    }
+
+    /** The selected banner costs more gems than the user has. */
+    public void onNotEnoughGems() {
+        onForbidden();
     }
 
     @Override
@@ -81,6 +108,8 @@ public class GroupBannersViewModel extends BaseViewModel implements ResultListen
         // get(0) needs at least one banner and page below banners.size(). An empty list or a page
         // past the end throws here.
         selectedBanner.setValue(banners.subList(fromIndex, toIndex).get(0));
+        // A banner not bought yet shows the buy row.
+        buyVisible.setValue(!selectedBanner.getValue().isBought());
     }
 
     @Override

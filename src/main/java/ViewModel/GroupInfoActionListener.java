@@ -11,7 +11,7 @@ import Repository.Remote.User.SendGiftToUserReqModel;
 import android.os.Bundle;
 
 import app.room.events.RequestExecutor;
-import api.ApiTask;
+import app.room.events.ApiRequestJob;
 
 import app.viewmodel2.BaseViewModel;
 
@@ -46,7 +46,7 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
     }
 
     /**
-     * Actions 0 to 4 cast viewModel to GroupInfoViewModel and call getGpID on groupInfoLive.d(). A
+     * Actions 0 to 4 cast viewModel to GroupInfoViewModel and call getGpID on groupInfoLive.getValue(). A
      * wrong view model type throws ClassCastException, and a null result throws
      * NullPointerException, before any request is queued.
      */
@@ -58,21 +58,21 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
                 RequestExecutor apiClient = groupInfoViewModel.apiClient;
                 // An obj that is not an Integer throws ClassCastException here; unlike action 3,
                 // no type check guards it.
-                ChangeAvatarOfGroupReqModel changeAvatarReqModel = new ChangeAvatarOfGroupReqModel(groupInfoViewModel.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel.groupInfoLive.d()).getGpID(), App.mafiaSecUser(App.appContext), (Integer) obj);
+                ChangeAvatarOfGroupReqModel changeAvatarReqModel = new ChangeAvatarOfGroupReqModel(groupInfoViewModel.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel.groupInfoLive.getValue()).getGpID(), App.mafiaSecUser(App.appContext), (Integer) obj);
                 // getClass() throws NullPointerException on a null client before enqueue is
                 // reached.
                 apiClient.getClass();
                 // Each request kind passes its own trailing number to ApiTask: 4 here, 3 for
                 // banner, 7 for joining, 1 for back label and 2 for gifts. Keep each number paired
                 // with its request model.
-                apiClient.enqueue(new ApiTask(apiClient, changeAvatarReqModel, groupInfoViewModel, 4));
+                apiClient.enqueue(new ApiRequestJob(apiClient, changeAvatarReqModel, groupInfoViewModel, 4));
                 return;
             case 1:
                 GroupInfoViewModel groupInfoViewModel2 = (GroupInfoViewModel) this.viewModel;
                 RequestExecutor apiClient2 = groupInfoViewModel2.apiClient;
-                ChangeBannerOfGroupReqModel changeBannerReqModel = new ChangeBannerOfGroupReqModel(groupInfoViewModel2.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel2.groupInfoLive.d()).getGpID(), App.mafiaSecUser(App.appContext), (Integer) obj);
+                ChangeBannerOfGroupReqModel changeBannerReqModel = new ChangeBannerOfGroupReqModel(groupInfoViewModel2.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel2.groupInfoLive.getValue()).getGpID(), App.mafiaSecUser(App.appContext), (Integer) obj);
                 apiClient2.getClass();
-                apiClient2.enqueue(new ApiTask(apiClient2, changeBannerReqModel, groupInfoViewModel2, 3));
+                apiClient2.enqueue(new ApiRequestJob(apiClient2, changeBannerReqModel, groupInfoViewModel2, 3));
                 return;
             case 2:
                 // obj selects which group setting dialog to open
@@ -83,7 +83,7 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
                     switch (((Integer) obj).intValue()) {
                         case 1:
                             GroupInfoViewModel groupInfoViewModel3 = (GroupInfoViewModel) this.viewModel;
-                            GroupInfoResModel groupInfoResModel3 = (GroupInfoResModel) groupInfoViewModel3.groupInfoLive.d();
+                            GroupInfoResModel groupInfoResModel3 = (GroupInfoResModel) groupInfoViewModel3.groupInfoLive.getValue();
                             GroupInfoActionListener joiningCallback = new GroupInfoActionListener(groupInfoViewModel3, 3);
                             FragmentHelper fragmentHelper = ((GroupInfoFragment) groupInfoViewModel3.owner).fragmentHelper;
                             // The group model and the follow-up listener go through ArgumentStore
@@ -101,7 +101,7 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
                             return;
                         case 2:
                             GroupInfoViewModel groupInfoViewModel4 = (GroupInfoViewModel) this.viewModel;
-                            GroupInfoResModel groupInfoResModel4 = (GroupInfoResModel) groupInfoViewModel4.groupInfoLive.d();
+                            GroupInfoResModel groupInfoResModel4 = (GroupInfoResModel) groupInfoViewModel4.groupInfoLive.getValue();
                             GroupInfoActionListener backLabelCallback = new GroupInfoActionListener(groupInfoViewModel4, 4);
                             FragmentHelper fragmentHelper2 = ((GroupInfoFragment) groupInfoViewModel4.owner).fragmentHelper;
                             ArgumentStore.getInstance().put("ChangeGPBackLabelFrg", groupInfoResModel4);
@@ -114,7 +114,7 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
                             return;
                         case 3:
                             GroupInfoViewModel groupInfoViewModel5 = (GroupInfoViewModel) this.viewModel;
-                            GroupInfoResModel groupInfoResModel5 = (GroupInfoResModel) groupInfoViewModel5.groupInfoLive.d();
+                            GroupInfoResModel groupInfoResModel5 = (GroupInfoResModel) groupInfoViewModel5.groupInfoLive.getValue();
                             GroupInfoActionListener bannerCallback = new GroupInfoActionListener(groupInfoViewModel5, 1);
                             FragmentHelper fragmentHelper3 = ((GroupInfoFragment) groupInfoViewModel5.owner).fragmentHelper;
                             ArgumentStore.getInstance().put("GroupBannersFrg", groupInfoResModel5);
@@ -135,9 +135,9 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
                 if (obj instanceof RoomAccessState) {
                     GroupInfoViewModel groupInfoViewModel7 = (GroupInfoViewModel) this.viewModel;
                     RequestExecutor apiClient3 = groupInfoViewModel7.apiClient;
-                    ChangeJoiningStatusOfGroupReqModel changeJoiningReqModel = new ChangeJoiningStatusOfGroupReqModel(groupInfoViewModel7.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel7.groupInfoLive.d()).getGpID(), App.mafiaSecUser(App.appContext), ((RoomAccessState) obj).getState());
+                    ChangeJoiningStatusOfGroupReqModel changeJoiningReqModel = new ChangeJoiningStatusOfGroupReqModel(groupInfoViewModel7.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel7.groupInfoLive.getValue()).getGpID(), App.mafiaSecUser(App.appContext), ((RoomAccessState) obj).getState());
                     apiClient3.getClass();
-                    apiClient3.enqueue(new ApiTask(apiClient3, changeJoiningReqModel, groupInfoViewModel7, 7));
+                    apiClient3.enqueue(new ApiRequestJob(apiClient3, changeJoiningReqModel, groupInfoViewModel7, 7));
                     return;
                 }
                 return;
@@ -145,9 +145,9 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
                 GroupInfoViewModel groupInfoViewModel8 = (GroupInfoViewModel) this.viewModel;
                 RequestExecutor apiClient4 = groupInfoViewModel8.apiClient;
                 // The colour arrives as a String; any other type throws ClassCastException.
-                ChangeBackLabelColorOfGroupReqModel changeBackLabelReqModel = new ChangeBackLabelColorOfGroupReqModel(groupInfoViewModel8.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel8.groupInfoLive.d()).getGpID(), App.mafiaSecUser(App.appContext), (String) obj);
+                ChangeBackLabelColorOfGroupReqModel changeBackLabelReqModel = new ChangeBackLabelColorOfGroupReqModel(groupInfoViewModel8.userSession.getToken(), ((GroupInfoResModel) groupInfoViewModel8.groupInfoLive.getValue()).getGpID(), App.mafiaSecUser(App.appContext), (String) obj);
                 apiClient4.getClass();
-                apiClient4.enqueue(new ApiTask(apiClient4, changeBackLabelReqModel, groupInfoViewModel8, 1));
+                apiClient4.enqueue(new ApiRequestJob(apiClient4, changeBackLabelReqModel, groupInfoViewModel8, 1));
                 return;
             default:
                 SendGiftViewModel sendGiftViewModel = (SendGiftViewModel) this.viewModel;
@@ -156,7 +156,7 @@ public final class GroupInfoActionListener implements ChangeGpBackLabelCallback 
                 // callback argument plays no part in sending a gift.
                 SendGiftToUserReqModel sendGiftReqModel = new SendGiftToUserReqModel(sendGiftViewModel.userSession.getToken(), App.mafiaSecUser(App.appContext), (Integer) sendGiftViewModel.coinsLiveData.getValue(), (Integer) sendGiftViewModel.giftLiveData.getValue());
                 apiClient5.getClass();
-                apiClient5.enqueue(new ApiTask(apiClient5, sendGiftReqModel, sendGiftViewModel, 2));
+                apiClient5.enqueue(new ApiRequestJob(apiClient5, sendGiftReqModel, sendGiftViewModel, 2));
                 return;
         }
     }

@@ -72,6 +72,8 @@ import studio.raltevio.mafiakiller.App;
 public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListener, GroupTextListener, OnItemClickListener, DialogCallback {
 
     public final MutableLiveData<GroupInfoResModel> groupInfo = new MutableLiveData<>(null);
+    /** The same live data as groupInfo, under the name the action listener reads. */
+    public final MutableLiveData<GroupInfoResModel> groupInfoLive = groupInfo;
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> canEditName = new MutableLiveData<>(false);
@@ -87,14 +89,51 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
     public final ArrayList<GroupPlayersInfoModel> allPlayers = new ArrayList<>();
     public final ArrayList<GroupPlayersInfoModel> pendingPlayers = new ArrayList<>();
     public final MutableLiveData<Boolean> canToggleLobby = new MutableLiveData<>(false);
+    /** The signed-in user's place in the group, set from each group info (ViewUpdateTask). */
+    public final MutableLiveData<Boolean> isOwner = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isColeader = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isMember = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isPending = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isClosed = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showBadge = new MutableLiveData<>(false);
+    /** What refreshStatus derives for the screen from the flags above. */
+    public final MutableLiveData<Boolean> isLoaded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isJoinRequested = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isJoinBlocked = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isMembersHidden = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showPendingSection = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isSendingNotify = new MutableLiveData<>(false);
+    /** isManager and isModerator under the names the screen's binding reads. */
+    public final MutableLiveData<Boolean> canManage = isManager;
+    public final MutableLiveData<Boolean> canModerate = isModerator;
+    /** Whether the screen was opened from a room (roomId not 0). */
+    public final MutableLiveData<Boolean> fromRoomLive = new MutableLiveData<>(false);
+    public int roomId = 0;
+    public BadgeType levelOfRoom;
+    public int memberLevel;
+    /** The players waiting for approval (pendingPlayers), under the names its readers use. */
+    public final ArrayList<GroupPlayersInfoModel> waitingPlayers = pendingPlayers;
+    public final ArrayList<GroupPlayersInfoModel> pendingMembers = pendingPlayers;
+    /** The approved players who are online; the group screen shows their count. */
+    public ArrayList<GroupPlayersInfoModel> onlinePlayers = new ArrayList<>();
+    public final ArrayList<GroupPlayersInfoModel> onlineMembers = onlinePlayers;
+    public final ArrayList<GroupPlayersInfoModel> chats = onlinePlayers;
+    /** The approved players (activePlayers, made in the constructor). */
+    public final ArrayList<GroupPlayersInfoModel> roomMembers;
     public final RequestExecutor requestExecutor;
     public final UserRepository repository;
     public final AppUtils appUtils;
+    /** repository under the names the update task and the dispatcher read. */
+    public final UserRepository userRepository;
+    public final UserRepository accountRepository;
+    /** requestExecutor and repository under the names the action listener reads. */
+    public final RequestExecutor apiClient;
+    public final UserRepository userSession;
 
     public BadgeType badgeType;
     public MediaType mediaType;
 
-    public PendingAction pendingAction = PendingAction.NOTHING;
+    public GroupJoinAction pendingAction = GroupJoinAction.NOTHING;
     public int tab = 0;
     public long groupId = 0;
     public int selectedIndex = 0;
@@ -105,11 +144,18 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
         this.requestExecutor = requestExecutor;
         this.repository = repository;
         this.appUtils = appUtils;
+        this.apiClient = requestExecutor;
+        this.userSession = repository;
+        this.userRepository = repository;
+        this.accountRepository = repository;
+        // The group info update clears and refills activePlayers, so it exists from the start.
+        this.activePlayers = new ArrayList<>();
+        this.roomMembers = activePlayers;
         int adminLevel = 0;
         // If the user info cannot be read, the exception is swallowed and the user counts as
         // non-admin (adminLevel stays 0).
         try {
-            adminLevel = repository.getUserInfo().adminLevel;
+            adminLevel = repository.getUserInfo().role;
         } catch (Exception ignored) {
         }
         adminState.setValue(adminLevel != 0);
@@ -121,7 +167,7 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
         appUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
         // The admin check is repeated with its own try. Any failure leaves isAdmin false.
         try {
-            if (repository.getUserInfo().adminLevel != 0) {
+            if (repository.getUserInfo().role != 0) {
                 admin = true;
             }
         } catch (Exception ignored) {
@@ -219,6 +265,47 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
                 }
             }
         }
+    }
+
+    /** Loads the group's info again: the screen's retry. */
+    public void loadGroupInfo() {
+        loading.setValue(true);
+        reloadGroupInfo();
+    }
+
+    /** The details button opens the group's level table. */
+    public void onDetailsClick() {
+        openGroupLevels();
+    }
+
+    /** Accepting or rejecting waiting players changes the group: its info is loaded again. */
+    public void onPendingMembersChanged() {
+        reloadGroupInfo();
+    }
+
+    /**
+     * Derives what the signed-in user may do and see from the owner, coleader, member and pending
+     * flags; runs after each group info, before groupInfo is published.
+     */
+    public void refreshStatus() {
+        boolean owner = Boolean.TRUE.equals(isOwner.getValue());
+        boolean coleader = Boolean.TRUE.equals(isColeader.getValue());
+        boolean member = Boolean.TRUE.equals(isMember.getValue());
+        boolean pending = Boolean.TRUE.equals(isPending.getValue());
+        boolean admin = Boolean.TRUE.equals(isAdmin.getValue());
+        isManager.setValue(owner);
+        isModerator.setValue(owner || coleader);
+        canEditName.setValue(owner);
+        canEditRules.setValue(owner || coleader);
+        canEditSlogan.setValue(owner || coleader);
+        canKick.setValue(owner || coleader);
+        canAssign.setValue(owner);
+        canToggleLobby.setValue(owner || coleader);
+        showPendingSection.setValue((owner || coleader) && !waitingPlayers.isEmpty());
+        isJoinRequested.setValue(pending);
+        isJoinBlocked.setValue(Boolean.TRUE.equals(isClosed.getValue()) && !member && !pending);
+        isMembersHidden.setValue(!member && !admin);
+        isLoaded.setValue(true);
     }
 
     public void reloadGroupInfo() {

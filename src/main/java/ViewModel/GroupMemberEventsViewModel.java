@@ -30,6 +30,9 @@ public class GroupMemberEventsViewModel extends BaseViewModel implements OnItemC
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(true);
     public final MutableLiveData<String> message = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> hasNext = new MutableLiveData<>(false);
+    /** loading under the binding's name, and whether the loaded list is empty. */
+    public final MutableLiveData<Boolean> isLoading = loading;
+    public final MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
     public final UserRepository repository;
     /**
      * Paging starts at 1, not 0, and loadEvents sends the current page as it is.
@@ -42,6 +45,8 @@ public class GroupMemberEventsViewModel extends BaseViewModel implements OnItemC
     public GroupMemberEventsViewModel(UserRepository repository, RequestExecutor requestExecutor) {
         this.requestExecutor = requestExecutor;
         this.repository = repository;
+        // A loaded list with no events shows the empty state.
+        events.observeForever(list -> isEmpty.setValue(list != null && list.isEmpty()));
     }
 
     @Override
@@ -64,6 +69,11 @@ public class GroupMemberEventsViewModel extends BaseViewModel implements OnItemC
      * Switching the filter restarts at page 1 and clears hasNext and the old events before
      * loading. This keeps results from the previous filter out of the new list.
      */
+    /** The binding's retry: loads the current filter's page again. */
+    public void reload() {
+        loadEvents();
+    }
+
     public void changeFilter(MemberAction action) {
         this.action = action;
         page = 1;

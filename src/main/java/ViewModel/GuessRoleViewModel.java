@@ -24,12 +24,15 @@ public class GuessRoleViewModel extends BaseViewModel implements OnItemClickList
 
     public final NarratorVoicePlayer utilsHelper;
     public final SocketManager messageDispatcher;
+    /** messageDispatcher under the binding's name. */
+    public final SocketManager socketHandler;
     public final MutableLiveData rolesToChoose = new MutableLiveData(null);
     public final MutableLiveData<Boolean> rolesLoaded = new MutableLiveData<>(false);
 
     public GuessRoleViewModel(SocketManager messageDispatcher, NarratorVoicePlayer utilsHelper) {
         this.utilsHelper = utilsHelper;
         this.messageDispatcher = messageDispatcher;
+        this.socketHandler = messageDispatcher;
     }
 
     @Override

@@ -74,13 +74,13 @@ public class HistoryGemsTransferredViewModel extends BaseViewModel implements Ge
             if (item instanceof SenderGemsHistoryResModel) {
                 Object view = owner;
                 long recieverID = ((SenderGemsHistoryResModel) item).getRecieverID();
-                Navigator navigator = ((HistoryGemsTransferredFragment) view).navigator;
+                Navigator navigator = ((HistoryGemsTransferredFragment) view).fragmentHelper;
                 UserProfileFragment fragment = UserProfileFragment.newInstance(new UserProfileModel(recieverID));
                 navigator.open(fragment);
             } else if (item instanceof RecieverGemsHistoryResModel) {
                 Object view = owner;
                 long senderID = ((RecieverGemsHistoryResModel) item).getSenderID();
-                Navigator navigator = ((HistoryGemsTransferredFragment) view).navigator;
+                Navigator navigator = ((HistoryGemsTransferredFragment) view).fragmentHelper;
                 UserProfileFragment fragment = UserProfileFragment.newInstance(new UserProfileModel(senderID));
                 navigator.open(fragment);
             }
@@ -111,6 +111,11 @@ public class HistoryGemsTransferredViewModel extends BaseViewModel implements Ge
                 requestHistoryPage();
             }
         }
+    }
+
+    /** The binding's retry: asks for the current page again. */
+    public void loadHistory() {
+        requestHistoryPage();
     }
 
     public void requestHistoryPage() {

@@ -30,7 +30,7 @@ import store.ArgumentStore;
 import utils.AppUtils;
 import utils.Navigator;
 
-import views.IHistoryPlayedGames;
+import app.hosts.HistoryPlayedGamesHost;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -44,6 +44,8 @@ public class HistoryPlayedGamesViewModel extends BaseViewModel implements OnItem
     public final UserRepository userProvider;
     public final AppUtils eventBus;
     public final MutableLiveData playedGamesList = new MutableLiveData(null);
+    /** playedGamesList under the binding's name. */
+    public final MutableLiveData items = playedGamesList;
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> hasMoreItems = new MutableLiveData<>(true);
     public final MutableLiveData<String> searchText = new MutableLiveData<>("");
@@ -63,7 +65,7 @@ public class HistoryPlayedGamesViewModel extends BaseViewModel implements OnItem
             // Items must be RoomResModel; null clicks are ignored. The result model is built from
             // the scenario, winner, winner IDs, elapsed time, players and gods.
             RoomResModel it = (RoomResModel) item;
-            IHistoryPlayedGames view = (IHistoryPlayedGames) owner;
+            HistoryPlayedGamesHost view = (HistoryPlayedGamesHost) owner;
             GameFinishedModel finishedModel = new GameFinishedModel(
                     it.getRoomSenario(),
                     it.getWinner(),
@@ -72,7 +74,7 @@ public class HistoryPlayedGamesViewModel extends BaseViewModel implements OnItem
                     it.getPlayers(),
                     it.getGods()
             );
-            Navigator navigator = ((HistoryPlayedGamesFragment) view).navigator;
+            Navigator navigator = ((HistoryPlayedGamesFragment) view).fragmentHelper;
             Boolean option = Boolean.FALSE;
             int requestCode = FinishedGameResultFragment.requestCode;
             // The result model goes to DataStore under this key. The Bundle stays empty.

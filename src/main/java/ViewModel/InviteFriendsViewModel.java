@@ -14,4 +14,8 @@ public class InviteFriendsViewModel extends BaseViewModel {
     public UserRepository userProvider;
     public SettingsPresenter friendsProvider;
     public AppUtils eventBus;
+    /** friendsProvider, userProvider and eventBus under the names the binding reads. */
+    public SettingsPresenter settingsRepository;
+    public UserRepository userRepository;
+    public AppUtils shareHelper;
 }

@@ -15,4 +15,7 @@ public class JoinNotifyGameViewModel extends BaseViewModel {
     public int roomId;
     public MutableLiveData gameTitle;
     public MutableLiveData gameStatus;
+    /** gameNotifier and gameTitle under the names the binding reads; set with them. */
+    public RoomStartNotifier roomNotifier;
+    public MutableLiveData canJoin;
 }

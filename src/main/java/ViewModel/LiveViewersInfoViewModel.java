@@ -30,6 +30,11 @@ public class LiveViewersInfoViewModel extends BaseViewModel implements OnItemCli
     public ArrayList<LiveRoomViewerInfoModel> viewers;
 
     // Publishes the current page of viewers, 12 per page
+    /** The binding's page buttons: shows the current page of viewers. */
+    public final void loadViewers() {
+        paginate();
+    }
+
     public final void paginate() {
 
         // Pages hold 12 viewers. Page 2 gives start 24 and end 36. With 30 viewers, end is clamped

@@ -14,7 +14,7 @@ import contract.GameView;
 import helpers.VoiceListFactory;
 
 import utils.NarratorVoicePlayer;
-import utils.VoicePlayTask;
+import utils.VoicePlaybackTask;
 
 import java.util.ArrayList;
 
@@ -65,13 +65,13 @@ public final class MafiaTurnRunnable implements Runnable {
             Narrator narrator = vm.getNarratorType();
             ArrayList voices = VoiceListFactory.newVoiceList(player);
             voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_TURN_MAFIA_AT_NIGHT, narrator)));
-            new VoicePlayTask(voices, player.context, 0).execute(new Void[0]);
+            new VoicePlaybackTask(voices, player.backgroundVolume, 0).execute(new Void[0]);
         } else {
             NarratorVoicePlayer player = vm.voicePlayer;
             Narrator narrator = vm.getNarratorType();
             ArrayList voices = VoiceListFactory.newVoiceList(player);
             voices.add(Integer.valueOf(NarratorVoice.getVoiceByNarrator(NarratorVoice.TURN_MAFIA_AT_NIGHT, narrator)));
-            new VoicePlayTask(voices, player.context, 0).execute(new Void[0]);
+            new VoicePlaybackTask(voices, player.backgroundVolume, 0).execute(new Void[0]);
         }
     }
 }

@@ -68,4 +68,27 @@ public final class MathUtils {
     public static void setTranslationDp(utils.AppUtils appUtils, float dp, android.content.Context context, android.view.View view) {
         view.setTranslationY(utils.AppUtils.dpToPx(dp, context));
     }
+
+    /** Turns the view by degrees (the app utilities and context are not needed for that). */
+    public static void applyRotation(utils.AppUtils appUtils, float degrees, android.content.Context context, android.view.View view) {
+        view.setRotation(degrees);
+    }
+
+    /** The name the room's seat layout moves a view vertically by dp with. */
+    public static void applyOffset(utils.AppUtils appUtils, float dp, android.content.Context context, android.view.View view) {
+        setTranslationDp(appUtils, dp, context, view);
+    }
+
+    /** Logs a text followed by a number under a tag (app/anim/DispatchTask's unknown focus codes). */
+    public static void logValue(String text, int value, String tag) {
+        android.util.Log.w(tag, text + value);
+    }
+
+    /**
+     * Moves a seat's crown image up or down by offsetDp (negative is up), converted to pixels for
+     * the device; used by app.tasks.SeatLayoutManager when it styles a crowned frame.
+     */
+    public static void applyCrownOffset(utils.AppUtils deviceHelper, float offsetDp, android.content.Context context, android.view.View crownView) {
+        crownView.setTranslationY(utils.AppUtils.dpToPx(offsetDp, context));
+    }
 }

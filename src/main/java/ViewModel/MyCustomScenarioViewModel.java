@@ -51,6 +51,12 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> ready = new MutableLiveData<>(true);
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>("");
+    /** The names the scenario editor's binding reads: the error text, the ready flag, the
+     * signed-in user and the scenario's id (scenarioName, set with it). */
+    public final MutableLiveData<String> errorMessageLiveData = errorMessage;
+    public final MutableLiveData<Boolean> myCustomSenarioModel = ready;
+    public final UserRepository userInfo;
+    public String scenarioId;
     public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> mafiaCardsUi = new MutableLiveData<>(null);
     public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> citizenCardsUi = new MutableLiveData<>(null);
     public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> independentCardsUi = new MutableLiveData<>(null);
@@ -61,6 +67,7 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
 
     public MyCustomScenarioViewModel(RequestExecutor repository, AppUtils appUtils,
             UserRepository session) {
+        this.userInfo = session;
         this.repository = repository;
         this.session = session;
         this.appUtils = appUtils;

@@ -12,9 +12,9 @@ import app.ui.NewCustomScenarioFragment;
 import listeners.OnItemClickListener;
 import listeners.TextInputListener;
 import app.room.events.PlaceholderListener;
-import network.RequestCallTask;
+import app.room.events.ApiRequestRunner2;
 import app.room.events.RequestExecutor;
-import network.RequestRunnable;
+import app.room.events.ApiRequestDispatcher;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -68,7 +68,7 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
         // The cards are requested on repository.executor at construction. Until availableCards is
         // set, recalculateCounts does nothing.
         GetAvailableCustomCardsReqModel request = new GetAvailableCustomCardsReqModel(App.mafiaSecUser(App.appContext));
-        RequestRunnable task = new RequestRunnable(repository, request, this, 24);
+        ApiRequestDispatcher task = new ApiRequestDispatcher(repository, request, this, 24);
         repository.enqueue(task);
     }
 
@@ -232,7 +232,7 @@ public class NewCustomSenarioViewModel extends BaseViewModel implements OnItemCl
             selectedCards.add(new CustomScenarioRoleItemReqModel(roleId, count));
         }
         CreateCustomScenarioReqModel request = new CreateCustomScenarioReqModel(session.getAccountId(), scenarioName, selectedCards, App.mafiaSecUser(App.appContext));
-        RequestCallTask task = new RequestCallTask(repository, request, this, 28);
+        ApiRequestRunner2 task = new ApiRequestRunner2(repository, request, this, 28);
         repository.enqueue(task);
     }
 

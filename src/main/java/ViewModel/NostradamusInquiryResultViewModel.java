@@ -14,4 +14,7 @@ public class NostradamusInquiryResultViewModel extends BaseViewModel {
     public SocketManager messageSender;
     public NarratorVoicePlayer appUtils;
     public MutableLiveData result;
+    /** messageSender and result under the binding's names; set with them. */
+    public SocketManager socketManager;
+    public MutableLiveData gameStatus;
 }

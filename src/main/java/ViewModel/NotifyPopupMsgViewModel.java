@@ -12,5 +12,7 @@ import utils.NarratorVoicePlayer;
 public class NotifyPopupMsgViewModel extends BaseViewModel {
     public MutableLiveData popupMessage;
     public NarratorVoicePlayer popupMessenger;
+    /** popupMessenger under the binding's name; set with it. */
+    public NarratorVoicePlayer voicePlayer;
 
 }

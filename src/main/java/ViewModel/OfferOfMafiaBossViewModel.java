@@ -13,4 +13,7 @@ public class OfferOfMafiaBossViewModel extends BaseViewModel {
 
     public SocketManager remote;
     public OfferOfMafiaBossModel offer;
+    /** remote and offer under the binding's names; set with them. */
+    public SocketManager socketHandler;
+    public OfferOfMafiaBossModel acceptedOffer;
 }

@@ -5,7 +5,7 @@ import Repository.Remote.Groups.RemoveMemberOfGroupReqModel;
 
 import app.room.events.RequestExecutor;
 import app.room.events.ApiRequestDispatcher;
-import api.ApiTask;
+import app.room.events.ApiRequestJob;
 
 import callbacks.DialogAction;
 
@@ -45,7 +45,7 @@ public final class PendingMemberCallback implements DialogAction {
                 RequestExecutor remote2 = this.viewModel.remote;
                 AcceptJoiningOfMemberGroupReqModel acceptMemberReqModel = new AcceptJoiningOfMemberGroupReqModel(this.viewModel.groupRepository.getToken(), this.memberId, this.viewModel.pendingMembers.getGpID(), App.mafiaSecUser(App.appContext));
                 remote2.getClass();
-                remote2.enqueue(new ApiTask(remote2, acceptMemberReqModel, this.viewModel, 15));
+                remote2.enqueue(new ApiRequestJob(remote2, acceptMemberReqModel, this.viewModel, 15));
                 return;
         }
     }

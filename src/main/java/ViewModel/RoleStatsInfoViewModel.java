@@ -24,6 +24,8 @@ public class RoleStatsInfoViewModel extends BaseViewModel implements OnItemClick
 
     public final MutableLiveData statsLive = new MutableLiveData(null);
     public final MutableLiveData loadingLive = new MutableLiveData(false);
+    /** loadingLive under the binding's name. */
+    public final MutableLiveData isLoading = loadingLive;
     public final MutableLiveData messageLive = new MutableLiveData("");
     public final RequestExecutor remote;
     public UserAccountResModel user;

@@ -24,20 +24,20 @@ public final class RoomActionHandler implements DialogAction {
     }
 
     @Override
-    public final void onConfirm(Object unused) {
+    public final void onResult(Object unused) {
         int id = this.actionId;
         RoomViewModel viewModel = this.viewModel;
         switch (id) {
             // Action 0 asks to finish the live game process for this room and account.
             case 0:
-                viewModel.socketManager.sendTick(MessageType.REQUEST_TO_FINISH_GAME_LIVE_PROCCESS.getMessage(), viewModel.room.getRoomID(), viewModel.userRepository.getAccountId(), App.mafiaSecUser(App.appContext));
+                viewModel.socketManager.send(MessageType.REQUEST_TO_FINISH_GAME_LIVE_PROCCESS.getMessage(), viewModel.room.getRoomID(), viewModel.userRepository.getAccountId(), App.mafiaSecUser(App.appContext));
                 return;
             default:
                 ((RoomFragment) viewModel.owner).onAbilityConfirmed();
                 String message = MessageType.MSG_ROLE_ABILITY_EVENT_IN_GAME.getMessage();
                    Object[] myArray = {((RoomResModel) viewModel.roomLiveData.getValue()).getRoomSenario().getCode(), AbilityAction.CAPO_AIR_GUN_FOR_TRUSTEE.getAction(), viewModel.getMySeatNumber(), -1, viewModel.room.getRoomID()};
                 
-                viewModel.socketManager.sendTick(message, myArray);
+                viewModel.socketManager.send(message, myArray);
         }
     }
 

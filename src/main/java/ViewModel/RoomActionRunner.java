@@ -1,8 +1,8 @@
 package ViewModel;
 
-import network.AudioHandler;
+import app.room.events.MultiTypeCallback;
 
-import binding.SeatBinding;
+import app.ui.binding.ChallengeBaseBinding;
 
 import app.ui.RoomFragment;
 
@@ -23,7 +23,7 @@ import playback.GlobalPlaybackHolder;
 
 import utils.AudioRouteController;
 
-import voicechat.VoiceSession;
+import app.messaging.SharedStateHolder;
 
 import voice.playback.AudioMixer;
 
@@ -82,7 +82,7 @@ public final class RoomActionRunner implements Runnable {
                 while (seatIterator.hasNext()) {
                     PendingSeatUpdate item = seatIterator.next();
                     item.snapshot.avatarImage.setAlpha(1.0F);
-                    SeatBinding binding = item.snapshot;
+                    ChallengeBaseBinding binding = item.snapshot;
                     binding.rightLayout.setVisibility(View.GONE);
                     binding.coordinatorCenter.setTranslationZ(0);
                     binding.rightLayout.setTranslationZ(0);
@@ -105,32 +105,32 @@ public final class RoomActionRunner implements Runnable {
                 viewModel.voicePlayer.pause();
                 return;
             case 14: {
-                AudioHandler handler = viewModel.soundEffectHandler;
-                AudioRouteController router = (AudioRouteController) handler.audioRouter;
+                MultiTypeCallback handler = viewModel.soundEffectHandler;
+                AudioRouteController router = (AudioRouteController) handler.state;
                 // A fresh session replaces the handler's session. The mixer thread reads streams
                 // while other threads may add to it, so both maps are concurrent.
-                VoiceSession session = new VoiceSession(0, 0);
-                session.streams = new ConcurrentHashMap<>();
-                session.buffers = new ConcurrentHashMap<>();
-                session.audioRouter = router;
-                handler.session = session;
+                SharedStateHolder session = new SharedStateHolder(0, 0);
+                session.parent = new ConcurrentHashMap<>();
+                session.payload = new ConcurrentHashMap<>();
+                session.extra = router;
+                handler.extra = session;
                 // Routing errors are swallowed so a failing audio query never stops the mixer from
                 // starting.
                 if (router != null) {
                     try {
-                        boolean wiredHeadsetOn = router.isWiredHeadsetOn();
-                        boolean bluetoothOn = router.isBluetoothOn();
+                        boolean wiredHeadsetOn = router.hasWiredHeadset();
+                        boolean bluetoothOn = router.hasBluetoothA2dp();
                         // Speakerphone only when neither headset nor bluetooth is in use
                         router.audioManager.setSpeakerphoneOn(!wiredHeadsetOn && !bluetoothOn);
                     } catch (Throwable ignored) {
                     }
                 }
-                Map streams = (Map) session.streams;
-                AudioRouteController audioRouter = (AudioRouteController) session.audioRouter;
+                Map streams = (Map) session.parent;
+                AudioRouteController audioRouter = (AudioRouteController) session.extra;
                 // The mixer thread is stored on the session before start so it can be reached
                 // later.
                 Thread thread = new AudioMixer(streams, audioRouter);
-                session.thread = thread;
+                session.cache = thread;
                 thread.start();
                 return;
             }

@@ -1,6 +1,6 @@
 package ViewModel;
 
-import remote.ApiTask3;
+import app.room.events.ApiRequestJob;
 import app.ui.EmptyMarker;
 import app.room.events.RequestExecutor;
 
@@ -49,7 +49,7 @@ public class RoomBansListViewModel extends BaseViewModel implements OnItemClickL
         RemoveFromBansListRoomReqModel model =
                 new RemoveFromBansListRoomReqModel(roomId, repository.getUserId(), userId, App.mafiaSecUser(App.appContext));
         // the last argument selects which request the task runs
-        ApiTask3 request = new ApiTask3(remote, model, this, 13);
+        ApiRequestJob request = new ApiRequestJob(remote, model, this, 13);
         remote.enqueue(request);
     }
 
@@ -60,6 +60,6 @@ public class RoomBansListViewModel extends BaseViewModel implements OnItemClickL
     public final void onEvent(Object event) {
         if (event == null) return;
         long userId = (long) event;
-        ((RoomBansListFragment) owner).helper.showDialog(UserProfileFragment.newInstance(new UserProfileModel(userId, roomId)));
+        ((RoomBansListFragment) owner).fragmentHelper.showDialog(UserProfileFragment.newInstance(new UserProfileModel(userId, roomId)));
     }
 }

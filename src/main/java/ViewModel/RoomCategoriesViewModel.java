@@ -25,21 +25,28 @@ import listeners.OnItemClickListener;
 import store.ArgumentStore;
 
 import utils.AppUtils;
-import utils.FragmentNavigator;
+import utils.FragmentHelper;
 
 public class RoomCategoriesViewModel extends BaseViewModel implements OnItemClickListener {
 
     public final MutableLiveData imageLive = new MutableLiveData(null);
     public final MutableLiveData videoLive = new MutableLiveData(true);
     public final MutableLiveData titleLive = new MutableLiveData("");
+    /** The names the categories binding reads: the list, the loading flag and the error text. */
+    public final MutableLiveData categories = imageLive;
+    public final MutableLiveData loading = videoLive;
+    public final MutableLiveData errorMessage = titleLive;
     public final RequestExecutor remote;
     public final UserRepository repository;
     public final AppUtils messenger;
+    /** repository under the binding's name. */
+    public final UserRepository session;
 
     /**
      * Posts IMAGE on creation; onViewDestroyed posts VIDEO, so the two stay paired.
      */
     public RoomCategoriesViewModel(UserRepository repository, RequestExecutor remote, AppUtils messenger) {
+        this.session = repository;
         this.remote = remote;
         this.repository = repository;
         this.messenger = messenger;
@@ -65,7 +72,7 @@ public class RoomCategoriesViewModel extends BaseViewModel implements OnItemClic
         if(selectedOne.isActive()) {
             RoomCategoriesFragment fragment = (RoomCategoriesFragment) owner;
             AgeCategory roomCategoryType = selectedOne.getRoomCategoryType();
-            FragmentNavigator helper = fragment.helper;
+            FragmentHelper helper = fragment.fragmentHelper;
             // the chosen category is handed to the rooms screen under this key
             ArgumentStore.getInstance().put("RoomsFrg", roomCategoryType);
             Bundle bundle = new Bundle();

@@ -66,7 +66,7 @@ public class RoomNamesViewModel extends BaseViewModel implements LoadListener, S
         if (obj == null) return;
         String name = (String) obj;
         RoomNamesFragment fragment = (RoomNamesFragment) owner;
-        fragment.repository.showDialog(ConfirmActionDialogFragment.newInstance(new ConfirmActionModel("از حذف نام اتاق اطمینان دارید ؟", new o1_2(fragment, 3, name))));
+        fragment.repository.showDialog(ConfirmActionDialogFragment.newInstance(new ConfirmActionModel("از حذف نام اتاق اطمینان دارید ؟", new RemoveConfirmAction(fragment, 3, name))));
     }
 
     @Override

@@ -18,8 +18,8 @@ import androidx.lifecycle.Observer;
 
 import anim.WaveRingRunnable;
 
-import binding.GodSeatBinding;
-import binding.SeatBinding;
+import app.ui.binding.ShapeLayoutBinding;
+import app.ui.binding.ChallengeBaseBinding;
 
 import app.ui.RoomFragment;
 
@@ -57,7 +57,7 @@ public final class RoomPlayerObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        GodSeatBinding godSeatBinding;
+        ShapeLayoutBinding godSeatBinding;
         boolean z;
         switch (this.action) {
             case 0:
@@ -84,9 +84,9 @@ public final class RoomPlayerObserver implements Observer {
                     // Side 1 selects the primary god seat and any other side the secondary one; a
                     // missing binding drops the update.
                     if (side == 1) {
-                        godSeatBinding = seatViewController.primaryGodSeat;
+                        godSeatBinding = seatViewController.seat1View;
                     } else {
-                        godSeatBinding = seatViewController.secondaryGodSeat;
+                        godSeatBinding = seatViewController.seat2View;
                     }
                     if (godSeatBinding != null) {
                         ReactionType playerAction = roomPlayer.getPlayerAction();
@@ -195,7 +195,7 @@ public final class RoomPlayerObserver implements Observer {
                     // for every non-god update, even when no seat is found.
                     boolean booleanValue = (Boolean) ((RoomViewModel) roomFragment.viewModel).isInGame.getValue();
                     roomSeatLayout2.getClass();
-                    SeatBinding findSeatById = roomSeatLayout2.findSeatById(roomPlayer.getId());
+                    ChallengeBaseBinding findSeatById = roomSeatLayout2.findSeatById(roomPlayer.getId());
                     if (findSeatById != null) {
                         ReactionType playerAction2 = roomPlayer.getPlayerAction();
                         String playerSticker2 = roomPlayer.getPlayerSticker();
@@ -255,7 +255,7 @@ public final class RoomPlayerObserver implements Observer {
                             if (playerAction2.getCode().equals(ReactionType.STOPPED_SOUNDING.getCode())) {
                                 // Stopping looks the seat up by slot, while starting uses the seat
                                 // found by id. If the slot lookup fails, the stop is ignored.
-                                SeatBinding findSeatBySlot = roomSeatLayout2.findSeatBySlot(roomPlayer.getSeat());
+                                ChallengeBaseBinding findSeatBySlot = roomSeatLayout2.findSeatBySlot(roomPlayer.getSeat());
                                 if (findSeatBySlot != null) {
                                     // The icon is hidden (8 is GONE), and the wave ring run is
                                     // posted to the ring's own view.

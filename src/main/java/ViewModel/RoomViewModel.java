@@ -56,7 +56,7 @@ import app.dialogs.ActionConfirmOptions;
 
 import app.game.ViewModelHolder;
 import playback.GlobalPlaybackHolder;
-import adapters.ActionButtonAdapter;
+import actions.ActionButtonAdapter;
 import tooltip.TooltipHelper;
 import tooltip.StickyMode;
 import store.ArgumentStore;
@@ -234,6 +234,37 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     public final ViewModelHolder gameEventRouter;
     public final MultiTypeCallback soundEffectHandler;
     public final RoleEventHelper timerController;
+    // The room screen's names for state that is kept above (the same objects): roomStatus is
+    // isInGame, playerStatus is isGod, roomInfoState is roomLiveData, seatInfoState is isJoined;
+    // session and userSession are userRepository, audioRouteController is mainThreadDispatcher and
+    // eventListener is eventBus.
+    public final MutableLiveData<Boolean> roomStatus = isInGame;
+    public final MutableLiveData<Boolean> playerStatus = isGod;
+    public final MutableLiveData roomInfoState = roomLiveData;
+    public final MutableLiveData seatInfoState = isJoined;
+    public final UserRepository session;
+    public final UserRepository userSession;
+    public final AudioRouteController audioRouteController;
+    public final AppUtils eventListener;
+    /** True when the current user created the room; set by the room screen when it opens. */
+    public final MutableLiveData isRoomCreator = new MutableLiveData(Boolean.FALSE);
+    /** True while the room waits for its game and the user created it (see RoomStateUpdater). */
+    public final androidx.lifecycle.E_2 roomStateMediator = new androidx.lifecycle.E_2();
+    // The in-game layout's flags (InGameRoomBinding). gameInfoVisible is isInGame: the game's
+    // players and role cards show while a game runs. The others start false.
+    public final MutableLiveData<Boolean> gameInfoVisible = isInGame;
+    public final MutableLiveData<Boolean> messagesHidden = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> damageInquiryVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> inboxVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> resumeVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> timerHidden = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> pauseAllowed = new MutableLiveData<>(Boolean.FALSE);
+    /** True while it is this user's turn to talk. */
+    public final MutableLiveData<Boolean> isTalking = new MutableLiveData<>(Boolean.FALSE);
+    /** True once this user asked for a challenge in the current turn. */
+    public final MutableLiveData<Boolean> isChallengeRequested = new MutableLiveData<>(Boolean.FALSE);
+    /** The roles of the room's scenario, as the roles screen lists them. */
+    public ArrayList roles = new ArrayList<>();
 
     public RoomViewModel(SocketManager socketManager, AudioRouteController mainThreadDispatcher,
             AudioDeviceMonitor audioDeviceMonitor, UserRepository userRepository,
@@ -254,6 +285,10 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         this.gameEventRouter = gameEventRouter;
         this.soundEffectHandler = soundEffectHandler;
         this.timerController = timerController;
+        this.session = userRepository;
+        this.userSession = userRepository;
+        this.audioRouteController = mainThreadDispatcher;
+        this.eventListener = eventBus;
         // Registered for bus events here. onCleared unregisters the same instance.
         AppUtils.registerSubscriber(this);
         // canSpeak depends on micEnabled and isSpectatorLocked. updateCanSpeak holds the rule.
@@ -748,7 +783,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         if (settings == null) {
             return Narrator.REZA;
         }
-        return Narrator.getType(settings.getNarratorType());
+        return Narrator.getType(settings.getNarrator());
     }
 
     /**
@@ -1017,7 +1052,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         AppUtils.postEvent(roomStateEvent);
         // Background game music resumes on exit unless skipBackgroundMusic was set.
         if (!this.skipBackgroundMusic) {
-            this.voicePlayer.soundManager.play(BackgroundType.BACKGROUND_GAME);
+            this.voicePlayer.soundManager.playSound(BackgroundType.BACKGROUND_GAME);
         }
         // Unregistering this subscriber comes last, so bus events posted during teardown are still
         // received.
@@ -1448,6 +1483,56 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
      * Room id 0 is ignored. The voice session starts before the join message, and seats are
      * refreshed 1 s later.
      */
+    /**
+     * Called by the room screen once the room is attached and its UDP client started. Outside a
+     * game the user joins at once; in a running game the game info is fetched first and the join
+     * follows it (onGameInfo).
+     */
+    public final void onRoomJoined() {
+        if ((Boolean) this.isInGame.getValue()) {
+            this.refreshRoomInfo();
+        } else {
+            this.joinRoom();
+        }
+    }
+
+    /** The user's player id in the room (the account id). */
+    public final long getPlayerId() {
+        return this.userRepository.getAccountId();
+    }
+
+    /** A listed, living player may ask for a challenge during a game. */
+    public final boolean canChallenge() {
+        return (Boolean) this.isInGame.getValue() && this.isInPlayerList() && !this.isUserDead();
+    }
+
+    // The room's halo dial: up likes, down dislikes, left votes, right opens the emoji picker.
+    public final void onDialUp() {
+        this.sendLike();
+    }
+
+    public final void onDialDown() {
+        this.sendDislike();
+    }
+
+    public final void onDialLeft() {
+        this.sendVoteAction();
+    }
+
+    public final void onDialRight() {
+        this.openEmojiPicker();
+    }
+
+    /** The user may manage the room (a god player of it). */
+    public final boolean isRoomAdmin() {
+        return this.isGodPlayer();
+    }
+
+    /** An ability chosen from a seat's ability list is used on that seat. */
+    public final void onAbilitySelected(final AbilityUiItem abilityUiItem, final int seat) {
+        this.performAbility(abilityUiItem, seat);
+    }
+
     public final void joinRoom() {
         if (this.room.getRoomID() == 0) {
             return;
@@ -1623,7 +1708,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         this.cancelViewerRequest();
         final BaseFragment fragment = (RoomFragment) this.owner;
         GlobalPlaybackHolder.pendingRunnable = null;
-        fragment.closeScreen();
+        fragment.popBackStackSafely();
     }
 
     /**
@@ -1829,10 +1914,10 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         // An idle session (not streaming, no pending task, not yet stopped) is finished at once. A
         // streaming session is only flagged, and its own thread finishes. A session with a pending
         // task or already stopped gets only the new callback.
-        if (!gameSession.streaming && gameSession.pendingTask == null && !gameSession.stopped) {
+        if (!gameSession.recording && gameSession.pendingTask == null && !gameSession.stopped) {
             gameSession.finish();
-        } else if (gameSession.streaming) {
-            gameSession.streaming = false;
+        } else if (gameSession.recording) {
+            gameSession.recording = false;
             gameSession.stopRequested = true;
         }
     }

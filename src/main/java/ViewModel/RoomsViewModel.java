@@ -53,6 +53,9 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
     public final MutableLiveData loadingLiveData = new MutableLiveData(Boolean.TRUE);
     public final MutableLiveData searchTextLiveData = new MutableLiveData("");
     public final MutableLiveData filterLiveData = new MutableLiveData("");
+    /** The names the rooms binding reads: the loading flag and the search box text. */
+    public final MutableLiveData loading = loadingLiveData;
+    public final MutableLiveData searchText = searchTextLiveData;
     public Runnable onRoomsRefresh;
 
     /**
@@ -141,6 +144,16 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
         }
 
         roomsLiveData.setValue(filtered);
+    }
+
+    /** The binding's reload button. */
+    public final void refresh() {
+        loadRooms();
+    }
+
+    /** Filters the list by the search box text. */
+    public final void search() {
+        filterRooms((String) searchTextLiveData.getValue());
     }
 
     public final void publishRooms() {

@@ -6,7 +6,7 @@ import app.room.events.RoomActionsListener;
 import app.room.events.RequestExecutor;
 import app.room.events.ApiRequestDispatcher;
 
-import data.FrameRepository;
+import app.data.FrameRepository;
 import app.data.UserRepository;
 
 import app.viewmodel2.BaseViewModel;
@@ -46,7 +46,7 @@ public class RoundFrameViewModel extends BaseViewModel implements ResultListener
         int frameId = ((PlayerInfo) frameLiveData.getValue()).frameId;
         ChangeRoundFrameReqModel request = new ChangeRoundFrameReqModel(
                 frameRepository.userRepository.getAccountId(), frameId, App.mafiaSecUser(App.appContext));
-        k1_2 callback = new k1_2(frameRepository, 4, this);
+        RoomActionsListener callback = this;
         RequestExecutor executor = frameRepository.requestExecutor;
         ApiRequestDispatcher task = new ApiRequestDispatcher(executor, request, callback, 17);
         executor.enqueue(task);
@@ -80,6 +80,12 @@ public class RoundFrameViewModel extends BaseViewModel implements ResultListener
     @Override
     public final void onCancel() {
 
+    }
+
+    /** The frame costs more gems than the user has. */
+    public final void onNotEnoughBalance() {
+        this.resultLiveData.setValue(false);
+        AppUtils.showLongMessage(App.instance.stringOf(2131821172));
     }
 
     @Override

@@ -30,6 +30,8 @@ public class SetUserBanReasonViewModel extends BaseViewModel implements OnItemCl
     // volaties
     public long userId;
     public boolean isPermanent;
+    // Whether the ban is from the official game rooms rather than from one room.
+    public boolean isForOfficialGameRoom;
     public int reasonCode;
 
 

@@ -44,6 +44,11 @@ public class SettingsViewModel extends BaseViewModel {
     public MutableLiveData gameSoundEnabled;
     
     public SettingsPresenter settingsPresenter;
+    /** The names the settings screen and its binding read; set together with settingsPresenter,
+     * volumeEnabled (the notifications switch) and externalInputEnabled (the video switch). */
+    public SettingsPresenter settingsRepository;
+    public MutableLiveData notificationsEnabled;
+    public MutableLiveData videoEnabled;
 
     @Override
     public final void onCleared() {

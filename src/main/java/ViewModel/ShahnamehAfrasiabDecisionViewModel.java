@@ -18,4 +18,12 @@ public class ShahnamehAfrasiabDecisionViewModel extends BaseViewModel {
     public int roomId;
 
     public int fromSeat;
+    /** The names the decision binding reads: the socket, the decision text, the role id and the
+     * seat the fragment also stores in roomId and fromSeat, and whether it is the gun's target
+     * (confirmed). */
+    public SocketManager messageSender;
+    public MutableLiveData decisionLiveData;
+    public int gameId;
+    public int targetId;
+    public boolean isGunTarget;
 }

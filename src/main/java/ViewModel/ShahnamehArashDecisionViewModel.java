@@ -9,4 +9,6 @@ import app.room.events.SocketManager;
 public class ShahnamehArashDecisionViewModel extends BaseViewModel {
 
     public SocketManager roomEventBus;
+    /** roomEventBus under the binding's name; set with it. */
+    public SocketManager sender;
 }

@@ -23,12 +23,19 @@ public class ShahnamehBalOwnerDecisionViewModel extends BaseViewModel implements
     public int roomId;
 
     public int fromSeat;
+    /** The names the decision binding reads: the socket, the decision flag, the role id the
+     * fragment stores in roomId, and the marked seat (kept with marked). */
+    public SocketManager decisionChooser;
+    public MutableLiveData decisionLiveData;
+    public int roleId;
+    public int selectedSeat = -1;
 
     @Override
     public final void onItemClick(Object obj) {
         // Clicks that are not Integer seats are ignored.
         if ((obj instanceof Integer)) {
             this.marked = ((Integer) obj).intValue();
+            this.selectedSeat = this.marked;
             // Null keeps the current seats and only moves the mark.
             updateSelectedSeats(null);
         }

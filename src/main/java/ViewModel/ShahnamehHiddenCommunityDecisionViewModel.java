@@ -20,4 +20,11 @@ public class ShahnamehHiddenCommunityDecisionViewModel extends BaseViewModel {
     public int roomId;
 
     public int fromSeat;
+    /** The names the decision binding reads: the socket, and the role id and seat the fragment
+     * also stores in roomId and fromSeat. */
+    public SocketManager decisionChooser;
+    public int roleId;
+    public int seatNumber;
+    public MutableLiveData decisionLiveData;
+    public ShahnamehResultOfFightModel fightResult;
 }

@@ -13,4 +13,9 @@ public class ShahnamehRostamDecisionViewModel extends BaseViewModel {
     public int roomId;
 
     public int fromSeat;
+    /** The names the decision binding reads: the socket, and the role id and seat the fragment
+     * also stores in roomId and fromSeat. */
+    public SocketManager decisionChooser;
+    public int roleId;
+    public int seatNumber;
 }

@@ -66,6 +66,9 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
     public MutableLiveData loadingLiveData;
 
     public MutableLiveData errorLiveData;
+    /** loadingLiveData and coinsText under the names the shop binding reads; set with them. */
+    public MutableLiveData isLoading;
+    public MutableLiveData userNameLiveData;
 
     public AppUtils eventBus;
 
@@ -97,7 +100,7 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
         // Null events are ignored, but event.user must be non-null.
         if (event != null) {
             // Concatenation turns the coin count into text, for example 250 becomes "250".
-            coinsText.setValue("" + event.user.coins);
+            coinsText.setValue("" + event.user.gems);
         }
     }
 
@@ -131,7 +134,7 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
                 StateHolder current = (StateHolder) adapter.stateHolder;
                 PackageInfo packageInfo = null;
                 // A null state holder counts as not connected.
-                if (!Intrinsics.areEqual(current != null ? current.state : null, ConnectedState.INSTANCE)) {
+                if (!Intrinsics.areEqual(current != null ? current.glide : null, ConnectedState.INSTANCE)) {
                     // Not connected yet: connect to the billing app first, the purchase starts from the callbacks.
                     ActionButtonAdapter adapter2 = (ActionButtonAdapter) purchaseLauncher.listener;
                     PurchaseFlowHolder flowHolder = new PurchaseFlowHolder(launcher);

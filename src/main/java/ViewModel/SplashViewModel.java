@@ -26,10 +26,10 @@ import callbacks.CheckCallback;
 import app.data.SettingsCallback;
 import app.data.SettingsPresenter;
 import app.data.UserRepository;
-import entities.UserInfo;
+import entity.UserInfo;
 import events.ConnectionStateEvent;
 import events.UserCheckEvent;
-import handlers.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import androidx.core.content.ContextCompat;
 import app.session.LogoutManager;
 import store.ArgumentStore;
@@ -100,7 +100,7 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
                 // a malformed Base64 string. The refresh request is sent in every case.
                 long userId = userRepository.getUserId();
                 try {
-                    String secret = userRepository.getUser().secret;
+                    String secret = userRepository.getUser().userPassword;
                     if (secret != null) {
                         // the stored secret is AES/GCM encrypted and Base64 encoded
                         try {
@@ -173,7 +173,7 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
      * Unregisters on the first connection event of any state, which also stops userChecker.
      * CONNECTED moves on after 1.5 s; DISCONNECTED_ERROR shows an error after 250 ms.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void socketConnectionChecker(final ConnectionStateEvent event) {
         eventBus.unregisterSubscriber(this);
         switch (event.state) {
@@ -192,7 +192,7 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
      * USER_NOT_DEFINED waits 4 s before SplashTask. VERIFIED connects and subscribes the socket.
      * SERVER_ERROR shows the event message after 250 ms. Other statuses are ignored.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void userChecker(final UserCheckEvent event) {
         switch (event.status) {
             case USER_NOT_DEFINED:

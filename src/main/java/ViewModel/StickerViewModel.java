@@ -35,6 +35,11 @@ public class StickerViewModel extends BaseViewModel  implements ResultListener {
         ((StickerFragment) owner).preferences.showShortMessage(App.instance.stringOf(2131821167));
         ((StickerFragment) owner).dismiss();
     }
+    /** The sticker costs more gems than the user has: the same message as a refused purchase. */
+    public final void onNotEnoughGems() {
+        onForbidden();
+    }
+
     @Override
     public final void onForbidden() {
         progressData.setValue(false);

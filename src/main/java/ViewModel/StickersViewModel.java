@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import androidx.lifecycle.MutableLiveData;
 import app.viewmodel2.BaseViewModel;
 import app.data.StickerRepository;
-import handlers.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import app.tasks.ViewActionTask;
 import events.RoomStateEvent;
 import events.UserInfoEvent;
@@ -49,11 +49,17 @@ public class StickersViewModel extends BaseViewModel implements OnItemClickListe
     public MutableLiveData flagData;
     public MutableLiveData textData;
     public MediaType mediaType;
+    /** What the load task fills: the static and the animated stickers, read from repository
+     * (stickerRepository); isLoading is flagData. */
+    public ArrayList staticStickers;
+    public ArrayList gifStickers;
+    public MutableLiveData isLoading;
+    public StickerRepository repository;
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInfoUpdated(UserInfoEvent event) {
         // A null event is ignored. The credit is turned into text by the "" concatenation.
-        if (event != null) userInfoData.setValue("" + event.user.credit);
+        if (event != null) userInfoData.setValue("" + event.user.gems);
     }
     @Override
     public final void onCleared() {
@@ -89,6 +95,18 @@ public class StickersViewModel extends BaseViewModel implements OnItemClickListe
     public final void onItems(final ArrayList list){
         // The list itself is not used here; ViewActionTask runs after 800 ms.
         new Handler().postDelayed(new ViewActionTask(this, 20), 800L);
+    }
+
+    /** Pages the static stickers the load task read. */
+    public final void updateStaticStickers() {
+        stickers = staticStickers;
+        loadStickersPage();
+    }
+
+    /** Pages the animated stickers the load task read. */
+    public final void updateGifStickers() {
+        filteredStickers = gifStickers;
+        loadFilteredStickersPage();
     }
 
     public final void loadStickersPage() {

@@ -14,6 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 
 public class TargetChoosingSenarioTypeViewModel extends BaseViewModel implements OnItemClickListener {
     public MutableLiveData typeCodeData;
+    /** typeCodeData under the binding's name; set with it. */
+    public MutableLiveData typeCode;
     public MutableLiveData infoData;
     public TargetChoosingSenarioTypeModel senarioModel;
     public SocketManager messageSender;

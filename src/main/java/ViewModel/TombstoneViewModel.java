@@ -25,6 +25,8 @@ import handlers.CallbackRelay;
 public class TombstoneViewModel extends BaseViewModel implements RoomEventsListener, ResultListener {
 
     public MutableLiveData tombstoneData;
+    /** tombstoneData under the binding's name; set with it. */
+    public MutableLiveData selectedTombstone;
     public MutableLiveData errorData;
     public TombstoneRepository tombstoneRepository;
     public UserRepository userRepository;
@@ -54,7 +56,7 @@ public class TombstoneViewModel extends BaseViewModel implements RoomEventsListe
         // userRepository field.
         ChangeTombstoneReqModel model = new ChangeTombstoneReqModel(repository.userRepository.getUserId(), seatId, App.mafiaSecUser(App.appContext));
         CallbackRelay callback = new CallbackRelay(repository, this, 4);
-        RequestExecutor requestExecutor = repository.requestExecutor;
+        RequestExecutor requestExecutor = repository.remote;
         requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, model, callback, 19));
     }
 
@@ -62,6 +64,11 @@ public class TombstoneViewModel extends BaseViewModel implements RoomEventsListe
     public final void onError3(final String message) {
         errorData.setValue(false);
         ((TombstoneView) owner).showError(message);
+    }
+
+    /** The tombstone costs more than the user has: the same message as a refused purchase. */
+    public final void onNotEnoughCoins() {
+        onForbidden();
     }
 
     @Override

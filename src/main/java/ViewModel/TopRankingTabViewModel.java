@@ -49,6 +49,11 @@ public class TopRankingTabViewModel extends BaseViewModel implements RankingCall
      * send the same model and differ only in the last RankingRequest argument (2 vs 1). The
      * rankingTypeData period goes with every request, the groups request included.
      */
+    /** The binding's retry: loads the selected tab again. */
+    public final void loadRanking() {
+        loadRankingData();
+    }
+
     public final void loadRankingData() {
         int tabType = (Integer) selectedTabData.getValue();
 

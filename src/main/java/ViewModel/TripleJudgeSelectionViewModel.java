@@ -12,5 +12,8 @@ import app.viewmodel2.BaseViewModel;
 public class TripleJudgeSelectionViewModel extends BaseViewModel {
     public TripleJudgeSelectionModel judgeSelectionModel;
     public SocketManager messageSender;
+    /** messageSender and judgeSelectionModel under the binding's names; set with them. */
+    public SocketManager socket;
+    public TripleJudgeSelectionModel abilityInfo;
 
 }

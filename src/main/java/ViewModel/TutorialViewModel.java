@@ -22,6 +22,6 @@ public class TutorialViewModel extends BaseViewModel {
         // track.
         RoomStateEvent event = new RoomStateEvent(MediaType.VIDEO);
         appUtils.postEvent(event);
-        voicePlayer.soundManager.playBackground(BackgroundType.BACKGROUND_GAME);
+        voicePlayer.soundManager.playSound(BackgroundType.BACKGROUND_GAME);
     }
 }

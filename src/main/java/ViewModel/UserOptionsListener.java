@@ -7,8 +7,11 @@ import listeners.UserOptionsCallback;
  */
 public final class UserOptionsListener implements UserOptionsCallback {
     public final UserOptionsViewModel userOptionsViewModel;
+    /** The same view model, under the name the custom roles list reads. */
+    public final UserOptionsViewModel viewModel;
 
     public UserOptionsListener(UserOptionsViewModel userOptionsViewModel) {
         this.userOptionsViewModel = userOptionsViewModel;
+        this.viewModel = userOptionsViewModel;
     }
 }

@@ -26,6 +26,17 @@ public class UserOptionsViewModel extends BaseViewModel {
     public MutableLiveData liveData;
     public UserOptionsModel userOptions;
     public AppUtils appUtils;
+    /** The signed-in user's id, set by the view-model factory. */
+    public long userId;
+    /** eventBus, userRepository, liveData and userOptions under the names the options sheet's
+     * binding and the punishment dispatcher read; set together with them. */
+    public SocketManager socket;
+    public SocketManager socketManager;
+    public UserRepository session;
+    public MutableLiveData player;
+    public UserOptionsModel roomInfo;
+    /** Whether the signed-in user has a staff access level (anything above Normal). */
+    public boolean isStaff;
 
     /**
      * Payload: room ID, own account ID, target user ID, the int value, then App.mafiaSecUser.
@@ -40,6 +51,26 @@ public class UserOptionsViewModel extends BaseViewModel {
                 App.mafiaSecUser(App.appContext)
         };
         return eventBus.send(action, data);
+    }
+
+    /** A request about the target's seat in the running game (sendSeatRequest). */
+    public final boolean sendGameRequest(String action) {
+        return sendSeatRequest(action);
+    }
+
+    /** A request about the target user in the room (sendRequest). */
+    public final boolean sendRoomRequest(String action) {
+        return sendRequest(action);
+    }
+
+    /** Gives the target user the access level code (sendIntRequest). */
+    public final boolean sendRoleChange(Integer level, String action) {
+        return sendIntRequest(level, action);
+    }
+
+    /** Lets the target speak or not (requestToggleUserMic). */
+    public final void setMicEnabled(boolean isOn) {
+        requestToggleUserMic(isOn);
     }
 
     public final void dismissDialog() {

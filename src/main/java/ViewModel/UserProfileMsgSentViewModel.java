@@ -33,6 +33,9 @@ public class UserProfileMsgSentViewModel extends BaseViewModel implements Accoun
     public SoundConfigPair soundConfig;
     public NarratorVoicePlayer voicePlayer;
     public AppUtils appUtils;
+    /** messageLiveData and statusLiveData under the binding's names; set with them. */
+    public MutableLiveData loading;
+    public MutableLiveData name;
 
     @Override
     public final void onStart() {

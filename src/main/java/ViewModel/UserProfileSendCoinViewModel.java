@@ -33,6 +33,9 @@ public class UserProfileSendCoinViewModel extends BaseViewModel implements Accou
     public SoundConfigPair soundConfig;
     public NarratorVoicePlayer voicePlayer;
     public AppUtils appUtils;
+    /** statusLiveData and profileModel under the names the binding reads; set with them. */
+    public MutableLiveData status;
+    public UserProfileModel userProfile;
 
     @Override
     public final void onStart() {

@@ -65,6 +65,17 @@ public class UserProfileViewModel extends BaseViewModel implements AccountLoadCa
     public SoundConfigPair soundConfig;
     public NarratorVoicePlayer voicePlayer;
     public AppUtils appUtils;
+    /** The names the profile's binding and text watcher read, set together with the fields above:
+     * the account, the loading flag, the rename text, the signed-in user, the profile shown and
+     * the two level readings. */
+    public MutableLiveData accountInfo;
+    public MutableLiveData loading;
+    public MutableLiveData nameText;
+    public MutableLiveData inputText;
+    public UserRepository profileUser;
+    public UserProfileModel currentUser;
+    public LevelProgress gameLevelProgress;
+    public SoundConfigPair godLevelProgress;
 
     @Override
     public final void onIdle(Object object) { }
@@ -117,7 +128,7 @@ public class UserProfileViewModel extends BaseViewModel implements AccountLoadCa
             // The profile closes itself before navigating, so the group page takes its place
             // instead of stacking on top of it.
             fragment.fragmentHelper.close(fragment);
-            GroupInfoFragment groupInfoFragment = GroupInfoFragment.newInstance(groupId, fromRoomId, MediaType.IMAGE);
+            GroupInfoFragment groupInfoFragment = GroupInfoFragment.newInstanceWithRoom(groupId, fromRoomId, MediaType.IMAGE);
             fragment.fragmentHelper.navigate(Boolean.TRUE, groupInfoFragment);
         }
     }
@@ -139,6 +150,8 @@ public class UserProfileViewModel extends BaseViewModel implements AccountLoadCa
             body.getPoints()
         );
         soundConfig = Checks.createSoundConfig((int) appUtils.extractHours(body.getTotalGameAsGodTimes()));
+        gameLevelProgress = levelProgress;
+        godLevelProgress = soundConfig;
         // levelProgress and soundConfig are set before the body is passed on, so anything reacting
         // to it sees current values.
         accountLiveData.setValue(body);

@@ -44,7 +44,7 @@ public final class ViewModelTask implements Runnable {
                     SocketManager socketManager = roomViewModel.socketManager;
                     String message = MessageType.MSG_PLAYER_CONNECTION_STATE_CHANGED_IN_ROOM.getMessage();
                     int roomID = roomViewModel.room.getRoomID();
-                    int id = roomViewModel.userRepository.getUserId();
+                    long id = roomViewModel.userRepository.getUserId();
                     boolean connected = this.flag;
                     // The reply goes to ConnectionCallback kind 1, which gets this task so it can
                     // reach the RoomViewModel.

@@ -9,5 +9,11 @@ import app.viewmodel2.BaseViewModel;
  */
 public class ZodiacBomberAbilitySelectionCodeViewModel extends BaseViewModel {
     public SocketManager eventBus;
+    /** eventBus under the binding's name; set with it. */
+    public SocketManager messageSender;
     public int firstCode, secondCode, thirdCode;
+    // The room, the bomber's seat and the seat the bomb is set on.
+    public int roomId;
+    public int fromSeat;
+    public int targetSeat;
 }

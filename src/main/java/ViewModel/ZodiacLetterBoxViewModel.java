@@ -11,6 +11,8 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class ZodiacLetterBoxViewModel extends BaseViewModel {
     public SocketManager eventBus;
+    /** eventBus under the binding's name; set with it. */
+    public SocketManager sender;
     public MutableLiveData
             firstLiveData,
             secondLiveData,

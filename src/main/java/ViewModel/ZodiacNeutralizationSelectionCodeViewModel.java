@@ -9,5 +9,10 @@ import app.viewmodel2.BaseViewModel;
  */
 public class ZodiacNeutralizationSelectionCodeViewModel extends BaseViewModel {
     public SocketManager eventBus;
+    /** eventBus under the binding's name; set with it. */
+    public SocketManager messenger;
     public int firstCode, secondCode;
+    // The room and the seat of the player who chooses the code.
+    public int roomId;
+    public int fromSeat;
 }

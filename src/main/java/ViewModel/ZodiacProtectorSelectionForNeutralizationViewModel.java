@@ -11,5 +11,8 @@ import Models.ZodiacProtectorSelectionForNeutralizationModel;
  */
 public class ZodiacProtectorSelectionForNeutralizationViewModel extends BaseViewModel {
     public SocketManager eventBus;
+    /** eventBus and protectorModel under the binding's names; set with them. */
+    public SocketManager messageDispatcher;
+    public ZodiacProtectorSelectionForNeutralizationModel neutralizationInfo;
     public ZodiacProtectorSelectionForNeutralizationModel protectorModel;
 }

@@ -8,7 +8,7 @@ package callbacks;
  * HiddenCommunityDecisionDialog, NewestAnnouncementFragment,
  * ShahnamehRostamDecisionDialogFragment.
  */
-public interface AbilityPickerDialog {
+public interface AbilityPickerDialog extends app.navigator.SendCoinNavigator, dialog.SpyAgent {
     void dismiss();
 
     void showMessage(String message);

@@ -9,7 +9,7 @@ import app.anim.Finishable;
  * back through viewModel by the removal's reply, kind 4 a GroupInfoViewModel for a confirm dialog,
  * kind 8 a TaggedWrapper and kind 16 a GradientLoader.
  */
-public final class ActionCallback implements Finishable, DialogAction {
+public final class ActionCallback implements Finishable, DialogAction, appfonts.NightActionTask {
     public final int kind;
     // The same object under the two names its readers use.
     public final Object task;
@@ -30,5 +30,16 @@ public final class ActionCallback implements Finishable, DialogAction {
     // Kind 4 is the only one a dialog runs. Its action is not known, so it does nothing.
     @Override
     public final void onResult(Object result) {
+    }
+
+    // Kind 8 picks a font file: its weight and italic flag.
+    @Override
+    public final int weight(Object font) {
+        return ((provider.FontFile) font).weight;
+    }
+
+    @Override
+    public final boolean matches(Object font) {
+        return ((provider.FontFile) font).italic;
     }
 }

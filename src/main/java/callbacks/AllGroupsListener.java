@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks AllGroupsFragment. It declares no members.
  */
-public interface AllGroupsListener {
+public interface AllGroupsListener extends navigator.AllGroupsNavigator {
 }

@@ -5,6 +5,6 @@ package callbacks;
  * CapoAttarSelectionForAntidoteFragment, TCAAcceptationSelectionFragment; the view models and
  * bindings that own it call it through their owner.
  */
-public interface BottomSheetDialog {
+public interface BottomSheetDialog extends app.navigator.AntidoteChoiceDialog, ui.BaseDialog, dialog.ZodiacNeutralizationSelectionCodeDialog {
     void dismiss();
 }

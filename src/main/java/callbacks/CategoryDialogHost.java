@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks RoomCategoriesFragment. It declares no members.
  */
-public interface CategoryDialogHost {
+public interface CategoryDialogHost extends navigation.RoomCategoriesNavigator {
 }

@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks GameRolesFragment. It declares no members.
  */
-public interface GameRolesCallback {
+public interface GameRolesCallback extends navigator.GameRolesNavigator {
 }

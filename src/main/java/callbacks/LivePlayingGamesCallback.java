@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks LivePlayingGamesFragment. It declares no members.
  */
-public interface LivePlayingGamesCallback {
+public interface LivePlayingGamesCallback extends ui.BaseScreen {
 }

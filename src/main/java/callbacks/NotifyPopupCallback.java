@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks NotifyPopupMsgFragment. It declares no members.
  */
-public interface NotifyPopupCallback {
+public interface NotifyPopupCallback extends app.host.NotifyPopupMsgHost {
 }

@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks PlayerSendReqForChallengeDialog. It declares no members.
  */
-public interface PlayerSendReqForChallengeCallback {
+public interface PlayerSendReqForChallengeCallback extends ui.BaseDialog {
 }

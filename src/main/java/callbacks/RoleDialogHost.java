@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks AppRolesFragment. It declares no members.
  */
-public interface RoleDialogHost {
+public interface RoleDialogHost extends app.ui.RoleDialogHostSheet {
 }

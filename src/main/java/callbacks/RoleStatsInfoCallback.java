@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks RoleStatsInfoFragment. It declares no members.
  */
-public interface RoleStatsInfoCallback {
+public interface RoleStatsInfoCallback extends dialogs.RoleStatsInfoDialog {
 }

@@ -3,5 +3,5 @@ package callbacks;
 /**
  * The screen that opened the room settings; RoomSettingsModel hands it back to the settings screen.
  */
-public interface RoomSettingsCallback {
+public interface RoomSettingsCallback extends listeners.RoomSettingsListener {
 }

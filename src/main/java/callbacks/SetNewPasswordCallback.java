@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks SetNewPasswordFragment. It declares no members.
  */
-public interface SetNewPasswordCallback {
+public interface SetNewPasswordCallback extends app.host.HostActivity {
 }

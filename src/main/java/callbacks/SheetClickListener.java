@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks DamageRoletmanDecisionFragment, CapoMafiaBossFillGunFragment. It declares no members.
  */
-public interface SheetClickListener {
+public interface SheetClickListener extends dialogs.CapoFillGunDialog, dialogs.DamageRoletmanDialog {
 }

@@ -3,5 +3,5 @@ package callbacks;
 /**
  * Marks ZodiacProtectorSelectionFragment. It declares no members.
  */
-public interface ZodiacProtectorSelectionCallback {
+public interface ZodiacProtectorSelectionCallback extends navigator.ZodiacProtectorSelectionNavigator {
 }

@@ -3,5 +3,5 @@ package contracts;
 /**
  * Marks MedalInfoDialog, AllCustomRolesFragment. It declares no members.
  */
-public interface ClickHost {
+public interface ClickHost extends dialogs.AllCustomRolesDialog, navigators.AllCustomRolesNavigator, app.navigator.MedalInfoNavigator {
 }

@@ -3,6 +3,6 @@ package contracts;
 /**
  * The screen that owns a view model or binding: FinishedGameResultFragment.
  */
-public interface GameHost {
+public interface GameHost extends dialog.BaseHost {
     void popBackStackSafely();
 }

@@ -3,5 +3,5 @@ package contracts;
 /**
  * Marks LoginRoomPasswordFragment. It declares no members.
  */
-public interface LoginRoomPasswordNavigator {
+public interface LoginRoomPasswordNavigator extends dialogs.LoginRoomPasswordDialog {
 }

@@ -3,5 +3,5 @@ package handlers;
 /**
  * Marks the splash screen. It declares no members.
  */
-public interface SplashHandler {
+public interface SplashHandler extends app.navigator.FragmentView {
 }

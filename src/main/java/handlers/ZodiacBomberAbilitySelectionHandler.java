@@ -3,5 +3,5 @@ package handlers;
 /**
  * Marks ZodiacBomberAbilitySelectionFragment. It declares no members.
  */
-public interface ZodiacBomberAbilitySelectionHandler {
+public interface ZodiacBomberAbilitySelectionHandler extends ui.ZodiacBomberAbilitySelectionDialog {
 }

@@ -20,4 +20,20 @@ public final class RoomCursorHelper {
     public static void bindText(TextView view, CharSequence text) {
         setTextSafely(view, text);
     }
+
+    /** Runs a Room query on the database; hands on to Room's DBUtil. */
+    public static android.database.Cursor query(androidx.room.RoomDatabase database, room.RoomSqlStatement statement, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(database, statement.query, maybeCopy, null);
+    }
+
+    /** The parcel bytes of a parcelable, as the remote worker call sends them. */
+    public static byte[] marshall(android.os.Parcelable parcelable) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            parcelable.writeToParcel(parcel, 0);
+            return parcel.marshall();
+        } finally {
+            parcel.recycle();
+        }
+    }
 }

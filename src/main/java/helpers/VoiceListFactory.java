@@ -123,6 +123,13 @@ public final class VoiceListFactory {
         return builder;
     }
 
+    // Size text: the pieces in order, e.g. "[", 100, "x", 200, "], " gives "[100x200], ".
+    public static StringBuilder builderOf(String first, int second, String third, int fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second).append(third).append(fourth).append(fifth);
+        return builder;
+    }
+
     public static StringBuilder buildText(String first, String second) {
         return builderOf(first, second);
     }

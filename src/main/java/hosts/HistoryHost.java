@@ -3,5 +3,5 @@ package hosts;
 /**
  * Marks HistoryGemsTransferredFragment. It declares no members.
  */
-public interface HistoryHost {
+public interface HistoryHost extends navigator.HistoryGemsTransferredNavigator {
 }

@@ -23,6 +23,8 @@ public class PlayerInfo {
     public int frameId;
     public long score;
     public long count;
+    /** The gems needed, as the round-frame dialog reads it. */
+    public long price;
 
     public PlayerInfo(int id, int roundFrameId, String name, long neededGemsToBuy, int status, int bought) {
         this.id = id;
@@ -36,6 +38,7 @@ public class PlayerInfo {
         this.frameId = roundFrameId;
         this.score = neededGemsToBuy;
         this.count = neededGemsToBuy;
+        this.price = neededGemsToBuy;
     }
 
     /** The row id is the server's id too, so storing the list keeps one row per frame. */
@@ -46,6 +49,10 @@ public class PlayerInfo {
 
     public static PlayerInfo from(RoundFrameResModel model) {
         return convert(model);
+    }
+
+    public boolean isOwned() {
+        return bought == 1;
     }
 
     public boolean isUnlimited() {

@@ -22,4 +22,9 @@ public abstract class ItemListController<T, VH extends RecyclerView.ViewHolder> 
     public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent);
     }
+
+    /** Shows items as the new list (app.tasks.ViewUpdateTask hands fetched lists over this way). */
+    public void setItems(java.util.List<T> items) {
+        submitList(items);
+    }
 }

@@ -55,6 +55,8 @@ public final class AppUtils {
      * since they dereference it without a check.
      */
     public static GlideImageLoader imageLoader;
+    /** The app's debug log (read by the voice session when it tunes its bitrate). */
+    public static Logger logger;
     /**
      * Optional prefix 0, 0098 or +98, then 9, a two-digit block from the listed ranges, then seven
      * digits. For example, "09121234567" matches as 0, 9, "12", "1234567".
@@ -141,6 +143,11 @@ public final class AppUtils {
      */
     public static void postEvent(Object event) {
         EventBus.getDefault().post(event);
+    }
+
+    /** Posts the event sticky: a subscriber that registers later still receives the last one. */
+    public static void postSticky(Object event) {
+        EventBus.getDefault().postSticky(event);
     }
 
     /**
@@ -341,6 +348,16 @@ public final class AppUtils {
         imageLoader.loadResource(res, imageView);
     }
 
+    /** Same as showLongMessage, for the screens that name it showError. */
+    public static void showError(String message) {
+        showLongMessage(message);
+    }
+
+    /** Same as showShortMessage, for the screens that name it showToast. */
+    public static void showToast(String message) {
+        showShortMessage(message);
+    }
+
     public static void showLongMessage(String message) {
         // All three message helpers use App.appContext, so they do not need a current activity.
         IconToast.makeText(App.appContext, message, 3).show();
@@ -404,6 +421,11 @@ public final class AppUtils {
             networkInfo = cm.getActiveNetworkInfo();
         }
         return networkInfo != null && networkInfo.isConnected();
+    }
+
+    /** Same as isNetworkConnected, for the callers that name it isConnected. */
+    public final boolean isConnected() {
+        return isNetworkConnected();
     }
 
 

@@ -271,6 +271,11 @@ public final class AudioRouteController {
         return false;
     }
 
+    /** Drops every task still queued on handler (the room calls it as it closes). */
+    public void cancelAll() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /** True if audio is routed through an external device (BT headset or wired headset). */
     public boolean isExternalRoute() {
         AudioRoute current = currentRoute();

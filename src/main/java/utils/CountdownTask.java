@@ -1,7 +1,7 @@
 package utils;
 
 import app.ui.binding.ChallengeBaseBinding;
-import app.ui.binding.RoomBinding3;
+import app.ui.binding.FragmentRoomBinding;
 
 import app.ui.RoomTimerListener;
 import app.ui.RoomFragment;
@@ -32,14 +32,14 @@ public final class CountdownTask implements Runnable {
                 // Example: total 30, elapsed 12 gives percent 40, text "18" and bar 60. A total of
                 // 0 throws ArithmeticException.
                 int percent = elapsed * 100 / total;
-                ((RoomBinding3) ((RoomFragment) seatHolder.fragment).binding).timerBar.timerText.setText("" + (total - elapsed));
-                ((RoomBinding3) ((RoomFragment) seatHolder.fragment).binding).timerBar.timerProgress.setProgress(100 - percent);
+                ((FragmentRoomBinding) ((RoomFragment) seatHolder.fragment).binding).bottomPanel.timerText.setText("" + (total - elapsed));
+                ((FragmentRoomBinding) ((RoomFragment) seatHolder.fragment).binding).bottomPanel.timerProgress.setProgress(100 - percent);
                 // Seat number 0 updates only the room timer bar. The seat ring shows elapsed
                 // percent, while the bar shows what remains.
                 if (seatHolder.seatNumber != 0) {
                     int seatNo = seatHolder.seatNumber;
                     RoomFragment roomFragment = (RoomFragment) seatHolder.fragment;
-                    ChallengeBaseBinding item = roomFragment.seatAdapter.seatAt(seatNo);
+                    ChallengeBaseBinding item = roomFragment.seatAdapter.findSeatBySlot(seatNo);
                     if (item != null) {
                         item.circularSeekBar.setProgress(percent);
                     }
@@ -48,8 +48,8 @@ public final class CountdownTask implements Runnable {
         } else {
             RoomTimerListener seatHolder = (RoomTimerListener) holder.listener;
             if (seatHolder != null) {
-                ((RoomBinding3) ((RoomFragment) seatHolder.fragment).binding).timerBar.timerText.setText("0");
-                ((RoomBinding3) ((RoomFragment) seatHolder.fragment).binding).timerBar.timerProgress.setProgress(0);
+                ((FragmentRoomBinding) ((RoomFragment) seatHolder.fragment).binding).bottomPanel.timerText.setText("0");
+                ((FragmentRoomBinding) ((RoomFragment) seatHolder.fragment).binding).bottomPanel.timerProgress.setProgress(0);
             }
         }
     }

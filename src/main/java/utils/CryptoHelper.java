@@ -40,4 +40,22 @@ public final class CryptoHelper {
                 .build());
         return generator.generateKey();
     }
+
+    /**
+     * Added by the hubs part (app/session/UserDataSaver): the secret AES/GCM encrypted with the
+     * key and IV above and Base64 encoded, the form SplashViewModel decrypts; null when there is
+     * nothing to encrypt or the key store cannot be used.
+     */
+    public String encrypt(String secret) {
+        if (secret == null) {
+            return null;
+        }
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, getKey(), new javax.crypto.spec.GCMParameterSpec(128, iv));
+            return android.util.Base64.encodeToString(cipher.doFinal(secret.getBytes("UTF-8")), android.util.Base64.DEFAULT);
+        } catch (java.security.GeneralSecurityException | IOException e) {
+            return null;
+        }
+    }
 }

@@ -2,7 +2,7 @@ package utils;
 
 import androidx.fragment.app.Z_2;
 
-import ui.RoomFragment;
+import app.ui.RoomFragment;
 
 /**
  * Holds a host, the {@link RoomFragment} class and the bus handed in by the caller.

@@ -12,7 +12,7 @@ import studio.raltevio.mafiakiller.R;
 import app.viewmodel2.BaseBlurDialog;
 import app.viewmodel2.BaseFragment;
 
-public final class FragmentHelper {
+public final class FragmentHelper implements Navigator {
    /**
     * Removes the dialog whose tag is its class name, the tag showDialog gives it. Nothing happens
     * without a current activity or a matching fragment.
@@ -174,6 +174,66 @@ public final class FragmentHelper {
 
    /** Same as showFragment(Boolean, BaseFragment). */
    public static void show(Boolean replace, BaseFragment baseFragment) {
+      showFragment(replace, baseFragment);
+   }
+
+   /** Same as showDialog, for the callers that name it put. */
+   public static void put(BaseBlurDialog baseBlurDialog) {
+      showDialog(baseBlurDialog);
+   }
+
+   /** Adds the fragment over the current one, as showFragment(false, fragment). */
+   public static void put(BaseFragment baseFragment) {
+      showFragment(Boolean.FALSE, baseFragment);
+   }
+
+   /** Same as getCurrentFragment. */
+   public static Fragment currentFragment() {
+      return getCurrentFragment();
+   }
+
+   /** Same as removeFragment. */
+   public static void close(BaseBlurDialog baseBlurDialog) {
+      removeFragment(baseBlurDialog);
+   }
+
+   /** Same as showFragment(Boolean, BaseFragment), under the names the screens' view models use. */
+   public static void navigate(Boolean replace, BaseFragment baseFragment) {
+      showFragment(replace, baseFragment);
+   }
+
+   public static void replace(Boolean replace, BaseFragment baseFragment) {
+      showFragment(replace, baseFragment);
+   }
+
+   public static void pushFragment(Boolean replace, BaseFragment baseFragment) {
+      showFragment(replace, baseFragment);
+   }
+
+   public static void openFragment(Boolean replace, BaseFragment baseFragment) {
+      showFragment(replace, baseFragment);
+   }
+
+   /** Same as removeFragment, under the names the bindings close their dialogs by. */
+   public static void dismiss(BaseBlurDialog baseBlurDialog) {
+      removeFragment(baseBlurDialog);
+   }
+
+   public static void hideDialog(BaseBlurDialog baseBlurDialog) {
+      removeFragment(baseBlurDialog);
+   }
+
+   public static void closeFragment(BaseBlurDialog baseBlurDialog) {
+      removeFragment(baseBlurDialog);
+   }
+
+   /** Same as showFragment(Boolean, BaseFragment). */
+   public static void showWithFlag(Boolean replace, BaseFragment baseFragment) {
+      showFragment(replace, baseFragment);
+   }
+
+   /** Same as showFragment(Boolean, BaseFragment); the fragment's arguments travel in ArgumentStore. */
+   public static void showFragmentWithArg(Boolean replace, BaseFragment baseFragment) {
       showFragment(replace, baseFragment);
    }
 }

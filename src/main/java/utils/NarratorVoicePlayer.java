@@ -167,4 +167,81 @@ public final class NarratorVoicePlayer {
    public final void stopSounds() {
       this.soundManager.stopSound();
    }
+
+   /** Same as stopSounds, for the callers that name it stop. */
+   public final void stop() {
+      stopSounds();
+   }
+
+   /** Same as stopSounds, for the callers that name it stopVoices. */
+   public final void stopVoices() {
+      stopSounds();
+   }
+
+   /** Pauses the background sound's stream, if one is playing (voice chat takes the audio). */
+   public final void pause() {
+      SoundPlayer player = this.soundManager.soundPlayer;
+      if(player != null && player.streamId > 0) {
+         player.pause(player.streamId);
+      }
+   }
+
+   /** Resumes the stream that pause stopped. */
+   public final void resume() {
+      SoundPlayer player = this.soundManager.soundPlayer;
+      if(player != null && player.streamId > 0) {
+         player.resume(player.streamId);
+      }
+   }
+
+   /** The button click, as playClickEffect. */
+   public static void playButtonSound() {
+      playClickEffect();
+   }
+
+   /** The click effect, for the callers that name it play. */
+   public static void play() {
+      playClickEffect();
+   }
+
+   /** The click effect, for the callers that name it buttonClicked. */
+   public static void buttonClicked() {
+      playClickEffect();
+   }
+
+   /** The click effect, for a changed choice (the chair picker). */
+   public static void playChangeEffect() {
+      playClickEffect();
+   }
+
+   /** The click effect, when a vote is shown on a seat. */
+   public static void playVoteSound() {
+      playClickEffect();
+   }
+
+   /** The coins effect, when the game's prize is set or cancelled. */
+   public static void onPrizeChanged() {
+      playDroppingCoins();
+   }
+
+   /** Resumes the background sound, as a game (re)starts. */
+   public final void start() {
+      resume();
+   }
+
+   /**
+    * Announces the two players of a Shahnameh fight in mode 1: "players with numbers", the first
+    * number, "and", the second number, then whether they fight or go on without a fight.
+    */
+   public final void playFightAnnouncement(int fighter, int opponent, Narrator narrator, boolean fight) {
+      ArrayList voices = new ArrayList();
+      voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYERS_WITH_NUMBERS, narrator), 600L));
+      voices.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(fighter, narrator), (long)getNumberDelay(narrator)));
+      voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.AND, narrator), (long)getNarratorDelay(narrator)));
+      voices.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(opponent, narrator), (long)getNumberDelay(narrator)));
+      voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(fight
+         ? NarratorVoice.SHAHNAMEH_FIGHTERS_IN_DEF_STATE
+         : NarratorVoice.SHAHNAMEH_NO_FIGHT_STATE, narrator), 0L));
+      (new VoicePlaybackTask(voices, this.backgroundVolume, 1)).execute(new Void[0]);
+   }
 }

@@ -1,6 +1,6 @@
 package utils;
 
-import state.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import io.sentry.k1_2;
 
-import recycler.RecyclerCache;
+import androidx.recyclerview.widget.RecyclerView.Recycler;
 
 public class PreCountGridLayoutManager extends GridLayoutManager {
    public k1_2 spanTracker;
    public boolean preCountEnabled;
 
    public PreCountGridLayoutManager() {
+      super(null, 1);
    }
 
    public PreCountGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -28,11 +29,11 @@ public class PreCountGridLayoutManager extends GridLayoutManager {
     * skipped.
     */
    @Override
-   public final void l0(RecyclerCache cache, RecyclerState state) {
+   public final void onLayoutChildren(Recycler cache, RecyclerView.State state) {
       try {
-         super.l0(cache, state);
-         if(this.N() > this.G() && this.spanTracker != null) {
-            this.spanTracker.w(this.G());
+         super.onLayoutChildren(cache, state);
+         if(this.getItemCount() > this.getChildCount() && this.spanTracker != null) {
+            this.spanTracker.w(this.getChildCount());
          }
 
       } catch (IndexOutOfBoundsException e) {
@@ -44,7 +45,7 @@ public class PreCountGridLayoutManager extends GridLayoutManager {
     * Returns false whenever preCountEnabled is false; the no-argument constructor leaves it false.
     */
    @Override
-   public final boolean p() {
-      return this.preCountEnabled && super.p();
+   public final boolean canScrollVertically() {
+      return this.preCountEnabled && super.canScrollVertically();
    }
 }

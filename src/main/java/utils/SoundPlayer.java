@@ -190,4 +190,9 @@ public final class SoundPlayer extends SoundPool {
       }
 
    }
+
+   /** The button click effect (the narrator's click clip). */
+   public static void playClickSound() {
+      NarratorVoicePlayer.playClickEffect();
+   }
 }

@@ -10,9 +10,9 @@ public final class TimerHolder {
 
     public Timer timer;
 
-    public final SoundHelper soundHelper;
+    public final AppUtils soundHelper;
 
-    public TimerHolder(SoundHelper soundHelper) {
+    public TimerHolder(AppUtils soundHelper) {
         this.timer = new Timer();
         this.soundHelper = soundHelper;
     }

@@ -3,5 +3,5 @@ package views;
 /**
  * Marks LiveViewersFragment. It declares no members.
  */
-public interface ViewersDialogHolder {
+public interface ViewersDialogHolder extends dialogs.LiveViewersInfoDialog {
 }

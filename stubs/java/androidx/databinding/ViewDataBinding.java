@@ -58,6 +58,9 @@ public abstract class ViewDataBinding implements Observable {
     /** The layout's root view. */
     public final View e;
 
+    /** The root view under the name some callers read it by. */
+    public final View root;
+
     /** True while a rebind is posted and not yet run. */
     public boolean c;
 
@@ -67,6 +70,8 @@ public abstract class ViewDataBinding implements Observable {
     public boolean isExecutingPendingBindings;
     /** The binding that includes this one (containing binding), or null. */
     public ViewDataBinding j;
+    /** The same link under the runtime's own field name, which some bindings set directly. */
+    public ViewDataBinding mContainingBinding;
     public LifecycleOwner lifecycleOwner;
     public LifecycleEventObserver onStartListener;
     public final List<OnPropertyChangedCallback> propertyCallbacks = new ArrayList<>();
@@ -82,6 +87,7 @@ public abstract class ViewDataBinding implements Observable {
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.bindingComponent = bindingComponent;
         this.e = root;
+        this.root = root;
         this.localFieldObservers = new l_2[localFieldCount];
         this.rebindRunnable = new Runnable() {
             @Override
@@ -265,8 +271,8 @@ public abstract class ViewDataBinding implements Observable {
 
     /** requestRebind: posts one executePendingBindings to the main looper. */
     public void o() {
-        if (j != null) {
-            j.o();
+        if (containing() != null) {
+            containing().o();
             return;
         }
         if (lifecycleOwner != null
@@ -288,11 +294,15 @@ public abstract class ViewDataBinding implements Observable {
 
     /** executePendingBindings */
     public void e() {
-        if (j == null) {
+        if (containing() == null) {
             executeBindingsInternal();
         } else {
-            j.e();
+            containing().e();
         }
+    }
+
+    private ViewDataBinding containing() {
+        return j != null ? j : mContainingBinding;
     }
 
     public void executePendingBindings() {
@@ -302,6 +312,11 @@ public abstract class ViewDataBinding implements Observable {
     /** Runs this binding's pending bindings now, as a containing binding does for an included one. */
     public void d() {
         executeBindingsInternal();
+    }
+
+    /** executeBindingsOn: runs an included binding's pending bindings as part of this pass. */
+    public static void executeBindingsOn(ViewDataBinding other) {
+        other.d();
     }
 
     private void executeBindingsInternal() {

@@ -3,7 +3,7 @@ package Models.Game;
 import Models.Room.RoomResModel;
 
 import game.model.Scenario;
-import game.model.Team;
+import game.model.Team2;
 
 import java.util.ArrayList;
 
@@ -52,10 +52,10 @@ public class GameFinishedModel {
     }
 
     /**
-     * The winner is stored as an int and converted through Team.getType on every call.
+     * The winner is stored as an int and converted through Team2.getType on every call.
      */
-    public Team getWinner() {
-        return Team.getType(winner);
+    public Team2 getWinner() {
+        return Team2.getType(winner);
     }
 
     public ArrayList<Integer> getWinnerIds() {

@@ -9,10 +9,14 @@ import android.content.Context;
 import android.graphics.Point;
 
 import callbacks.ActionCallback;
-import app.requests.ApiCallback;
+import api.ApiCallback;
 import app.room.events.RequestExecutor;
-import app.screens.RoomSeatLayout;
-import app.screens.ScreenOwner;
+import callbacks.ErrorListener;
+
+import E0.AnimationState;
+import E0.ViewStateHolder;
+import app.contracts.NewCustomRoleNavigator;
+import contracts.ClickHost;
 import app.ui.AllCustomRolesFragment;
 import app.ui.NewCustomRoleFragment;
 
@@ -49,7 +53,7 @@ import x0.q0_2;
 
 // Callback shared by several listeners; kind selects the behaviour, first and second hold the captured values.
 public final class DispatchAdapter implements A0.m_2, A0.n_2, Q0.n_2, B.a_2, com.batch.android.r.a_2.b_2, com.batch.android.a1.c_2,
-        com.batch.android.a1.h_2, n3.b_2, a5.a_2, Y7.a_2, c0_2, K0_2, io.sentry.util.a_2 {
+        com.batch.android.a1.h_2, n3.b_2, a5.a_2, ErrorListener, c0_2, K0_2, io.sentry.util.a_2 {
     /**
      * Selects the branch taken by apply, c, d, g and the three-argument a; the other callbacks
      * ignore it.
@@ -288,7 +292,7 @@ public final class DispatchAdapter implements A0.m_2, A0.n_2, Q0.n_2, B.a_2, com
     }
 
     @Override
-    public final void g(int code, String message) {
+    public final void onFailure(int code, String message) {
         int kind = this.kind;
         Object second = this.second;
         RequestExecutor executor = (RequestExecutor) this.first;
@@ -300,8 +304,8 @@ public final class DispatchAdapter implements A0.m_2, A0.n_2, Q0.n_2, B.a_2, com
                     // A null message falls back to the executor's server-error text. The view
                     // model's flag is cleared before the message is shown.
                     String text = message == null ? executor.getErrorMessage(ErrorStatus.SERVER_ERROR) : message;
-                    ((NewCustomRoleViewModel) apiCallback.viewModel).visibleFlag.l(Boolean.FALSE);
-                    ((NewCustomRoleFragment) (RoomSeatLayout) ((NewCustomRoleViewModel) apiCallback.viewModel).owner).walletPrefs.getClass();
+                    ((NewCustomRoleViewModel) apiCallback.viewModel).visibleFlag.setValue(Boolean.FALSE);
+                    ((NewCustomRoleFragment) (NewCustomRoleNavigator) ((NewCustomRoleViewModel) apiCallback.viewModel).owner).walletPrefs.getClass();
                     AppUtils.showLongMessage(text);
                     return;
                 }
@@ -311,7 +315,7 @@ public final class DispatchAdapter implements A0.m_2, A0.n_2, Q0.n_2, B.a_2, com
                     executor.getClass();
                     String text = message == null ? executor.getErrorMessage(ErrorStatus.SERVER_ERROR) : message;
                     ((AllCustomRolesViewModel) actionCallback.viewModel).isLoading.setValue(Boolean.FALSE);
-                    ((AllCustomRolesFragment) (ScreenOwner) ((AllCustomRolesViewModel) actionCallback.viewModel).owner).prefs.getClass();
+                    ((AllCustomRolesFragment) (ClickHost) ((AllCustomRolesViewModel) actionCallback.viewModel).owner).prefs.getClass();
                     AppUtils.showLongMessage(text);
                     return;
                 }
@@ -380,7 +384,7 @@ public final class DispatchAdapter implements A0.m_2, A0.n_2, Q0.n_2, B.a_2, com
                 {
                     Q0.i_2 limits = (Q0.i_2) first;
                     int[] groupValues = (int[]) second;
-                    f4.c0_2 ordering = Q0.q_2.j;
+                    com.google.common.collect.Ordering ordering = Q0.q_2.j;
                     // groupIndex must be a valid index into the int array in second.
                     int groupValue = groupValues[groupIndex];
                     int boundWidth = limits.i;
@@ -462,7 +466,7 @@ public final class DispatchAdapter implements A0.m_2, A0.n_2, Q0.n_2, B.a_2, com
                 {
                     Q0.i_2 limits = (Q0.i_2) first;
                     String label = (String) second;
-                    f4.c0_2 ordering = Q0.q_2.j;
+                    com.google.common.collect.Ordering ordering = Q0.q_2.j;
                     L_2 emptyList = f4.N_2.b;
                     y3.c_2.d(4, "initialCapacity");
                     Object[] items = new Object[4];

@@ -4,6 +4,8 @@ import android.os.SystemClock;
 
 import app.room.events.ScopeTask;
 
+import E0.ViewStateHolder;
+
 import io.sentry.J0_2;
 import io.sentry.K0_2;
 import io.sentry.N_2;

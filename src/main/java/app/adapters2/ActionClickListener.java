@@ -4,12 +4,12 @@ import Models.RoomMessage.MsgTextModel;
 import Models.YakuzaChoosedCitizenModel;
 
 import app.ui.binding.RoomBinding3;
-import bindings.SeatBinding;
+import app.ui.binding.ChallengeBaseBinding;
 
 import app.tasks.SeatLayoutManager;
 
 import ViewModel.RoomViewModel;
-import ViewModel.SeatListener;
+import ViewModel.RoomRefreshCallback;
 
 import game.model.AbilityAction;
 import game.model.Scenario;
@@ -105,10 +105,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                SeatListener seatListener = ((SeatLayoutManager) source).seatListener;
+                RoomRefreshCallback seatListener = ((SeatLayoutManager) source).seatListener;
                 if (seatListener != null) {
                     AbilityAction abilityAction = AbilityAction.MAFIA_GUN;
-                    SeatBinding view = (SeatBinding) payload;
+                    ChallengeBaseBinding view = (ChallengeBaseBinding) payload;
                     int seatIndex = SeatLayoutManager.getSeatIndex(view.e);
                     RoomViewModel vm = seatListener.roomViewModel;
                     // Action 2 acts only when the player is in the game, is in the player list and
@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 // Action 3: the click sound plays first, then the click is forwarded to the
                 // listener wrapped in payload.
-                NarratorVoicePlayer voicePlayer = ((SeatLayoutManager) source).dimens;
+                NarratorVoicePlayer voicePlayer = ((SeatLayoutManager) source).narratorVoicePlayer;
                 voicePlayer.playClickEffect();
                 View.OnClickListener listener = (View.OnClickListener) payload;
                 listener.onClick(v);

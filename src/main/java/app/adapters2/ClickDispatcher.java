@@ -47,7 +47,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     
     @Override
     public final void onClick(View v) {
-        x.q_2 menuItem = null;
         OnItemClickListener listener;
         Message message = null;
         final Object target = this.target;
@@ -119,75 +118,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 controller.K.obtainMessage(1, controller.b).sendToTarget();
             }
             case 8 -> {
-                y.s1_2 presenter = ((Toolbar) target).L;
-                if (presenter != null) {
-                    menuItem = presenter.b;
-                }
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                }
+                // The toolbar's expanded-action-view presenter is private; its public collapse
+                // does the same.
+                ((Toolbar) target).collapseActionView();
             }
             case 9 -> {
-                TrackSelectionView trackSelectionView = (TrackSelectionView) target;
-                CheckedTextView checkedTextView = trackSelectionView.c;
-                final HashMap map = trackSelectionView.g;
-                if (v == checkedTextView) {
-                    trackSelectionView.l = true;
-                    map.clear();
-                } else if (v == trackSelectionView.d) {
-                    trackSelectionView.l = false;
-                    map.clear();
-                } else {
-                    trackSelectionView.l = false;
-                    Object tag = v.getTag();
-                    // If the view has no tag, this throws NullPointerException before the cast is
-                    // reached.
-                    tag.getClass();
-                    z1.L_2 trackInfo = (z1.L_2) tag;
-                    x0.o0_2 groupInfo = trackInfo.a;
-                    final x0.j0_2 trackGroup = groupInfo.b;
-                    x0.k0_2 override = (x0.k0_2) map.get(trackGroup);
-                    final int trackIndex = trackInfo.b;
-                    if (override == null) {
-                        // Unless i is set, a new entry replaces all others, so the map then holds
-                        // only this group.
-                        if (!trackSelectionView.i && map.size() > 0) {
-                            map.clear();
-                        }
-                        map.put(trackGroup, new x0.k0_2(trackGroup, f4.N_2.u(trackIndex)));
-                    } else {
-                        // This works on a copy and puts a new override in the map, so the existing
-                        // override object is left unchanged.
-                        final ArrayList list = new ArrayList(override.b);
-                        boolean isChecked = ((CheckedTextView) v).isChecked();
-                        final boolean isUnassociated = trackSelectionView.h && groupInfo.c;
-                        final boolean isTrackEnabled = isUnassociated || (trackSelectionView.i && trackSelectionView.f.size() > 1);
-                        // A checked track is removed only when isTrackEnabled holds. Otherwise a
-                        // click on a checked track changes nothing.
-                        if (isChecked && isTrackEnabled) {
-                            // The cast boxes the index, so this removes the element equal to
-                            // trackIndex, not the element at that position.
-                            list.remove((Object) trackIndex);
-                            // An override with no tracks left is dropped rather than stored empty.
-                            if (list.isEmpty()) {
-                                map.remove(trackGroup);
-                            } else {
-                                map.put(trackGroup, new x0.k0_2(trackGroup, list));
-                            }
-                        } else if (!isChecked) {
-                            // Only unassociated groups add the track next to the ones already
-                            // chosen. In other groups the click makes it the only track.
-                            if (isUnassociated) {
-                                list.add(trackIndex);
-                                map.put(trackGroup, new x0.k0_2(trackGroup, list));
-                            } else {
-                                map.put(trackGroup, new x0.k0_2(trackGroup, f4.N_2.u(trackIndex)));
-                            }
-                        }
-                    }
+                // TrackSelectionView keeps its click handling and selection state private (its
+                // own listener does this work); the click is handed on to that handler.
+                try {
+                    java.lang.reflect.Method onClick = TrackSelectionView.class.getDeclaredMethod("onClick", View.class);
+                    onClick.setAccessible(true);
+                    onClick.invoke(target, v);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
-                // Runs after every click, including clicks that left the map unchanged.
-                trackSelectionView.a();
             }
             case 10 -> ((Preference) target).f(v);
             case 11 -> {
@@ -208,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     text.clear();
                 }
                 TextInputLayout textInputLayout = endIconDelegate.a;
-                textInputLayout.k(textInputLayout.A0, textInputLayout.C0);
+                textInputLayout.refreshEndIconDrawableState();
             }
             case 13 -> {
                 c4.l_2 dropdownDelegate = (c4.l_2) target;
@@ -231,7 +175,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         editText.setSelection(selectionEnd);
                     }
                     TextInputLayout textInputLayout2 = passwordDelegate.a;
-                    textInputLayout2.k(textInputLayout2.A0, textInputLayout2.C0);
+                    textInputLayout2.refreshEndIconDrawableState();
                 }
             }
         }

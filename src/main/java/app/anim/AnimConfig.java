@@ -16,7 +16,7 @@ public final class AnimConfig {
     public MotionType motion;
     public float currentScale;
     public float currentSpeed;
-    public final float damping;
+    public float damping;
     public float distance;
     public float maxSpeed;
     public int pitch;
@@ -73,5 +73,10 @@ public final class AnimConfig {
      */
     public final int dpToPx(float f) {
         return (int) Math.ceil((double) (f * this.context.getResources().getDisplayMetrics().density));
+    }
+
+    /** The size in pixels of f dp, unrounded. */
+    public final float dpToPxFloat(float f) {
+        return f * this.context.getResources().getDisplayMetrics().density;
     }
 }

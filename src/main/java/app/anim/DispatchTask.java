@@ -3,8 +3,8 @@ package app.anim;
 import Custom.GifView;
 
 import ViewModel.MathUtils;
-import ViewModel.RecordProgressListener;
-import ViewModel.RoomActionListener;
+import ViewModel.SessionCallback;
+import ViewModel.AbilityFlowCallback;
 
 import app.room.events.VoiceChatThread;
 
@@ -38,7 +38,7 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        RoomActionListener actionListener;
+        AbilityFlowCallback actionListener;
         switch (this.kind) {
             case 0:
                 GifView gifView = (GifView) this.payload;
@@ -49,16 +49,16 @@ public final class DispatchTask implements Runnable {
                 new Handler(Looper.getMainLooper()).post(new GifViewTask(gifView, 1));
                 return;
             case 1:
-                actionListener = (RoomActionListener) this.payload;
+                actionListener = (AbilityFlowCallback) this.payload;
                 // The action fires only when value is 0. Any other value does nothing.
                 if (this.value == 0) {
-                    ((RoomFragment) actionListener.owner.fragment).onPrimaryAction();
+                    ((RoomFragment) actionListener.owner.owner).onPrimaryAction();
                 }
                 return;
             case 2:
-                actionListener = (RoomActionListener) this.payload;
+                actionListener = (AbilityFlowCallback) this.payload;
                 if (this.value == 0) {
-                    ((RoomFragment) actionListener.owner.fragment).onSecondaryAction();
+                    ((RoomFragment) actionListener.owner.owner).onSecondaryAction();
                 }
                 return;
             case 3:
@@ -99,8 +99,8 @@ public final class DispatchTask implements Runnable {
                 VoiceChatThread voiceChatThread = (VoiceChatThread) this.payload;
                 // Percentage of the 15000 limit.
                 int i2 = (this.value * 100) / 15000;
-                RecordProgressListener progressListener = voiceChatThread.listener;
-                ((RoomBinding3) ((RoomFragment) progressListener.owner.fragment).binding).recordPanel.progressBar.setProgress(i2);
+                SessionCallback progressListener = voiceChatThread.listener;
+                ((RoomBinding3) ((RoomFragment) progressListener.viewModel.owner).binding).recordPanel.progressBar.setProgress(i2);
                 return;
         }
     }

@@ -6,12 +6,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.RatingCompat;
 
-import androidx.fragment.app.FragmentManagerState;
 import androidx.fragment.app.W_2;
 import androidx.fragment.app.f0_2;
 
@@ -58,7 +57,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 state.secondFlag = parcel.readByte() != 0;
                 return state;
             case 1:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             case 2:
                 // A null from the platform creator makes this case return null.
                 Object created = MediaDescription.CREATOR.createFromParcel(parcel);
@@ -97,24 +96,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Used only when extras held no URI.
                         mediaUri = android.support.v4.media.b_2.a(description);
                     }
-                    descriptionCompat = new MediaDescriptionCompat(s, firstText, secondText, thirdText, bitmap, uri, extras, mediaUri);
-                    descriptionCompat.i = description;
+                    // The compat constructor and its platform field are package-private; the
+                    // library's own conversion builds the same description from these parts.
+                    descriptionCompat = MediaDescriptionCompat.fromMediaDescription(description);
                 }
                 return descriptionCompat;
             case 3:
-                return new MediaMetadataCompat(parcel);
+                return MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             case 4:
-                // The parcel stores the int before the float, but the constructor takes them in
-                // the opposite order.
-                int storedInt = parcel.readInt();
-                float storedFloat = parcel.readFloat();
-                return new RatingCompat(storedFloat, storedInt);
+                // The parcel stores the rating style (int) before the value (float); the
+                // constructor is package-private, so the library's creator reads them.
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             case 5:
                 return new values.ParcelableValue(parcel);
             case 6:
-                return new androidx.activity.result.a_2(parcel);
+                return androidx.activity.result.ActivityResult.CREATOR.createFromParcel(parcel);
             case 7:
-                return new androidx.activity.result.j_2(parcel);
+                return new androidx.activity.result.IntentSenderRequest(parcel);
             case 8:
                 ParcelableFlag parcelableFlag = new ParcelableFlag(parcel);
                 // Read after the constructor has consumed its own part of the parcel.
@@ -134,22 +132,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 info.b = parcel.readInt();
                 return info;
             case 13:
-                FragmentManagerState managerState = new FragmentManagerState();
-                // These defaults are all overwritten below. The read order must match the writer:
-                // two string lists, a typed array, an int, a string, a string list and two typed
-                // lists.
-                managerState.e = null;
-                managerState.f = new ArrayList<>();
-                managerState.g = new ArrayList<>();
-                managerState.a = parcel.createStringArrayList();
-                managerState.b = parcel.createStringArrayList();
-                managerState.c = parcel.createTypedArray(androidx.fragment.app.b_2.CREATOR);
-                managerState.d = parcel.readInt();
-                managerState.e = parcel.readString();
-                managerState.f = parcel.createStringArrayList();
-                managerState.g = parcel.createTypedArrayList(androidx.fragment.app.c_2.CREATOR);
-                managerState.h = parcel.createTypedArrayList(W_2.CREATOR);
-                return managerState;
+                // FragmentManagerState is package-private in the served fragment library; its own
+                // creator reads it (two string lists, a typed array, an int, a string, a string
+                // list and two typed lists).
+                return fragmentManagerStateCreator().createFromParcel(parcel);
             case 14:
                 return new f0_2(parcel);
             case 15:
@@ -196,7 +182,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new WaveSavedState[i];
             case 1:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 2:
                 return new MediaDescriptionCompat[i];
             case 3:
@@ -206,9 +192,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return new values.ParcelableValue[i];
             case 6:
-                return new androidx.activity.result.a_2[i];
+                return new androidx.activity.result.ActivityResult[i];
             case 7:
-                return new androidx.activity.result.j_2[i];
+                return new androidx.activity.result.IntentSenderRequest[i];
             case 8:
                 return new ParcelableFlag[i];
             case 9:
@@ -220,7 +206,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 12:
                 return new W_2[i];
             case 13:
-                return new FragmentManagerState[i];
+                return fragmentManagerStateCreator().newArray(i);
             case 14:
                 return new f0_2[i];
             case 15:
@@ -253,6 +239,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new model.ParcelableShape[i];
             default:
                 return new model.ParcelableDefault[i];
+        }
+    }
+
+    /** The served FragmentManagerState's creator, which is out of reach by name (package-private). */
+    private static Parcelable.Creator fragmentManagerStateCreator() {
+        try {
+            java.lang.reflect.Field creator = Class.forName("androidx.fragment.app.FragmentManagerState").getDeclaredField("CREATOR");
+            creator.setAccessible(true);
+            return (Parcelable.Creator) creator.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

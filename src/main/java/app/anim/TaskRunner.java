@@ -11,7 +11,7 @@ import Models.Groups.PlayerGPResModel;
 import Models.Player.PlayerCustomRoleModel;
 import Models.Room.RoomResModel;
 
-import binding.ContentListBinding;
+import app.ui.binding.ShapeLayoutBinding;
 import app.ui.binding.ChallengeBaseBinding;
 
 import ViewModel.AllGroupsViewModel;
@@ -53,7 +53,8 @@ import com.google.android.gms.internal.measurement.o1_2;
 import com.google.protobuf.w2_2;
 
 import app.tasks.AnimationResetListener;
-import tasks.ContentLoader;
+import app.tasks.AvatarRunnable;
+import app.tasks.SeatViewController;
 import app.tasks.DeferredTask;
 import app.tasks.DeferredTask2;
 import app.tasks.FlipAnimationListener;
@@ -135,15 +136,15 @@ public final class TaskRunner implements Runnable {
                 com.bumptech.glide.d_2.i((View) firstArg, (AvatarRunnable) secondArg);
                 return;
             case 1: {
-                ContentLoader contentLoader = (ContentLoader) firstArg;
-                ContentListBinding contentListBinding = (ContentListBinding) secondArg;
+                SeatViewController contentLoader = (SeatViewController) firstArg;
+                ShapeLayoutBinding contentListBinding = (ShapeLayoutBinding) secondArg;
                 contentLoader.getClass();
-                // Loading is done: the spinner view is hidden, and the content and footer are
-                // shown.
-                contentListBinding.loadingView.setVisibility(View.GONE);
-                contentListBinding.contentView.setVisibility(View.VISIBLE);
-                contentListBinding.footerView.setVisibility(View.VISIBLE);
-                contentListBinding.loadingAnimation.l();
+                // The seat's mic wave went quiet: icon five is hidden, icon four and the divider
+                // are shown, and the wave stops drawing.
+                contentListBinding.mIconFive.setVisibility(View.GONE);
+                contentListBinding.mIconFour.setVisibility(View.VISIBLE);
+                contentListBinding.mDivider.setVisibility(View.VISIBLE);
+                contentListBinding.mMicWaveView.pauseRendering();
                 return;
             }
             case 2: {
@@ -190,9 +191,9 @@ public final class TaskRunner implements Runnable {
                             PendingSeatUpdate newSlot = new PendingSeatUpdate();
                             newSlot.start = roomPlayer.getId();
                             newSlot.end = roomPlayer.getSeat();
-                            newSlot.frameType = frameType;
+                            newSlot.config = frameType;
                             newSlot.snapshot = seatBinding;
-                            newSlot.removing = false;
+                            newSlot.dirty = false;
                             seatLayoutManager3.seatSlots.add(newSlot);
                             alreadyBound = false;
                         } else {
@@ -230,7 +231,7 @@ public final class TaskRunner implements Runnable {
                             rowSpacing = seatLayoutManager3.computeRowSpacing(firstRowCount, longestRow);
                             rowSpacing2 = seatLayoutManager3.computeRowSpacing(secondRowCount, longestRow);
                             if (size >= 9 && size % 2 == 1) {
-                                rowSpacing2 = seatLayoutManager3.alignRowSpacing(rowSpacing, secondRowCount);
+                                rowSpacing2 = seatLayoutManager3.centerRow(rowSpacing, secondRowCount);
                             }
                         } else {
                             ActionCodeMapper[] splitSizes = seatLayoutManager3.computeSplitSizes(firstRowCount, secondRowCount);
@@ -440,7 +441,7 @@ public final class TaskRunner implements Runnable {
                                     seatBinding.roleLabel.setVisibility(View.VISIBLE);
                                     seatBinding.roleLabel.setText(groupInfo.getGroupOfficialGodName());
                                     ((GradientDrawable) seatBinding.roleLabel.getBackground()).setColor(Color.parseColor(groupInfo.getOfficialGodOfGroupLabelBackColor()));
-                                } else if (seatLayoutManager3.pool.getSettings().showGroupLabel) {
+                                } else if (seatLayoutManager3.pool.getSettings().useGPLabelView) {
                                     seatBinding.roleLabel.setVisibility(View.VISIBLE);
                                     com.bumptech.glide.d_2.c(seatBinding.roleLabel, ColorSpannableEditText.buildSpannedText(-1, App.appContext, groupInfo.getGroupName()));
                                     ((GradientDrawable) seatBinding.roleLabel.getBackground()).setColor(Color.parseColor(groupInfo.getGroupLabelBackColor()));
@@ -459,10 +460,10 @@ public final class TaskRunner implements Runnable {
                             micWaveRingView.inactivityTimeoutMs = Math.max(500L, 3000L);
                             DeferredTask2 inactiveTask = new DeferredTask2(1);
                             ShowCardTask activeTask = new ShowCardTask(seatLayoutManager3, seatBinding, 1);
-                            micWaveRingView.inactiveCallback = inactiveTask;
-                            micWaveRingView.activeCallback = activeTask;
+                            micWaveRingView.pendingRunnableA = inactiveTask;
+                            micWaveRingView.pendingRunnableB = activeTask;
                             micWaveRingView.autoInitRunnable = new PlayerViewUpdater(seatLayoutManager3, seatBinding, 0);
-                            micWaveRingView.autoInitFallback = null;
+                            micWaveRingView.initRunnable = null;
                             micWaveRingView.applyDefaultStyle();
                             seatLayoutManager3.seatContainer.addView(relativeLayout);
                             View view3 = seatBinding.e;

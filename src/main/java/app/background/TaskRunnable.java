@@ -31,9 +31,9 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.C_2;
 import androidx.work.CoroutineWorker;
-import androidx.work.Worker;
+import work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import work.ConstraintTrackingWorker;
 import androidx.work.multiprocess.RemoteCoroutineWorker;
 
 import app.anim.IconToast;
@@ -41,9 +41,9 @@ import app.anim.IconToast;
 import app.viewmodel2.BaseViewModel;
 
 import com.google.android.gms.internal.measurement.b4_2;
-import com.google.firebase.messaging.FirebaseMessaging;
+import messaging.FirebaseMessaging;
 import com.google.protobuf.w2_2;
-import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import progress.CircularProgressBar;
 import com.nitish.typewriterview.TypeWriterView;
 
 import constraints.ConstraintsTracker;
@@ -129,9 +129,9 @@ import utils.SoundPlayer;
 
 import work.FailureResult;
 import work.RetryResult;
-import work.WorkData;
+import workcore.WorkData;
 import work.WorkLogger;
-import work.WorkResult;
+import workcore.WorkResult;
 import work.WorkerCreator;
 
 import workruntime.WorkRuntime;
@@ -494,11 +494,11 @@ public final class TaskRunnable implements Runnable {
                 // The queue is written under its own lock, so the stored string is one snapshot.
                 // Each topic is followed by the separator: [a, b] with "," stores "a,b,". commit()
                 // writes synchronously.
-                synchronized (topicQueue.operations) {
+                synchronized (topicQueue.pendingOperations) {
                     SharedPreferences.Editor editor = topicQueue.preferences.edit();
-                    String storageKey = topicQueue.storageKey;
+                    String storageKey = topicQueue.queueKey;
                     StringBuilder builder = new StringBuilder();
-                    Iterator<String> iterator = ((ArrayDeque<String>) topicQueue.operations).iterator();
+                    Iterator<String> iterator = ((ArrayDeque<String>) topicQueue.pendingOperations).iterator();
                     while (iterator.hasNext()) {
                         String topic = iterator.next();
                         builder.append(topic).append(topicQueue.separator);
@@ -514,7 +514,7 @@ public final class TaskRunnable implements Runnable {
                 LogUtil.warn("FirebaseMessaging", new StringBuilder(String.valueOf(intentAction).length() + 61).append("Service took too long to process intent: ").append(intentAction).append(" App may get closed.").toString());
                 // Completing with null releases anyone waiting on the request, though processing
                 // did not finish.
-                intentRequest.completion.complete(null);
+                intentRequest.taskSource.complete(null);
                 break;
             case 17:
                 CircularProgressBar circularProgressBar = (CircularProgressBar) target;
@@ -566,7 +566,7 @@ public final class TaskRunnable implements Runnable {
                 ((NextLevelDialog) viewModel2.owner).dismiss();
                 break;
             case 21:
-                AppUtils appUtils = ((VoiceChatThread) target).appUtils;
+                AppUtils appUtils = ((VoiceChatThread) target).eventBus;
                 App.instance.getClass();
                 String translatedMessage = App.stringOf(R.string.admin_mandatory_enforce_account_not_enabled);
                 appUtils.getClass();

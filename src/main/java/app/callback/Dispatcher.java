@@ -86,16 +86,16 @@ import app.data.UserRepository;
 import resources.BitmapResource;
 
 import room.InsertAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.RoomSqlStatement;
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import runnables.EventRunnable;
 
 import sqlite.HelperConfig;
 import sqlite.HelperFactory;
 import sqlite.OpenHelper;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.messaging.SharedStateHolder;
 
@@ -240,14 +240,10 @@ public final class Dispatcher implements DialogAction, RoomEventsListener, UriPa
     }
 
     /**
-     * Stores the raw padding in d, then applies it added to the insets in c. For example, a left
-     * padding of 8 with an inset of 4 becomes 12.
+     * Sets the card's content padding (CardView keeps its shadow-padding fields private).
      */
     public final void setCardPadding(int left, int top, int right, int bottom) {
-        ((CardView) second).d.set(left, top, right, bottom);
-        CardView cardView = (CardView) second;
-        Rect rect = cardView.c;
-        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+        ((CardView) second).setContentPadding(left, top, right, bottom);
     }
 
     @Override
@@ -319,9 +315,9 @@ public final class Dispatcher implements DialogAction, RoomEventsListener, UriPa
                 // Every kind other than 3 is handled as a member removal. first must be the event
                 // naming the user, and second the group view model.
                 GroupInfoViewModel groupInfoViewModel = (GroupInfoViewModel) second;
-                ApiRequestDispatcher apiDispatcher = groupInfoViewModel.apiDispatcher;
+                RequestExecutor apiDispatcher = groupInfoViewModel.requestExecutor;
                 RemoveMemberOfGroupReqModel request = new RemoveMemberOfGroupReqModel(groupInfoViewModel.accountRepository.getAccountId(), ((BlockPlayerEvent) first).userId, ((GroupInfoViewModel) second).groupId, App.mafiaSecUser(App.appContext));
-                apiDispatcher.executor.execute(new RequestExecutor(apiDispatcher, request, (GroupInfoViewModel) second, 29));
+                apiDispatcher.enqueue(new ApiRequestDispatcher(apiDispatcher, request, (GroupInfoViewModel) second, 29));
                 break;
         }
     }
@@ -437,8 +433,8 @@ public final class Dispatcher implements DialogAction, RoomEventsListener, UriPa
     }
 
     @Override
-    public final void onRefresh() {
-        ((RoomEventsListener) first).onRefresh();
+    public final void onStart() {
+        ((RoomEventsListener) first).onStart();
     }
 
     @Override
@@ -484,7 +480,7 @@ public final class Dispatcher implements DialogAction, RoomEventsListener, UriPa
         // Must run off the main thread, and assertNotMainThread enforces this before any work.
         RoomDatabase roomDatabase = (RoomDatabase) userDao.database;
         roomDatabase.assertNotMainThread();
-        SqlStatement statement = ((SharedStatement) userDao.userDisplayNameStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) userDao.userDisplayNameStatement).acquire();
         // A null user id is bound as SQL NULL rather than rejected.
         if (userId == null) {
             statement.bindNull(1);
@@ -505,7 +501,7 @@ public final class Dispatcher implements DialogAction, RoomEventsListener, UriPa
             if (childSpan != null) {
                 childSpan.z();
             }
-            ((SharedStatement) userDao.userDisplayNameStatement).release(statement);
+            ((SharedSQLiteStatement) userDao.userDisplayNameStatement).release(statement);
         }
         ((RoomEventsListener) first).onRoomUpdated(tombstoneItem);
     }
@@ -561,10 +557,10 @@ public final class Dispatcher implements DialogAction, RoomEventsListener, UriPa
         Bundle bundle = (Bundle) second;
         // When the result bundle carries "google.messenger", the request in second is sent again
         // and that chained task replaces the original. Otherwise the original task is returned.
-        if (task.j()) {
-            BaseBundle result = (Bundle) task.g();
+        if (task.isSuccessful()) {
+            BaseBundle result = (Bundle) task.getResult();
             if (result != null && result.containsKey("google.messenger")) {
-                task = rpcClient.sendRequest(bundle).k(DirectExecutor.INSTANCE, RpcContinuations.UNWRAP);
+                task = rpcClient.sendRequest(bundle).continueWith(DirectExecutor.INSTANCE, RpcContinuations.UNWRAP);
             }
         }
         return task;

@@ -3,5 +3,5 @@ package app.callbacks;
 /**
  * Marks DamageJadoogarDecisionFragment. It declares no members.
  */
-public interface DecisionDialogHost {
+public interface DecisionDialogHost extends contract.DamageJadoogarDecisionContract {
 }

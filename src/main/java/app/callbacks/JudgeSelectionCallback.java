@@ -3,5 +3,5 @@ package app.callbacks;
 /**
  * Marks TripleJudgeSelectionFragment. It declares no members.
  */
-public interface JudgeSelectionCallback {
+public interface JudgeSelectionCallback extends dialogs.TripleJudgeSelectionDialog {
 }

@@ -3,5 +3,5 @@ package app.callbacks;
 /**
  * Marks MicPermissionFragment. It declares no members.
  */
-public interface MicPermissionCallback {
+public interface MicPermissionCallback extends app.navigator.ComponentProvider {
 }

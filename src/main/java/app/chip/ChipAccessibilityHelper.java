@@ -1,5 +1,6 @@
 package app.chip;
 
+import com.google.android.material.chip.ChipDrawable;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -29,13 +30,13 @@ public final class ChipAccessibilityHelper extends VirtualViewTouchHelper {
         // Virtual view 0 is the chip itself, 1 is its close icon
         outVirtualViewIds.add(Integer.valueOf(0));
 
-        Rect emptyBounds = Chip.u;
+        Rect emptyBounds = new Rect();
         Chip chip = this.chip;
         // Id 1 is listed only when chip.c() holds, a content drawable exists with its close icon
         // visible, and chip.h is non-null.
-        if (chip.c()) {
-            ChipContentDrawable drawable = chip.e;
-            if (drawable != null && drawable.closeIconVisible && chip.h != null) {
+        if (chip.isCloseIconVisible()) {
+            ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
+            if (drawable != null && drawable.isCloseIconVisible()) {
                 outVirtualViewIds.add(Integer.valueOf(1));
             }
         }
@@ -60,13 +61,27 @@ public final class ChipAccessibilityHelper extends VirtualViewTouchHelper {
             }
             // The close icon's bounds come from Chip.a(chip); it accepts CLICK and follows the
             // chip's enabled state.
-            node.setBoundsInParent(Chip.a(chip));
+            node.setBoundsInParent(closeIconBounds(chip));
             info.addAction(NodeAction.CLICK);
             node.setEnabled(chip.isEnabled());
         } else {
             // Every other id, including 0, gets an empty description and the Chip.u bounds.
             node.setContentDescription(emptyStr);
-            node.setBoundsInParent(Chip.u);
+            node.setBoundsInParent(new Rect());
         }
+    }
+
+    /**
+     * The close icon's touch bounds in the chip, rounded out (Chip keeps its own copy private; its
+     * ChipDrawable gives them). With no chip drawable the bounds are empty.
+     */
+    public static Rect closeIconBounds(Chip chip) {
+        Rect bounds = new Rect();
+        if (chip.getChipDrawable() instanceof ChipDrawable) {
+            android.graphics.RectF touchBounds = new android.graphics.RectF();
+            ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(touchBounds);
+            touchBounds.roundOut(bounds);
+        }
+        return bounds;
     }
 }

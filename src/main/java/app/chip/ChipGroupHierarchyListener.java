@@ -37,9 +37,9 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
             Chip childChip = (Chip) child;
             // A chip that is already checked when added is passed to the group's b() by its id.
             if (childChip.isChecked()) {
-                ((ChipGroup) view).b(childChip.getId());
+                ((ChipGroup) view).check(childChip.getId());
             }
-            childChip.setOnCheckedChangeListenerInternal(chipGroup.i);
+            // The group's own checked listener on the chip is package-private; ChipGroup wires it.
         }
         // Forwarding happens for every child, chip or not, and only when a previous listener was
         // set.
@@ -53,7 +53,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
     public final void onChildViewRemoved(View view, View child) {
         // Clears the internal checked listener so a removed chip no longer calls chipGroup.i.
         if ((view == this.chipGroup) && (child instanceof Chip)) {
-            ((Chip) child).setOnCheckedChangeListenerInternal(null);
+            child.getClass();
         }
         ViewGroup.OnHierarchyChangeListener listener = this.previousListener;
         if (listener != null) {

@@ -36,7 +36,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
         View boundView = this.view;
         switch (outlineType) {
             case 0: {
-                ChipContentDrawable drawable = ((Chip) boundView).e;
+                android.graphics.drawable.Drawable drawable = ((Chip) boundView).getChipDrawable();
                 if (drawable != null) {
                     drawable.getOutline(outline);
                 } else {
@@ -49,13 +49,13 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
             case 1:
                 CircleImageView circleView = (CircleImageView) boundView;
                 // When circleView.t is set, the outline is taken from the view's background.
-                if (circleView.t) {
+                if (circleView.isDisableCircularTransformation()) {
                     ViewOutlineProvider.BACKGROUND.getOutline(view, outline);
                 } else {
                     Rect rect = new Rect();
                     // roundOut rounds outward to whole pixels; the radius is half the width, e.g.
                     // a 48px-wide rect gives 24.
-                    circleView.b.roundOut(rect);
+                    borderBounds(circleView).roundOut(rect);
                     outline.setRoundRect(rect, rect.width() / 2.0f);
                 }
                 return;
@@ -76,5 +76,18 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
                 }
                 return;
         }
+    }
+
+    /**
+     * The circle's bounds: the largest centred square inside the view's padding (CircleImageView
+     * keeps its own border rectangle private).
+     */
+    public static android.graphics.RectF borderBounds(CircleImageView view) {
+        int width = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
+        int height = view.getHeight() - view.getPaddingTop() - view.getPaddingBottom();
+        int side = Math.min(width, height);
+        float left = view.getPaddingLeft() + (width - side) / 2.0f;
+        float top = view.getPaddingTop() + (height - side) / 2.0f;
+        return new android.graphics.RectF(left, top, left + side, top + side);
     }
 }

@@ -1,6 +1,7 @@
 package app.chip;
 
-import fonts.BasePrivacyBinding;
+import com.google.android.material.chip.ChipDrawable;
+import appfonts.BasePrivacyBinding;
 
 import android.graphics.Typeface;
 
@@ -53,10 +54,10 @@ public final class ChipTypefaceCallback extends BasePrivacyBinding {
         switch (kind) {
             case 0: {
                 Chip chip = (Chip) target;
-                ChipContentDrawable drawable = chip.e;
+                ChipDrawable drawable = (ChipDrawable) chip.getChipDrawable();
                 // Text is set again so it is measured with the new typeface, followed by relayout
                 // and redraw.
-                chip.setText(drawable.drawText ? drawable.text : chip.getText());
+                chip.setText(drawable != null && drawable.getText() != null ? drawable.getText() : chip.getText());
                 chip.requestLayout();
                 chip.invalidate();
                 return;

@@ -15,7 +15,9 @@ import viewmodel.FragmentEntryPoint;
  * singletonComponent, singleton and appComponent all name the application component; dataSource
  * is the activity component of the fragment's activity.
  */
-public final class AppComponent implements GeneratedComponent, dagger.hilt.android.components.FragmentComponent, FragmentEntryPoint {
+public final class AppComponent implements GeneratedComponent, dagger.hilt.android.components.FragmentComponent, FragmentEntryPoint, app.ui.RoomsFragmentEntryPoint, app.ui.StatusInquiryGameFragmentEntryPoint, app.ui.SocialMediaEntryPoint, app.ui.SecondaryMarkerInterface, app.ui.ZodiacNeutralizationSelectionCodeFragmentEntryPoint, app.ui.RoomLevelsEntryPoint,
+        app.ui.NostradamusInquiryResultFragmentEntryPoint, app.ui.NewCustomScenarioEntryPoint, app.ui.HonibalChooseMafiaBossFragmentEntryPoint, app.ui.GeneratedFragmentEntryPoint,
+        app.ui.Spacing, app.ui.ApiCallback7, app.ui.ComponentProvider, app.ui.ChangeJoiningActivity, app.ui.AppRolesFragmentEntryPoint, app.ui.GPAvatarFragmentEntryPoint, app.ui.HistoryPlayedGamesEntryPoint {
     public final AppComponent2 container;
     public final AppComponent2 singletonComponent;
     public final AppComponent2 appComponent;

@@ -680,6 +680,9 @@ public final class ViewModelFactory implements Provider {
                 model.userProvider = userRepository;
                 model.friendsProvider = settingsPresenter;
                 model.eventBus = appUtils;
+                model.settingsRepository = settingsPresenter;
+                model.userRepository = userRepository;
+                model.shareHelper = appUtils;
                 return model;
             }
             case 74: {
@@ -691,6 +694,8 @@ public final class ViewModelFactory implements Provider {
                 model.gameTitle = new MutableLiveData<>(Boolean.FALSE);
                 model.gameStatus = new MutableLiveData<>("");
                 model.gameNotifier = roomStartNotifier;
+                model.roomNotifier = roomStartNotifier;
+                model.canJoin = model.gameTitle;
                 return model;
             }
             case 75: {
@@ -865,6 +870,8 @@ public final class ViewModelFactory implements Provider {
                 model.result = new MutableLiveData<>(null);
                 model.appUtils = narratorVoicePlayer;
                 model.messageSender = socketManager;
+                model.socketManager = socketManager;
+                model.gameStatus = model.result;
                 return model;
             }
             case 92: {
@@ -873,6 +880,7 @@ public final class ViewModelFactory implements Provider {
                 NotifyPopupMsgViewModel model = new NotifyPopupMsgViewModel();
                 model.popupMessage = new MutableLiveData<>(null);
                 model.popupMessenger = narratorVoicePlayer;
+                model.voicePlayer = narratorVoicePlayer;
                 return model;
             }
             case 93: {
@@ -880,6 +888,7 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 OfferOfMafiaBossViewModel model = new OfferOfMafiaBossViewModel();
                 model.remote = socketManager;
+                model.socketHandler = socketManager;
                 return model;
             }
             case 94: {
@@ -1013,6 +1022,8 @@ public final class ViewModelFactory implements Provider {
                 RoomSettingsViewModel model = new RoomSettingsViewModel();
                 model.remote = socketManager;
                 model.repository = userRepository;
+                model.messenger = socketManager;
+                model.session = userRepository;
                 return model;
             }
             case 109: {
@@ -1170,14 +1181,17 @@ public final class ViewModelFactory implements Provider {
                 model.musicEnabled = new MutableLiveData<>(Boolean.TRUE);
                 model.soundEnabled = new MutableLiveData<>(Boolean.TRUE);
                 model.vibrationEnabled = new MutableLiveData<>(Boolean.TRUE);
-                model.isNotificationEnabled = new MutableLiveData<>(Boolean.TRUE);
+                model.volumeEnabled = new MutableLiveData<>(Boolean.TRUE);
                 model.voiceEnabled = new MutableLiveData<>(Boolean.TRUE);
                 model.chatEnabled = new MutableLiveData<>(Boolean.TRUE);
-                model.isStickerEnabled = new MutableLiveData<>(Boolean.TRUE);
-                model.isAnimationEnabled = new MutableLiveData<>(Boolean.TRUE);
-                model.isLoading = new MutableLiveData<>(Boolean.FALSE);
+                model.externalInputEnabled = new MutableLiveData<>(Boolean.TRUE);
+                model.subtitlesEnabled = new MutableLiveData<>(Boolean.TRUE);
+                model.gameSoundEnabled = new MutableLiveData<>(Boolean.FALSE);
                 model.settingsPresenter = settingsPresenter;
                 model.eventBus = appUtils;
+                model.settingsRepository = settingsPresenter;
+                model.notificationsEnabled = model.volumeEnabled;
+                model.videoEnabled = model.externalInputEnabled;
                 // Handler() with no arguments binds to the Looper of the thread running get(), and
                 // it throws on a thread that has none. The task runs 150 ms later on that same
                 // thread, so it can only start after get() has returned the fully assigned model.
@@ -1192,8 +1206,8 @@ public final class ViewModelFactory implements Provider {
                 // The starting value is -1, which is below the first position 0; with 0 the first
                 // entry would start selected.
                 model.selectedSeat = -1;
-                model.selectedRole = new MutableLiveData<>("");
-                model.roles = new MutableLiveData<>(null);
+                model.seatsLiveData = new MutableLiveData<>("");
+                model.statusLiveData = new MutableLiveData<>(null);
                 model.roomEventBus = socketManager;
                 model.userRepository = userRepository;
                 return model;
@@ -1201,15 +1215,18 @@ public final class ViewModelFactory implements Provider {
             case 122: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 ShahnamehAfrasiabDecisionViewModel model = new ShahnamehAfrasiabDecisionViewModel();
-                model.canDecide = true;
+                model.confirmed = true;
                 model.resultLiveData = new MutableLiveData<>("");
                 model.roomEventBus = socketManager;
+                model.messageSender = socketManager;
+                model.decisionLiveData = model.resultLiveData;
                 return model;
             }
             case 123: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 ShahnamehArashDecisionViewModel model = new ShahnamehArashDecisionViewModel();
                 model.roomEventBus = socketManager;
+                model.sender = socketManager;
                 return model;
             }
             case 124: {
@@ -1221,6 +1238,8 @@ public final class ViewModelFactory implements Provider {
                 model.statusLiveData = new MutableLiveData<>(Boolean.FALSE);
                 model.seatsLiveData = new MutableLiveData<>(null);
                 model.roomEventBus = socketManager;
+                model.decisionChooser = socketManager;
+                model.decisionLiveData = model.statusLiveData;
                 return model;
             }
             case 125: {
@@ -1228,18 +1247,22 @@ public final class ViewModelFactory implements Provider {
                 ShahnamehHiddenCommunityDecisionViewModel model = new ShahnamehHiddenCommunityDecisionViewModel();
                 model.resultLiveData = new MutableLiveData<>("");
                 model.roomEventBus = socketManager;
+                model.decisionChooser = socketManager;
+                model.decisionLiveData = model.resultLiveData;
                 return model;
             }
             case 126: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 ShahnamehOwnerOfGunDecisionViewModel model = new ShahnamehOwnerOfGunDecisionViewModel();
                 model.roomEventBus = socketManager;
+                model.decisionChooser = socketManager;
                 return model;
             }
             case 127: {
                 SocketManager socketManager = (SocketManager) component.socketManagerProvider.get();
                 ShahnamehRostamDecisionViewModel model = new ShahnamehRostamDecisionViewModel();
                 model.roomEventBus = socketManager;
+                model.decisionChooser = socketManager;
                 return model;
             }
             case 128: {
@@ -1268,6 +1291,8 @@ public final class ViewModelFactory implements Provider {
                 model.errorLiveData = new MutableLiveData<>("");
                 model.settingsPresenter = settingsPresenter;
                 model.purchaseLauncher = purchaseLauncher;
+                model.isLoading = model.loadingLiveData;
+                model.userNameLiveData = model.coinsText;
                 model.eventBus = appUtils;
                 AppUtils.registerSubscriber(model);
                 AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
@@ -1380,6 +1405,8 @@ public final class ViewModelFactory implements Provider {
                 model.textData = new MutableLiveData<>("");
                 model.stickerRepository = stickerRepository;
                 model.dataManager = narratorVoicePlayer;
+                model.repository = stickerRepository;
+                model.isLoading = model.flagData;
                 model.eventBus = appUtils;
                 AppUtils.registerSubscriber(model);
                 AppUtils.postEvent(new RoomStateEvent(MediaType.IMAGE));
@@ -1393,7 +1420,7 @@ public final class ViewModelFactory implements Provider {
                 // repository instance replaces this one.
                 repository.listener = model;
                 repository.loadStickers();
-                repository.loadPackages();
+                repository.requestStickers();
                 return model;
             }
             case 137: {
@@ -1438,6 +1465,7 @@ public final class ViewModelFactory implements Provider {
                 model.infoData = new MutableLiveData<>(null);
                 model.messageSender = socketManager;
                 model.eventBus = appUtils;
+                model.typeCode = model.typeCodeData;
                 return model;
             }
             case 142: {
@@ -1451,6 +1479,7 @@ public final class ViewModelFactory implements Provider {
                 model.tombstoneRepository = tombstoneRepository;
                 model.userRepository = userRepository;
                 model.tombstoneNavigator = profileHolder;
+                model.selectedTombstone = model.tombstoneData;
                 return model;
             }
             case 143: {
@@ -1482,6 +1511,7 @@ public final class ViewModelFactory implements Provider {
                 AppUtils appUtils = (AppUtils) component.appUtilsProvider.get();
                 TripleJudgeSelectionViewModel model = new TripleJudgeSelectionViewModel();
                 model.messageSender = socketManager;
+                model.socket = model.messageSender;
                 return model;
             }
             case 146: {
@@ -1515,6 +1545,11 @@ public final class ViewModelFactory implements Provider {
                 model.eventBus = socketManager;
                 accessLevel.setValue(userRepository.getAccessLevel());
                 model.userId = userRepository.getUserId();
+                model.socket = socketManager;
+                model.socketManager = socketManager;
+                model.session = userRepository;
+                model.player = model.liveData;
+                model.isStaff = userRepository.getAccessLevel() != AccessLevel.Normal;
                 model.appUtils = appUtils;
                 return model;
             }
@@ -1531,6 +1566,8 @@ public final class ViewModelFactory implements Provider {
                 model.requestExecutor = requestExecutor;
                 model.voicePlayer = narratorVoicePlayer;
                 model.appUtils = appUtils;
+                model.loading = model.messageLiveData;
+                model.name = model.statusLiveData;
                 return model;
             }
             case 150: {
@@ -1544,6 +1581,7 @@ public final class ViewModelFactory implements Provider {
                 model.requestExecutor = requestExecutor;
                 model.voicePlayer = narratorVoicePlayer;
                 model.appUtils = appUtils;
+                model.status = model.statusLiveData;
                 return model;
             }
             case 151: {
@@ -1562,6 +1600,11 @@ public final class ViewModelFactory implements Provider {
                 model.userRepository = userRepository;
                 model.logoutManager = logoutManager;
                 model.appUtils = appUtils;
+                model.accountInfo = model.accountLiveData;
+                model.loading = model.messageLiveData;
+                model.nameText = model.statusLiveData;
+                model.inputText = model.statusLiveData;
+                model.profileUser = userRepository;
                 return model;
             }
             case 152: {
@@ -1582,6 +1625,7 @@ public final class ViewModelFactory implements Provider {
                 ZodiacBomberAbilitySelectionCodeViewModel model = new ZodiacBomberAbilitySelectionCodeViewModel();
                 model.firstCode = 0;
                 model.eventBus = socketManager;
+                model.messageSender = model.eventBus;
                 return model;
             }
             case 154: {
@@ -1593,6 +1637,7 @@ public final class ViewModelFactory implements Provider {
                 model.secondLiveData = new MutableLiveData<>(2);
                 model.thirdLiveData = new MutableLiveData<>(120);
                 model.eventBus = socketManager;
+                model.sender = socketManager;
                 return model;
             }
             case 155: {
@@ -1601,6 +1646,7 @@ public final class ViewModelFactory implements Provider {
                 ZodiacNeutralizationSelectionCodeViewModel model = new ZodiacNeutralizationSelectionCodeViewModel();
                 model.firstCode = 0;
                 model.eventBus = socketManager;
+                model.messenger = model.eventBus;
                 return model;
             }
             case 156: {
@@ -1609,6 +1655,7 @@ public final class ViewModelFactory implements Provider {
                 ZodiacProtectorSelectionForNeutralizationViewModel model =
                         new ZodiacProtectorSelectionForNeutralizationViewModel();
                 model.eventBus = socketManager;
+                model.messageDispatcher = model.eventBus;
                 return model;
             }
             default:

@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Marks ConfirmActionDialogFragment. It declares no members.
  */
-public interface ConfirmActionClickHandler {
+public interface ConfirmActionClickHandler extends dialogs.ConfirmActionDialog, navigators.ConfirmActionNavigator {
 }

@@ -3,5 +3,5 @@ package app.contract;
 /**
  * Marks SenarioStatsInfoFragment. It declares no members.
  */
-public interface SenarioStatsClickHandler {
+public interface SenarioStatsClickHandler extends dialog.SenarioStatsInfoDialog {
 }

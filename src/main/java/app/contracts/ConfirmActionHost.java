@@ -3,5 +3,5 @@ package app.contracts;
 /**
  * Marks ConfirmActionAbilityFragment. It declares no members.
  */
-public interface ConfirmActionHost {
+public interface ConfirmActionHost extends dialogs.ConfirmActionAbilityDialog, navigators.ConfirmActionAbilityNavigator {
 }

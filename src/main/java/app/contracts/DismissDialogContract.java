@@ -3,5 +3,5 @@ package app.contracts;
 /**
  * Marks PlayerChallengeOfferFragment, TcaSendRequestDialog. It declares no members.
  */
-public interface DismissDialogContract {
+public interface DismissDialogContract extends app.dialog.DismissibleDialog {
 }

@@ -1,7 +1,5 @@
 package app.data;
 
-import app.data2.AnnouncementRepository;
-
 /**
  * Two roles share this class. Built on the announcements DAO it is the announcements repository
  * that the announcement screens and UserDataSaver read dao from. Built on the SettingsPresenter it
@@ -11,7 +9,7 @@ public final class SettingsCallback {
     public Object dao;
     public SettingsPresenter settingsPresenter;
 
-    public SettingsCallback(AnnouncementRepository dao) {
+    public SettingsCallback(SettingsRepository dao) {
         this.dao = dao;
     }
 

@@ -1,23 +1,23 @@
 package app.data;
 
 import app.data2.DaoQueryTask;
-import app.data2.StickerDaoImpl;
+import app.data2.Dsn;
 import app.room.events.ApiRequestDispatcher;
 import app.room.events.MemberListener;
 import app.room.events.RequestExecutor;
 
 import dbutil.RoomCursorHelper;
 
-import roomdb.RoomDatabase;
-import roomdb.RoomInsertionAdapter;
-import roomdb.RoomSqlStatement;
-import roomdb.RoomStatementPool;
+import androidx.room.RoomDatabase;
+import dao.InsertionAdapter;
+import room.RoomSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import Repository.Remote.Stickers.GetAllStickersReqModel;
 
-import binding.TextBindingAdapter;
+import common.TextBindingAdapter;
 
 import android.database.Cursor;
 
@@ -39,7 +39,9 @@ public final class StickerRepository implements MemberListener {
     public RequestExecutor remote;
     public InvalidationObserver observer;
     public MemberListener listener;
-    public StickerDaoImpl stickerDao;
+    public Dsn stickerDao;
+    /** The same Sticker DAO as stickerDao, under the name the sticker screen's load task reads. */
+    public Dsn dao;
     public UserRepository userRepository;
 
     /**
@@ -121,7 +123,7 @@ public final class StickerRepository implements MemberListener {
         // in onItems and clearStickers.
         observer = new InvalidationObserver(this, 3);
         RoomSqlStatement query = RoomSqlStatement.acquire(0, "SELECT * FROM Sticker");
-        ((RoomDatabase) stickerDao.database).invalidationTracker.createLiveData(new String[]{"Sticker"}, new DaoQueryTask(stickerDao, 3, query)).observeForever(observer);
+        ((RoomDatabase) stickerDao.database).getInvalidationTracker().createLiveData(new String[]{"Sticker"}, new DaoQueryTask(stickerDao, 3, query)).observeForever(observer);
     }
 
     public void clearStickers() {
@@ -133,7 +135,7 @@ public final class StickerRepository implements MemberListener {
             span = null;
         }
         ((RoomDatabase) stickerDao.database).assertNotMainThread();
-        SupportSqliteStatement statement = ((RoomStatementPool) stickerDao.deleteStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) stickerDao.deleteStatement).acquire();
         ((RoomDatabase) stickerDao.database).beginTransaction();
         try {
             // Deletes every row in its own transaction; the span is marked OK only when the delete
@@ -148,7 +150,7 @@ public final class StickerRepository implements MemberListener {
             if (span != null) {
                 span.finish();
             }
-            ((RoomStatementPool) stickerDao.deleteStatement).release(statement);
+            ((SharedSQLiteStatement) stickerDao.deleteStatement).release(statement);
         }
     }
 
@@ -168,7 +170,7 @@ public final class StickerRepository implements MemberListener {
         ((RoomDatabase) stickerDao.database).assertNotMainThread();
         ((RoomDatabase) stickerDao.database).beginTransaction();
         try {
-            ((RoomInsertionAdapter) stickerDao.insertionAdapter).insert(items);
+            ((InsertionAdapter) stickerDao.insertionAdapter).insert(items);
             ((RoomDatabase) stickerDao.database).setTransactionSuccessful();
             if (span != null) {
                 span.setStatus(SpanStatus.OK);

@@ -7,14 +7,14 @@ import app.room.events.TombstoneListener;
 
 import dbutil.RoomCursorHelper;
 
-import roomdb.RoomDatabase;
-import roomdb.RoomInsertionAdapter;
-import roomdb.RoomSqlStatement;
-import roomdb.RoomStatementPool;
+import androidx.room.RoomDatabase;
+import dao.InsertionAdapter;
+import room.RoomSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import binding.TextBindingAdapter;
+import common.TextBindingAdapter;
 
 import android.database.Cursor;
 
@@ -65,7 +65,7 @@ public final class TombstoneRepository implements TombstoneListener {
         ((RoomDatabase) tombstoneDao.database).assertNotMainThread();
         // The pooled delete statement is handed back in the finally block, whether the delete
         // succeeds or throws.
-        SupportSqliteStatement statement = ((RoomStatementPool) tombstoneDao.deleteStatement).acquire();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) tombstoneDao.deleteStatement).acquire();
         ((RoomDatabase) tombstoneDao.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -78,7 +78,7 @@ public final class TombstoneRepository implements TombstoneListener {
             if (deleteSpan != null) {
                 deleteSpan.finish();
             }
-            ((RoomStatementPool) tombstoneDao.deleteStatement).release(statement);
+            ((SharedSQLiteStatement) tombstoneDao.deleteStatement).release(statement);
         }
         // The parent span is read again so the insert span is opened after the delete span has
         // finished.
@@ -89,7 +89,7 @@ public final class TombstoneRepository implements TombstoneListener {
         ((RoomDatabase) tombstoneDao.database).assertNotMainThread();
         ((RoomDatabase) tombstoneDao.database).beginTransaction();
         try {
-            ((RoomInsertionAdapter) tombstoneDao.insertionAdapter).insert(tombstones);
+            ((InsertionAdapter) tombstoneDao.insertionAdapter).insert(tombstones);
             ((RoomDatabase) tombstoneDao.database).setTransactionSuccessful();
             if (insertSpan != null) {
                 insertSpan.setStatus(SpanStatus.OK);
@@ -154,6 +154,6 @@ public final class TombstoneRepository implements TombstoneListener {
         // replace in onTombstones.
         observer = new InvalidationObserver(this, 4);
         RoomSqlStatement query = RoomSqlStatement.acquire(0, "SELECT * FROM Tombstone");
-        ((RoomDatabase) tombstoneDao.database).invalidationTracker.createLiveData(new String[]{"Tombstone"}, new DaoQueryTask(tombstoneDao, 4, query)).observeForever(observer);
+        ((RoomDatabase) tombstoneDao.database).getInvalidationTracker().createLiveData(new String[]{"Tombstone"}, new DaoQueryTask(tombstoneDao, 4, query)).observeForever(observer);
     }
 }

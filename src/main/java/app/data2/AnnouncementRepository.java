@@ -2,13 +2,15 @@ package app.data2;
 
 import androidx.room.RoomDatabase;
 
+import app.data.SettingsRepository;
+
 import dao.InsertionAdapter;
 
 /**
  * The Announcements table's DAO: the database, its insert adapter, the mark-as-read statement
  * and the statement that clears the table.
  */
-public final class AnnouncementRepository {
+public final class AnnouncementRepository implements SettingsRepository {
     public final RoomDatabase database;
     public final InsertionAdapter insertionAdapter;
     public final AnnouncementStatement statement;

@@ -7,19 +7,19 @@ import analytics.EventCallback;
 import analytics.EventProcessor;
 import analytics.Helpers;
 
-import binding.TextBindingAdapter;
+import common.TextBindingAdapter;
 
 import dbutil.RoomCursorHelper;
 
 import entity.AvatarInfo;
 import items.ImageInfo;
 import items.PlayerInfo;
-import entity.SettingsEntity;
+import model.SettingsEntity;
 import items.TombstoneItem;
 import entity.UserInfo;
 
-import persistence.RoomDatabase;
-import persistence.RoomSqlStatement;
+import androidx.room.RoomDatabase;
+import room.RoomSqlStatement;
 
 import storage.StorageFile;
 import storage.StorageRecord;
@@ -118,8 +118,8 @@ public final class DaoQueryTask implements Callable {
                 if (parentSpan != null) {
                     span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.SettingsDao");
                 }
-                // For kind 2, source is a SettingsDao whose translation field holds the database.
-                Cursor cursor = RoomCursorHelper.query((RoomDatabase) ((SettingsDao) this.source).translation, (RoomSqlStatement) this.argument, false);
+                // For kind 2, source is a SettingsDao whose database field holds the database.
+                Cursor cursor = RoomCursorHelper.query((RoomDatabase) ((SettingsDao) this.source).database, (RoomSqlStatement) this.argument, false);
                 try {
                     // These names must match the Settings columns exactly. SettingsSqlQuery
                     // updates the same columns.
@@ -370,8 +370,8 @@ public final class DaoQueryTask implements Callable {
                 if (parentSpan != null) {
                     span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.RoundFrameDao");
                 }
-                // For kind 1, source is a OneofAccessors whose message field holds the database.
-                Cursor cursor = RoomCursorHelper.query((RoomDatabase) ((OneofAccessors) owner).message, (RoomSqlStatement) statement, false);
+                // For kind 1, source is a OneofAccessors whose database field holds the database.
+                Cursor cursor = RoomCursorHelper.query((RoomDatabase) ((OneofAccessors) owner).database, (RoomSqlStatement) statement, false);
                 try {
                     int idColumn = TextBindingAdapter.getColumnIndex(cursor, "id");
                     int roundFrameIdColumn = TextBindingAdapter.getColumnIndex(cursor, "roundFrameID");
@@ -404,8 +404,8 @@ public final class DaoQueryTask implements Callable {
                 if (parentSpan != null) {
                     span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.StickerDao");
                 }
-                // For kind 3, source is an AvatarRunnable whose database field holds the database.
-                Cursor cursor = RoomCursorHelper.query((RoomDatabase) ((AvatarRunnable) owner).database, (RoomSqlStatement) statement, false);
+                // For kind 3, source is a Dsn whose database field holds the database.
+                Cursor cursor = RoomCursorHelper.query((RoomDatabase) ((Dsn) owner).database, (RoomSqlStatement) statement, false);
                 try {
                     int idColumn = TextBindingAdapter.getColumnIndex(cursor, "id");
                     int stickerIdColumn = TextBindingAdapter.getColumnIndex(cursor, "stickerID");
@@ -438,8 +438,8 @@ public final class DaoQueryTask implements Callable {
                 if (parentSpan != null) {
                     span = parentSpan.startChild("db.sql.room", "Repository.Local.Dao.TombstoneDao");
                 }
-                // The header field of EnvelopeBuilder holds the database here.
-                Cursor cursor = RoomCursorHelper.query((RoomDatabase) ((EnvelopeBuilder) owner).header, (RoomSqlStatement) statement, false);
+                // The database field of EnvelopeBuilder holds the database here.
+                Cursor cursor = RoomCursorHelper.query((RoomDatabase) ((EnvelopeBuilder) owner).database, (RoomSqlStatement) statement, false);
                 try {
                     int idColumn = TextBindingAdapter.getColumnIndex(cursor, "id");
                     int tombstoneIdColumn = TextBindingAdapter.getColumnIndex(cursor, "tombstoneID");

@@ -182,4 +182,22 @@ public final class Dsn {
      * Leaves every slot null, so the sticker lookups need projectId set to a RoomDatabase first.
      */
     public Dsn() {}
+
+    /**
+     * As the Sticker DAO: the stored stickers of one kind. The rows carry no kind of their own,
+     * so a sticker is "gif" when its drawable name says gif, and "static" otherwise. Must run off
+     * the main thread.
+     */
+    public final ArrayList getByType(String type) {
+        ArrayList rows = new DaoQueryTask(this, 3, room.RoomSqlStatement.acquire(0, "SELECT * FROM Sticker")).queryRows();
+        ArrayList result = new ArrayList();
+        boolean gif = "gif".equals(type);
+        for (Object row : rows) {
+            String name = ((ImageInfo) row).name;
+            if ((name != null && name.toLowerCase().contains("gif")) == gif) {
+                result.add(row);
+            }
+        }
+        return result;
+    }
 }

@@ -47,7 +47,7 @@ import app.ui.TaggedWrapper;
 
 import checks.Checks;
 
-import adapters.TextBindingAdapter;
+import common.TextBindingAdapter;
 
 import android.app.Activity;
 import android.app.FragmentManager;

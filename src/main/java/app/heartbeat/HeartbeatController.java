@@ -6,7 +6,7 @@ import compat.ProcessChecker;
 
 import taskutil.RoomCursorHelper;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import storage.StorageBackend;
 

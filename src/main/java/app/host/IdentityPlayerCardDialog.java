@@ -3,5 +3,5 @@ package app.host;
 /**
  * Marks IdentityPlayerCardFragment. It declares no members.
  */
-public interface IdentityPlayerCardDialog {
+public interface IdentityPlayerCardDialog extends app.dialog.DialogHost3 {
 }

@@ -3,5 +3,5 @@ package app.hosts;
 /**
  * Marks GroupAvatarsFragment. It declares no members.
  */
-public interface DialogHost2 {
+public interface DialogHost2 extends ui.GroupAvatarsDialog, navigation.GroupAvatarsNavigator {
 }

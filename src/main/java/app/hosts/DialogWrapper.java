@@ -3,5 +3,5 @@ package app.hosts;
 /**
  * Marks SocialMediaFragment. It declares no members.
  */
-public interface DialogWrapper {
+public interface DialogWrapper extends dialog.SocialMediaDialog {
 }

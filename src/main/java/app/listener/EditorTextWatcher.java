@@ -67,19 +67,10 @@ public final class EditorTextWatcher implements TextWatcher {
         switch (kind) {
             case 16:
                 SearchView searchView = (SearchView) target;
-                CharSequence text = searchView.p.getText();
-                searchView.u0 = text;
+                CharSequence text = searchView.getQuery();
                 boolean isEmpty = TextUtils.isEmpty(text);
-                searchView.x(!isEmpty);
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                int visibility = 8;
-                if (searchView.t0 && !searchView.m0 && isEmpty) {
-                    searchView.u.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.w.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
+                // SearchView keeps its button and query-hint updates private and runs them from its
+                // own watcher on the same text, so nothing more is done here.
                 charSequence.toString();
                 return;
             default:
@@ -299,7 +290,7 @@ public final class EditorTextWatcher implements TextWatcher {
             case 4:
                 ForgetPasswordViewModel forgetPasswordViewModel = (ForgetPasswordViewModel) target;
                 // Every edit resets error to false before the email is stored.
-                forgetPasswordViewModel.error.l(Boolean.FALSE);
+                forgetPasswordViewModel.error.setValue(Boolean.FALSE);
                 MathUtils.setFromEditable(editable, forgetPasswordViewModel.email);
                 return;
             case 5:
@@ -349,7 +340,7 @@ public final class EditorTextWatcher implements TextWatcher {
                 MathUtils.setFromEditable(editable, ((SetUserBanReasonViewModel) target).selectedReasonLiveData);
                 return;
             case 15:
-                ((UserProfileViewModel) target).inputText.l(editable.toString());
+                ((UserProfileViewModel) target).inputText.setValue(editable.toString());
                 return;
             case 16:
                 return;
@@ -362,17 +353,11 @@ public final class EditorTextWatcher implements TextWatcher {
                 }
                 return;
             default:
-                // Every other kind targets a TextInputLayout. s runs on every change, while n and
-                // t get the new length only when h and o are set.
+                // Every other kind targets a TextInputLayout. Its label, counter and placeholder
+                // updates are private (it runs them from its own watcher); through its public API
+                // the drawable state is refreshed on every change.
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                textInputLayout.s(!textInputLayout.e1, false);
-                if (textInputLayout.h) {
-                    textInputLayout.n(editable.length());
-                }
-                if (textInputLayout.o) {
-                    textInputLayout.t(editable.length());
-                    return;
-                }
+                textInputLayout.refreshDrawableState();
                 return;
         }
     }

@@ -17,7 +17,7 @@ import android.graphics.Point;
 
 import androidx.databinding.InverseBindingListener;
 
-import bindings.ChallengeRequirementBinding;
+import app.ui.binding.AdChallengeSeatBinding;
 
 import callbacks.Callback;
 
@@ -36,7 +36,7 @@ import com.google.protobuf.v_2;
 import com.google.protobuf.w2_2;
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import configstore.ConfigCache;
+import remoteconfig.ConfigCache;
 import configstore.ConfigContainer;
 
 import factory.ObjectFactory;
@@ -151,7 +151,7 @@ public class SettingsStore implements TaskContinuation, ObjectFactory, T2_2, Soc
     public final void onChange() {
         // Copies the switch state into the view model. Nothing happens if the view model or its
         // isEnabled is unset.
-        ChallengeRequirementBinding soundDataViewHolder = (ChallengeRequirementBinding) target;
+        AdChallengeSeatBinding soundDataViewHolder = (AdChallengeSeatBinding) target;
         boolean isChecked = soundDataViewHolder.switchView.isChecked();
         AdChallengeChooseOneOfReqsViewModel adChallengeViewModel = soundDataViewHolder.adChallengeViewModel;
         if (adChallengeViewModel != null) {
@@ -242,7 +242,7 @@ public class SettingsStore implements TaskContinuation, ObjectFactory, T2_2, Soc
         boolean success;
         RemoteConfigClient remoteConfig = (RemoteConfigClient) target;
         remoteConfig.getClass();
-        if (task.j()) {
+        if (task.isSuccessful()) {
             ConfigCache cache = remoteConfig.activatedConfigs;
             // The cached task is replaced while holding the cache lock. The storage is cleared
             // afterwards, outside the lock.
@@ -250,8 +250,8 @@ public class SettingsStore implements TaskContinuation, ObjectFactory, T2_2, Soc
                 cache.cachedTask = TaskResults.forValue(null);
             }
             cache.storage.clear();
-            if (task.g() != null) {
-                JSONArray jSONArray = ((ConfigContainer) task.g()).experiments;
+            if (task.getResult() != null) {
+                JSONArray jSONArray = ((ConfigContainer) task.getResult()).experiments;
                 ExperimentReporter abTesting = remoteConfig.abTesting;
                 if (abTesting != null) {
                     // Failures to parse or apply experiments are logged only and do not change the
@@ -280,5 +280,11 @@ public class SettingsStore implements TaskContinuation, ObjectFactory, T2_2, Soc
         AppUtils dispatcher = ((RoomEventSubscriptions) target).dispatcher;
         // The response is handed to the UI thread rather than handled on the socket's thread.
         AppUtils.runOnUiThread(new ResponseDispatcher(this, 22, socketDataModel));
+    }
+
+    /** As the colour picker's callback: saves the picker's state under its preference name. */
+    @Override
+    public final void call(Object value) {
+        savePickerState((ColorPickerView) value);
     }
 }

@@ -84,11 +84,11 @@ import iid.TokenEntry;
 import iid.TokenResult;
 import firebaseapp.AppInstance;
 import remoteconfig.ConfigCache;
-import remoteconfig.ConfigSnapshot;
+import configdata.ConfigSnapshot;
 import remoteconfig.FetchCoordinator;
 import remoteconfig.FetchOutcome;
 import configerrors.ConfigClientException;
-import configerrors.ConfigException;
+import app.configerrors.ConfigException;
 import installations.InstallationToken;
 import workmodel.ProgressEntry;
 import iterables.IterableUtil;
@@ -399,7 +399,7 @@ public class SharedStateHolder implements DragListener, SupportActionModeCallbac
         TopRankingTabViewModel model = (TopRankingTabViewModel) cache;
         label.getClass();
         RankingRequest step = new RankingRequest(label, period, ranking, model, 1);
-        label.executor.execute(step);
+        label.enqueue(step);
     }
 
     /**
@@ -667,13 +667,13 @@ public class SharedStateHolder implements DragListener, SupportActionModeCallbac
         Date date = (Date) extra;
         int[] backoffDurations = FetchCoordinator.backoffDurations;
         ResultTask task4;
-        if (!task.j()) {
-            ConfigClientException clientException = new ConfigClientException(1, "Firebase Installations failed to get installation ID for fetch.", task.f());
+        if (!task.isSuccessful()) {
+            ConfigClientException clientException = new ConfigClientException(1, "Firebase Installations failed to get installation ID for fetch.", task.getException());
             task4 = new ResultTask();
             task4.setFailure(clientException);
-        } else if (task2.j()) {
-            final String str = (String) task.g();
-            final String string2 = ((InstallationToken) task2.g()).token;
+        } else if (task2.isSuccessful()) {
+            final String str = (String) task.getResult();
+            final String string2 = ((InstallationToken) task2.getResult()).token;
             kph.getClass();
             try {
                 final FetchOutcome kph2 = kph.fetchFromBackend(str, string2, date);
@@ -696,7 +696,7 @@ public class SharedStateHolder implements DragListener, SupportActionModeCallbac
                 task4.setFailure(configException);
             }
         } else {
-            ConfigClientException clientException = new ConfigClientException(1,"Firebase Installations failed to get installation auth token for fetch.",task2.f());
+            ConfigClientException clientException = new ConfigClientException(1,"Firebase Installations failed to get installation auth token for fetch.",task2.getException());
             task4 = new ResultTask();
             task4.setFailure(clientException);
         }
@@ -934,4 +934,14 @@ public class SharedStateHolder implements DragListener, SupportActionModeCallbac
      * Leaves all four fields null.
      */
     public SharedStateHolder(int first, int second) {}
+
+    /** A child scope of this one (the measurement script's scope copy). */
+    public final SharedStateHolder copy() {
+        return createChild();
+    }
+
+    /** Binds the name in this scope, as setLocal. */
+    public final void put(String name, com.google.android.gms.internal.measurement.o_2 value) {
+        setLocal(name, value);
+    }
 }

@@ -253,7 +253,7 @@ public final class TypeParcelCreator implements Parcelable.Creator {
                 ViewModel.BundleUtil.ensureAtEnd(parcel, end);
                 // If field 1 is missing, version stays 0. If field 2 is missing, the Scope is
                 // built with a null URI.
-                return new Scope(version, scopeUri);
+                return new Scope(scopeUri);
             }
             case 11: {
                 int end = ViewModel.BundleUtil.readObjectEnd(parcel);

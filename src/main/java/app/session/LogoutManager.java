@@ -35,6 +35,12 @@ public final class LogoutManager {
     public AppUtils settings;
     public SocketManager timeSync;
     public RequestExecutor config;
+    /** The splash screen's user check reads AppUtils, the user store and the executor by these names. */
+    public AppUtils connectivity;
+    /** The device-label helper that registration checks is set (the same AppUtils). */
+    public AppUtils deviceHelper;
+    public UserRepository userRepository;
+    public RequestExecutor requestExecutor;
 
     public final void logout() {
         ISpan span = null;
@@ -80,5 +86,10 @@ public final class LogoutManager {
 
     public final void handleEvent(UserCheckEvent event) {
         settings.postEvent(event);
+    }
+
+    /** Posts the splash check's outcome on the app's event bus, as handleEvent does. */
+    public final void postEvent(UserCheckEvent event) {
+        handleEvent(event);
     }
 }

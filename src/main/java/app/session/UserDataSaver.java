@@ -19,7 +19,7 @@ import app.data2.UserDao;
 import app.room.events.DispatchListener;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.FirebaseMessaging;
+import messaging.FirebaseMessaging;
 
 import androidx.room.util.DBUtil;
 

@@ -9,6 +9,7 @@ import android.view.ViewParent;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeBehaviorState;
 
 import java.util.WeakHashMap;
 
@@ -23,7 +24,7 @@ public final class SwipeDismissCallback extends c_2 {
      */
     public int startLeft;
 
-    public final SwipeDismissBehavior swipeBehavior;
+    public final SwipeBehaviorState swipeBehavior;
 
     /**
      * -1 means no pointer is tracked, so any pointer may capture the view.
@@ -31,7 +32,7 @@ public final class SwipeDismissCallback extends c_2 {
     public int activePointerId;
 
     public SwipeDismissCallback(SwipeDismissBehavior behavior) {
-        this.swipeBehavior = behavior;
+        this.swipeBehavior = new SwipeBehaviorState(behavior);
         activePointerId = -1;
     }
 

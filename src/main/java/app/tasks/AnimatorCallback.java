@@ -4,14 +4,14 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
+import behaviors.ActionBarOverlayLayout;
 
 import app.binding.BindingAdapters;
 import app.motion.AnimationHolder;
 import app.transitions.TrackedAnimation;
 import app.widget.ToggleAnimator;
 
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import behaviors.HideBottomViewOnScrollBehavior;
 import com.google.android.material.transformation.ExpandableTransformationBehavior;
 import com.google.protobuf.w2_2;
 

@@ -28,7 +28,7 @@ import app.transport.ScheduleCallback;
 import io.sentry.A1_2;
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
-import io.sentry.android.core.EnvelopeFileObserverIntegration;
+import integrations.EnvelopeFileObserverIntegration;
 
 import java.io.BufferedWriter;
 import java.io.File;

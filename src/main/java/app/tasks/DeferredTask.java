@@ -52,11 +52,11 @@ import android.view.Surface;
 import androidx.activity.g_2;
 import androidx.activity.h_2;
 import androidx.activity.l_2;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.o_2;
 
-import com.skydoves.colorpickerview.ColorPickerView;
-import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
+import colorpicker.ColorPickerView;
+import colorpicker.BrightnessSlideBar;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -111,11 +111,11 @@ public final class DeferredTask implements Runnable {
                 ((ViewUpdateTask) this.target).notifyRangeChanged();
                 return;
             case 4:
-                GroupPlayersAdapter2 groupPlayersAdapter = ((GroupInfoObserver) this.target).fragment.playersAdapter;
-                int itemCount = groupPlayersAdapter.itemCount();
+                GroupPlayersAdapter2 groupPlayersAdapter = ((GroupInfoObserver) this.target).fragment.adapter;
+                int itemCount = groupPlayersAdapter.getItemCount();
                 Object payload = RoomsAdapter2.payload;
                 // Refreshes every row, from 0 to itemCount, with the shared adapter payload.
-                groupPlayersAdapter.observable.notifyRangeChanged(0, payload, itemCount);
+                groupPlayersAdapter.notifyItemRangeChanged(0, itemCount, payload);
                 return;
             case 5:
                 ((ViewUpdateTask) this.target).notifyRangeChanged();
@@ -379,7 +379,7 @@ public final class DeferredTask implements Runnable {
                     // The saved position is read from the key preferenceName +
                     // "_SLIDER_BRIGHTNESS", with the rightmost x as the default. Half the selector
                     // size is then added.
-                    brightnessSlideBar.g(((SharedPreferences) instance.preferences).getInt(sb2.toString(), width) + (brightnessSlideBar.getSelectorSize() / 2));
+                    brightnessSlideBar.g(((SharedPreferences) instance.target).getInt(sb2.toString(), width) + (brightnessSlideBar.getSelectorSize() / 2));
                 } else {
                     brightnessSlideBar.j.setX((float) width);
                 }

@@ -50,7 +50,7 @@ public final class DelegateTask implements Runnable {
                 }
 
                 delegate.delegates.clear();
-                delegate.currentDelegate = null;
+                delegate.activeDelegate = null;
 
                 Rect rect = new Rect();
                 owner.seatContainer.getGlobalVisibleRect(rect);

@@ -37,19 +37,19 @@ public final class DispatchRunnable implements Runnable {
                 ((ArrayList) ((ActionButtonAdapter) receiver).items).add(action);
                 return;
             case 1:
-                ((SystemForegroundService) receiver).e.cancel(action);
+                ((android.app.NotificationManager) ((SystemForegroundService) receiver).getSystemService(android.content.Context.NOTIFICATION_SERVICE)).cancel(action);
                 return;
             default:
                 com.google.android.material.datepicker.l_2 picker = (com.google.android.material.datepicker.l_2) receiver;
                 RecyclerView recyclerView = picker.H;
-                if (!recyclerView.w) {
-                    androidx.recyclerview.widget.a_2 layoutManager = recyclerView.m;
+                if (!recyclerView.isLayoutSuppressed()) {
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     // Without a layout manager the error is logged and nothing scrolls.
                     if (layoutManager == null) {
                         Logger.error("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                         return;
                     }
-                    layoutManager.H0(recyclerView, action);
+                    layoutManager.smoothScrollToPosition(recyclerView, null, action);
                 }
         }
     }

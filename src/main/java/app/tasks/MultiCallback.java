@@ -313,7 +313,7 @@ public final class MultiCallback implements
         switch ( kind )
         {
             case 0 :
-                GodClickListener listener = ((TopGodsLeaderboardView) target).clickListener;
+                GodClickListener listener = ((TopGodsLeaderboardView) target).godClickListener;
                 if (listener != null) {
                     listener.onGodClicked(leaderboardItemUi);
                 }
@@ -322,7 +322,7 @@ public final class MultiCallback implements
                 LeaderboardObserver lmsg2 = (LeaderboardObserver) target;
                 if (leaderboardItemUi != null && leaderboardItemUi.getModel() != null) {
                     int userID = leaderboardItemUi.getModel().getUserID();
-                    lmsg2.owner.uiHelper.showDialog(UserProfileFragment.newInstance(new UserProfileModel(userID)));
+                    utils.FragmentHelper.showDialog(UserProfileFragment.newInstance(new UserProfileModel(userID)));
                 }
         }
     }
@@ -333,7 +333,7 @@ public final class MultiCallback implements
         switch ( kind )
         {
             case 1 :
-                GroupClickListener listener = ((TopGroupsLeaderboardView) target).clickListener;
+                GroupClickListener listener = ((TopGroupsLeaderboardView) target).groupClickListener;
                 if (listener != null) {
                     listener.onGroupClicked(groupsResModel);
                 }
@@ -341,9 +341,9 @@ public final class MultiCallback implements
             default :
                 LeaderboardObserver lmsg2 = (LeaderboardObserver) target;
                 if (groupsResModel != null) {
-                    BaseHiltFragment owner = lmsg2.owner;
+                    TopRankingTabFragment owner = lmsg2.fragment;
                     int gpID = groupsResModel.getGpID();
-                    owner.uiHelper.showFragment(Boolean.TRUE, GroupInfoFragment.newInstance(gpID, MediaType.IMAGE));
+                    utils.FragmentHelper.showFragment(Boolean.TRUE, GroupInfoFragment.newInstance(gpID, MediaType.IMAGE));
                 }
         }
     }
@@ -362,9 +362,9 @@ public final class MultiCallback implements
                 break;
             default :
                 LeaderboardObserver lmsg2 = (LeaderboardObserver) target;
-                BaseHiltFragment o = lmsg2.owner;
+                TopRankingTabFragment o = lmsg2.fragment;
                 int userId = player.userId;
-                o.uiHelper.showDialog(UserProfileFragment.newInstance(new UserProfileModel(userId)));
+                utils.FragmentHelper.showDialog(UserProfileFragment.newInstance(new UserProfileModel(userId)));
 
         }
     }
@@ -393,7 +393,7 @@ public final class MultiCallback implements
             case 3 :
                 {
                     EditorBoxDialog dialog = (EditorBoxDialog) target;
-                    if ((Boolean) ((EditorBoxViewModel) dialog.viewModel).enabled.d()) {
+                    if ((Boolean) ((EditorBoxViewModel) dialog.viewModel).enabled.getValue()) {
                         dialog.postAction(new SelectionRunnable(dialog, first, second, 0));
                     }
                     return;

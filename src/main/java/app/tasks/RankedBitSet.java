@@ -252,7 +252,7 @@ public final class RankedBitSet implements SegmentIndex, TaskStep {
         long j = this.bits;
         long currentTimeMillis = System.currentTimeMillis();
         Date date = new Date(currentTimeMillis);
-        boolean successful = task.j();
+        boolean successful = task.isSuccessful();
         Date date1 = null;
         FetchMetadata fetchMetadata = configFetcher.metadata;
         if (successful) {

@@ -227,10 +227,10 @@ public final class RunnableTask implements Runnable {
                     Dispatcher dispatcher = (Dispatcher) host;
                     TrackFormat format = (TrackFormat) first;
                     DecoderReuseInfo reuseInfo = (DecoderReuseInfo) second;
-                    ComponentListener listener = (ComponentListener) dispatcher.listener;
+                    ComponentListener listener = (ComponentListener) dispatcher.second;
                     int sdkInt = Versions.sdkInt;
                     listener.getClass();
-                    PlayerImpl player = ((ComponentListener) dispatcher.listener).player;
+                    PlayerImpl player = ((ComponentListener) dispatcher.second).player;
                     player.getClass();
                     DefaultCollector collector = (DefaultCollector) player.analyticsCollector;
                     EventTime eventTime = collector.createReadingEventTime();

@@ -53,7 +53,7 @@ import java.util.WeakHashMap;
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
-public final class SeatLayoutManager {
+public final class SeatLayoutManager implements app.motion.AnimationHolder {
     public final UserRepository holder;
     public final SettingsPresenter pool;
     public final AppUtils deviceHelper;
@@ -324,7 +324,7 @@ public final class SeatLayoutManager {
         binding.defaultAvatar.setVisibility(View.GONE);
         binding.crownImage.setVisibility(View.VISIBLE);
         binding.frameView.setVisibility(View.VISIBLE);
-        binding.micWaveRing.stopAnimation();
+        binding.micWaveRing.pauseRendering();
     }
 
     /**
@@ -429,6 +429,45 @@ public final class SeatLayoutManager {
         else smallSizes = sizeSet;
 
         return sizeSet;
+    }
+
+    /**
+     * Called by AnimatorCallback kind 0 when one seat's move ends. Only the last running animation
+     * relayouts the seats and posts the seat-count update; without a seat container the update is
+     * skipped.
+     */
+    @Override
+    public void onAnimationEnded() {
+        runningAnimations--;
+        if (runningAnimations > 0) return;
+        runningAnimations = 0;
+        needsRelayout = true;
+        relayoutSeats(true);
+        if (seatContainer != null) {
+            seatContainer.post(new DelegateTask(this, 3));
+        }
+    }
+
+    /**
+     * Re-lays the seats after the room's state changed (ViewUpdateTask calls it on each new
+     * phase): the layout is marked stale and one relayout is posted.
+     */
+    public void refreshSeats() {
+        needsRelayout = true;
+        scheduleRefresh();
+    }
+
+    /**
+     * Last step of a seat's post-layout fade-in (PlayerViewUpdater mode 3 posts it through
+     * ViewActionTask kind 5 once the overlay is placed): the seat, its name and its status icon
+     * fade in together.
+     */
+    public void updateSeat(View seatLayout, android.widget.TextView nameText, View statusIcon) {
+        for (View view : new View[]{seatLayout, nameText, statusIcon}) {
+            if (view != null) {
+                view.animate().alpha(1f).setDuration(150L).start();
+            }
+        }
     }
 
     public void scheduleRelayout() {

@@ -6,7 +6,7 @@ import Models.Room.RoomResModel;
 
 import state.LayoutState;
 
-import app.anim.MicWaveRunnable;
+import app.anim.AttachStateListener;
 import app.data.SettingsPresenter;
 import app.ui.binding.ShapeLayoutBinding;
 
@@ -152,7 +152,7 @@ public final class SeatViewController
         // hidden.
         waveRingView.getClass();
 
-        waveRingView.post(new MicWaveRunnable(waveRingView, onEnd, 0));
+        waveRingView.post(new AttachStateListener(waveRingView, onEnd, 0));
     }
 
     /**

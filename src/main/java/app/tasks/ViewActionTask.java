@@ -45,8 +45,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import behaviors.ActionMenuView;
+import behaviors.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.ChangeGameScenarioFragment;
@@ -68,7 +68,7 @@ import app.ui.ButtonClickHandler;
 
 import app.adapters2.ScoreLevelAdapter;
 
-import app.dao.AnnouncementDaoImpl;
+import app.data2.AnnouncementRepository;
 
 import items.AnnouncementModel;
 
@@ -126,11 +126,11 @@ public final class ViewActionTask implements Runnable {
             //CreateRoomFragment
             case 8:
                 if (clickedButton.getId() == ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).rightButton.getId()) {
-                    ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).roomList.setLayoutManager(new GridLayoutManager(4));
+                    ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).roomList.setLayoutManager(new GridLayoutManager(App.appContext, 4));
                     ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).createButton.setText(App.stringOf(2131820771));
                     ((CreateRoomViewModel) ((CreateRoomFragment) this.target).viewModel).setLoadState(SetupMode.READY);
                 } else if (clickedButton.getId() == ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).leftButton.getId()) {
-                    ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).roomList.setLayoutManager(new GridLayoutManager(3));
+                    ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).roomList.setLayoutManager(new GridLayoutManager(App.appContext, 3));
                     ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).createButton.setText(App.stringOf(2131820770));
                     ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).roomList.setVisibility(View.GONE);
                     ((CreateRoomViewModel) ((CreateRoomFragment) this.target).viewModel).setLoadState(SetupMode.CUSTOM);
@@ -150,20 +150,20 @@ public final class ViewActionTask implements Runnable {
 
             //GroupMemberEventsFragment
             case 11:
-                ((GroupMemberEventsBinding) ((GroupMemberEventsFragment) this.target).binding).firstAnimation.play();
+                ((GroupMemberEventsBinding) ((GroupMemberEventsFragment) this.target).binding).firstAnimation.playAnimation();
                 ((GroupMemberEventsBinding) ((GroupMemberEventsFragment) this.target).binding).rootLayout.setVisibility(View.GONE);
                 if (clickedButton.getId() == ((GroupMemberEventsBinding) ((GroupMemberEventsFragment) this.target).binding).secondButton.getId()) {
-                    ((GroupMemberEventsViewModel) ((GroupMemberEventsFragment) this.target).viewModel).loadEvents(MemberAction.KICK);
+                    ((GroupMemberEventsViewModel) ((GroupMemberEventsFragment) this.target).viewModel).changeFilter(MemberAction.KICK);
                 } else if (clickedButton.getId() == ((GroupMemberEventsBinding) ((GroupMemberEventsFragment) this.target).binding).thirdButton.getId()) {
-                    ((GroupMemberEventsViewModel) ((GroupMemberEventsFragment) this.target).viewModel).loadEvents(MemberAction.LEAVE);
+                    ((GroupMemberEventsViewModel) ((GroupMemberEventsFragment) this.target).viewModel).changeFilter(MemberAction.LEAVE);
                 } else if (clickedButton.getId() == ((GroupMemberEventsBinding) ((GroupMemberEventsFragment) this.target).binding).firstButton.getId()) {
-                    ((GroupMemberEventsViewModel) ((GroupMemberEventsFragment) this.target).viewModel).loadEvents(MemberAction.JOIN);
+                    ((GroupMemberEventsViewModel) ((GroupMemberEventsFragment) this.target).viewModel).changeFilter(MemberAction.JOIN);
                 }
                 break;
 
             //HistoryGemsTransferredFragment
             case 12:
-                ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).firstAnimation.play();
+                ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).firstAnimation.playAnimation();
                 if (clickedButton.getId() == ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).secondButton.getId()) {
                     ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).leftPanel.setVisibility(View.GONE);
                     HistoryGemsTransferredViewModel vm = (HistoryGemsTransferredViewModel) ((HistoryGemsTransferredFragment) this.target).viewModel;
@@ -228,7 +228,7 @@ public final class ViewActionTask implements Runnable {
             case 1: {
                 MessageDelayTask task = (MessageDelayTask) this.target;
                 MsgTextModel message = task.message;
-                task.chatController.showMessage(task.container, message.getMessage(), message.getFromSeatNumber());
+                task.chatController.showAnimatedBalloon(task.container, message.getMessage(), message.getFromSeatNumber());
                 break;
             }
             case 2: {
@@ -247,7 +247,7 @@ public final class ViewActionTask implements Runnable {
                 binding.avatarImage.setScaleY(1.0F);
                 Object tag = binding.root.getTag(2131363218);
                 if (tag instanceof String) {
-                    animator.controller.imageLoader.loadUrl(binding.avatarImage, (String) tag);
+                    animator.controller.imageLoader.load(tag, binding.avatarImage);
                 }
                 break;
             }
@@ -273,12 +273,12 @@ public final class ViewActionTask implements Runnable {
                 AvatarsTabFragment fragment = (AvatarsTabFragment) this.target;
                 // The click listener is set on the adapter and the layout manager is configured
                 // before the adapter is attached to the list.
-                fragment.avatarsAdapter.listener = (OnItemClickListener) fragment.viewModel;
+                fragment.adapter.listener = (OnItemClickListener) fragment.viewModel;
                 PreCountGridLayoutManager manager = new PreCountGridLayoutManager();
-                manager.X = false;
-                ((AvatarsTabBinding) fragment.binding).avatarsList.setLayoutManager(manager);
-                manager.M = new io.sentry.k1_2(this, 2, manager);
-                ((AvatarsTabBinding) fragment.binding).avatarsList.setAdapter(fragment.avatarsAdapter);
+                manager.preCountEnabled = false;
+                ((AvatarsTabBinding) fragment.binding).avatarList.setLayoutManager(manager);
+                manager.spanTracker = new io.sentry.k1_2(this, 2, manager);
+                ((AvatarsTabBinding) fragment.binding).avatarList.setAdapter(fragment.adapter);
                 break;
             }
 
@@ -303,7 +303,7 @@ public final class ViewActionTask implements Runnable {
             //GameTabFragment
             case 10: {
                 GameTabViewModel model = (GameTabViewModel) ((GameTabFragment) this.target).viewModel;
-                AnnouncementDaoImpl dao = (AnnouncementDaoImpl) model.announcementRepository.dao;
+                AnnouncementRepository dao = (AnnouncementRepository) model.announcementRepository.dao;
                 ISpan parentSpan = Sentry.getSpan();
                 ISpan span;
                 // With no active parent Sentry span, span stays null, no child is started, and the
@@ -315,9 +315,9 @@ public final class ViewActionTask implements Runnable {
                 }
                 E1.I_2 query = E1.I_2.b(0,
                         "SELECT * FROM Announcements WHERE markAsRead = 0 ORDER BY createdAt DESC LIMIT 1");
-                ((E1.F_2) dao.database).b();
+                dao.database.assertNotSuspendingTransaction();
                 // The query runs synchronously on whichever thread runs this task.
-                Cursor cursor = B3.g_2.H((E1.F_2) dao.database, query, false);
+                Cursor cursor = B3.g_2.H(dao.database, query, false);
                 AnnouncementModel announcement = null;
                 try {
                     int idIndex = Y.b_2.F(cursor, "id");
@@ -379,12 +379,12 @@ public final class ViewActionTask implements Runnable {
             //MedalInfoDialog
             case 13: {
                 MedalInfoDialog dialog = (MedalInfoDialog) this.target;
-                ScoreLevelAdapter adapter = dialog.adapter;
+                ScoreLevelAdapter adapter = dialog.achievementAdapter;
                 // The listener is set before the adapter is attached, and the medals observer is
                 // registered last.
                 adapter.listener = (OnItemClickListener) dialog.viewModel;
                 ((MedalInfoBinding) dialog.binding).medalList.setAdapter(adapter);
-                ((MedalInfoViewModel) dialog.viewModel).medals.e(dialog, new ViewUpdater(this, 1));
+                ((MedalInfoViewModel) dialog.viewModel).medalsData.observe(dialog, new ViewUpdater(this, 1));
                 break;
             }
 
@@ -398,7 +398,7 @@ public final class ViewActionTask implements Runnable {
                 ((RoomViewModel) ((UserOptionsClickListener) this.target).fragment.viewModel).refreshRoomInfo();
                 break;
             case 16:
-                ((ChooseCardRoleFragment) ((ChooseCardRoleViewModel) this.target).owner).close();
+                ((ChooseCardRoleFragment) ((ChooseCardRoleViewModel) this.target).owner).popBackStackSafely();
                 break;
             case 17: {
                 ConnectionCallback callback = (ConnectionCallback) this.target;
@@ -408,7 +408,7 @@ public final class ViewActionTask implements Runnable {
                 break;
             }
             case 18:
-                ((RoomsFragment) ((RoomsViewModel) this.target).owner).close();
+                ((RoomsFragment) ((RoomsViewModel) this.target).owner).popBackStackSafely();
                 break;
             case 19: {
                 ShopViewModel model = (ShopViewModel) this.target;
@@ -423,8 +423,8 @@ public final class ViewActionTask implements Runnable {
                 list.add(new GemProductModel(CoinProduct.PR_15000.getProductID(), 15000L, CoinProduct.getCoinsImg(CoinProduct.PR_15000), "320000"));
                 list.add(new GemProductModel(CoinProduct.PR_50000.getProductID(), 50000L, CoinProduct.getCoinsImg(CoinProduct.PR_50000), "1100000"));
                 // Products are published before isLoading turns false.
-                model.products.setValue(list);
-                model.isLoading.setValue(Boolean.FALSE);
+                model.itemsLiveData.setValue(list);
+                model.loadingLiveData.setValue(Boolean.FALSE);
                 break;
             }
             case 20: {

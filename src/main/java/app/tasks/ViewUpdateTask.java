@@ -46,12 +46,12 @@ import game.model.Scenario;
 
 import events.RoomStateEvent;
 
-import app.adapters.ItemsAdapter;
-import app.adapters.ListItemsAdapter;
+import app.adapters2.GroupsAdapter;
+import app.adapters2.RoomsAdapter2;
 
 import app.anim.RoleCardAnimatorListener;
 
-import app.lists.ItemListRepository;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.HomeFragment;
 import app.ui.ListOrEmptyObserver;
@@ -108,17 +108,17 @@ public final class ViewUpdateTask implements Runnable {
         // count, so an empty adapter yields a count of 0.
         switch (kind) {
             case 1: {
-                ItemsAdapter adapter = ((ListStateObserver3) target).owner.adapter;
+                GroupsAdapter adapter = ((ListStateObserver3) target).fragment.adapter;
                 int count = adapter.getItemCount();
-                Object changePayload = ItemsAdapter.PAYLOAD;
-                adapter.observable.notifyItemRangeChanged(0, changePayload, count);
+                Object changePayload = GroupsAdapter.lock;
+                adapter.notifyItemRangeChanged(0, count, changePayload);
                 break;
             }
             default: {
-                ListItemsAdapter adapter = ((ListOrEmptyObserver) target).owner.adapter;
+                RoomsAdapter2 adapter = ((ListOrEmptyObserver) target).displayCallback.adapter;
                 int count = adapter.getItemCount();
-                Object changePayload = ListItemsAdapter.CHANGE_PAYLOAD;
-                adapter.observable.notifyItemRangeChanged(0, changePayload, count);
+                Object changePayload = RoomsAdapter2.payload;
+                adapter.notifyItemRangeChanged(0, count, changePayload);
                 break;
             }
         }
@@ -133,7 +133,7 @@ public final class ViewUpdateTask implements Runnable {
                 PendingSeatUpdate challenge = (PendingSeatUpdate) payload;
                 challenge.snapshot.innerLayout.setVisibility(View.VISIBLE);
                 challenge.snapshot.outerLayout.setVisibility(View.VISIBLE);
-                challenge.snapshot.micWaveRing.start();
+                challenge.snapshot.micWaveRing.scheduleFrame();
                 break;
             }
             case 1: {
@@ -141,8 +141,8 @@ public final class ViewUpdateTask implements Runnable {
                 ArrayList list = (ArrayList) payload;
                 // The adapter and the list differ get the same list instance. The completion task
                 // is built from this task, so it sees the same target.
-                cl.owner.adapter.setItems(list);
-                ((ItemListRepository) cl.owner.adapter.listDiffer).submitList(list, new DeferredTask(this, 3));
+                ListAdapter adapter = cl.fragment.adapter;
+                adapter.submitList(list, new DeferredTask(this, 3));
                 break;
             }
             case 2: {
@@ -189,17 +189,17 @@ public final class ViewUpdateTask implements Runnable {
                 MultiStateObserver view = (MultiStateObserver) target;
                 // Copies the payload into a new list, so later changes to the payload list never
                 // reach the adapter.
-                view.owner.adapter.setItems(new ArrayList<>((ArrayList) payload));
+                view.owner.historyAdapter.setItems(new ArrayList<>((ArrayList) payload));
                 break;
             }
             case 4: {
                 ListStateObserver cl = (ListStateObserver) target;
-                cl.fragment.adapter.setItems((ArrayList) payload);
+                cl.fragment.playingGamesAdapter.setItems((ArrayList) payload);
                 break;
             }
             case 5: {
                 LiveViewersObserver vt = (LiveViewersObserver) target;
-                vt.owner.listData.setItems((ArrayList) payload);
+                vt.fragment.adapter.setItems((ArrayList) payload);
                 break;
             }
             case 6: {
@@ -218,14 +218,14 @@ public final class ViewUpdateTask implements Runnable {
                 ArrayList list = (ArrayList) payload;
                 // Same pattern as kind 1: the same list goes to both, and the completion task is
                 // built from this task.
-                cl.owner.adapter.setItems(list);
-                ((ItemListRepository) cl.owner.adapter.listDiffer).submitList(list, new DeferredTask(this, 5));
+                ListAdapter adapter = cl.displayCallback.adapter;
+                adapter.submitList(list, new DeferredTask(this, 5));
                 break;
             }
 
             case 9: {
                 SplashFragment mf = (SplashFragment) target;
-                mf.injectIfNeeded();
+                mf.inject();
                 mf.fragmentHelper.showFragment(true, HomeFragment.newInstance((Bundle) payload));
                 break;
             }
@@ -312,14 +312,14 @@ public final class ViewUpdateTask implements Runnable {
                 GroupAvatarsViewModel m = (GroupAvatarsViewModel) target;
                 m.loading.setValue(false);
                 m.avatars = (ArrayList) payload;
-                m.refresh();
+                m.updatePage();
                 break;
             }
             case 18: {
                 GroupBannersViewModel m = (GroupBannersViewModel) target;
                 m.loading.setValue(false);
                 m.banners = (ArrayList) payload;
-                m.refresh();
+                m.updatePage();
                 break;
             }
             case 19: {
@@ -413,13 +413,13 @@ public final class ViewUpdateTask implements Runnable {
                         int groupId = (int) m.groupId;
                         String avatar = m.groupInfo.getValue() != null
                                 ? ((GroupInfoResModel) m.groupInfo.getValue()).getAvatar() : null;
-                        m.userRepository.userDao.setGroupId(groupId);
-                        m.userRepository.userDao.setGroupAvatar(avatar);
+                        m.userRepository.userDao.updateUserField(groupId);
+                        m.userRepository.userDao.deleteUser(avatar);
                         break;
                     }
                     case 1:
-                        m.userRepository.userDao.setGroupId(0);
-                        m.userRepository.userDao.setGroupAvatar(null);
+                        m.userRepository.userDao.updateUserField(0);
+                        m.userRepository.userDao.deleteUser(null);
                         break;
                     default:
                         break;
@@ -433,7 +433,7 @@ public final class ViewUpdateTask implements Runnable {
             case 20: {
                 GroupMemberEventsViewModel vm = (GroupMemberEventsViewModel) target;
                 vm.loading.setValue(false);
-                vm.hasMore.setValue(false);
+                vm.hasNext.setValue(false);
 
                 // The first page is used as is. Later pages are appended to the existing list in
                 // place and republished, and an empty or null page leaves the existing list
@@ -460,12 +460,12 @@ public final class ViewUpdateTask implements Runnable {
                 // so items can stay null.
                 if (newData == null || newData.size() == 0) break;
 
-                ArrayList current = (ArrayList) vm.items.getValue();
+                ArrayList current = (ArrayList) vm.playedGamesList.getValue();
                 if (current == null) {
-                    vm.items.setValue(newData);
+                    vm.playedGamesList.setValue(newData);
                 } else {
                     current.addAll(newData);
-                    vm.items.setValue(current);
+                    vm.playedGamesList.setValue(current);
                 }
                 break;
             }
@@ -510,7 +510,7 @@ public final class ViewUpdateTask implements Runnable {
             case 25: {
                 NewGroupViewModel m = (NewGroupViewModel) target;
                 m.loading.setValue(false);
-                m.pendingFlag.setValue((ArrayList) payload);
+                ((androidx.lifecycle.MutableLiveData) m.pendingFlag).setValue((ArrayList) payload);
                 break;
             }
             case 26: {

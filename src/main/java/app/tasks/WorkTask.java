@@ -43,13 +43,13 @@ import configdata.ConfigParser;
 import configdata.ConfigSnapshot;
 import app.session.ServerConnection;
 import app.session.VerifyState;
-import crash.CrashReport;
+import reports.CrashReport;
 import data.ApiCallback;
 import dbutil.RoomCursorHelper;
 import foreground.ForegroundDispatcher;
 import functions.Mapper;
 import futures.SettableResult;
-import app.net.HttpRequest;
+import requests.HttpRequest;
 import jobs.MeasurementJobRunner;
 import json.JsonConverter;
 import layout.DirectionController;
@@ -62,9 +62,9 @@ import requests.ConnectionFailure;
 import requests.NetworkFailure;
 import requests.RawResponse;
 import requests.RequestError;
-import signals.CompletionSignal;
+import completion.CompletionSource;
 import storage.LocalDatabase;
-import tooltip.TooltipHelper;
+import requests.TooltipHelper;
 import app.ui.ErrorSheetFragment;
 import app.ui.SplashFragment;
 import utils.AppUtils;
@@ -75,7 +75,7 @@ import work.WorkCompletionListener;
 import work.WorkHost;
 import work.WorkRunner;
 import workcore.WorkData;
-import workcore.WorkLogger;
+import work.WorkLogger;
 import workcore.WorkResult;
 import workcore.WorkState;
 import workmodel.WorkInfoRow;
@@ -105,7 +105,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.x0_2;
-import androidx.work.impl.WorkDatabase;
+import workmodel.WorkDatabase;
 
 import com.google.android.gms.internal.measurement.B0_2;
 import com.google.android.gms.internal.measurement.K0_2;
@@ -160,13 +160,13 @@ public final class WorkTask implements Runnable {
         String titleKey = (String) second;
         String descKey = (String) third;
         ActionCallback callback = new ActionCallback(this, 2);
-        int requestCode = ErrorSheetFragment.DEFAULT_REQUEST_CODE;
+        int requestCode = ErrorSheetFragment.DEFAULT_VALUE;
         Bundle bundle = new Bundle();
         bundle.putString("titleKeyErrorSheet", titleKey);
         bundle.putString("descKeyErrorSheet", descKey);
         bundle.putBoolean("tryAgainModeKeyErrorSheet", true);
         ErrorSheetFragment sheet = new ErrorSheetFragment(0);
-        sheet.cancelable = false;
+        sheet.setCancelable(false);
         sheet.callback = callback;
         sheet.setArguments(bundle);
         fragmentHelper.getClass();
@@ -364,7 +364,7 @@ public final class WorkTask implements Runnable {
                     // Only connection and network failures can lead to a retry. Every other
                     // failure goes straight to the error listener.
                     if (failure instanceof ConnectionFailure || failure instanceof NetworkFailure) {
-                        String url = handler.config.url;
+                        String url = handler.url;
                         ServerConnection connection = handler.serverConnection;
                         connection.getClass();
                         // The connection state comes from the request URL alone: ERROR when it
@@ -380,7 +380,7 @@ public final class WorkTask implements Runnable {
                         }
                         VerifyState state = connection.state;
                         if (state == VerifyState.WAITING || state == VerifyState.VERIFIED) {
-                            handler.retrier.retry();
+                            handler.retrier.run();
                             break delivery;
                         }
                         String serverUrl = connection.serverUrl;
@@ -390,7 +390,7 @@ public final class WorkTask implements Runnable {
                         if (serverUrl == null) {
                             if (state != VerifyState.ERROR) {
                                 connection.reset();
-                                handler.retrier.retry();
+                                handler.retrier.run();
                                 break delivery;
                             }
                             connection.state = VerifyState.NONE;
@@ -400,7 +400,7 @@ public final class WorkTask implements Runnable {
                             // the error is reported, so the next failure takes the no-URL path.
                             if (serverUrl.equals(server)) {
                                 connection.reset();
-                                handler.retrier.retry();
+                                handler.retrier.run();
                                 break delivery;
                             }
                             connection.serverUrl = null;
@@ -409,7 +409,7 @@ public final class WorkTask implements Runnable {
                     // Either value can be -1 or null; see the parsing above.
                     ErrorListener errorListener = handler.errorListener;
                     if (errorListener != null) {
-                        errorListener.onError(statusCode, error);
+                        errorListener.onFailure(statusCode, error);
                     }
                 }
             }
@@ -1141,7 +1141,7 @@ public final class WorkTask implements Runnable {
             // pause.
             case 26:
                 {
-                    ((RateLimitedSender) first).sendReport((CrashReport) second, (CompletionSignal) third);
+                    ((RateLimitedSender) first).sendReport((CrashReport) second, (CompletionSource) third);
                     ((AtomicInteger) ((RateLimitedSender) first).eventLogger.counter).set(0);
                     RateLimitedSender sender = (RateLimitedSender) first;
                     // The delay grows geometrically with the level and is capped at one hour. For
@@ -1152,7 +1152,7 @@ public final class WorkTask implements Runnable {
                     double level = sender.updateLevel();
                     double min = Math.min(3.6E06, Math.pow(sender.refillRate, level) * baseDelay);
                     String message = "Delay for: " + String.format(Locale.US, "%.2f", Double.valueOf(min / 1000.0))
-                            + " s for report: " + ((CrashReport) second).reportName;
+                            + " s for report: " + ((CrashReport) second).reportId;
                     // Level 3 is Log.DEBUG, so the delay message is written only when debug
                     // logging is enabled for that tag.
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -1170,7 +1170,7 @@ public final class WorkTask implements Runnable {
                 {
                     IntentHandler handler = (IntentHandler) second;
                     Intent intent = (Intent) third;
-                    CompletionSignal signal = (CompletionSignal) first;
+                    CompletionSource signal = (CompletionSource) first;
                     handler.getClass();
                     // The signal is completed with null even when the handler throws, so anything
                     // waiting on it is released. The handler's exception still propagates.
@@ -1214,7 +1214,7 @@ public final class WorkTask implements Runnable {
             default:
                 {
                     UserForgetPasswordResModel userForgetPasswordReqInfo = ((ResponseBodyModel) second)
-                            .getUserForgetPasswordReqInfo(((RequestExecutor) first).requestBody);
+                            .getUserForgetPasswordReqInfo(((RequestExecutor) first).parser);
                     new Handler(Looper.getMainLooper()).post(new ResponseDispatcher(this, 6, userForgetPasswordReqInfo));
                     return;
                 }
@@ -1224,7 +1224,7 @@ public final class WorkTask implements Runnable {
     /**
      * Builds the rate-limited report task, type 26.
      */
-    public WorkTask(RateLimitedSender sender, CrashReport report, CompletionSignal signal) {
+    public WorkTask(RateLimitedSender sender, CrashReport report, CompletionSource signal) {
         this(26, sender, report, signal);
     }
 

@@ -17,7 +17,8 @@ import app.adapters2.AbilityAdapter;
 import app.adapters2.ItemDiffCallback;
 import callbacks.AbilityPickerDialog;
 import listeners.OnItemClickListener;
-import app.fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
+import app.tasks.AbilityCallback;
 import app.spans.ColoredText;
 import store.ArgumentStore;
 import app.ui.binding.AbilityPickerBinding;
@@ -101,7 +102,7 @@ public class AbilityPickerFragment
         // NullPointerException.
         var items = (ArrayList) ArgumentStore.getInstance().get("AbilityPickerFrg");
         var targetSeat = (int) ArgumentStore.getInstance().get("AbilityPickerFrgTargetSeat");
-        var listener = (AbilityPickerListener) ArgumentStore
+        var listener = (AbilityCallback) ArgumentStore
                 .getInstance().get("AbilityPickerFrgListener");
 
         model.items = items;
@@ -117,11 +118,11 @@ public class AbilityPickerFragment
         // Title: white prompt text followed by the seat number in its own color and size
         TextView titleText = ((AbilityPickerBinding) binding).titleText;
         // The seat number becomes plain text; seat 7 gives "7".
-        String seatText = MathUtils.concat(new StringBuilder(), ((AbilityPickerViewModel) viewModel).selectedIndex, "");
+        String seatText = ((AbilityPickerViewModel) viewModel).selectedIndex + "";
         Object[] parts = {"\u0627\u0646\u062a\u062e\u0627\u0628 \u0648 \u0627\u062c\u0631\u0627\u06cc \u0627\u0628\u06cc\u0644\u06cc\u062a\u06cc \u0631\u0648\u06cc \u0628\u0627\u0632\u06cc\u06a9\u0646  ",
                 new ColoredText(seatText, ColorSpannableEditText.parseColor("#10D4EC"), 2131165280)};
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        FontLoader.load(App.appContext, 2131296257);
+        ResourcesCompat.getFont(App.appContext, 2131296257);
         // The bound 2 matches the length of parts, and null parts are skipped.
         for (int i = 0; i < 2; i++) {
             Object part = parts[i];

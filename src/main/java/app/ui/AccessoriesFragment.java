@@ -62,7 +62,7 @@ public class AccessoriesFragment extends BaseFragment implements AccessoriesCall
             try {
                 // selectedId is read only once, here; later changes to the user's choice are not
                 // picked up by this method.
-                accessoryId = userRepository.getUser().accessoryId;
+                accessoryId = userRepository.getUser().roundFrame;
             } catch (Exception e) {
                 // no user yet: keep the empty id
             }
@@ -77,7 +77,7 @@ public class AccessoriesFragment extends BaseFragment implements AccessoriesCall
             DiffCallback giftsDiff = TombstoneAdapter.DIFF_CALLBACK;
             TombstoneAdapter gifts = new TombstoneAdapter(giftsDiff);
             try {
-                giftId = giftsUserRepository.getUser().giftId;
+                giftId = giftsUserRepository.getUser().tombstone;
             } catch (Exception e) {
                 // no user yet: keep the empty id
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.component.AppComponent;
 import app.component.AppComponent2;
 
@@ -95,7 +97,7 @@ public class AgentHackerNextStepDialog extends BaseBlurDialog implements DamageJ
         // A null model is still stored, but the selection is then not updated.
         model.actionModel = seatToActionModel;
         if (seatToActionModel != null) {
-            model.selection.setValue(seatToActionModel.getAvailableSeats());
+            ((MutableLiveData) model.selection).setValue(seatToActionModel.getAvailableSeats());
         }
         // The view model must implement OnItemClickListener, or this cast throws. Item clicks go
         // straight to the view model.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.component.AppComponent;
 import app.component.AppComponent2;
 
@@ -83,7 +85,7 @@ public class AgentSelectionAsDevotedOfMineFragment extends BaseBlurDialog implem
         // With no action model stored, the selection is left untouched. The adapter and observer
         // are still set up below.
         if (actionModel != null) {
-            model.selection.setValue(actionModel.getAvailableSeats());
+            ((MutableLiveData) model.selection).setValue(actionModel.getAvailableSeats());
         }
         NumberAdapter numberAdapter = adapter;
         // The view model must implement OnItemClickListener or this cast throws.
@@ -105,7 +107,7 @@ public class AgentSelectionAsDevotedOfMineFragment extends BaseBlurDialog implem
     @Override
     public final void showMessage(String text) {
         // Needs injectIfNeeded to have set messageHelper first.
-        messageHelper.show(text);
+        messageHelper.showShortMessage(text);
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.ui.binding.CustomRolesBinding;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.DirectionController;
 import contracts.ClickHost;
-import listeners.CustomRoleParent;
+import listeners.UserOptionsCallback;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
 import utils.AppUtils;
@@ -62,14 +62,14 @@ public class AllCustomRolesFragment extends BaseBlurDialog
         AllCustomRolesViewModel model = (AllCustomRolesViewModel) viewModel;
         // The parent is read from ArgumentStore under "AllCustomRolesFrg" and may be null.
         model.parent =
-                (CustomRoleParent) ArgumentStore.getInstance()
+                (UserOptionsCallback) ArgumentStore.getInstance()
                         .get("AllCustomRolesFrg");
 
         // Requests the custom roles of the current user.
         AllCustomRoleUserReqModel request = new AllCustomRoleUserReqModel(
-                model.session.getUserId(), App.mafiaSecUser(App.appContext));
+                model.sessionProvider.getUserId(), App.mafiaSecUser(App.appContext));
         DirectionController callback = new DirectionController(model, 2);
-        RequestExecutor requestExecutor = model.requestExecutor;
+        RequestExecutor requestExecutor = model.customRoleRepository;
         // The fetch starts before the adapter is attached to the list. Results go to the view
         // model through the callback, not to this fragment.
         ApiRequestRunner2 task = new ApiRequestRunner2(requestExecutor, request, callback, 9);
@@ -85,7 +85,7 @@ public class AllCustomRolesFragment extends BaseBlurDialog
         ((CustomRolesBinding) binding).mRolesList.setAdapter(adapter);
         ((AllCustomRolesViewModel) viewModel).selectedRole.observe(
                 this,
-                new LiveDataObserver(this, 4));
+                new ViewUpdateObserver(this, 4));
     }
 
     @Override

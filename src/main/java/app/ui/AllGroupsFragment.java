@@ -167,10 +167,10 @@ public class AllGroupsFragment extends BaseFragment implements AllGroupsListener
         model.groups.setValue(null);
         // The request carries the stored user id and is rebuilt and resent on every resume, not
         // only on first creation.
-        GetAllGroupsReqModel request = new GetAllGroupsReqModel(model.preferences.getUserId(), App.mafiaSecUser(App.appContext));
-        ApiRequestDispatcher repository = model.repository;
-        RequestExecutor task = new RequestExecutor(repository, request, model, 3);
-        repository.executor.execute(task);
+        GetAllGroupsReqModel request = new GetAllGroupsReqModel(model.sessionProvider.getUserId(), App.mafiaSecUser(App.appContext));
+        RequestExecutor repository = model.groupRepository;
+        ApiRequestDispatcher task = new ApiRequestDispatcher(repository, request, model, 3);
+        repository.enqueue(task);
         GroupsAdapter groupsAdapter = adapter;
         // The click listener is set before the adapter is attached, so item clicks reach the view
         // model from the first bind.

@@ -13,14 +13,14 @@ import ViewModel.AnnouncementsListViewModel;
 
 import app.adapters2.NoticeAdapter;
 import app.viewmodel2.BaseFragment;
-import dao.AnnouncementDaoImpl;
+import app.data2.AnnouncementRepository;
 import app.ui.binding.AnnouncementsListBinding;
-import dbutil.DbUtils;
+import androidx.room.util.DBUtil;
 import items.AnnouncementModel;
 import handlers.GameActionHandler;
 import game.model.MediaType;
-import persistence.BaseDatabase;
-import persistence.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import store.ArgumentStore;
 import utils.AppUtils;
 import utils.FragmentHelper;
@@ -81,7 +81,7 @@ public class AnnouncementsListFragment extends BaseFragment implements GameActio
         // The media type comes from ArgumentStore under this key, which the caller must set first.
         vm.mediaType = (MediaType) ArgumentStore.getInstance().get("AnnouncementsListFrg");
         MutableLiveData announcementsLive = vm.announcements;
-        AnnouncementDaoImpl dao = (AnnouncementDaoImpl) vm.repository.dao;
+        AnnouncementRepository dao = (AnnouncementRepository) vm.repository.dao;
         // Loads all announcements synchronously, traced as a child span when one is active.
         ISpan parentSpan = Sentry.getSpan();
         ISpan span;
@@ -93,9 +93,9 @@ public class AnnouncementsListFragment extends BaseFragment implements GameActio
             span = null;
         }
         // Rows come newest first by createdAt. The query takes no bind arguments.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM Announcements ORDER BY createdAt DESC");
-        ((BaseDatabase) dao.database).assertNotSuspendingTransaction();
-        Cursor cursor = DbUtils.query((BaseDatabase) dao.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Announcements ORDER BY createdAt DESC", 0);
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         ArrayList list;
         try {
             // Each lookup throws if the column is absent, so a schema mismatch fails before any

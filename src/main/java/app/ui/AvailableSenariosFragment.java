@@ -88,7 +88,7 @@ public class AvailableSenariosFragment extends BaseBlurDialog implements Availab
         AvailableSenariosViewModel model = (AvailableSenariosViewModel) viewModel;
         // Always starts from the newest info for GOD_FATHER; no argument selects a different
         // scenario.
-        model.senario = GameSenarioModel.getInfoWithNewest(Scenario.GOD_FATHER);
+        model.scenarios = GameSenarioModel.getInfoWithNewest(Scenario.GOD_FATHER);
         // Loading starts before the adapter is attached and before pageItems is observed through
         // observer kind 8.
         model.loadPage();

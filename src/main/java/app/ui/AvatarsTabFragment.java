@@ -107,6 +107,9 @@ public class AvatarsTabFragment extends BaseFragment implements AvatarsTabHandle
 
     public AvatarAdapter adapter;
 
+    /** Opens the avatar screen when an avatar is tapped (read by the view model). */
+    public FragmentHelper repository;
+
 
     /**
      * Used as the observer kind for avatars (the list branch) and as the label-count threshold.
@@ -137,7 +140,7 @@ public class AvatarsTabFragment extends BaseFragment implements AvatarsTabHandle
             // A null account also ends up in the catch, because reading avatarName from it throws.
             try
             {
-                avatarName = provideUserRepository.getAccount().avatarName;
+                avatarName = provideUserRepository.getAccount().avatar;
             }
             catch (Exception e)
             {

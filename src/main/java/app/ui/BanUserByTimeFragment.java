@@ -64,13 +64,13 @@ public class BanUserByTimeFragment extends BaseBlurDialog<BanUserByTimeBinding, 
     public final void setupViews() {
         // The ban model must be stored under "BanUserByTimeFrg" before the dialog is shown,
         // because initModel runs right after it is assigned.
-        viewModel.banModel = (BanUserByTimeModel) ArgumentStore.getInstance().get("BanUserByTimeFrg");
-        viewModel.initModel();
+        viewModel.selectedBan = (BanUserByTimeModel) ArgumentStore.getInstance().get("BanUserByTimeFrg");
+        viewModel.loadBanTimes();
         // The listener is set before the adapter is attached, so every click on the list reaches
         // the view model.
         adapter.listener = (OnItemClickListener) viewModel;
         binding.recyclerView.setAdapter(adapter);
-        viewModel.banTimes.observe(this, list -> adapter.submitList(list));
+        viewModel.banTimes.observe(this, list -> adapter.submitList((java.util.List) list));
     }
 
     @Override

@@ -22,7 +22,7 @@ import utils.FragmentHelper;
  * "BanUserFromOfficialGameRoomFrg".
  */
 @AndroidEntryPoint
-public class BanUserFromOfficialGameRoomFragment extends BaseBlurDialog<BanUserFromOfficialGameRoomViewModel, BanUserView> implements BanUserView {
+public class BanUserFromOfficialGameRoomFragment extends BaseBlurDialog<BanUserFromRoomBinding, BanUserFromOfficialGameRoomViewModel> implements BanUserView {
 
     @Inject
     public AppUtils logger;
@@ -62,7 +62,7 @@ public class BanUserFromOfficialGameRoomFragment extends BaseBlurDialog<BanUserF
         // Item clicks in the ban time list are routed to the view model.
         playerAdapter.listener = viewModel;
         ((BanUserFromRoomBinding) binding).recyclerView.setAdapter(playerAdapter);
-        viewModel.banTimes.observe(this, new FragmentObserver(this, 11));
+        viewModel.banTimes.observe(this, new ViewUpdateObserver(this, 11));
     }
 
     @Override

@@ -91,7 +91,7 @@ public class BanUserHistoryFragment extends BaseBlurDialog implements AbilityPic
         RequestExecutor repo = model.repository;
         ApiRequestDispatcher request = new ApiRequestDispatcher(repo, requestModel, model, 0);
         // The request goes to repo.worker before the adapter and observers are set up.
-        repo.worker.submit(request);
+        repo.enqueue(request);
         // Set up list adapter
         ((BanUserHistoryBinding) binding).historyList.setAdapter(adapter);
         ((BanUserHistoryBinding) binding).titleText

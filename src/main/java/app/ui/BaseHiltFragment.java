@@ -19,9 +19,12 @@ import app.tasks.AbilityListAdapter;
 import app.tasks.AbilityViewBuilder;
 import app.tasks.SeatLayoutManager;
 import app.tasks.SeatViewController;
+import androidx.databinding.ViewDataBinding;
+
 import app.viewmodel2.BaseFragment;
+import app.viewmodel2.BaseViewModel;
 import app.heartbeat.CompatShim;
-import buttons.ActionButtonAdapter;
+import actions.ActionButtonAdapter;
 import state.LayoutState;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
@@ -31,7 +34,7 @@ import utils.TimerHolder;
  * Base for fragments that wire their own Hilt component. inject() casts this to RoomFragment, so
  * any other subclass fails there with ClassCastException.
  */
-public abstract class BaseHiltFragment extends BaseFragment {
+public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseFragment<T, V> {
     public ContextWrapper componentManager;
     public boolean contextCheckDisabled;
     public boolean injected = false;

@@ -51,7 +51,7 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
                     AppComponent component = (AppComponent) entryPoint;
                     // Each of the two role lists gets its own roleListAdapter() call.
                     fragment.rolesAdapter = component.roleListAdapter();
-                    fragment.otherRolesAdapter = component.roleListAdapter();
+                    fragment.customRolesAdapter = component.roleListAdapter();
                     AppComponent2 singletonComponent = component.singletonComponent;
                     fragment.fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
                     fragment.imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
@@ -70,7 +70,7 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
                     DiffCallback diffCallback = RoleAchievementAdapter.DIFF_CALLBACK;
                     // Built by hand with the shared diff callback rather than taken from the
                     // component.
-                    fragment.statsAdapter = new RoleAchievementAdapter(diffCallback);
+                    fragment.adapter = new RoleAchievementAdapter(diffCallback);
                     FragmentHelper fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
                     fragment.imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
                     fragment.appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();

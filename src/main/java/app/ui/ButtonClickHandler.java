@@ -6,9 +6,11 @@ import android.view.View;
 
 import app.functions.OneArgFunction;
 import app.tasks.ViewActionTask;
+import ViewModel.TopRankingTabViewModel;
+
 import app.ui.binding.TopRankingTabBaseBinding;
 import app.viewmodel2.BaseFragment;
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Shared click function. The index decides which type the runnable is cast to.
@@ -24,7 +26,7 @@ public final class ButtonClickHandler implements OneArgFunction {
 
     @Override
     public final Object invoke(Object object) {
-        VoidResult result = VoidResult.VALUE;
+        Unit result = Unit.INSTANCE;
         int index = this.index;
         Runnable initViews = this.initViews;
         // Indices 0 to 5 require a ViewActionTask, or the cast throws.
@@ -43,15 +45,15 @@ public final class ButtonClickHandler implements OneArgFunction {
                 TopRankingSetupRunnable setupRunnable = (TopRankingSetupRunnable) initViews;
                 View view = (ThemedButton) object;
                 int id = view.getId();
-                BaseFragment fragment = setupRunnable.fragment;
-                // All three buttons reload the same content. Clicks from any other view do
-                // nothing, and VoidResult.VALUE is returned either way.
+                BaseFragment fragment = setupRunnable.owner;
+                // Each button selects the board it shows: the third (checked at start) tab 0, the
+                // second tab 1, the first tab 2. Other views do nothing; Unit is returned either way.
                 if (id == ((TopRankingTabBaseBinding) fragment.binding).firstButton.getId()) {
-                    ((TopRankingTabBaseBinding) fragment.binding).content.reload();
+                    ((TopRankingTabViewModel) fragment.viewModel).selectedTabData.setValue(2);
                 } else if (view.getId() == ((TopRankingTabBaseBinding) fragment.binding).secondButton.getId()) {
-                    ((TopRankingTabBaseBinding) fragment.binding).content.reload();
+                    ((TopRankingTabViewModel) fragment.viewModel).selectedTabData.setValue(1);
                 } else if (view.getId() == ((TopRankingTabBaseBinding) fragment.binding).thirdButton.getId()) {
-                    ((TopRankingTabBaseBinding) fragment.binding).content.reload();
+                    ((TopRankingTabViewModel) fragment.viewModel).selectedTabData.setValue(0);
                 }
                 return result;
             }

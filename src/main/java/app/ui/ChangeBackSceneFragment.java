@@ -68,10 +68,12 @@ public class ChangeBackSceneFragment extends BaseBlurDialog
         ChangeBackSceneViewModel vm = (ChangeBackSceneViewModel) this.viewModel;
         vm.model = (ChangeBackSceneModel)
                 ArgumentStore.getInstance().get("ChangeBackSceneFrg");
+        vm.roomInfo = vm.model;
         if (vm.model != null) {
             // The item list is replaced by the scenario's scenes before any index is chosen from
             // it.
             vm.items = BackScenesInfo.getScenesByCurrentSenario(vm.model.getCurrentSenario());
+            vm.scenes = vm.items;
             // An empty scene list leaves sceneIndex and sceneName unset, so get(0) is never
             // reached on an empty list.
             if (!vm.items.isEmpty()) {

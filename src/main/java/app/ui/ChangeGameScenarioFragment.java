@@ -59,6 +59,7 @@ public class ChangeGameScenarioFragment extends BaseBlurDialog implements GameRo
         // null. In that case no initial selection is pushed.
         ChangeGameSenarioModel model = (ChangeGameSenarioModel) ArgumentStore.getInstance().get("ChangeGameSenarioFrg");
         scenarioViewModel.model = model;
+        scenarioViewModel.scenarioModel = model;
         if (model != null) {
             var currentType = Scenario.getType(model.getSelectedSenario());
             // A scenario with no matching type leaves selectedType and scenarioInfo unchanged.
@@ -77,7 +78,6 @@ public class ChangeGameScenarioFragment extends BaseBlurDialog implements GameRo
         ((ChangeGameSenarioViewModel) viewModel).errorMessage.observe(this, new ObserverDispatcher(this, 2));
     }
 
-    @Override
     public final void openCustomScenario() {
         // This dialog is removed before the custom-scenario screen is shown, so the two never
         // stack.

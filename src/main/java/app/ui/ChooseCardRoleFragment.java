@@ -18,7 +18,7 @@ import ViewModel.ChooseCardRoleSocketListener;
 import app.adapters2.CardsRoleAdapter;
 import app.adapters2.ItemDiffCallback;
 import app.tasks.ViewUpdateTask;
-import app.ui.binding.FragmentRolesBinding;
+import app.ui.binding.CoordinatorScrollBinding;
 import app.viewmodel2.BaseFragment;
 import callbacks.CardRoleCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -111,14 +111,14 @@ public class ChooseCardRoleFragment extends BaseFragment implements CardRoleCall
         // fill 4 rows of 3.
         switch (((ChooseCardRoleViewModel) this.viewModel).roomModel.getRoomSenario()) {
             case FACT: {
-                ((GridLayoutManager) ((FragmentRolesBinding) binding).recyclerView.getLayoutManager()).setSpanCount(1);
+                ((GridLayoutManager) ((CoordinatorScrollBinding) binding).recyclerView.getLayoutManager()).setSpanCount(1);
                 break;
             }
             default: {
-                ((GridLayoutManager) ((FragmentRolesBinding) binding).recyclerView.getLayoutManager()).setSpanCount(3);
+                ((GridLayoutManager) ((CoordinatorScrollBinding) binding).recyclerView.getLayoutManager()).setSpanCount(3);
             }
         }
-        ((FragmentRolesBinding) binding).recyclerView.setAdapter(adapter);
+        ((CoordinatorScrollBinding) binding).recyclerView.setAdapter(adapter);
         ((ChooseCardRoleViewModel) this.viewModel).roleLiveData.observe(this, new RoomsDataObserver(this, 1));
         ((ChooseCardRoleViewModel) this.viewModel).statusLiveData.observe(this, new RoomsDataObserver(this, 0));
     }
@@ -179,8 +179,8 @@ public class ChooseCardRoleFragment extends BaseFragment implements CardRoleCall
         // Clears animations on both images after super.onDestroy. The binding must still be
         // non-null at this point.
         super.onDestroy();
-        ((FragmentRolesBinding) binding).roundedImage.clearAnimation();
-        ((FragmentRolesBinding) binding).backgroundImage.clearAnimation();
+        ((CoordinatorScrollBinding) binding).roundedImage.clearAnimation();
+        ((CoordinatorScrollBinding) binding).backgroundImage.clearAnimation();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ConfirmActionDialogFragment extends BaseBlurDialog implements Confi
         // With no stored model, the view model keeps its earlier confirmModel and message text.
         if (action != null)
         {
-            model.confirmModel = action;
+            model.model = action;
             model.messageText.setValue(action.getQuestionConfirm());
 
         }

@@ -116,7 +116,7 @@ public class CoverChooseMafiaBossFragment extends BaseBlurDialog
         ((CoverChooseMafiaBossViewModel) viewModel).selectedSeat.observe(CoverChooseMafiaBossFragment.this, items
                 -> {
 
-            adapter.submitList(items);
+            adapter.submitList((java.util.List) items);
 
         });
 

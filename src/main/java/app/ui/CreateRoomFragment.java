@@ -92,7 +92,7 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
 
         adapter.listener = (OnItemClickListener) viewModel;
         binding.roomList.setAdapter(adapter);
-        viewModel.scenarioInfo.observe(this, (list) -> adapter.submitList(list));
+        viewModel.scenarioInfo.observe(this, (list) -> adapter.submitList((java.util.List) list));
 
         // sceneName holds a view id. If no view in this layout has that id, findViewById returns
         // null and performClick throws.
@@ -106,11 +106,11 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
         viewModel.loadingFlag.observe(this, v -> {
             // loadingDialog is static on the view model, so every CreateRoomFragment shows and
             // removes the same dialog instance.
-            if (v) navigator.showDialog(CreateRoomViewModel.loadingDialog);
+            if ((Boolean) v) navigator.showDialog(CreateRoomViewModel.loadingDialog);
             else navigator.removeFragment(CreateRoomViewModel.loadingDialog);
         });
 
-        viewModel.errorMessage.observe(this, msg -> showToast(msg));
+        viewModel.errorMessage.observe(this, msg -> showToast((String) msg));
     }
 
     public final void showToast(String msg) {

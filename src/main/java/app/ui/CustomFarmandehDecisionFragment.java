@@ -23,7 +23,7 @@ import studio.raltevio.mafiakiller.App;
  * from ArgumentStore.
  */
 @AndroidEntryPoint
-public class CustomFarmandehDecisionFragment extends BaseBlurDialog<CustomFarmandehDecisionViewModel, DecisionActionHandler> implements DecisionActionHandler {
+public class CustomFarmandehDecisionFragment extends BaseBlurDialog<FarmandehDecisionBinding, CustomFarmandehDecisionViewModel> implements DecisionActionHandler {
     @Inject
     public FragmentHelper eventBus;
     @Inject

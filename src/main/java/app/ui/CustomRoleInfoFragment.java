@@ -27,6 +27,8 @@ import utils.GlideImageLoader;
  * "CustomRoleInfoFrg". Blur is on and the dialog can be cancelled.
  */
 public class CustomRoleInfoFragment extends BaseBlurDialog implements DialogHolder2 {
+    /** The request code the custom scenario screens open this info dialog with. */
+    public static int REQUEST_CODE;
     public static final int INITIAL_INDEX = 0;
 
     public ContextWrapper componentContext;

@@ -84,9 +84,9 @@ public class DamageBloodInquiryResultFragment extends BaseBlurDialog implements 
         // throws ClassCastException.
         ArrayList data = (ArrayList) ArgumentStore.getInstance().get("DamageBloodInquiryResultFrg");
         // This runs before observe below.
-        model.resultList.setValue(data);
-        ((DamageBloodInquiryBaseBinding) binding).resultList.setAdapter(adapter);
-        ((DamageBloodInquiryResultViewModel) viewModel).resultList.observe(this, new ViewUpdateObserver(this, 19));
+        model.resultData.setValue(data);
+        ((DamageBloodInquiryBaseBinding) binding).recyclerView.setAdapter(adapter);
+        ((DamageBloodInquiryResultViewModel) viewModel).resultData.observe(this, new ViewUpdateObserver(this, 19));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.ArrayList;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
@@ -81,9 +82,9 @@ public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJad
         // With no box model, the view model's fields stay unchanged, but the list and observer
         // below are still wired.
         if (chooseBox != null) {
-            model.chooseBox = chooseBox;
+            model.chooseBoxModel = chooseBox;
             model.roomId = roomId;
-            model.loadBoxes(chooseBox.getBoxes());
+            model.refreshSeats((ArrayList) chooseBox.getBoxes());
         }
         SeatAdapter2 adapter = boxAdapter;
         // The view model receives item clicks, so it must implement OnItemClickListener or this

@@ -88,7 +88,7 @@ public class DamageJadoogarSetMagicBoxesFragment extends BaseBlurDialog implemen
         DamageJadoogarSetMagicBoxesModel model = (DamageJadoogarSetMagicBoxesModel) ArgumentStore.getInstance().get("DamageJadoogarSetMagicBoxesFrg");
         if (model != null) {
             boxesViewModel.chooseBoxModel = model;
-            boxesViewModel.refreshSeats(model.getDefPlayerSeats());
+            boxesViewModel.refreshSeats((ArrayList) model.getDefPlayerSeats());
 
             ArrayList<DamageMagicSetBoxesModel> boxes = new ArrayList<>();
 
@@ -98,7 +98,7 @@ public class DamageJadoogarSetMagicBoxesFragment extends BaseBlurDialog implemen
             boxes.add(new DamageMagicSetBoxesModel(2, "\u0645\u0646\u0641\u06cc \u06f5\u06f0 \u062f\u0645\u06cc\u062c", -1, false));
             boxes.add(new DamageMagicSetBoxesModel(3, "\u067e\u0648\u0686", -1, false));
 
-            boxesViewModel.refreshBoxes(boxes);
+            boxesViewModel.refreshBoxes((ArrayList) boxes);
         }
 
         // The view model must implement OnItemClickListener, or this cast throws.

@@ -90,6 +90,7 @@ public class EditorBoxDialog extends BaseBlurDialog implements ClickHandler {
         // editor setup and observers below still run.
         if (editorModel != null) {
             model.editorModel = editorModel;
+            model.model = editorModel;
             model.title.setValue(editorModel.getTitle());
             model.canMultipleColors.setValue(editorModel.isCanMultipleColors());
             model.maxLines.setValue(editorModel.getMaxLines());

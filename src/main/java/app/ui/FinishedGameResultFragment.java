@@ -16,6 +16,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 
 import studio.raltevio.mafiakiller.App;
@@ -41,6 +43,8 @@ import utils.RoleEventHelper;
  * winning team.
  */
 public class FinishedGameResultFragment extends BaseFragment<FinishedGameResultBinding, FinishedGameResultViewModel> implements GameHost {
+    /** The request code the played-games history opens this result screen with. */
+    public static int requestCode;
 
     public static final int DEFAULT_INDEX;
     public ContextWrapper componentContext;
@@ -103,8 +107,8 @@ public class FinishedGameResultFragment extends BaseFragment<FinishedGameResultB
 
         // The lists are filled only when a result is present.
         if (viewModel.room.getValue() != null) {
-            viewModel.players.setValue(viewModel.room.getValue().getPlayers());
-            viewModel.scenario.setValue(viewModel.room.getValue().getGods());
+            viewModel.players.setValue((ArrayList) viewModel.room.getValue().getPlayers());
+            ((MutableLiveData) viewModel.scenario).setValue(viewModel.room.getValue().getGods());
         }
 
         // Posted, so it runs on a later pass of the UI thread, after initViews returns.

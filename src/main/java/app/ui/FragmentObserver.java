@@ -86,10 +86,10 @@ public final class FragmentObserver implements Observer<Object> {
     public final void updateText(String text) {
         switch (observerId) {
             case 0:
-                owner.dialogs.setText(((CreateRoomBinding) owner.binding).coverImage, text);
+                owner.dialogs.loadName(((CreateRoomBinding) owner.binding).coverImage, text);
                 break;
             case 1:
-                owner.dialogs.setText(((CreateRoomBinding) owner.binding).iconOne, text);
+                owner.dialogs.loadName(((CreateRoomBinding) owner.binding).iconOne, text);
                 break;
             // Reached only for ids other than 0 and 1, which means unknown ids. An empty string
             // calls a() and any other text calls e(). A null text throws.

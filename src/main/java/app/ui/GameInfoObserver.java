@@ -20,7 +20,7 @@ import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
 import app.ui.binding.HomeFragmentBinding;
-import entities.UserInfo;
+import entity.UserInfo;
 import game.model.AccessLevel;
 import game.model.GroupRole;
 import resources.ResourceHelper;
@@ -44,27 +44,27 @@ public final class GameInfoObserver implements Observer {
         if (userInfo == null) {
             return;
         }
-        this.owner.cache.loadName(((HomeFragmentBinding)this.owner.binding).profileImage, userInfo.avatarUrl);
-        ((HomeFragmentBinding)this.owner.binding).subtitleText.setText((CharSequence)("" + userInfo.coins));
-        ((HomeFragmentBinding)this.owner.binding).detailText.setText((CharSequence)("" + userInfo.points));
-        com.bumptech.glide.d_2.d(((HomeFragmentBinding)this.owner.binding).titleText, userInfo.badgeUrl);
-        AccessLevel accessLevel = AccessLevel.getType(userInfo.roleType);
+        this.owner.cache.loadName(((HomeFragmentBinding)this.owner.binding).profileImage, userInfo.avatar);
+        ((HomeFragmentBinding)this.owner.binding).subtitleText.setText((CharSequence)("" + userInfo.gems));
+        ((HomeFragmentBinding)this.owner.binding).detailText.setText((CharSequence)("" + userInfo.rank));
+        com.bumptech.glide.d_2.d(((HomeFragmentBinding)this.owner.binding).titleText, userInfo.displayName);
+        AccessLevel accessLevel = AccessLevel.getType(userInfo.role);
         // Custom role: the name and color come from the user. A null name leaves the footer
         // unchanged, and a malformed color string makes parseColor throw.
         if (accessLevel == AccessLevel.Custom) {
             String customRoleName = userInfo.customRoleName;
             if (customRoleName != null) {
                 ((HomeFragmentBinding)this.owner.binding).footerText.setText((CharSequence)customRoleName);
-                ((GradientDrawable)((HomeFragmentBinding)this.owner.binding).footerText.getBackground()).setColor(Color.parseColor(userInfo.customRoleColor));
+                ((GradientDrawable)((HomeFragmentBinding)this.owner.binding).footerText.getBackground()).setColor(Color.parseColor(userInfo.customRoleBackground));
             }
         } else if (accessLevel == AccessLevel.Normal) {
-            String roleLabel = userInfo.roleLabel;
+            String roleLabel = userInfo.roleLabelInGP;
             // Normal role with a non-blank label: the label is shown as spanned text. The
             // background color depends on the group role. Other group roles keep the current
             // background.
             if (roleLabel != null && !roleLabel.trim().isEmpty()) {
                 com.bumptech.glide.d_2.d(((HomeFragmentBinding)this.owner.binding).footerText, ColorSpannableEditText.buildSpannedText(-1, App.appContext, roleLabel));
-                GroupRole groupRole = GroupRole.getType(userInfo.groupRoleType);
+                GroupRole groupRole = GroupRole.getType(userInfo.roleInGP);
                 if (GroupRole.LEADER == groupRole) {
                     ((GradientDrawable)((HomeFragmentBinding)this.owner.binding).footerText.getBackground()).setColor(-16777216);
                 } else if (GroupRole.CO_LEADER == groupRole) {
@@ -73,7 +73,7 @@ public final class GameInfoObserver implements Observer {
                     ((GradientDrawable)((HomeFragmentBinding)this.owner.binding).footerText.getBackground()).setColor(Color.parseColor(PlayerGPResModel.GPOFFICIALGODLabelColor));
                 }
             } else {
-                ((HomeFragmentBinding)this.owner.binding).footerText.setText((CharSequence)AccessLevel.getRoleName(userInfo.roleType));
+                ((HomeFragmentBinding)this.owner.binding).footerText.setText((CharSequence)AccessLevel.getRoleName(userInfo.role));
                 AppCompatTextView appCompatTextView = ((HomeFragmentBinding)this.owner.binding).footerText;
                 Context context = App.appContext;
                 int backRoleBackground = accessLevel.getBackRoleBackground();
@@ -81,7 +81,7 @@ public final class GameInfoObserver implements Observer {
                 appCompatTextView.setBackgroundDrawable(ContextCompat.getDrawable(context, backRoleBackground));
             }
         } else {
-            ((HomeFragmentBinding)this.owner.binding).footerText.setText((CharSequence)AccessLevel.getRoleName(userInfo.roleType));
+            ((HomeFragmentBinding)this.owner.binding).footerText.setText((CharSequence)AccessLevel.getRoleName(userInfo.role));
             AppCompatTextView appCompatTextView = ((HomeFragmentBinding)this.owner.binding).footerText;
             Context context = App.appContext;
             int backRoleBackground = accessLevel.getBackRoleBackground();
@@ -95,34 +95,34 @@ public final class GameInfoObserver implements Observer {
         // fragment opens.
         int ordinal = profileTab.ordinal();
         switch (ordinal) {
-            case 0: {
+            case 1: {
                 ((HomeFragmentBinding)this.owner.binding).headerLayout.setVisibility(0);
                 FragmentHelper fragmentHelper = this.owner.fragmentHelper;
                 int tabIndex = AvatarsTabFragment.DEFAULT_VALUE;
                 Bundle bundle = new Bundle();
                 AvatarsTabFragment fragment = new AvatarsTabFragment();
                 fragment.setArguments(bundle);
-                fragmentHelper.replaceFragment(R.id.tabContainer, fragment);
+                fragmentHelper.replaceFragment(R.id.v_7f0a02d5, fragment);
                 break;
             }
-            case 1: {
+            case 0: {
                 ((HomeFragmentBinding)this.owner.binding).headerLayout.setVisibility(0);
                 FragmentHelper fragmentHelper = this.owner.fragmentHelper;
                 int tabIndex = GameTabFragment.TAG_UNUSED_INDEX;
                 Bundle bundle = new Bundle();
                 GameTabFragment fragment = new GameTabFragment();
                 fragment.setArguments(bundle);
-                fragmentHelper.replaceFragment(R.id.tabContainer, fragment);
+                fragmentHelper.replaceFragment(R.id.v_7f0a02d5, fragment);
                 break;
             }
             case 2: {
                 ((HomeFragmentBinding)this.owner.binding).headerLayout.setVisibility(8);
                 FragmentHelper fragmentHelper = this.owner.fragmentHelper;
-                int tabIndex = TopRankingTabFragment.DEFAULT_INDEX;
+                int tabIndex = TopRankingTabFragment.TAB_INDEX;
                 Bundle bundle = new Bundle();
                 TopRankingTabFragment fragment = new TopRankingTabFragment();
                 fragment.setArguments(bundle);
-                fragmentHelper.replaceFragment(R.id.tabContainer, fragment);
+                fragmentHelper.replaceFragment(R.id.v_7f0a02d5, fragment);
                 break;
             }
             // Other ordinals replace nothing, but the tab is still highlighted.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.MutableLiveData;
+
 import Models.CustomSenario.AvailableCustomCardsModel;
 import Models.GameRolesModel;
 
@@ -38,9 +40,9 @@ public class GameRolesFragment extends BaseInjectedFragment implements GameRoles
      * role.
      */
     public static void bindRoleInfo(GameRolesFragment fragment, GameRolesModel.RoleInfo info) {
-        fragment.imageLoader.load(info.getRoleCardRes(), ((GameRolesBindingBase) fragment.binding).includedHeader.recyclerView);
-        ((GameRolesBindingBase) fragment.binding).includedHeader.emptyText.setText(info.getRoleName());
-        ((GameRolesBindingBase) fragment.binding).includedHeader.avatarImage.setOnClickListener(new GameRoleClickListener(fragment, info));
+        fragment.imageLoader.load(info.getRoleCardRes(), ((GameRolesBindingBase) fragment.binding).includedHeader.avatar);
+        ((GameRolesBindingBase) fragment.binding).includedHeader.title.setText(info.getRoleName());
+        ((GameRolesBindingBase) fragment.binding).includedHeader.avatar.setOnClickListener(new GameRoleClickListener(fragment, info));
     }
 
     /**
@@ -97,10 +99,10 @@ public class GameRolesFragment extends BaseInjectedFragment implements GameRoles
         // The custom list is used only for CUSTOM when cards are present. CUSTOM without cards
         // falls through to getRolesInfo.
         if (selectedRole == Scenario.CUSTOM && customCards != null) {
-            model.rolesData.setValue(GameRolesModel.getCustomRoles(customCards));
+            ((MutableLiveData) model.rolesData).setValue(GameRolesModel.getCustomRoles(customCards));
 
         } else {
-            model.rolesData.setValue(GameRolesModel.getRolesInfo(selectedRole));
+            ((MutableLiveData) model.rolesData).setValue(GameRolesModel.getRolesInfo(selectedRole));
         }
 
         ((GameRolesBindingBase) binding).countText.setText("سناریو : " + Scenario.getSenarioName(((GameRolesViewModel) viewModel).selectedRole));

@@ -10,7 +10,7 @@ import ViewModel.GameTabViewModel;
 
 import app.ui.binding.GameTabBinding;
 import app.viewmodel2.BaseFragment;
-import storage.PreferencesStore;
+import android.content.SharedPreferences;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
 import views.GameTabView;
@@ -72,14 +72,14 @@ public class GameTabFragment extends BaseFragment<GameTabBinding, GameTabViewMod
     public final void initViews() {
         // A null preferences store skips the reopen. Any nonzero value stored under the key counts
         // as a started room.
-        PreferencesStore preferences = viewModel.appRepository.localStore.preferences;
+        SharedPreferences preferences = viewModel.backListener.preferences.preferences;
         // reopen the running game room if one was started before
         if (preferences != null && preferences.getInt("GameRoomStartedKey", 0) != 0) {
             // The cast assumes viewModel.view is a GameTabFragment. Any other view type throws
             // ClassCastException.
             FragmentHelper helper = ((GameTabFragment) viewModel.owner).fragmentHelper;
             Bundle bundle = new Bundle();
-            GameRoomFragment fragment = new GameRoomFragment();
+            BackToGameFragment fragment = new BackToGameFragment();
             fragment.setArguments(bundle);
             helper.showDialog(fragment);
         }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import callbacks.GameTimesView;
 import dagger.hilt.android.AndroidEntryPoint;
+import app.ui.binding.GameTimesBinding;
 import app.viewmodel2.BaseBlurDialog;
 import javax.inject.Inject;
 import store.ArgumentStore;
@@ -18,7 +19,7 @@ import utils.FragmentHelper;
  * Cancellable dialog that shows the stored talking times in seconds across eight input fields.
  */
 @AndroidEntryPoint
-public class GameTimesFragment extends BaseBlurDialog<GameTimesViewModel, GameTimesView> implements GameTimesView {
+public class GameTimesFragment extends BaseBlurDialog<GameTimesBinding, GameTimesViewModel> implements GameTimesView {
 
     @Inject
     public FragmentHelper eventBus;

@@ -40,16 +40,16 @@ public final class GemsHistoryScrollListener extends RecyclerView.OnScrollListen
                 // The layout manager must be a LinearLayoutManager, or the cast fails.
                 LinearLayoutManager layoutManager0 = (LinearLayoutManager)recyclerView.getLayoutManager();
                 int visibleItemCount = recyclerView.getChildCount();
-                int itemCount = layoutManager0.N();
-                int firstVisibleItemPosition = layoutManager0.U0();
+                int itemCount = layoutManager0.getItemCount();
+                int firstVisibleItemPosition = layoutManager0.findFirstVisibleItemPosition();
                 ((HistoryGemsTransferredViewModel)fragment0.viewModel).loadMoreIfNeeded(visibleItemCount, firstVisibleItemPosition, itemCount);
                 break;
             default:
                 HistoryGemsTransferredFragment fragment1 = owner;
                 LinearLayoutManager layoutManager1 = (LinearLayoutManager)recyclerView.getLayoutManager();
                 int visibleItemCount1 = recyclerView.getChildCount();
-                int itemCount1 = layoutManager1.N();
-                int firstVisibleItemPosition1 = layoutManager1.U0();
+                int itemCount1 = layoutManager1.getItemCount();
+                int firstVisibleItemPosition1 = layoutManager1.findFirstVisibleItemPosition();
                 ((HistoryGemsTransferredViewModel)fragment1.viewModel).loadMoreIfNeeded(visibleItemCount1, firstVisibleItemPosition1, itemCount1);
                 break;
         }

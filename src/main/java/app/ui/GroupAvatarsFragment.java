@@ -67,23 +67,23 @@ public class GroupAvatarsFragment extends BaseBlurDialog implements DialogHost2 
         GroupInfoResModel groupInfo = (GroupInfoResModel) ArgumentStore.getInstance().get("GroupAvatarsFrg");
         ChangeGpBackLabelCallback callback = (ChangeGpBackLabelCallback) ArgumentStore.getInstance().get("GroupAvatarsFrgOnSelectedToChangeAvatarOfGP");
         viewModel.groupInfo = groupInfo;
-        viewModel.avatarCallback = callback;
+        viewModel.backLabelCallback = callback;
         
-        GetAllGPAvatarsReqModel reqModel = new GetAllGPAvatarsReqModel(viewModel.userProvider.getUserId(), 
+        GetAllGPAvatarsReqModel reqModel = new GetAllGPAvatarsReqModel(viewModel.repository.getUserId(), 
                                                                         App.mafiaSecUser(App.appContext));
-        RequestExecutor executor = viewModel.executor;
+        RequestExecutor executor = viewModel.requestExecutor;
         ApiRequestDispatcher request = new ApiRequestDispatcher(executor, reqModel, viewModel, 16);
         // The avatar request is submitted to executor.worker before the adapter and observers are
         // set up.
-        executor.worker.submit(request);
+        executor.enqueue(request);
         
         adapter.listener = (OnItemClickListener) viewModel;
         // A null groupInfo falls back to an empty selected name instead of throwing on getAvatar.
         adapter.selectedName = viewModel.groupInfo == null ? "" : viewModel.groupInfo.getAvatar();
         ((GroupAvatarsBinding2) binding).avatarList.setAdapter(adapter);
         
-        ((GroupAvatarsViewModel) this.viewModel).pageData.observe(this, new GroupAvatarsObserver(this, 0));
-        ((GroupAvatarsViewModel) this.viewModel).avatarsData.observe(this, new GroupAvatarsObserver(this, 1));
+        ((GroupAvatarsViewModel) this.viewModel).page.observe(this, new GroupAvatarsObserver(this, 0));
+        ((GroupAvatarsViewModel) this.viewModel).pageItems.observe(this, new GroupAvatarsObserver(this, 1));
     }
 
     public ContextWrapper componentContext;

@@ -19,8 +19,8 @@ import studio.raltevio.mafiakiller.App;
 
 import app.component.AppComponent;
 import app.component.AppComponent2;
-import app.room.events.ApiRequestRunner;
-import app.room.events.GroupsRepository;
+import app.room.events.ApiRequestRunner2;
+import app.room.events.RequestExecutor;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.ChangeGpBackLabelCallback;
 import callbacks.DialogHost;
@@ -82,20 +82,21 @@ public class GroupBannersDialog extends BaseBlurDialog implements DialogHost {
         // Neither argument is null-checked. A missing entry leaves the view model holding null.
         GroupInfoResModel selectedGroup = (GroupInfoResModel) ArgumentStore.getInstance().get("GroupBannersFrg");
         ChangeGpBackLabelCallback onBannerSelected = (ChangeGpBackLabelCallback) ArgumentStore.getInstance().get("GroupBannersFrgOnSelectedToChangeBannerOfGP");
-        model.gpInfo = selectedGroup;
-        model.onBannerSelected = onBannerSelected;
+        model.groupInfo = selectedGroup;
+        model.backLabelCallback = onBannerSelected;
+        model.changeLabelCallback = onBannerSelected;
 
         // Request all avatars of the group
-        GetAllGPAvatarsReqModel request = new GetAllGPAvatarsReqModel(model.preferences.getUserId(), App.mafiaSecUser(App.appContext));
-        GroupsRepository repository = model.groupsRepository;
-        ApiRequestRunner runner = new ApiRequestRunner(repository, request, model, 25);
+        GetAllGPAvatarsReqModel request = new GetAllGPAvatarsReqModel(model.repository.getUserId(), App.mafiaSecUser(App.appContext));
+        RequestExecutor repository = model.requestExecutor;
+        ApiRequestRunner2 runner = new ApiRequestRunner2(repository, request, model, 25);
         // setupViews does not read the result itself. Outcomes are delivered through the three
         // observers registered below.
-        repository.executor.execute(runner);
+        repository.enqueue(runner);
 
-        ((GroupBannersViewModel) viewModel).avatarsData.observe(this, new GroupBannersObserver(this, 0));
-        ((GroupBannersViewModel) viewModel).loadingData.observe(this, new GroupBannersObserver(this, 1));
-        ((GroupBannersViewModel) viewModel).errorData.observe(this, new GroupBannersObserver(this, 2));
+        ((GroupBannersViewModel) viewModel).selectedBanner.observe(this, new GroupBannersObserver(this, 0));
+        ((GroupBannersViewModel) viewModel).loading.observe(this, new GroupBannersObserver(this, 1));
+        ((GroupBannersViewModel) viewModel).message.observe(this, new GroupBannersObserver(this, 2));
     }
 
     public final void initComponentContext() {

@@ -45,7 +45,7 @@ public final class GroupBannersObserver implements Observer {
                     glideImageLoader.loadName(((GroupBannerItemBinding) dialog.binding).avatarImage, name);
                     ((GroupBannerItemBinding) dialog.binding).titleText
                             .setText("شماره "
-                            + (((Integer) ((GroupBannersViewModel) dialog.viewModel).currentIndex.getValue()).intValue() + 1));
+                            + (((Integer) ((GroupBannersViewModel) dialog.viewModel).page.getValue()).intValue() + 1));
                     String bannerName = model.getName();
                     GroupInfoResModel groupInfoResModel = ((GroupBannersViewModel) dialog.viewModel).groupInfo;
                     // The icon shows only when the banner name matches the group's top back scene.

@@ -26,8 +26,8 @@ import callbacks.GroupInfoCallback;
 import game.model.MediaType;
 import handlers.PresenterCallback;
 import listeners.OnItemClickListener;
-import recycler.ItemAnimator;
-import recycler.SimpleItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import spinner.SpinnerTextAdapter;
 import spinner.SpinnerTextItem;
 import store.ArgumentStore;
@@ -60,7 +60,7 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
 
     @Override
     public final void initViews() {
-        ((GroupInfoViewModel) viewModel).screenType = (MediaType) ArgumentStore.getInstance().get("GroupInfoFrgFromScreenType");
+        ((GroupInfoViewModel) viewModel).mediaType = (MediaType) ArgumentStore.getInstance().get("GroupInfoFrgFromScreenType");
         GroupInfoViewModel model = (GroupInfoViewModel) viewModel;
         // These casts unbox, so an absent "GroupInfoFrg" or "GroupInfoFrgfromRoomID" entry throws
         // NullPointerException. The fragment has to be created through newInstance or
@@ -72,7 +72,7 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
         // A roomId of 0 means the screen was not opened from a room. newInstance stores 0, so only
         // a nonzero roomId makes this true.
         model.fromRoomLive.setValue(roomId != 0);
-        model.fetchGroupInfo();
+        model.reloadGroupInfo();
         // The adapter is assigned in inject(), so it stays null until onAttach has run.
         adapter.listener = (OnItemClickListener) viewModel;
         ((GroupInfoBinding) binding).recyclerView.setAdapter(adapter);
@@ -80,10 +80,10 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
         // Change animations are switched off only for a SimpleItemAnimator. Any other animator is
         // left as it is.
         if (itemAnimator instanceof SimpleItemAnimator)
-            ((SimpleItemAnimator) itemAnimator).supportsChangeAnimations = false;
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
 
-        ((GroupInfoViewModel) viewModel).detailsLive.observe(this, new GroupInfoObserver(this, 0));
-        ((GroupInfoViewModel) viewModel).statusLive.observe(this, new GroupInfoObserver(this, 1));
+        ((GroupInfoViewModel) viewModel).groupInfo.observe(this, new GroupInfoObserver(this, 0));
+        ((GroupInfoViewModel) viewModel).displayedPlayers.observe(this, new GroupInfoObserver(this, 1));
 
         SpinnerTextAdapter pastMessageSpinnerAdapter = new SpinnerTextAdapter(((GroupInfoBinding) binding).spinner, true);
 
@@ -99,8 +99,8 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
 
         ((GroupInfoBinding) binding).spinner.setOnSpinnerItemSelectedListener(new PresenterCallback(this, 1));
 
-        ((GroupInfoViewModel) viewModel).membersLive.observe(this, new GroupInfoObserver(this, 2));
-        ((GroupInfoViewModel) viewModel).errorLive.observe(this, new GroupInfoObserver(this, 3));
+        ((GroupInfoViewModel) viewModel).loading.observe(this, new GroupInfoObserver(this, 2));
+        ((GroupInfoViewModel) viewModel).errorMessage.observe(this, new GroupInfoObserver(this, 3));
     }
 
     /**
@@ -218,6 +218,6 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
         // Only the errorLive observers are detached on stop. Details, status and members stay
         // bound to the lifecycle.
         super.onStop();
-        ((GroupInfoViewModel) viewModel).errorLive.removeObservers(this);
+        ((GroupInfoViewModel) viewModel).errorMessage.removeObservers(this);
     }
 }

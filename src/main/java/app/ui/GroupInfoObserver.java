@@ -14,8 +14,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import app.adapters2.ClickDispatcher;
-import app.diff.ListDiffer;
-import app.lists.BadgeListAdapter;
+import app.adapters2.GroupPlayersAdapter2;
 import app.tasks.DeferredTask;
 import app.ui.binding.GroupInfoBindingBase;
 import game.model.BadgeType;
@@ -52,7 +51,7 @@ public final class GroupInfoObserver implements Observer<Object> {
                 BadgeType levelOfRoom = groupInfoResModel.getLevelOfRoom();
                 // This is stored even when null, so the adapter never keeps a badge from an
                 // earlier model.
-                groupInfoFragment.adapter.badgeType = levelOfRoom;
+                groupInfoFragment.adapter.iconProvider = levelOfRoom;
                 if (levelOfRoom != null) {
                     ((GroupInfoBindingBase) groupInfoFragment.binding).badgeView.setVisibility(0);
                     groupInfoFragment.imageLoader.loadName(((GroupInfoBindingBase) groupInfoFragment.binding).badgeView, BadgeType.getIcon(levelOfRoom));
@@ -149,9 +148,9 @@ public final class GroupInfoObserver implements Observer<Object> {
                     // observed list do not reach them.
                     ArrayList items = new ArrayList<>(list);
                     groupInfoFragment.adapter.submitList(items);
-                    BadgeListAdapter adapter = groupInfoFragment.adapter;
+                    GroupPlayersAdapter2 adapter = groupInfoFragment.adapter;
                     DeferredTask task = new DeferredTask(this, 4);
-                    ((ListDiffer) adapter.differ).submitList(items, task);
+                    adapter.submitList(items, task);
                 }
                 return;
             case 2:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.ArrayList;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 
@@ -87,11 +88,11 @@ public class GroupLevelsInfoDialog extends BaseBlurDialog implements ClickableDi
         GroupLevelsInfoViewModel levelsViewModel = (GroupLevelsInfoViewModel) viewModel;
         GroupLevel level = (GroupLevel) ArgumentStore.getInstance().get("GroupLevelsInfoFrg");
         // Levels are derived from the stored level before the adapter receives them.
-        levelsViewModel.levels = GroupLevelsModel.loadData(level);
+        levelsViewModel.items = (ArrayList) GroupLevelsModel.loadData(level);
         ((GroupLevelsInfoBinding) binding).recyclerView.setAdapter(adapter);
         // The adapter is attached to the list before its items are submitted. This relies on
         // inject having run in onAttach, which precedes view setup.
-        adapter.submitList(((GroupLevelsInfoViewModel) viewModel).levels);
+        adapter.submitList((ArrayList) ((GroupLevelsInfoViewModel) viewModel).items);
     }
 
     public final void initializeComponentContext() {

@@ -83,15 +83,15 @@ public class GroupMemberEventsFragment extends BaseFragment implements DialogOwn
         eventsAdapter.listener = (OnItemClickListener) viewModel;
         ((GroupMemberEventsBinding) binding).membersList.setAdapter(eventsAdapter);
 
-        ((GroupMemberEventsViewModel) viewModel).followStatus.observe(this, new GroupMemberObserver(this, 0));
+        ((GroupMemberEventsViewModel) viewModel).events.observe(this, new GroupMemberObserver(this, 0));
 
-        ((GroupMemberEventsBinding) binding).membersList.h(new MembersListListener(this, 0));
+        ((GroupMemberEventsBinding) binding).membersList.addOnScrollListener(new ScrollListener(this, 0));
 
-        ((GroupMemberEventsViewModel) viewModel).defaultHomie.observe(this, new GroupMemberObserver(this, 1));
+        ((GroupMemberEventsViewModel) viewModel).loading.observe(this, new GroupMemberObserver(this, 1));
 
-        ((GroupMemberEventsViewModel) viewModel).members.observe(this, new GroupMemberObserver(this, 2));
+        ((GroupMemberEventsViewModel) viewModel).message.observe(this, new GroupMemberObserver(this, 2));
 
-        ((GroupMemberEventsViewModel) viewModel).loadGroupMembers();
+        ((GroupMemberEventsViewModel) viewModel).loadEvents();
     }
 
     /**

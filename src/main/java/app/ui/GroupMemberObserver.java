@@ -40,7 +40,7 @@ public final class GroupMemberObserver implements Observer {
                     ((GroupMemberEventsBinding) fragment.binding).rootLayout.setVisibility(8);
                     ((GroupMemberEventsBinding) fragment.binding).controlsLayout.setVisibility(0);
                     ((GroupMemberEventsBinding) fragment.binding).firstAnimation.playAnimation();
-                    switch (((GroupMemberEventsViewModel) fragment.viewModel).actionType) {
+                    switch (((GroupMemberEventsViewModel) fragment.viewModel).action) {
                         case JOIN:
                             ((GroupMemberEventsBinding) fragment.binding).titleText.setText("رویداد جدیدی برای عضویت در گروه وجود ندارد");
                             return;

@@ -36,7 +36,7 @@ public final class HeightAdjustRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                BaseBlurDialog target = ((EditorBoxObserver) this.observer).fragment;
+                BaseBlurDialog target = ((InputObserver) this.observer).target;
                 ViewGroup.LayoutParams htmlParams =
                         ((EditorBoxBinding2) target.binding)
                                 .editor.getLayoutParams();
@@ -70,7 +70,7 @@ public final class HeightAdjustRunnable implements Runnable {
                 break;
             }
             default: {
-                BaseBlurDialog target = ((ZodiacLetterObserver) this.observer).fragment;
+                BaseBlurDialog target = ((InputLimitObserver) this.observer).owner;
                 ViewGroup.LayoutParams htmlParams =
                         ((ZodiacLetterBoxBinding) target.binding)
                                 .letterEditText.getLayoutParams();

@@ -86,12 +86,12 @@ public class HistoryGemsTransferredFragment extends BaseFragment implements Hist
     gemsHistoryAdapter.listener = (OnItemClickListener)this.viewModel;
     ((HistoryGemsTransferredBinding)this.binding).rightList.setAdapter(gemsHistoryAdapter);
     ((HistoryGemsTransferredViewModel)this.viewModel).historyItems.observe(this, new PanelObserver(this, 0));
-    ((HistoryGemsTransferredBinding)this.binding).rightList.h(new GemsHistoryScrollListener(this, 0));
+    ((HistoryGemsTransferredBinding)this.binding).rightList.addOnScrollListener(new GemsHistoryScrollListener(this, 0));
     GemsHistoryAdapter2 gemsHistoryAdapter2 = this.receivedAdapter;
     gemsHistoryAdapter2.listener = (OnItemClickListener)this.viewModel;
     ((HistoryGemsTransferredBinding)this.binding).leftList.setAdapter(gemsHistoryAdapter2);
     ((HistoryGemsTransferredViewModel)this.viewModel).selectedItem.observe(this, new PanelObserver(this, 1));
-    ((HistoryGemsTransferredBinding)this.binding).leftList.h(new GemsHistoryScrollListener(this, 1));
+    ((HistoryGemsTransferredBinding)this.binding).leftList.addOnScrollListener(new GemsHistoryScrollListener(this, 1));
     ((HistoryGemsTransferredViewModel)this.viewModel).hasMoreItems.observe(this, new PanelObserver(this, 2));
     ((HistoryGemsTransferredViewModel)this.viewModel).searchText.observe(this, new PanelObserver(this, 3));
     ((HistoryGemsTransferredViewModel)this.viewModel).requestHistoryPage();

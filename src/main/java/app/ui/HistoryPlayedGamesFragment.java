@@ -91,7 +91,7 @@ public class HistoryPlayedGamesFragment extends BaseFragment implements HistoryP
         ((HistoryPlayedGamesViewModel)this.viewModel).hasMoreItems.observe(this, new MultiStateObserver(this, 1));
         ((HistoryPlayedGamesViewModel)this.viewModel).searchText.observe(this, new MultiStateObserver(this, 2));
 
-        ((HistoryPlayedGamesBinding)this.binding).historyList.h(new ScrollListener(this, 1));
+        ((HistoryPlayedGamesBinding)this.binding).historyList.addOnScrollListener(new ScrollListener(this, 1));
     }
 
     public final void initComponentContext() {

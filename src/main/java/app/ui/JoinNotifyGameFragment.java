@@ -126,9 +126,9 @@ public class JoinNotifyGameFragment extends BaseBlurDialog implements BackToGame
     public final void openRoom(RoomsResModel roomModel) {
         // This dialog is popped first. The dispatcher is created with code 2 and runs only after
         // any existing room screen is gone.
-        FragmentHelper.popFragment(this);
+        FragmentHelper.removeFragment(this);
         Dispatcher dispatcher = new Dispatcher(this, roomModel, 2);
-        FragmentActivity activity = App.currentActivity;
+        FragmentActivity activity = App.currentContext;
         // With no current activity, nothing is removed and nothing is dispatched.
         if (activity != null) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -148,7 +148,7 @@ public class JoinNotifyGameFragment extends BaseBlurDialog implements BackToGame
                 // is gone before the dispatcher opens the new room.
                 fragmentManager.beginTransaction().remove(fragment).commitNow();
             }
-            dispatcher.dispatch();
+            dispatcher.showRoom();
         }
     }
 

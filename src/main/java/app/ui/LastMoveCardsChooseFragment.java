@@ -133,7 +133,7 @@ public class LastMoveCardsChooseFragment extends BaseBlurDialog implements Dialo
 
         ((LastMoveCardsChooseViewModel) viewModel).selectedCards.observe(LastMoveCardsChooseFragment.this, integers -> {
 
-            adapter.submitList(integers);
+            adapter.submitList((java.util.List) integers);
 
         });
     }

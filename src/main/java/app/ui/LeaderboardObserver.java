@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.LeaderboardClickAction;
+import app.tasks.MultiCallback;
 import app.viewmodel2.BaseFragment;
 import app.ui.binding.TopRankingTabBaseBinding;
 
@@ -67,20 +67,20 @@ public final class LeaderboardObserver implements Observer {
                 // A null list leaves the board untouched. The click listener is replaced on every
                 // non-null update.
                 if (list != null) {
-                    ((TopRankingTabBaseBinding) fragment.binding).playersBoard.setPlayers(list);
-                    ((TopRankingTabBaseBinding) fragment.binding).playersBoard.setOnLeaderboardPlayerClickListener(new LeaderboardClickAction(this, 6));
+                    ((TopRankingTabBaseBinding) fragment.binding).playersLeaderboard.setPlayers(list);
+                    ((TopRankingTabBaseBinding) fragment.binding).playersLeaderboard.setOnLeaderboardPlayerClickListener(new MultiCallback(this, 6));
                 }
                 return;
             case 1:
                 if (list != null) {
-                    ((TopRankingTabBaseBinding) fragment.binding).godsBoard.setGods(list);
-                    ((TopRankingTabBaseBinding) fragment.binding).godsBoard.setOnLeaderboardGodClickListener(new LeaderboardClickAction(this, 7));
+                    ((TopRankingTabBaseBinding) fragment.binding).godsLeaderboard.setGods(list);
+                    ((TopRankingTabBaseBinding) fragment.binding).godsLeaderboard.setOnLeaderboardGodClickListener(new MultiCallback(this, 7));
                 }
                 return;
             default:
                 if (list != null) {
-                    ((TopRankingTabBaseBinding) fragment.binding).groupsBoard.setGroups(list);
-                    ((TopRankingTabBaseBinding) fragment.binding).groupsBoard.setOnLeaderboardGroupClickListener(new LeaderboardClickAction(this, 8));
+                    ((TopRankingTabBaseBinding) fragment.binding).groupsLeaderboard.setGroups(list);
+                    ((TopRankingTabBaseBinding) fragment.binding).groupsLeaderboard.setOnLeaderboardGroupClickListener(new MultiCallback(this, 8));
                 }
                 return;
         }

@@ -30,16 +30,16 @@ public final class ListObserver implements Observer {
             case 0 -> {
                 ArrayList history = (ArrayList) obj;
                 // A null history changes nothing. An empty one swaps the list for the empty view
-                // and calls e() on its animation.
+                // and plays its animation.
                 if (history != null) {
                     if (history.isEmpty()) {
-                        ((BanUserHistoryBinding) owner.binding).recyclerView.setVisibility(View.GONE);
+                        ((BanUserHistoryBinding) owner.binding).historyList.setVisibility(View.GONE);
                         ((BanUserHistoryBinding) owner.binding).emptyView.setVisibility(View.VISIBLE);
-                        ((BanUserHistoryBinding) owner.binding).emptyAnimation.playAnimation();
+                        ((BanUserHistoryBinding) owner.binding).emptyView.playAnimation();
                     } else {
-                        ((BanUserHistoryBinding) owner.binding).emptyAnimation.cancelAnimation();
+                        ((BanUserHistoryBinding) owner.binding).emptyView.cancelAnimation();
                         ((BanUserHistoryBinding) owner.binding).emptyView.setVisibility(View.GONE);
-                        ((BanUserHistoryBinding) owner.binding).recyclerView.setVisibility(View.VISIBLE);
+                        ((BanUserHistoryBinding) owner.binding).historyList.setVisibility(View.VISIBLE);
                         owner.adapter.submitList(history);
                     }
 
@@ -57,13 +57,13 @@ public final class ListObserver implements Observer {
             }
             default -> {
                 String title = (String) obj;
-                // A null title throws NullPointerException here. The empty string calls a() on
-                // statusView and returns; any other text calls e().
+                // A null title throws NullPointerException here. The empty string stops the error
+                // animation and returns; any other text plays it.
                 if (title.equals("")) {
-                    ((BanUserHistoryBinding) owner.binding).statusView.a();
+                    ((BanUserHistoryBinding) owner.binding).errorView.cancelAnimation();
                     return;
                 }
-                ((BanUserHistoryBinding) owner.binding).statusView.e();
+                ((BanUserHistoryBinding) owner.binding).errorView.playAnimation();
             }
         }
     }

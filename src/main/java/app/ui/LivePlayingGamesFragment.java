@@ -121,7 +121,7 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
         GetAllPlayingGamesReqModel playingGamesReqModel = new GetAllPlayingGamesReqModel(model.roomStore.getSessionId(), App.mafiaSecUser(App.appContext));
         // The dispatcher runs on the navigator's executor, so onResume does not wait for the
         // request.
-        model.navigator.executor.execute(new ApiRequestDispatcher(model.navigator, playingGamesReqModel, model, 22));
+        model.navigator.enqueue(new ApiRequestDispatcher(model.navigator, playingGamesReqModel, model, 22));
 
         // The listener, adapter and both observers are attached again on every resume, each time
         // with this fragment as lifecycle owner.

@@ -14,8 +14,8 @@ import app.adapters2.LiveRoomViewerAdapter;
 import app.ui.binding.LiveViewersInfoBinding;
 import app.viewmodel2.BaseBlurDialog;
 import listeners.OnItemClickListener;
-import remote.RemoteCall;
-import remote.RemoteRepository;
+import app.room.events.ApiRequestRunner2;
+import app.room.events.RequestExecutor;
 import store.ArgumentStore;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
@@ -86,13 +86,13 @@ public class LiveViewersFragment extends BaseBlurDialog<LiveViewersInfoBinding, 
     public final void setupViews() {
         // An Integer must be stored under "LiveViewersInfoFrg". A null value throws
         // NullPointerException when it is unboxed.
-        int gameId = viewModel.gameId = (Integer) ArgumentStore.getInstance().get("LiveViewersInfoFrg");
+        int gameId = viewModel.pageSize = (Integer) ArgumentStore.getInstance().get("LiveViewersInfoFrg");
         GetViewersInfoOfLivePlayingGameReqModel request = new GetViewersInfoOfLivePlayingGameReqModel(gameId,
                 App.mafiaSecUser(App.appContext));
-        RemoteRepository repository = viewModel.remoteRepository;
+        RequestExecutor repository = viewModel.navigator;
         // The request runs on the repository executor rather than in this call, and its result
         // goes to the view model passed in.
-        repository.executor.execute(new RemoteCall(repository, request, viewModel, 3));
+        repository.enqueue(new ApiRequestRunner2(repository, request, viewModel, 3));
         // The listener is set before the adapter is attached, so the view model receives every
         // click on the list.
         adapter.listener = (OnItemClickListener) viewModel;

@@ -37,8 +37,8 @@ public final class LoadingOrErrorObserver implements Observer {
                 String errorText = (String) value;
                 // Null, empty or whitespace-only errors open no sheet.
                 if (errorText != null && !errorText.trim().equals("")) {
-                    ErrorSheetDialog dialog = ErrorSheetDialog.newInstance("گزارش خطا", errorText);
-                    FragmentHelper.showErrorSheet(dialog);
+                    ErrorSheetFragment dialog = ErrorSheetFragment.newInstance("گزارش خطا", errorText);
+                    FragmentHelper.showDialog(dialog);
                 }
                 return;
         }

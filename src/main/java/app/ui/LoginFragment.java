@@ -53,11 +53,11 @@ public class LoginFragment extends BaseFragment implements ViewModelHost {
         // Retrieve the argument from ArgumentStore
         ErrorMsgModel msgModel = (ErrorMsgModel)
                 ArgumentStore.getInstance().get("LoginFrg");
-        ((LoginViewModel) viewModel).setErrorMessage(msgModel);
+        ((LoginViewModel) viewModel).showError(msgModel);
 
         ((LoginViewModel) viewModel).loadingData.observe(this,
                 new ViewUpdater(this, 0));
-        ((LoginBaseBinding) binding).loginView.setOnTouchListener(new EditorHolder(this, 1));
+        ((LoginBaseBinding) binding).getRoot().setOnTouchListener(new EditorHolder(this, 1));
     }
 
     // --- Dialog Support ---
@@ -147,7 +147,7 @@ public class LoginFragment extends BaseFragment implements ViewModelHost {
         // The logo animation restarts from the beginning on every resume. onStop clears it, so the
         // start and clear calls must stay paired.
         super.onResume();
-        ((LoginBaseBinding) binding).logo
+        ((LoginBaseBinding) binding).logoImage
                 .startAnimation(AnimationUtils.loadAnimation(App.appContext,
                         R.anim.zoom_in));
     }
@@ -155,6 +155,6 @@ public class LoginFragment extends BaseFragment implements ViewModelHost {
     @Override
     public final void onStop() {
         super.onStop();
-        ((LoginBaseBinding) binding).logo.clearAnimation();
+        ((LoginBaseBinding) binding).logoImage.clearAnimation();
     }
 }

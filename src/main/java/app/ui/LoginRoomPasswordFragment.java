@@ -69,7 +69,7 @@ public class LoginRoomPasswordFragment extends BaseBlurDialog implements LoginRo
      */
     @Override
     public final void setupViews() {
-        ((LoginRoomPasswordViewModel) viewModel).roomPasswordModel = (LoginRoomPasswordModel) ArgumentStore.getInstance().get("LoginRoomPasswordFrg");
+        ((LoginRoomPasswordViewModel) viewModel).passwordModel = (LoginRoomPasswordModel) ArgumentStore.getInstance().get("LoginRoomPasswordFrg");
     }
 
     /**

@@ -23,7 +23,7 @@ import app.adapters2.CustomRoleCardListener;
 import app.adapters2.DiffCallback;
 import app.adapters2.RoleCardAdapter;
 import app.room.events.RequestExecutor;
-import app.room.events.ScenarioRequestRunner;
+import app.room.events.ApiRequestJob;
 import app.ui.binding.MyCustomScenarioBaseBinding;
 import app.viewmodel2.BaseFragment;
 import store.ArgumentStore;
@@ -105,12 +105,13 @@ public class MyCustomScenarioFragment extends BaseFragment implements ComponentH
         // The value under this key must be a String. The name is kept on the view model and also
         // sent with the request.
         model.scenarioName = (String) ArgumentStore.getInstance().get("MyCustomScenarioFrg");
-        GetCustomScenarioByIdReqModel req = new GetCustomScenarioByIdReqModel(model.prefs.getToken(), model.scenarioName,
+        model.scenarioId = model.scenarioName;
+        GetCustomScenarioByIdReqModel req = new GetCustomScenarioByIdReqModel(model.session.getToken(), model.scenarioName,
                 App.mafiaSecUser(App.appContext));
-        RequestExecutor repo = model.remoteRepo;
+        RequestExecutor repo = model.repository;
         // The request is handed to the repository's executor before any adapter or observer is
         // wired up.
-        ScenarioRequestRunner runner = new ScenarioRequestRunner(repo, req, model, 6);
+        ApiRequestJob runner = new ApiRequestJob(repo, req, model, 6);
         repo.enqueue(runner);
 
         // The view model must implement OnItemClickListener. All five adapters share this one

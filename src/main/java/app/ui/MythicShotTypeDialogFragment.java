@@ -58,7 +58,7 @@ implements DamageJadoogarDialog {
 
     @Override
     public final void setupViews() {
-        ((MythicShotTypeViewModel) viewModel).mythicShot =
+        ((MythicShotTypeViewModel) viewModel)._data =
                 (AgentShotTypeModel) ArgumentStore.getInstance().get("MythicShotTypeFrg");
     }
 

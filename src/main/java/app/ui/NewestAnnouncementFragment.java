@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.ui.binding.NewestAnnouncementFragmentBinding;
+import app.ui.binding.NewestAnnouncementBinding;
 import app.viewmodel2.BaseBlurDialog;
 import callbacks.AbilityPickerDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,16 +25,16 @@ import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 import app.data.SettingsCallback;
-import room.RoomDatabase;
-import room.StatementPool;
-import sqlite.SqliteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import store.ArgumentStore;
 
 /**
  * Dialog for the newest announcement, with no blur and no cancel. Setup runs a database statement
  * for the announcement id before the announcement is shown.
  */
-public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncementFragmentBinding, NewestAnnouncementViewModel> implements AbilityPickerDialog {
+public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncementBinding, NewestAnnouncementViewModel> implements AbilityPickerDialog {
 
     /**
      * Always 0, because it is set only in the static block.
@@ -88,7 +88,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
         // registered.
         AnnouncementModel data = (AnnouncementModel) ArgumentStore.getInstance().get("NewestAnnouncementFrg");
         if (data != null) {
-            SettingsCallback repository = model.repository;
+            SettingsCallback repository = model.announcementSource;
             String id = data.id;
             // A null or blank id skips the statement, but the announcement is still published.
             if (id != null && !id.trim().isEmpty()) {
@@ -104,7 +104,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
                     span = null;
                 }
                 ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-                SqliteStatement statement = ((StatementPool) dao.statement).acquire();
+                SupportSQLiteStatement statement = ((SharedSQLiteStatement) dao.statement).acquire();
                 // SQLite bind indices start at 1.
                 statement.bindString(1, id);
                 ((RoomDatabase) dao.database).beginTransaction();
@@ -121,7 +121,7 @@ public class NewestAnnouncementFragment extends BaseBlurDialog<NewestAnnouncemen
                     if (span != null) {
                         span.finish();
                     }
-                    ((StatementPool) dao.statement).release(statement);
+                    ((SharedSQLiteStatement) dao.statement).release(statement);
                 }
             }
             // The announcement is published after the database step.

@@ -137,6 +137,6 @@ public class NextLevelOfGodRequirementsFragment extends BaseBlurDialog
 
     @Override
     public final void showMessage(String message) {
-        reportStore.showMessageToast(message);
+        reportStore.showShortMessage(message);
     }
 }

@@ -59,7 +59,7 @@ public class NotifyPopupMsgFragment extends BaseBlurDialog implements NotifyPopu
         // this cast with ClassCastException.
         String msg = (String) ArgumentStore.getInstance().get("NotifyPopupMsg");
         viewModel.popupMessage.setValue(msg);
-        ((NotifyPopupMsgViewModel) this.viewModel).popupMessage.observe(this, new FragmentObserver(this, 7));
+        ((NotifyPopupMsgViewModel) this.viewModel).popupMessage.observe(this, new ViewUpdater(this, 7));
     }
 
     @Override

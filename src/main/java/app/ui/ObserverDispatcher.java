@@ -44,7 +44,7 @@ public final class ObserverDispatcher implements Observer {
                 // Unboxing a null value throws NullPointerException.
                 boolean shouldShow = (Boolean) value;
                 if (shouldShow)
-                    ((ScenarioChangeBinding) fragment.binding).secondAnimation.play();
+                    ((ScenarioChangeBinding) fragment.binding).secondAnimation.playAnimation();
                 else
                     ((ScenarioChangeBinding) fragment.binding).secondAnimation.cancelAnimation();
             }
@@ -55,7 +55,7 @@ public final class ObserverDispatcher implements Observer {
                 if (errorMessage.equals(""))
                     ((ScenarioChangeBinding) fragment.binding).firstAnimation.cancelAnimation();
                 else {
-                    ((ScenarioChangeBinding) fragment.binding).firstAnimation.play();
+                    ((ScenarioChangeBinding) fragment.binding).firstAnimation.playAnimation();
                 }
             }
         }

@@ -69,6 +69,7 @@ public class OfferOfMafiaBossFragment extends BaseBlurDialog implements OfferOfM
     @Override
     public void setupViews() {
         ((OfferOfMafiaBossViewModel) viewModel).offer = (OfferOfMafiaBossModel) ArgumentStore.getInstance().get("OfferOfMafiaBossFrg");
+        ((OfferOfMafiaBossViewModel) viewModel).acceptedOffer = ((OfferOfMafiaBossViewModel) viewModel).offer;
     }
 
     public void initializeComponentContext() {

@@ -14,10 +14,9 @@ import android.view.View;
 
 import app.tasks.AbilityListAdapter;
 import app.tasks.AbilityViewBuilder;
-import app.tasks.SeatTarget;
 import app.ui.binding.RoomBinding3;
 import game.model.AbilityAction;
-import hosts.RoomNavigator;
+import contract.GameView;
 import playback.GlobalPlaybackHolder;
 import store.ArgumentStore;
 import utils.FragmentHelper;
@@ -118,8 +117,7 @@ public final class PlayerAbilityClickListener implements View.OnClickListener {
           AbilityViewBuilder abilityBuilder = ((RoomFragment)roomViewModel.navigator).abilityBuilder;
           // Every builder ability shares one target list, made from all of the builder's targets.
           ArrayList<Integer> targetSeats = new ArrayList<>();
-          for (SeatTarget target : abilityBuilder.targets)
-            targetSeats.add(Integer.valueOf(target.seat));
+          targetSeats.addAll(abilityBuilder.seatIds);
           boolean contains = targetSeats.contains(seat);
           items.add(new AbilityUiItem(ability, contains, false));
         }
@@ -128,7 +126,7 @@ public final class PlayerAbilityClickListener implements View.OnClickListener {
         if (items.size() == 1) {
           roomViewModel.onAbilitySelected(items.get(0), seat);
         } else {
-          RoomNavigator roomNavigator = (RoomNavigator)roomViewModel.navigator;
+          GameView roomNavigator = (GameView)roomViewModel.navigator;
           AbilityPickListener abilityPickListener = new AbilityPickListener(roomViewModel, seat);
           FragmentHelper fragmentHelper = ((RoomFragment)roomNavigator).fragmentHelper;
           // The picker reads its items, seat and listener from ArgumentStore under these keys.

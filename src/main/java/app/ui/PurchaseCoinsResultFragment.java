@@ -14,8 +14,8 @@ import ViewModel.PurchaseCoinsResultViewModel;
 
 import app.ui.binding.PurchaseCoinsResultBinding;
 import app.viewmodel2.BaseBlurDialog;
-import remote.RemoteRepository;
-import remote.RemoteRequestCall;
+import app.room.events.RequestExecutor;
+import app.room.events.RepositoryRequestTask;
 import store.ArgumentStore;
 import utils.GlideImageLoader;
 import views.PurchaseCoinsResultView;
@@ -68,19 +68,19 @@ public class PurchaseCoinsResultFragment extends BaseBlurDialog<PurchaseCoinsRes
     public final void setupViews() {
         // The result model must be stored under "PurchaseCoinsResultFrg". The next statement reads
         // it, so a null model throws NullPointerException.
-        viewModel.resultModel = (PurchaseCoinsResultModel) ArgumentStore.getInstance().get("PurchaseCoinsResultFrg");
+        viewModel.result = (PurchaseCoinsResultModel) ArgumentStore.getInstance().get("PurchaseCoinsResultFrg");
         // The check carries the user token, the product id, this app's package name and the
         // purchase token, in that order.
-        CheckCoinsPurchaseReqModel request = new CheckCoinsPurchaseReqModel(viewModel.userStore.getUserToken(),
-                App.mafiaSecUser(App.appContext), viewModel.resultModel.getProductID(), App.instance.getPackageName(),
-                viewModel.resultModel.getPurchaseToken());
-        RemoteRepository repository = viewModel.repository;
+        CheckCoinsPurchaseReqModel request = new CheckCoinsPurchaseReqModel(viewModel.repository.getUserToken(),
+                App.mafiaSecUser(App.appContext), viewModel.result.getProductID(), App.instance.getPackageName(),
+                viewModel.result.getPurchaseToken());
+        RequestExecutor repository = viewModel.remote;
         // The call runs on the repository executor, off this method, and its reply reaches the
         // view model passed in.
-        repository.executor.execute(new RemoteRequestCall(repository, request, viewModel, 8));
+        new RepositoryRequestTask(repository, request, viewModel, 3).perform();
         // The title changes only through messageLive. A value set before this line is still
         // delivered once the dialog is active.
-        viewModel.messageLive.observe(this, text -> binding.title.setText(text));
+        viewModel.messageLive.observe(this, text -> binding.messageText.setText((String) text));
     }
 
     @Override

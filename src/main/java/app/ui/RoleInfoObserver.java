@@ -30,7 +30,7 @@ public final class RoleInfoObserver implements Observer
         if (roleInfo != null)
         {
             GameRolesFragment frag = fragment;
-            int imageResId = roleInfo.getRoleCardRes();
+            Object imageResId = roleInfo.getRoleCardRes();
             frag.imageLoader.load(imageResId, ((GameRolesBindingBase) frag.binding).includedFooter.roleImage);
 
             String role = roleInfo.getRoleName();

@@ -52,7 +52,7 @@ public class RoleStatsInfoFragment extends BaseInjectedFragment implements RoleS
         model.scenario = scenarioStats;
         // fetchStats runs before the null checks below, so it sees whatever the store held,
         // including null.
-        model.fetchStats();
+        model.loadRoleStats();
 
         RoleStatsInfoBaseBinding statsBinding = (RoleStatsInfoBaseBinding) binding;
         // Header fields are filled only when scenario stats were supplied. Without them, the list

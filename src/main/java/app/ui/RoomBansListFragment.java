@@ -23,7 +23,7 @@ import store.ArgumentStore;
 import callbacks.RoomBansListCallback;
 import listeners.OnItemClickListener;
 import app.room.events.ApiRequestRunner2;
-import app.room.events.RoomRepository;
+import app.room.events.RequestExecutor;
 import app.ui.binding.RoomBansListBinding;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -90,17 +90,17 @@ public class RoomBansListFragment extends BaseBlurDialog implements RoomBansList
         // The room id must be stored under "RoomBansListFrg" before the dialog is shown; a missing
         // entry throws when unboxed to int.
         int roomId = model.roomId = (Integer) ArgumentStore.getInstance().get("RoomBansListFrg");
-        GetRoomBansListInfoReqModel reqModel = new GetRoomBansListInfoReqModel(roomId, model.session.getUserId(), App.mafiaSecUser(App.appContext));
-        RoomRepository repository = model.repository;
+        GetRoomBansListInfoReqModel reqModel = new GetRoomBansListInfoReqModel(roomId, model.repository.getUserId(), App.mafiaSecUser(App.appContext));
+        RequestExecutor repository = model.remote;
         // The request is handed to the repository's executor instead of running in setupViews.
         ApiRequestRunner2 request = new ApiRequestRunner2(repository, reqModel, model, 17);
-        repository.executor.execute(request);
+        repository.enqueue(request);
         BanListAdapter banListAdapter = adapter;
         // The view model receives item clicks, so RoomBansListViewModel must implement
         // OnItemClickListener or this cast fails.
         banListAdapter.listener = (OnItemClickListener) viewModel;
         ((RoomBansListBinding) binding).bansList.setAdapter(banListAdapter);
-        ((RoomBansListViewModel) viewModel).loading.observe(this, new ViewUpdater(this, 12));
+        ((RoomBansListViewModel) viewModel).loadingLive.observe(this, new ViewUpdater(this, 12));
     }
 
     /**

@@ -137,8 +137,8 @@ public class RoomCategoriesFragment extends BaseFragment implements CategoryDial
         super.onResume();
         RoomCategoriesViewModel model = (RoomCategoriesViewModel) viewModel;
         model.imageLive.setValue(null);
-        GetRoomCategoriesReqModel req = new GetRoomCategoriesReqModel(model.prefs.getToken(), App.mafiaSecUser(App.appContext));
-        RequestExecutor repo = model.remoteRepo;
+        GetRoomCategoriesReqModel req = new GetRoomCategoriesReqModel(model.repository.getToken(), App.mafiaSecUser(App.appContext));
+        RequestExecutor repo = model.remote;
         // A new request goes to the repository's executor on each resume, so returning to the
         // screen refetches the categories.
         ApiRequestRunner2 runner = new ApiRequestRunner2(repo, req, model, 24);
@@ -149,8 +149,8 @@ public class RoomCategoriesFragment extends BaseFragment implements CategoryDial
         categoryAdapter.listener = (OnItemClickListener) viewModel;
         ((RoomCategoriesBinding2) binding).categoryList.setAdapter(categoryAdapter);
 
-        ((RoomCategoriesViewModel) viewModel).imageLive.observe(this, new ListStateObserver(this, 0));
-        ((RoomCategoriesViewModel) viewModel).titleLive.observe(this, new ListStateObserver(this, 1));
+        ((RoomCategoriesViewModel) viewModel).imageLive.observe(this, new RoomCategoriesObserver(this, 0));
+        ((RoomCategoriesViewModel) viewModel).titleLive.observe(this, new RoomCategoriesObserver(this, 1));
     }
 
     @Override

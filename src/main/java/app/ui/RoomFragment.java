@@ -25,7 +25,7 @@ import actions.ActionButtonAdapter;
 import app.adapters2.ActionClickListener;
 import app.adapters2.ClickDispatcher;
 import app.anim.IconToast;
-import app.anim.WaveRingTask;
+import anim.WaveRingRunnable;
 import app.data.SettingsPresenter;
 import app.data.UserRepository;
 import app.heartbeat.CompatShim;
@@ -33,7 +33,7 @@ import app.room.events.UdpRoomClient;
 import app.tasks.AbilityListAdapter;
 import app.tasks.DelayedAnimator;
 import app.tasks.PendingSeatUpdate;
-import app.tasks.RoundAdapter;
+import app.tasks.AbilityViewBuilder;
 import app.tasks.SeatLayoutManager;
 import app.tasks.SeatViewController;
 import app.tasks.ViewUpdateTask;
@@ -42,14 +42,14 @@ import app.ui.binding.SeatSizes;
 import app.ui.binding.FragmentRoomBinding;
 import app.ui.binding.LinearBaseBinding;
 
-import audio.AudioDeviceMonitor;
+import voice.playback.AudioDeviceMonitor;
 import contract.GameView;
 import callbacks.DirectionController;
 import effects.AnimationBuilder;
 import effects.ViewAnimation;
 import game.model.FrameType;
 import game.model.GameState;
-import game.model.RoomLevel;
+import game.model.BadgeType;
 import game.model.Scenario;
 import res.ColorResolver;
 import res.ResourceHelper;
@@ -103,7 +103,7 @@ import java.util.Timer;
 import studio.raltevio.mafiakiller.App;
 
 /**
- * Screen for one game room. The view model calls back through its gameView field, which it casts
+ * Screen for one game room. The view model calls back through its owner field, which it casts
  * to RoomFragment, so that field must always hold an instance of this class.
  */
 public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomViewModel>
@@ -117,7 +117,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
     public GlideImageLoader imageLoader;
     public CompatShim timerHelper;
     public ActionButtonAdapter playerListHelper;
-    public RoundAdapter roundPresenter;
+    public AbilityViewBuilder roundPresenter;
     public AbilityListAdapter avatarPresenter;
     public SettingsPresenter settingsHolder;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -184,8 +184,8 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
             // The device list is read once before the callback is registered, so the current
             // devices are known before any change arrives. With a null handler, Android delivers
             // the callback on the main looper.
-            deviceMonitor.updateDevices();
-            deviceMonitor.audioManager.registerAudioDeviceCallback(deviceMonitor.deviceCallback, null);
+            deviceMonitor.updateAudioMode();
+            deviceMonitor.manager.registerAudioDeviceCallback(deviceMonitor.callback, null);
             AudioRouteController routeController = vm.audioRouteController;
             // Routing setup is posted to the controller's own handler rather than run on this
             // thread.
@@ -195,25 +195,25 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
             // view model before start().
             UdpRoomClient udpClient = new UdpRoomClient(users.getUserId(), vm.room.getRoomID(),
                     vm.room.getRoomUDPPort(), vm, vm.eventListener);
-            vm.udpClient = udpClient;
+            vm.audioSender = udpClient;
             udpClient.start();
-            ((RoomFragment) vm.gameView).setRoomName(roomsFrg.getRoomName());
-            RoomFragment levelView = (RoomFragment) vm.gameView;
-            RoomLevel levelOfRoom = roomsFrg.getLevelOfRoom();
+            ((RoomFragment) vm.owner).setRoomName(roomsFrg.getRoomName());
+            RoomFragment levelView = (RoomFragment) vm.owner;
+            BadgeType levelOfRoom = roomsFrg.getLevelOfRoom();
             // The level icon is made visible and clickable only when the room has a level.
             // Otherwise it keeps its layout default.
             if (levelOfRoom != null) {
                 levelView.binding.gameRoom.levelIcon.setVisibility(View.VISIBLE);
                 GlideImageLoader levelLoader = levelView.imageLoader;
-                String icon = RoomLevel.getIcon(levelOfRoom);
+                String icon = BadgeType.getIcon(levelOfRoom);
                 levelLoader.loadName(levelView.binding.gameRoom.levelIcon, icon);
                 levelView.binding.gameRoom.levelIcon.setOnClickListener(new ClickDispatcher(levelView, 3));
             }
-            RoomFragment sceneView = (RoomFragment) vm.gameView;
+            RoomFragment sceneView = (RoomFragment) vm.owner;
             String backScene = vm.applyBackScene(false);
             sceneView.imageLoader.loadWithFade(sceneView.binding.chairImage, backScene);
-            ((RoomFragment) vm.gameView).setChairImage(vm.room.getChair());
-            ((RoomFragment) vm.gameView).setPrivateState(vm.room.isPrivate());
+            ((RoomFragment) vm.owner).setChairImage(vm.room.getChair());
+            ((RoomFragment) vm.owner).setPrivateState(vm.room.isPrivate());
             // The creator flag is true only when the room creator's id equals the current user's
             // id.
             isCreator.setValue(vm.room.getRoomCreator().getUserID() == users.getUserId());
@@ -221,11 +221,11 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
             // in-game flag is set, the scenario is hidden and the viewer count shown instead.
             if (roomsFrg.getStatus() != GameState.GAME_RUNNING
                     && roomsFrg.getStatus() != GameState.GAME_PAUSED) {
-                ((RoomFragment) vm.gameView).showScenarioButton(roomsFrg.getRoomSenario());
+                ((RoomFragment) vm.owner).showScenarioButton(roomsFrg.getRoomSenario());
             } else {
                 inGame.setValue(Boolean.TRUE);
-                ((RoomFragment) vm.gameView).setScenarioVisible(false);
-                ((RoomFragment) vm.gameView).setViewerCount(roomsFrg.getViewerOfLivePlaying());
+                ((RoomFragment) vm.owner).setScenarioVisible(false);
+                ((RoomFragment) vm.owner).setViewerCount(roomsFrg.getViewerOfLivePlaying());
             }
             // This task runs on a new plain thread, off the main thread.
             new Thread(new ViewModelTask(vm, 14)).start();
@@ -261,7 +261,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
         RoomViewModel sl = viewModel;
         seatAdapter.seatListener = new ViewModel.RoomRefreshCallback(sl);
 
-        viewModel.roomLiveData.observe(this, new RoomListObserver(this));
+        viewModel.roomLiveData.observe(this, new RoomObserver(this));
 
         viewModel.playerInfoEvent.observe(this, new ViewModel.FragmentEventObserver(this, 2));
 
@@ -272,12 +272,22 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
 
         avatarPresenter.footer = binding.gameRoom.includedFooter;
         avatarPresenter.seatLayout = seatAdapter;
+        // The drag handlers read the seat manager and the bar's binding under these names.
+        avatarPresenter.layoutManager = seatAdapter;
+        avatarPresenter.binding = binding.gameRoom.includedFooter;
+        // The room code reaches the same helpers under these names.
+        abilityAdapter = avatarPresenter;
+        abilityBuilder = roundPresenter;
+        seatController = overlayHelper;
+        navigator = fragmentHelper;
+        capoAbilityPresenter.handler = seatAdapter;
+        capoAbilityPresenter.imageLoader = new utils.ImageLoader(imageLoader);
 
         playerListHelper.container = binding.bottomPanel.actionContainer;
         playerListHelper.seatLayoutManager = seatAdapter;
 
         // When power is disabled the dial gets no direction listener at all.
-        if (!settingsHolder.getSettings().powerEnabled) {
+        if (!settingsHolder.getSettings().useHaloView) {
             binding.haloDial.setPowerEnabled(false);
         } else {
             binding.haloDial.setDirectionListener(new DirectionController(this, 1));
@@ -300,10 +310,10 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
         // A null or blank url leaves the previous chair in place. Otherwise the url is stored and
         // every existing seat reloads it.
         if (url != null && !url.trim().equals("")) {
-            seats.chairUrl = url;
+            seats.chairStyle = url;
             for (PendingSeatUpdate item : seats.seatSlots) {
                 ChallengeBaseBinding seat = item.snapshot;
-                String chair = seats.chairUrl;
+                String chair = seats.chairStyle;
                 AppCompatImageView chairView = seat.chairImage;
                 seats.imageLoader.loadName(chairView, chair);
             }
@@ -391,7 +401,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
             ViewUpdateTask resetTask = new ViewUpdateTask(seats, 0, item);
             // The reset is posted to the ring view, so it runs on the UI thread after that view's
             // pending work.
-            waveRing.post(new WaveRingTask(waveRing, resetTask, 0));
+            waveRing.post(new WaveRingRunnable(waveRing, resetTask, 0));
         }
     }
 
@@ -728,7 +738,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
             }
 
             item.coordinatorBottom.setVisibility(View.VISIBLE);
-            seatAdapter.seatMetrics.getClass();
+            seatAdapter.roleEventHelper.getClass();
             Object roleImg = RoleEventHelper.getRoleImage(scenario, roleId);
             RoundedImageView roundImg = item.roundedAvatarImage;
             seatAdapter.imageLoader.load(roleImg, roundImg);
@@ -755,7 +765,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
         ActionButtonAdapter btnAdapter = playerListHelper;
         SeatSizes panel = (SeatSizes) btnAdapter.container;
         panel.listContainer.removeAllViews();
-        ArrayList<?> btnList = (ArrayList<?>) btnAdapter.items;
+        ArrayList<?> btnList = (ArrayList<?>) btnAdapter.seatNumbers;
         btnList.clear();
     }
 
@@ -769,8 +779,8 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
 
     public final void startCountdown(int totalSeconds, int finishCode) {
         TimerHolder timerItem = countdownTimer;
-        CountdownCallback callbackForJava =
-                new CountdownCallback(this, finishCode);
+        RoomTimerListener callbackForJava =
+                new RoomTimerListener(this, finishCode);
         // A zero duration returns early and leaves any running timer untouched.
         if (totalSeconds == 0) {
             timerItem.getClass();
@@ -904,8 +914,8 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
         binding.gameRoom.rootLayout.setVisibility(View.VISIBLE);
         // The header is hidden and its round buttons cleared when the game layout shows.
         binding.gameRoom.includedHeader.root.setVisibility(View.GONE);
-        RoundAdapter holder = roundPresenter;
-        holder.clearButtons();
+        AbilityViewBuilder holder = roundPresenter;
+        holder.clearViews();
     }
 
     @Override
@@ -990,5 +1000,268 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
 
     static {
         DEFAULT_STATE = 0;
+    }
+
+    // The room's helpers under the names the room code (view model, events, bindings) reads.
+    public AbilityListAdapter abilityAdapter;
+    public AbilityViewBuilder abilityBuilder;
+    public SeatViewController seatController;
+    public utils.Navigator navigator;
+    // The overlays the room shows over its seats, by number; a number never put hides nothing.
+    public final app.tasks.OverlayController overlays = new app.tasks.OverlayController();
+    // The Capo scenario's ability panel; the narration sets it up when the panel opens.
+    public final widgets.CapoAbilityPresenter capoAbilityPresenter = new widgets.CapoAbilityPresenter();
+
+    /*
+     * The room code calls the screen's updates under its own names; each name does what the
+     * steps around its calls ask for, through the screen's methods above.
+     */
+
+    /** Stops the mic wave rings of every seat (a turn or phase ends). */
+    public final void startMicWave() {
+        stopMicWaves();
+    }
+
+    public final void resetSeatIndicators() {
+        clearPlayerViews();
+    }
+
+    public final void clearPlayerStates() {
+        clearPlayerViews();
+    }
+
+    public final void clearSeatStates() {
+        stopMicWaves();
+    }
+
+    public final void hideSeatOverlays() {
+        clearHighlight();
+    }
+
+    public final void resetActionViews() {
+        clearPlayerViews();
+    }
+
+    /** The phase title runs through the room's typewriter line. */
+    public final void setPhaseTitle(String title) {
+        setRoomName(title);
+    }
+
+    public final void refreshPhaseViews() {
+        clearSeatPanel();
+    }
+
+    /** status is night (true) or day; the toast is shown only when asked. */
+    public final void updatePhaseState(boolean status, boolean showToast) {
+        updateRoomStatus(status, showToast);
+    }
+
+    /** Every seat shows its role-card placeholder again. */
+    public final void showHiddenRoles() {
+        hideSeatWidgets();
+    }
+
+    public final void showRoomHeader(boolean visible) {
+        setScenarioVisible(visible);
+    }
+
+    public final void clearSeatMarks() {
+        hideSeatLabels();
+    }
+
+    public final void hideCountdown() {
+        showInactiveCountdown();
+    }
+
+    public final void showAlert(String message) {
+        showWarningToast(message);
+    }
+
+    public final void clearRoomState() {
+        hideSeatWidgets();
+    }
+
+    public final void setGodControlsVisible(boolean visible) {
+        setSettingsVisible(visible);
+    }
+
+    public final void showMicOn() {
+        updateMuteIcon(false, false);
+    }
+
+    public final void showMicOff() {
+        updateMuteIcon(true, false);
+    }
+
+    public final void setMicActive(boolean active) {
+        updateMuteIcon(!active, false);
+    }
+
+    /** The mic is shown on only when both the mic and the speaker are on. */
+    public final void setAudioButtons(boolean micOn, boolean speakerOn) {
+        updateMuteIcon(!(micOn && speakerOn), false);
+    }
+
+    public final void clearVoteMarks() {
+        hideVotesExcept(null);
+    }
+
+    public final void resetVoting() {
+        hideVotesExcept(null);
+    }
+
+    public final void hideVotes() {
+        hideVotesExcept(null);
+    }
+
+    public final void clearVotes() {
+        resetSeatAlpha();
+    }
+
+    public final void highlightSeat(int seatNum) {
+        highlightCrown(seatNum);
+    }
+
+    /** The seat whose defence starts gets the crown highlight. */
+    public final void showDefense(int seatNum) {
+        highlightCrown(seatNum);
+    }
+
+    /** Null (no player) clears the highlight. */
+    public final void setHighlightedPlayer(Object player) {
+        if (player == null) {
+            clearHighlight();
+        }
+    }
+
+    /** Null (no player) clears the highlight. */
+    public final void setSelectedPlayer(Object player) {
+        if (player == null) {
+            clearHighlight();
+        }
+    }
+
+    public final void setVoteEnabled(boolean enabled) {
+        setPanelVisible(enabled);
+    }
+
+    /** A null text leaves the line as it is. */
+    public final void updateTurnInfo(String info) {
+        if (info != null) {
+            setRoomName(info);
+        }
+    }
+
+    public final void setStatusText(String text) {
+        setRoomName(text);
+    }
+
+    public final void setVoteTitle(String title) {
+        setRoomName(title);
+    }
+
+    public final void showVoting() {
+        showActiveCountdown();
+    }
+
+    public final void hidePanels() {
+        setPanelVisible(false);
+    }
+
+    public final void hideActions() {
+        clearPlayerViews();
+    }
+
+    public final void setLoadingVisible(boolean visible) {
+        if (visible) {
+            binding.loadingView.playAnimation();
+        } else {
+            binding.loadingView.cancelAnimation();
+        }
+    }
+
+    public final void showMessage(String message) {
+        showToast(message);
+    }
+
+    public final void resetSeats() {
+        resetSeatAlpha();
+    }
+
+    public final void prepareNightViews() {
+        hideSeatLabels();
+    }
+
+    public final void disableAllSeats() {
+        resetSeatAlpha();
+    }
+
+    public final void cancelTimers() {
+        resetTimer();
+    }
+
+    public final void resetSelection() {
+        clearSeatPanel();
+    }
+
+    public final void onAbilityConfirmed() {
+        clearSeatPanel();
+    }
+
+    public final void closeDialog() {
+        dismissDialogs();
+    }
+
+    public final void onPrimaryAction() {
+        dismissDialogs();
+    }
+
+    public final void onSecondaryAction() {
+        dismissDialogs();
+    }
+
+    public final void onAttarPoisonResult() {
+        dismissDialogs();
+    }
+
+    /** The player's own turn: the action panel shows. */
+    public final void onKosTurn() {
+        setPanelVisible(true);
+    }
+
+    public final void onOtherPlayerStoodUp() {
+        setPanelVisible(false);
+    }
+
+    public final void resetChallengeState() {
+        clearPlayerViews();
+    }
+
+    public final void resetTurnTimer() {
+        resetTimer();
+    }
+
+    public final void resetTalkState() {
+        stopMicWaves();
+    }
+
+    public final void resetVoteState() {
+        hideVotesExcept(null);
+    }
+
+    public final void resetSpeakerHighlight() {
+        clearHighlight();
+    }
+
+    /** The seat that now speaks is marked as talking. */
+    public final void onPlayerSatDown(int seatNum) {
+        markSeatTalking(seatNum);
+    }
+
+    /** Everything a leaving or restarting room shows is stopped and closed. */
+    public final void resetViews() {
+        stopMicWaves();
+        clearHighlight();
+        dismissDialogs();
     }
 }

@@ -13,7 +13,7 @@ public final class RoomListObserver implements Observer {
 
     @Override
     public final void onChanged(Object rooms) {
-        ArrayList<Object> roomList = (ArrayList<Object>) rooms;
+        ArrayList roomList = (ArrayList) rooms;
         // A null list is ignored. Any other list is handed to godsAdapter.
         if (roomList != null) {
             this.owner.godsAdapter.submitList(roomList);

@@ -17,7 +17,7 @@ import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import app.ui.binding.RoomNamesBinding;
 import handlers.GameActionHandler;
-import listeners.GameActionListener;
+import listeners.OnItemClickListener;
 import utils.AppUtils;
 import utils.GlideImageLoader;
 import utils.FragmentHelper;
@@ -97,7 +97,7 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
     public final void setupViews() {
         // The view model must implement GameActionListener or this cast throws; item actions from
         // the list go to it.
-        adapter.itemListener = (GameActionListener) viewModel;
+        adapter.itemListener = (OnItemClickListener) viewModel;
         ((RoomNamesBinding) binding).roomList.setAdapter(adapter);
         ((RoomNamesViewModel) viewModel).namesLive.observe(this, new ViewUpdater(this, 14));
         ((RoomNamesBinding) binding).nameInput.setOnRequestColorPicker(new MultiCallback(this, 4));
@@ -113,6 +113,12 @@ public class RoomNamesFragment extends BaseBlurDialog implements GameActionHandl
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    /** The back action of the names list closes it. */
+    @Override
+    public final void navigateBack() {
+        dismiss();
     }
 
     @Override

@@ -22,14 +22,15 @@ import app.tasks.SeatLayoutManager;
 import app.tasks.SeatViewController;
 import app.tasks.ToggleVisibilityRunnable;
 import app.ui.binding.RoomBinding3;
+import app.ui.binding.FragmentRoomBinding;
 import app.ui.binding.ShapeLayoutBinding;
 
-import compat.ResourceHelper;
+import res.ResourceHelper;
 
 import game.model.AccessLevel;
 import game.model.ApprovalState;
 
-import params.GravityLayoutParams;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,23 +47,35 @@ import utils.ObjectChecksum;
  */
 public final class RoomObserver implements androidx.lifecycle.Observer {
     public final RoomFragment fragment;
+    // -1 for the room observer; 0 to 2 for the room's in-game flag, spectator lock and title.
+    public final int kind;
 
     public RoomObserver(RoomFragment fragment) {
         this.fragment = fragment;
+        this.kind = -1;
+    }
+
+    public RoomObserver(RoomFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
     }
 
     @Override
     public final void onChanged(Object object) {
+        if (kind >= 0) {
+            onStateChanged(object);
+            return;
+        }
         RoomResModel room = (RoomResModel) object;
         // A null room only touches the loading view and leaves seats and players as they were.
         if (room == null) {
-            ((RoomBinding3) this.fragment.binding).loadingView.playAnimation();
+            ((FragmentRoomBinding) this.fragment.binding).loadingView.playAnimation();
             return;
         }
-        ((RoomBinding3) this.fragment.binding).loadingView.cancelAnimation();
+        ((FragmentRoomBinding) this.fragment.binding).loadingView.cancelAnimation();
         // The creator name is read from the view model's room, not from the room passed in.
-        com.bumptech.glide.d_2.d(((RoomBinding3) this.fragment.binding).roomHeader.creatorNameText, ((RoomViewModel) this.fragment.viewModel).room.getRoomCreator().getDisplayName());
-        ((RoomBinding3) this.fragment.binding).roomHeader.creatorNameText.setOnClickListener(new RoomCreatorClickListener(this, room));
+        com.bumptech.glide.d_2.d(((FragmentRoomBinding) this.fragment.binding).roomHeader.creatorNameText, ((RoomViewModel) this.fragment.viewModel).room.getRoomCreator().getDisplayName());
+        ((FragmentRoomBinding) this.fragment.binding).roomHeader.creatorNameText.setOnClickListener(new RoomCreatorClickListener(this, room));
         RoomFragment target = this.fragment;
         RoomResModel.RoomSettings roomOptions = room.getSettings();
         int DEFAULT_STATE = RoomFragment.DEFAULT_STATE;
@@ -153,13 +166,13 @@ public final class RoomObserver implements androidx.lifecycle.Observer {
                 if (cond) {
                     seatLayout.mBubbleView.setRotation(0.0f);
                 } else {
-                    GravityLayoutParams p = (GravityLayoutParams) seatLayout.mBubbleView.getLayoutParams();
+                    FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) seatLayout.mBubbleView.getLayoutParams();
                     p.setMarginStart((int) App.appContext.getResources().getDimension(2131165806));
                     p.setMarginEnd(0);
                     seatLayout.mBubbleView.setLayoutParams(p);
                     seatLayout.mBubbleView.setRotation(180.0f);
                 }
-                GravityLayoutParams p = (GravityLayoutParams) seatLayout.mBadgeText.getLayoutParams();
+                FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) seatLayout.mBadgeText.getLayoutParams();
                 // 49 is Gravity.TOP (48) | Gravity.CENTER_HORIZONTAL (1).
                 p.gravity = 49;
                 seatLayout.mBadgeText.setLayoutParams(p);
@@ -258,7 +271,7 @@ public final class RoomObserver implements androidx.lifecycle.Observer {
                             seatLayout.mSubtitleText.setVisibility(0);
                             seatLayout.mSubtitleText.setText(group.getGroupOfficialGodName());
                             ((GradientDrawable) seatLayout.mSubtitleText.getBackground()).setColor(Color.parseColor(group.getOfficialGodOfGroupLabelBackColor()));
-                        } else if (seats2.chatHelper.getConfig().showGroupNames) {
+                        } else if (seats2.chatHelper.getSettings().useGPLabelView) {
                             seatLayout.mSubtitleText.setVisibility(0);
                             seatLayout.mSubtitleText.setText(ColorSpannableEditText.buildSpannedText(-1, App.appContext, group.getGroupName()));
                             ((GradientDrawable) seatLayout.mSubtitleText.getBackground()).setColor(Color.parseColor(group.getGroupLabelBackColor()));
@@ -304,7 +317,7 @@ public final class RoomObserver implements androidx.lifecycle.Observer {
             RoomFragment target3 = this.fragment;
             if (playersHash != target3.lastActionTime) {
                 int newValue = list.size();
-                RelativeLayout.LayoutParams parentParams = (RelativeLayout.LayoutParams) ((RoomBinding3) target3.binding).playersContainer.getLayoutParams();
+                RelativeLayout.LayoutParams parentParams = (RelativeLayout.LayoutParams) ((FragmentRoomBinding) target3.binding).playersContainer.getLayoutParams();
                 // More than 10 players selects the other height dimension.
                 int height = (int) (newValue > 10 ? App.appContext.getResources().getDimension(2131165796)
                         : App.appContext.getResources().getDimension(2131165840));
@@ -316,6 +329,31 @@ public final class RoomObserver implements androidx.lifecycle.Observer {
                 this.fragment.mainHandler.postDelayed(new TaskRunner(this, 4, list), 150L);
                 this.fragment.lastActionTime = playersHash;
             }
+        }
+    }
+
+    /**
+     * Kind 0: in a game the start controls and the scenario button give way to the game panel.
+     * Kind 1: a spectator-locked player loses the action panel. Kind 2: the room title. Null
+     * values change nothing.
+     */
+    public final void onStateChanged(Object value) {
+        if (value == null) {
+            return;
+        }
+        switch (kind) {
+            case 0: {
+                boolean inGame = (Boolean) value;
+                fragment.setStartVisible(!inGame);
+                fragment.setScenarioVisible(!inGame);
+                fragment.setPanelVisible(inGame);
+                return;
+            }
+            case 1:
+                fragment.setPanelVisible(!(Boolean) value);
+                return;
+            default:
+                ((FragmentRoomBinding) fragment.binding).gameRoom.titleText.setText((String) value);
         }
     }
 }

@@ -54,6 +54,7 @@ public class RoomSettingsFragment extends BaseBlurDialog implements RoomSettings
     @Override
     public final void setupViews() {
         ((RoomSettingsViewModel) viewModel).settings = (RoomSettingsModel) ArgumentStore.getInstance().get("RoomSettingsFrg");
+        ((RoomSettingsViewModel) viewModel).roomInfo = ((RoomSettingsViewModel) viewModel).settings;
     }
 
     @Override

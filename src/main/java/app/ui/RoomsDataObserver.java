@@ -17,9 +17,9 @@ import java.util.ArrayList;
 public final class RoomsDataObserver implements Observer {
     public final int kind;
 
-    public final RoomsHost owner;
+    public final ChooseCardRoleFragment owner;
 
-    public RoomsDataObserver(RoomsHost roomsHost, int kind2) {
+    public RoomsDataObserver(ChooseCardRoleFragment roomsHost, int kind2) {
 
         this.kind = kind2;
         this.owner = roomsHost;
@@ -45,7 +45,7 @@ public final class RoomsDataObserver implements Observer {
 
                 ArrayList arrayList = (ArrayList) obj;
                 if (arrayList != null) {
-                    this.owner.adapter.updateItems(arrayList);
+                    this.owner.adapter.submitList(arrayList);
                 }
 
                 return;

@@ -20,8 +20,8 @@ import app.callbacks.RoomsCallback;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 import listeners.OnItemClickListener;
-import app.recycler.ChangeAwareItemAnimator;
-import app.recycler.RecyclerItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 import app.data.UserRepository;
 import app.ui.binding.RoomsBinding;
 import app.viewmodel2.BaseFragment;
@@ -157,11 +157,11 @@ public class RoomsFragment extends BaseFragment implements RoomsCallback {
         // ClassCastException.
         this.adapter.listener = (OnItemClickListener) this.viewModel;
         ((RoomsBinding) binding).recyclerRooms.setAdapter(this.adapter);
-        RecyclerItemAnimator animator = ((RoomsBinding) binding).recyclerRooms.getItemAnimator();
+        RecyclerView.ItemAnimator animator = ((RoomsBinding) binding).recyclerRooms.getItemAnimator();
         // Change animations are turned off only for ChangeAwareItemAnimator; any other animator is
         // left as it is.
-        if (animator instanceof ChangeAwareItemAnimator) {
-            ((ChangeAwareItemAnimator) animator).animateChanges = false;
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
         ((RoomsViewModel) this.viewModel).roomsLiveData.observe(this, new ListOrEmptyObserver(this, 0));
         ((RoomsViewModel) this.viewModel).searchTextLiveData.observe(this, new ListOrEmptyObserver(this, 1));

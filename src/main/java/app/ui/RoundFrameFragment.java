@@ -68,7 +68,7 @@ public class RoundFrameFragment extends BaseBlurDialog implements RoundFrameCall
         // The key "RoundFrameFrg" must hold a PlayerInfo, or this cast throws ClassCastException.
         PlayerInfo playerInfo = (PlayerInfo) ArgumentStore.getInstance().get("RoundFrameFrg");
         viewModel.frameLiveData.setValue(playerInfo);
-        ((RoundFrameViewModel) this.viewModel).frameLiveData.observe(this, new FragmentObserver(this, 15));
+        ((RoundFrameViewModel) this.viewModel).frameLiveData.observe(this, new ViewUpdater(this, 15));
     }
 
     @Override

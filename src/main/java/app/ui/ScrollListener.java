@@ -32,10 +32,10 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             case 0:
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int childCount = recyclerView.getChildCount();
-                int itemCount = linearLayoutManager.N();
-                int firstVisible = linearLayoutManager.U0();
+                int itemCount = linearLayoutManager.getItemCount();
+                int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
                 GroupMemberEventsViewModel model = (GroupMemberEventsViewModel) ((GroupMemberEventsFragment) this.owner).viewModel;
-                MutableLiveData loading = model.isLoading;
+                MutableLiveData loading = model.loading;
                 // Requests the next page only when not already loading, childCount + firstVisible
                 // has reached itemCount, and at least 30 items exist. Example: 30 items, 8
                 // children, first visible 22 gives 30 ≥ 30, so a load starts. A null loading value
@@ -45,15 +45,15 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
                     // The flag is set before the request, so further scrolls do nothing until the
                     // view model clears it.
                     loading.setValue(Boolean.TRUE);
-                    model.requestEvents();
+                    model.loadEvents();
                     return;
                 }
                 return;
             case 1:
                 LinearLayoutManager historyLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int historyChildCount = recyclerView.getChildCount();
-                int historyItemCount = historyLayoutManager.N();
-                int historyFirstVisible = historyLayoutManager.U0();
+                int historyItemCount = historyLayoutManager.getItemCount();
+                int historyFirstVisible = historyLayoutManager.findFirstVisibleItemPosition();
                 HistoryPlayedGamesViewModel historyModel = (HistoryPlayedGamesViewModel) ((HistoryPlayedGamesFragment) this.owner).viewModel;
                 MutableLiveData historyLoading = historyModel.isLoading;
                 // Same rule as kind 0, with a threshold of 10 items.

@@ -37,7 +37,7 @@ public final class SeatCountsObserver implements Observer {
                     if (list != null) {
                         // new Handler() binds to the calling thread's looper, so the update runs
                         // on that thread 350 ms later.
-                        new Handler().postDelayed(new DelayedScenarioListUpdate(fragment, list, 0), 350L);
+                        new Handler().postDelayed(new ListUpdateRunnable(fragment, list, 0), 350L);
                     }
                     return;
                 }
@@ -46,7 +46,7 @@ public final class SeatCountsObserver implements Observer {
                     ArrayList list = (ArrayList) value;
                     int screenId = MyCustomScenarioFragment.DEFAULT_TAB;
                     if (list != null) {
-                        new Handler().postDelayed(new DelayedScenarioListUpdate(fragment, list, 1), 350L);
+                        new Handler().postDelayed(new ListUpdateRunnable(fragment, list, 1), 350L);
                     }
                     return;
                 }
@@ -55,7 +55,7 @@ public final class SeatCountsObserver implements Observer {
                     ArrayList list = (ArrayList) value;
                     int screenId = MyCustomScenarioFragment.DEFAULT_TAB;
                     if (list != null) {
-                        new Handler().postDelayed(new DelayedScenarioListUpdate(fragment, list, 2), 350L);
+                        new Handler().postDelayed(new ListUpdateRunnable(fragment, list, 2), 350L);
                     }
                     return;
                 }
@@ -64,7 +64,7 @@ public final class SeatCountsObserver implements Observer {
                     ArrayList list = (ArrayList) value;
                     int screenId = MyCustomScenarioFragment.DEFAULT_TAB;
                     if (list != null) {
-                        new Handler().postDelayed(new DelayedScenarioListUpdate(fragment, list, 3), 350L);
+                        new Handler().postDelayed(new ListUpdateRunnable(fragment, list, 3), 350L);
                     }
                     return;
                 }
@@ -73,7 +73,7 @@ public final class SeatCountsObserver implements Observer {
                     ArrayList list = (ArrayList) value;
                     int screenId = MyCustomScenarioFragment.DEFAULT_TAB;
                     if (list != null) {
-                        new Handler().postDelayed(new DelayedScenarioListUpdate(fragment, list, 4), 350L);
+                        new Handler().postDelayed(new ListUpdateRunnable(fragment, list, 4), 350L);
                     }
                     return;
                 }

@@ -23,7 +23,7 @@ import app.adapters2.NumberAdapter;
 import app.host.SelectionOnePlayerToVoteForTrusteeAgentDialog;
 import listeners.OnItemClickListener;
 import store.ArgumentStore;
-import app.ui.binding.SelectionOnePlayerToVoteForTrusteeAgentBinding;
+import app.ui.binding.SelectionTrusteeVoteBinding;
 import app.viewmodel2.BaseBlurDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import game.model.Scenario;
@@ -116,7 +116,7 @@ public class SelectionOnePlayerToVoteForTrusteeAgentFragment
 
         // init recycler view
         seatAdapter.listener = (OnItemClickListener) viewModel;
-        ((SelectionOnePlayerToVoteForTrusteeAgentBinding) binding).recyclerView.setAdapter(seatAdapter);
+        ((SelectionTrusteeVoteBinding) binding).recyclerView.setAdapter(seatAdapter);
 
         // Registered after the adapter is attached, so seat updates go to a list that is already
         // bound. Observer kind 16 handles them.

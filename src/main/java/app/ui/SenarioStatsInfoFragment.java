@@ -95,10 +95,10 @@ public class SenarioStatsInfoFragment extends BaseBlurDialog implements SenarioS
             // the app context.
             GetAllSenarioStatsReqModel request = new GetAllSenarioStatsReqModel(userAccount.getUserID(),
                     App.mafiaSecUser(App.appContext));
-            ApiRequestDispatcher dispatcher = model.requestDispatcher;
+            RequestExecutor dispatcher = model.repository;
             // The task is enqueued on the dispatcher's request queue rather than run here.
-            RequestExecutor task = new RequestExecutor(dispatcher, request, model, 7);
-            dispatcher.requestQueue.enqueue(task);
+            ApiRequestDispatcher task = new ApiRequestDispatcher(dispatcher, request, model, 7);
+            dispatcher.enqueue(task);
         }
 
         // Row clicks go to the view model, so it must implement OnItemClickListener or this cast

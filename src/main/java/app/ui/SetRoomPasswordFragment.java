@@ -19,7 +19,7 @@ import utils.FragmentHelper;
  * ArgumentStore under "SetRoomPasswordFrg".
  */
 @AndroidEntryPoint
-public class SetRoomPasswordFragment extends BaseBlurDialog<SetRoomPasswordViewModel, DialogHost> implements DialogHost {
+public class SetRoomPasswordFragment extends BaseBlurDialog<androidx.databinding.ViewDataBinding, SetRoomPasswordViewModel> implements DialogHost {
 
     @Inject
     public FragmentHelper eventBus;

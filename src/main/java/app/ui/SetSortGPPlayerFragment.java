@@ -17,7 +17,7 @@ import utils.FragmentHelper;
  * Cancellable dialog that dismisses itself on any click.
  */
 @AndroidEntryPoint
-public class SetSortGPPlayerFragment extends BaseBlurDialog<SetSortGPPlayerViewModel, DialogHostSheet> implements DialogHostSheet {
+public class SetSortGPPlayerFragment extends BaseBlurDialog<androidx.databinding.ViewDataBinding, SetSortGPPlayerViewModel> implements DialogHostSheet {
 
     @Inject
     public FragmentHelper eventBus;
@@ -50,7 +50,7 @@ public class SetSortGPPlayerFragment extends BaseBlurDialog<SetSortGPPlayerViewM
         // sortType is read from the key ending in targetPlayerID.
         long groupID = (long) ArgumentStore.getInstance().get("SetSortGPPlayerFrg");
         long sortType = (long) ArgumentStore.getInstance().get("SetSortGPPlayerFrgtargetPlayerID");
-        viewModel.groupID = groupID;
+        viewModel.groupId = groupID;
         viewModel.sortType = sortType;
     }
 

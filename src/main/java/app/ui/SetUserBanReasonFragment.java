@@ -101,13 +101,13 @@ public class SetUserBanReasonFragment extends BaseBlurDialog implements NextLeve
         model.isForOfficialGameRoom = isForOfficialGameRoom;
         // The reason list depends on isForOfficialGameRoom, and it is handed over before the
         // observer below is registered.
-        model.reasonsList.setValue(UserBanReasons.getAsList(model.appContext, isForOfficialGameRoom));
+        model.reasonsListLiveData.setValue(UserBanReasons.getAsList(model.reasonCode, isForOfficialGameRoom));
         BanReasonAdapter banReasonAdapter = adapter;
         // The view model receives item clicks, so it must implement OnItemClickListener or this
         // cast fails.
         banReasonAdapter.listener = (OnItemClickListener) viewModel;
         ((SetUserBanReasonBinding) binding).userList.setAdapter(banReasonAdapter);
-        ((SetUserBanReasonViewModel) viewModel).reasonsList.observe(this, new ViewUpdater(this, 18));
+        ((SetUserBanReasonViewModel) viewModel).reasonsListLiveData.observe(this, new ViewUpdater(this, 18));
     }
 
     /**

@@ -33,10 +33,10 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
                 // nothing.
                 switch (checkedId) {
                     case R.id.muteFalse /* 2131362968 */:
-                        ((SettingsViewModel) ((SettingsFragment) this.fragment).viewModel).setMuted(true);
+                        ((SettingsViewModel) ((SettingsFragment) this.fragment).viewModel).setVolumeEnabled(true);
                         return;
                     case R.id.muteTrue /* 2131362969 */:
-                        ((SettingsViewModel) ((SettingsFragment) this.fragment).viewModel).setMuted(false);
+                        ((SettingsViewModel) ((SettingsFragment) this.fragment).viewModel).setVolumeEnabled(false);
                         return;
                     default:
                         return;
@@ -101,10 +101,10 @@ public final class SettingsRadioListener implements RadioGroup.OnCheckedChangeLi
             case 6:
                 switch (checkedId) {
                     case R.id.videoEnabled /* 2131362956 */:
-                        ((SettingsViewModel) ((SettingsFragment) this.fragment).viewModel).setVideoEnabled(true);
+                        ((SettingsViewModel) ((SettingsFragment) this.fragment).viewModel).setExternalInputEnabled(true);
                         return;
                     case R.id.videoEnabledFalse /* 2131362963 */:
-                        ((SettingsViewModel) ((SettingsFragment) this.fragment).viewModel).setVideoEnabled(false);
+                        ((SettingsViewModel) ((SettingsFragment) this.fragment).viewModel).setExternalInputEnabled(false);
                         return;
                     default:
                         return;

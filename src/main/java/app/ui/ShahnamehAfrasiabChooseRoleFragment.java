@@ -79,15 +79,15 @@ public class ShahnamehAfrasiabChooseRoleFragment extends BaseBlurDialog implemen
         // unboxing with a NullPointerException.
         int roleId = (Integer) ArgumentStore.getInstance().get("ShahnamehAfrasiabChooseArashRoleFrg");
         Integer fromSeat = (Integer) ArgumentStore.getInstance().get("ShahnamehAfrasiabChooseArashRoleFrgfromSeat");
-        // The view model's roomId is taken from fromSeat, not from a separate room key.
+        // The view model's fromSeat is the seat stored under the fromSeat key.
         int roomId = fromSeat;
         ArrayList aliveSeats = (ArrayList) ArgumentStore.getInstance().get("ShahnamehAfrasiabChooseArashRoleFrgaliveSeats");
         boolean isForArashRole = (Boolean) ArgumentStore.getInstance().get("ShahnamehAfrasiabChooseArashRoleFrgisForArashRole");
 
-        viewModel.roleId = roleId;
-        viewModel.roomId = roomId;
+        viewModel.roomId = roleId;
+        viewModel.fromSeat = roomId;
 
-        androidx.lifecycle.MutableLiveData seatsLiveData = viewModel.seatsLiveData;
+        androidx.lifecycle.MutableLiveData seatsLiveData = viewModel.statusLiveData;
         // Picks one of two prompt strings, and only isForArashRole decides which.
         if (isForArashRole) {
             seatsLiveData.setValue("\u0628\u0627\u0632\u06cc\u06a9\u0646\u06cc \u06a9\u0647 \u0646\u0642\u0634 \u0622\u0631\u0634 \u06a9\u0645\u0627\u0646\u06af\u06cc\u0631 \u062f\u0627\u0631\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
@@ -106,7 +106,7 @@ public class ShahnamehAfrasiabChooseRoleFragment extends BaseBlurDialog implemen
         adapter.listener = (OnItemClickListener) this.viewModel;
         ((ShahnamehAfrasiabChooseRoleBaseBinding) this.binding).recyclerView.setAdapter(adapter);
 
-        ((ShahnamehAfrasiabChooseRoleViewModel) this.viewModel).selectedSeatsLiveData.observe(this, new ObserverDispatcher(this, 19));
+        ((ShahnamehAfrasiabChooseRoleViewModel) this.viewModel).seatsLiveData.observe(this, new ViewUpdater(this, 19));
     }
 
     public final void initializeComponentContext() {

@@ -67,10 +67,13 @@ public class ShahnamehAfrasiabDecisionFragment extends BaseBlurDialog implements
         int roleId = (Integer) ArgumentStore.getInstance().get("ShahnamehAfrasiabDecisionFroGunFrg");
         int fromSeat = (Integer) ArgumentStore.getInstance().get("ShahnamehAfrasiabDecisionFroGunFrgfromSeat");
         boolean isForArashGun = (Boolean) ArgumentStore.getInstance().get("ShahnamehAfrasiabDecisionFroGunFrgisForArashGun");
-        model.roleId = roleId;
+        model.roomId = roleId;
         model.fromSeat = fromSeat;
-        model.isForArashGun = isForArashGun;
-        androidx.lifecycle.MutableLiveData decisionLiveData = model.decisionLiveData;
+        model.confirmed = isForArashGun;
+        model.gameId = roleId;
+        model.targetId = fromSeat;
+        model.isGunTarget = isForArashGun;
+        androidx.lifecycle.MutableLiveData decisionLiveData = model.resultLiveData;
         // The flag picks one of two fixed prompts for the view model and is also kept on the model
         // itself.
         if (isForArashGun) {

@@ -84,12 +84,13 @@ public class ShahnamehBalOwnerDecisionFragment extends BaseBlurDialog implements
         int seatId = fromSeat;
         // A missing list entry leaves seats null, and the remove below then throws.
         ArrayList seats = (ArrayList) ArgumentStore.getInstance().get("ShahnamehBalOwnerDecisionFrgaliveSeats");
+        model.roomId = roleId;
         model.roleId = roleId;
-        model.seatId = seatId;
+        model.fromSeat = seatId;
         // Removes the seat itself (by value), not an index.
         seats.remove(fromSeat);
         // If fromSeat was not in the list, the list is passed on unchanged.
-        model.updateSeats(seats);
+        model.updateSelectedSeats(seats);
         SeatAdapter seatAdapter = adapter;
         // The view model receives seat clicks, so it must implement OnItemClickListener.
         seatAdapter.listener = (OnItemClickListener) viewModel;

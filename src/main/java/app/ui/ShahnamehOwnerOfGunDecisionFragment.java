@@ -75,6 +75,8 @@ public class ShahnamehOwnerOfGunDecisionFragment extends
         int roleId = (Integer) ArgumentStore.getInstance().get("ShahnamehOwnerOfGunDecisionFrg");
         // This key is the previous key with "fromSeat" appended.
         int seat = (Integer) ArgumentStore.getInstance().get("ShahnamehOwnerOfGunDecisionFrgfromSeat");
+        model.roomId = roleId;
+        model.fromSeat = seat;
         model.roleId = roleId;
         model.seatNumber = seat;
     }
@@ -90,7 +92,7 @@ public class ShahnamehOwnerOfGunDecisionFragment extends
     @Override
     public final void showMessage(String text) {
         // messageHelper is still null if injectIfNeeded has not run.
-        messageHelper.show(text);
+        messageHelper.showShortMessage(text);
     }
 
     @Override

@@ -62,6 +62,8 @@ public class ShahnamehRostamDecisionDialogFragment extends
         int fromSeat = (Integer) ArgumentStore.getInstance().get("ShahnamehRostamDecisionFrgfromSeat");
         // roleId comes from the key without a suffix, and seatNumber comes from the "fromSeat"
         // key.
+        viewModel1.roomId = newRole;
+        viewModel1.fromSeat = fromSeat;
         viewModel1.roleId = newRole;
         viewModel1.seatNumber = fromSeat;
     }

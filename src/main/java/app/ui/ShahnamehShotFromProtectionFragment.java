@@ -79,16 +79,16 @@ public class ShahnamehShotFromProtectionFragment extends BaseBlurDialog implemen
         // Input arrives through ArgumentStore under this key, not through the arguments Bundle.
         // When the key is absent, the seat list is never seeded.
         infoModel = (ChooseOneSeatToActionModel) ArgumentStore.getInstance().get("ShahnamehShotFromProtectionFrg");
-        model.seatInfo = infoModel;
+        model.chooseModel = infoModel;
         if (infoModel != null) {
-            model.decisionLiveData.setValue(infoModel.getAvailableSeats());
+            model.seatsLiveData.setValue(infoModel.getAvailableSeats());
         }
 
         // The view model must implement OnItemClickListener, or this cast throws.
         this.adapter.listener = (OnItemClickListener) this.viewModel;
         ((RecyclerListBinding) this.binding).recyclerList.setAdapter(this.adapter);
 
-        ((ShahnamehShotFromProtectionViewModel) this.viewModel).decisionLiveData.observe(this, new ViewUpdater(this, 21));
+        ((ShahnamehShotFromProtectionViewModel) this.viewModel).seatsLiveData.observe(this, new ViewUpdater(this, 21));
     }
 
     /**

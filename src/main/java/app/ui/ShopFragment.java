@@ -76,7 +76,7 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
     public final void initViews() {
         // The purchase source must be stored under "ShopFrg" before this runs; any other stored
         // type makes the cast throw.
-        viewModel.purchaseSource = (MediaType) ArgumentStore.getInstance().get("ShopFrg");
+        viewModel.mediaType = (MediaType) ArgumentStore.getInstance().get("ShopFrg");
         // This relies on inject() having run in onAttach; otherwise adapter is still null here.
         GemProductAdapter gemProductAdapter = adapter;
         // Item clicks go to the view model, so it must implement OnItemClickListener or this cast
@@ -85,7 +85,7 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
         binding.itemList.setAdapter(gemProductAdapter);
         // The second argument (0, 1, 2) selects which of the three streams the shared observer
         // class handles.
-        viewModel.coinsLiveData.observe(this, new ObserverSwitch(this, 0));
+        viewModel.coinsText.observe(this, new ObserverSwitch(this, 0));
         viewModel.loadingLiveData.observe(this, new ObserverSwitch(this, 1));
         viewModel.errorLiveData.observe(this, new ObserverSwitch(this, 2));
     }

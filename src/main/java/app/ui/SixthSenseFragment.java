@@ -78,14 +78,14 @@ public class SixthSenseFragment extends BaseBlurDialog implements FragmentHost {
     SixthSenseModel sixthSenseModel = sixthSenseViewModel.sixthSenseModel = (SixthSenseModel)ArgumentStore.getInstance().get("SixthSenseFrg");
     // The roles are set before the observer is added. LiveData hands the current value to the
     // observer once the fragment is started.
-    sixthSenseViewModel.rolesToChooseLiveData.setValue(sixthSenseModel.getRolesToChoose());
+    sixthSenseViewModel.rolesLiveData.setValue(sixthSenseModel.getRolesToChoose());
     SixthSenseRolesAdapter sixthSenseRolesAdapter = this.adapter;
     BaseViewModel baseViewModel1 = this.viewModel;
     // The listener and the scenario are set before the adapter is attached to the list.
     sixthSenseRolesAdapter.listener = (OnItemClickListener)baseViewModel1;
     sixthSenseRolesAdapter.roleCatalog = ((SixthSenseViewModel)baseViewModel1).sixthSenseModel.getRoomData().getRoomSenario();
     ((SixthSenseBinding)this.binding).recyclerView.setAdapter(this.adapter);
-    ((SixthSenseViewModel)this.viewModel).rolesToChooseLiveData.observe(this, new ViewUpdater(this, 22));
+    ((SixthSenseViewModel)this.viewModel).rolesLiveData.observe(this, new ViewUpdater(this, 22));
   }
   
   public final void initComponentManager() {

@@ -156,7 +156,7 @@ public class StartGameOptionsDialog
 
     @Override
     public final void setupViews() {
-        View root = ((StartGameOptionsBinding) this.binding).root;
+        View root = ((StartGameOptionsBinding) this.binding).getRoot();
         // Posted rather than run now, so the effect executes on a later UI-thread pass.
         root.post(new ViewEffectTask(root, 2));
     }
@@ -170,7 +170,7 @@ public class StartGameOptionsDialog
         View root = null;
         ViewDataBinding binding = this.binding;
         if (binding != null) {
-            root = ((StartGameOptionsBinding) binding).root;
+            root = ((StartGameOptionsBinding) binding).getRoot();
         }
         // With no view there is nothing to animate. Run the follow-up if given, otherwise post the
         // VIDEO event, then call the base dismiss directly.

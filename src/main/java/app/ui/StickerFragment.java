@@ -68,7 +68,7 @@ public class StickerFragment extends BaseBlurDialog implements StickerView {
         // Reads the entry under "StickerFrg". Any value that is not an ImageInfo fails the cast.
         ImageInfo item = (ImageInfo) ArgumentStore.getInstance().get("StickerFrg");
         viewModel.dataLiveData.setValue(item);
-        ((StickerViewModel) this.viewModel).dataLiveData.observe(this, new FragmentObserver(this, 24));
+        ((StickerViewModel) this.viewModel).dataLiveData.observe(this, new ViewUpdater(this, 24));
     }
 
     @Override

@@ -13,11 +13,11 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.Window;
 
-import androidx.appcompat.widget.Toolbar;
+import menuview.Toolbar;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.firebase.messaging.FirebaseMessaging;
+import messaging.FirebaseMessaging;
 
 import java.io.EOFException;
 import java.io.File;
@@ -33,8 +33,8 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import fonts.FontCompat;
-import fonts.NightActionTask;
+import appfonts.FontCompat;
+import appfonts.NightActionTask;
 import app.callback.Dispatcher;
 import app.messaging.TokenResult;
 import app.anim.ColorPickListener;
@@ -48,7 +48,7 @@ import studio.raltevio.mafiakiller.App;
  * so a wrapper works only through the methods that match the object it was built with; any other
  * call fails with ClassCastException. Among the methods, only onResult and flushTasks read kind.
  */
-public class TaggedWrapper implements ColorPickListener, dialogs.DialogAction, dialogs.ActionListener, dialogs.HolderListener, menu.MenuListener, menu.MenuItemListener, loader.StreamLoader, loader.ModelLoader, data.DataFetcher, cache.CacheListener, events.Subscriber, tasks.TaskListener, tasks.TaskSource, com.google.protobuf.T2_2 {
+public class TaggedWrapper implements ColorPickListener, callbacks.DialogAction, listeners.PendingMembersListener, com.google.protobuf.ExtensionSchema_2, menu.MenuListener, menu.MenuItemListener, loader.StreamLoader, loader.ModelLoader, data.DataFetcher, cache.CacheListener, com.google.android.gms.tasks.OnSuccessListener, tasks.TaskListener, com.google.protobuf.T2_2 {
     public int kind;
     public final Object target;
 
@@ -134,18 +134,18 @@ public class TaggedWrapper implements ColorPickListener, dialogs.DialogAction, d
                     UserOptionsViewModel model = (UserOptionsViewModel) ((UserOptionsFragment) owner).viewModel;
                     model.getClass();
                     // When this action is not allowed, no message is shown and no dialog opens.
-                    if (model.isActionAllowed(MessageType.MSG_BAN_PLAYER_ACCOUNT.getMessage())) {
-                        ConfirmDialogContract view = (ConfirmDialogContract) model.view;
+                    if (model.sendRequest(MessageType.MSG_BAN_PLAYER_ACCOUNT.getMessage())) {
+                        ConfirmDialogContract view = (ConfirmDialogContract) model.owner;
                         App.Companion.getClass();
                         String message = App.getStringRes(2131821775);
                         ((UserOptionsFragment) view).showMessage(message);
-                        ConfirmDialogContract view1 = (ConfirmDialogContract) model.view;
-                        long userId = model.selectedUser.getUserInfo().getId();
+                        ConfirmDialogContract view1 = (ConfirmDialogContract) model.owner;
+                        long userId = model.userOptions.getUserInfo().getId();
                         UserOptionsFragment fragment = (UserOptionsFragment) view1;
                         fragment.fragmentHelper.getClass();
-                        FragmentHelper.attach(fragment);
+                        FragmentHelper.removeFragment(fragment);
                         FragmentHelper fragmentHelper = fragment.fragmentHelper;
-                        BanPlayerDialog dialog = BanPlayerDialog.newInstance(false, userId);
+                        SetUserBanReasonFragment dialog = SetUserBanReasonFragment.newInstance(false, userId);
                         fragmentHelper.getClass();
                         FragmentHelper.show(dialog);
                     }
@@ -155,10 +155,10 @@ public class TaggedWrapper implements ColorPickListener, dialogs.DialogAction, d
                 // A null value sends nothing; otherwise the value is sent as its String.valueOf
                 // text.
                 if (value != null) {
-                    ((RoomSettingsViewModel) owner).socket
+                    ((RoomSettingsViewModel) owner).remote
                             .send(MessageType.MSG_SET_PASSWORD_PRIVATE_GAME_ROOM.getMessage(),
-                            ((RoomSettingsViewModel) owner).account.getToken(), ((RoomSettingsViewModel) owner).room.getRoomID(),
-                            String.valueOf(value), App.mafiaSecUser(App.appInstance), Boolean.TRUE);
+                            ((RoomSettingsViewModel) owner).repository.getToken(), ((RoomSettingsViewModel) owner).settings.getRoomID(),
+                            String.valueOf(value), App.mafiaSecUser(App.appContext), Boolean.TRUE);
                 }
                 return;
         }
@@ -422,7 +422,7 @@ public class TaggedWrapper implements ColorPickListener, dialogs.DialogAction, d
     @Override
     public final loader.LoadResult createResourceLoader(loader.LoadRequest loadRequest) {
         // Needs a Resources target.
-        return new loader.ResourceLoader((Resources) this.target, loadRequest.getLoader(Uri.class, AssetFileDescriptor.class));
+        return new loader.GlideResourceLoader((Resources) this.target, loadRequest.getLoader(Uri.class, AssetFileDescriptor.class));
     }
 
     @Override

@@ -28,7 +28,7 @@ import store.ArgumentStore;
 import studio.raltevio.mafiakiller.R;
 import utils.FragmentHelper;
 import utils.GlideImageLoader;
-import utils.RoleInfoHelper;
+import utils.RoleEventHelper;
 
 /**
  * Dialog for picking a mafia partner by seat. allowsCancel returns false here.
@@ -100,7 +100,7 @@ public class TargetChooseMafiaPartnerDialog extends BaseBlurDialog implements Ta
             // repeats the same lookup on the same info.
             Scenario type = Scenario.getType(partnerInfo.getInfo().getSenarioType());
             if (type != null) {
-                roleName = RoleInfoHelper.getRoleName(type, partnerInfo.getInfo().getRoleShouldChoose());
+                roleName = RoleEventHelper.getRoleName(type, partnerInfo.getInfo().getRoleShouldChoose());
             }
         }
         ((RecyclerBindingBase) binding).emptyText.setText(roleName + " را انتخاب کنید ... ");
@@ -113,7 +113,7 @@ public class TargetChooseMafiaPartnerDialog extends BaseBlurDialog implements Ta
         if (imageInfo != null) {
             Scenario type = Scenario.getType(imageInfo.getInfo().getSenarioType());
             if (type != null) {
-                roleImage = RoleInfoHelper.getRoleImage(type, imageInfo.getInfo().getRoleShouldChoose());
+                roleImage = RoleEventHelper.getRoleImage(type, imageInfo.getInfo().getRoleShouldChoose());
             }
         }
         // The image is loaded once in setupViews and does not follow later changes to

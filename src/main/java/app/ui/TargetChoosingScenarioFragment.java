@@ -66,7 +66,7 @@ public class TargetChoosingScenarioFragment extends BaseBlurDialog<TargetChoosin
         // The argument is read from "TargetChoosingSenarioTypeFrg" and may be absent.
         TargetChoosingSenarioTypeModel argument = (TargetChoosingSenarioTypeModel) ArgumentStore.getInstance()
                 .get("TargetChoosingSenarioTypeFrg");
-        viewModel.typeModel = argument;
+        viewModel.senarioModel = argument;
         // With no stored argument, typeModel becomes null and infoData is not filled here.
         if (argument != null) {
             viewModel.infoData.setValue(GameSenarioModel.getInfoByPredetermined(null, argument.getSenarioTypes()));
@@ -77,7 +77,7 @@ public class TargetChoosingScenarioFragment extends BaseBlurDialog<TargetChoosin
         binding.targetList.setAdapter(adapter);
         // Observing after infoData is filled still delivers that value, since LiveData hands its
         // latest value to a new observer once it is active.
-        viewModel.infoData.observe(this, list -> adapter.submitList(list));
+        viewModel.infoData.observe(this, list -> adapter.submitList((java.util.List) list));
     }
 
     @Override

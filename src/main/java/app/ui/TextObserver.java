@@ -25,7 +25,7 @@ public final class TextObserver implements Observer {
         switch (i) {
             case 0:
                 String name = (String) obj;
-                changeBackSceneFragment.glide.loadName(((ChangeBackSceneBaseBinding) changeBackSceneFragment.binding).backgroundImage, name);
+                changeBackSceneFragment.imageLoader.loadName(((ChangeBackSceneBaseBinding) changeBackSceneFragment.binding).backgroundImage, name);
                 break;
             default:
                 Integer num = (Integer) obj;

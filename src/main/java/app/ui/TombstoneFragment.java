@@ -19,7 +19,7 @@ import utils.GlideImageLoader;
  * under "TombstoneFrg".
  */
 @AndroidEntryPoint
-public class TombstoneFragment extends BaseBlurDialog<TombstoneViewModel, TombstoneView> implements TombstoneView {
+public class TombstoneFragment extends BaseBlurDialog<androidx.databinding.ViewDataBinding, TombstoneViewModel> implements TombstoneView {
 
 
     @Inject

@@ -55,7 +55,7 @@ public final class TopRankingSetupRunnable implements Runnable {
                 TopRankingTabBaseBinding tabBinding = (TopRankingTabBaseBinding) owner.binding;
                 // The third button is checked before the select listener is attached, so no
                 // listener is registered yet when this preset selection is made.
-                tabBinding.toggleGroup.check(tabBinding.thirdButton.getId());
+                tabBinding.toggleGroup.select(tabBinding.thirdButton.getId());
                 ((TopRankingTabBaseBinding) owner.binding).toggleGroup
                         .setOnSelectListener(new ButtonClickHandler(this, 6));
 
@@ -74,7 +74,7 @@ public final class TopRankingSetupRunnable implements Runnable {
                 ((TopRankingTabViewModel) owner.viewModel).errorData.observe(owner,
                         new LeaderboardObserver(owner, 4));
 
-                ((TopRankingTabViewModel) owner.viewModel).loadRanking();
+                ((TopRankingTabViewModel) owner.viewModel).loadRankingData();
                 // The five observer types 0 to 4 choose which LeaderboardObserver branch handles
                 // each stream. loadRanking runs only after all five are registered.
                 return;

@@ -126,8 +126,8 @@ public class TopRankingTabFragment extends BaseFragment implements RankingView {
     @Override
     public final void onStop() {
         super.onStop();
-        ((TopRankingTabViewModel) viewModel).rankingLiveData.removeObservers(this);
-        ((TopRankingTabViewModel) viewModel).statusLiveData.removeObservers(this);
+        ((TopRankingTabViewModel) viewModel).rankingData.removeObservers(this);
+        ((TopRankingTabViewModel) viewModel).errorData.removeObservers(this);
     }
 
     @Override

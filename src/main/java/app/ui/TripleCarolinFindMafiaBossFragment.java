@@ -84,7 +84,7 @@ public class TripleCarolinFindMafiaBossFragment
                     selection.getAvailableSeats());
         // The view model must implement OnItemClickListener, or this cast throws ClassCastException.
         adapter.listener = (OnItemClickListener) viewModel;
-        ((RecyclerBindingBase) binding).list.setAdapter(adapter);
+        ((RecyclerBindingBase) binding).recyclerView.setAdapter(adapter);
         ((TripleCarolinFindMafiaBossViewModel) viewModel).selectionData
                 .observe(this, new ViewUpdater(this, 29));
     }

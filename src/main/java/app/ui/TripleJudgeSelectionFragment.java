@@ -65,6 +65,7 @@ public class TripleJudgeSelectionFragment extends BaseBlurDialog implements Judg
         // The model must be stored before setupViews runs.
         TripleJudgeSelectionModel judgeSelectionModel = (TripleJudgeSelectionModel) ArgumentStore.getInstance().get("TripleJudgeSelectionFrg");
         ((TripleJudgeSelectionViewModel) viewModel).judgeSelectionModel = judgeSelectionModel;
+        ((TripleJudgeSelectionViewModel) viewModel).abilityInfo = judgeSelectionModel;
     }
 
     public final void initializeComponentContext() {

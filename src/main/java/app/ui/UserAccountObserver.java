@@ -25,7 +25,7 @@ import app.viewmodel2.BaseBlurDialog;
 import game.model.AccessLevel;
 import game.model.ApprovalState;
 import game.model.OrganizationLevel;
-import sound.SoundConfig;
+import config.SoundConfig;
 import utils.GlideImageLoader;
 import utils.LevelInfo;
 import utils.LevelProgress;
@@ -50,9 +50,9 @@ public final class UserAccountObserver implements Observer {
         // it was.
         UserAccountResModel userAccount = (UserAccountResModel) t;
         if (userAccount == null) {
-            ((UserProfileSendCoinBindingBase) fragment.binding).progressBar.e();
+            ((UserProfileSendCoinBindingBase) fragment.binding).animationView.playAnimation();
         } else {
-            ((UserProfileSendCoinBindingBase) fragment.binding).progressBar.a();
+            ((UserProfileSendCoinBindingBase) fragment.binding).animationView.cancelAnimation();
             AccessLevel accessLevel = AccessLevel.getType(userAccount.getRole());
             ((UserProfileSendCoinBindingBase) fragment.binding).statusText.setText("#" + userAccount.getUserID());
 
@@ -60,14 +60,14 @@ public final class UserAccountObserver implements Observer {
             // getAvatar() is dereferenced without a check, so every non-null account must carry an
             // avatar.
             String newName = userAccount.getAvatar().getName();
-            imageLoader.uploadImageToImageView(((UserProfileSendCoinBindingBase) fragment.binding).profileImage, newName);
+            imageLoader.loadName(((UserProfileSendCoinBindingBase) fragment.binding).profileImage, newName);
 
             com.bumptech.glide.d_2.c(((UserProfileSendCoinBindingBase) fragment.binding).nameText, userAccount.getDisplayName());
             // The verification icon is only ever made visible here. An account without
             // verification does not hide it again.
             if (userAccount.isHasOrgVerification()) {
                 ((UserProfileSendCoinBindingBase) fragment.binding).iconTwo.setVisibility(0);
-                fragment.imageLoader.uploadImageToImageView(((UserProfileSendCoinBindingBase) fragment.binding).iconTwo, "org_verification");
+                fragment.imageLoader.loadName(((UserProfileSendCoinBindingBase) fragment.binding).iconTwo, "org_verification");
                 ((UserProfileSendCoinBindingBase) fragment.binding).iconTwo.setOnClickListener(new ClickDispatcher(this, 6));
             }
 
@@ -78,7 +78,7 @@ public final class UserAccountObserver implements Observer {
                 ((UserProfileSendCoinBindingBase) fragment.binding).iconOne.setVisibility(0);
                 GlideImageLoader levelIconLoader = fragment.imageLoader;
                 String levelIcon = OrganizationLevel.getIcon(orgLevel);
-                levelIconLoader.uploadImageToImageView(((UserProfileSendCoinBindingBase) fragment.binding).iconOne, levelIcon);
+                levelIconLoader.loadName(((UserProfileSendCoinBindingBase) fragment.binding).iconOne, levelIcon);
             }
 
             // Integer percentage with the multiply done first: 45 points against a requirement of
@@ -89,7 +89,7 @@ public final class UserAccountObserver implements Observer {
 
             GlideImageLoader nextLevelLoader = fragment.imageLoader;
             String iconForNextLevel = OrganizationLevel.getIconForNextLevel(orgLevel);
-            nextLevelLoader.uploadImageToImageView(((UserProfileSendCoinBindingBase) fragment.binding).nextLevelIcon, iconForNextLevel);
+            nextLevelLoader.loadName(((UserProfileSendCoinBindingBase) fragment.binding).nextLevelIcon, iconForNextLevel);
             // A null access level leaves titleText unchanged. A Custom role without customRoleInfo
             // also leaves it unchanged.
             if (accessLevel != null) {
@@ -163,7 +163,7 @@ public final class UserAccountObserver implements Observer {
                     // status hides bioText and profileFrame, the same as having no group.
                     GlideImageLoader groupAvatarLoader = fragment.imageLoader;
                     String groupAvatar = groupInfo.getGroupAvatar();
-                    groupAvatarLoader.uploadImageToImageView(((UserProfileSendCoinBindingBase) fragment.binding).profileFrame, groupAvatar);
+                    groupAvatarLoader.loadName(((UserProfileSendCoinBindingBase) fragment.binding).profileFrame, groupAvatar);
                 }
                 else {
                     ((UserProfileSendCoinBindingBase) fragment.binding).bioText.setVisibility(8);
@@ -195,7 +195,7 @@ public final class UserAccountObserver implements Observer {
                 ((UserProfileSendCoinBindingBase) dialog.binding).levelViewOne.setAnimDuration(2000L);
                 ((UserProfileSendCoinBindingBase) dialog.binding).levelViewOne.setProgressAnimated(levelInfo.progress);
             }
-            SoundConfigPair soundConfigPair = ((UserProfileSendCoinViewModel) dialog.viewModel).soundConfigPair;
+            SoundConfigPair soundConfigPair = ((UserProfileSendCoinViewModel) dialog.viewModel).soundConfig;
             if (soundConfigPair != null) {
                 CircleLevelView levelViewTwo = ((UserProfileSendCoinBindingBase) dialog.binding).levelViewTwo;
                 SoundConfig soundConfig = soundConfigPair.config;

@@ -72,10 +72,11 @@ implements ConfirmDialogContract {
         // With no stored model, the view model keeps its previous optionsModel and item, but the
         // observer below is still registered.
         if (model != null) {
-            userOptionsViewModel.optionsModel = model;
-            userOptionsViewModel.itemModel.setValue(model.getUserInfo());
+            userOptionsViewModel.userOptions = model;
+            userOptionsViewModel.roomInfo = model;
+            userOptionsViewModel.liveData.setValue(model.getUserInfo());
         }
-        ((UserOptionsViewModel) viewModel).itemModel.observe(this, new UserOptionsObserver(this));
+        ((UserOptionsViewModel) viewModel).liveData.observe(this, new UserOptionsObserver(this));
     }
 
     public final void initializeComponentContext() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.room.events.ApiRequestRunner2;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 
@@ -133,15 +134,16 @@ public class UserProfileFragment extends BaseBlurDialog implements UserProfileNa
     @Override
     public final void setupViews() {
         UserProfileViewModel model = (UserProfileViewModel) this.viewModel;
-        model.userModel = (UserProfileModel) ArgumentStore.getInstance().get("UserProfileFrg");
+        model.profileModel = (UserProfileModel) ArgumentStore.getInstance().get("UserProfileFrg");
+        model.currentUser = model.profileModel;
         // No request is sent without a model, but the profile observer below is still registered.
-        if (model.userModel != null) {
+        if (model.profileModel != null) {
             model.messageLiveData.setValue(Boolean.TRUE);
-            UserProfileReqModel reqModel = new UserProfileReqModel(model.userModel.getUserID(), App.mafiaSecUser(App.appContext));
+            UserProfileReqModel reqModel = new UserProfileReqModel(model.profileModel.getUserID(), App.mafiaSecUser(App.appContext));
             // The view model itself is passed as the callback for the fetch result.
-            model.repository.fetchProfile(reqModel, model);
+            model.requestExecutor.enqueue(new ApiRequestRunner2(model.requestExecutor, reqModel, model, 18));
         }
-        ((UserProfileViewModel) this.viewModel).profileLiveData.observe(this, new UserProfileObserver(this));
+        ((UserProfileViewModel) this.viewModel).accountLiveData.observe(this, new UserProfileObserver(this));
     }
 
     public final void initHiltManager() {

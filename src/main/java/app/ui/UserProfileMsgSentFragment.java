@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.room.events.ApiRequestRunner2;
 import app.component.AppComponent;
 import app.component.AppComponent2;
 
@@ -111,15 +112,15 @@ public class UserProfileMsgSentFragment extends BaseBlurDialog<UserProfileMsgSen
     public final void setupViews() {
         // A UserProfileModel must be stored under "UserProfileMsgSentFrg" before showing. If it is
         // absent, the getUserID() call below fails.
-        UserProfileModel userProfile = viewModel.userProfile = (UserProfileModel) ArgumentStore.getInstance().get("UserProfileMsgSentFrg");
+        UserProfileModel userProfile = viewModel.profileModel = (UserProfileModel) ArgumentStore.getInstance().get("UserProfileMsgSentFrg");
         // Loading is raised before the request starts. The view model is passed as the callback
         // that receives the result.
-        viewModel.loadingLiveData.setValue(Boolean.TRUE);
-        UserProfileReqModel request = new UserProfileReqModel(viewModel.userProfile.getUserID(), App.mafiaSecUser(App.appContext));
-        viewModel.repository.fetchUserProfile(request, viewModel);
+        viewModel.messageLiveData.setValue(Boolean.TRUE);
+        UserProfileReqModel request = new UserProfileReqModel(viewModel.profileModel.getUserID(), App.mafiaSecUser(App.appContext));
+        viewModel.requestExecutor.enqueue(new ApiRequestRunner2(viewModel.requestExecutor, request, viewModel, 18));
         // This label comes from the passed-in profile, not from the fetched response.
-        viewModel.giftsLabel.setValue(userProfile.getMsgTextInRoom());
-        viewModel.eventBus.observe(this, new UserProfileObserver2(this));
+        viewModel.statusLiveData.setValue(userProfile.getMsgTextInRoom());
+        viewModel.accountLiveData.observe(this, new UserProfileObserver2(this));
     }
 
     public final void initializeComponentContext() {

@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
-import app.adapters2.AchievementsAdapter;
+import app.adapters2.ImageTitleAdapter;
 import app.adapters2.ClickDispatcher;
-import app.audio.SoundConfig;
+import config.SoundConfig;
 import app.ui.binding.UserProfileBinding;
 import listeners.OnItemClickListener;
 
@@ -54,7 +54,7 @@ public final class UserProfileObserver implements androidx.lifecycle.Observer {
             ((UserProfileBinding) fragment.binding).animationView.cancelAnimation();
             return;
         }
-        ((UserProfileBinding) fragment.binding).animationView.play();
+        ((UserProfileBinding) fragment.binding).animationView.playAnimation();
 
         AccessLevel role = AccessLevel.getType(model.getRole());
         int pointsOfOrgGames = model.getPointsOfOrgGames();
@@ -179,16 +179,16 @@ public final class UserProfileObserver implements androidx.lifecycle.Observer {
         } else {
             UserProfileViewModel profileViewModel = (UserProfileViewModel) self.viewModel;
             // Own profile outside a room: hide the achievements section.
-            if (profileViewModel.userSession.currentUserId() == profileViewModel.profileArgs.getUserID()
-                    && !profileViewModel.profileArgs.isInRoom()) {
+            if (profileViewModel.userRepository.getUserId() == profileViewModel.profileModel.getUserID()
+                    && !profileViewModel.profileModel.isInRoom()) {
                 ((UserProfileBinding) self.binding).achievementsSection.setVisibility(View.GONE);
             } else {
                 // The view model receives achievement clicks, so it must implement
                 // OnItemClickListener.
-                AchievementsAdapter achievementsAdapter = self.achievementsAdapter;
+                ImageTitleAdapter achievementsAdapter = self.profileAdapter;
                 achievementsAdapter.listener = (OnItemClickListener) self.viewModel;
                 ((UserProfileBinding) self.binding).recyclerView.setAdapter(achievementsAdapter);
-                self.achievementsAdapter.submitList(achievements);
+                self.profileAdapter.submitList(achievements);
             }
         }
 
@@ -201,7 +201,7 @@ public final class UserProfileObserver implements androidx.lifecycle.Observer {
             ((UserProfileBinding) fragment.binding).outerLevelView.setProgressAnimated(levelInfo.progress);
         }
 
-        SoundConfigPair soundConfigPair = ((UserProfileViewModel) fragment.viewModel).soundConfigPair;
+        SoundConfigPair soundConfigPair = ((UserProfileViewModel) fragment.viewModel).soundConfig;
         // Without a sound config pair, the inner level view keeps its previous values.
         if (soundConfigPair != null) {
             SoundConfig sc = soundConfigPair.config;

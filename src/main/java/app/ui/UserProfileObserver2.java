@@ -222,26 +222,26 @@ public final class UserProfileObserver2 implements Observer {
             ) {
                 ((UserProfileMsgSentBinding) fragment.binding).levelViewOne.setCenterText(
                         ((UserProfileMsgSentViewModel) fragment.viewModel)
-                                .levelProgress.info.number
+                                .levelProgress.info.level
                                 + ""
                 );
                 ((UserProfileMsgSentBinding) fragment.binding).levelViewOne.setAnimDuration(2_000L);
                 ((UserProfileMsgSentBinding) fragment.binding).levelViewOne.setProgressAnimated(
                         ((UserProfileMsgSentViewModel) fragment.viewModel)
-                                .levelProgress.info.percent
+                                .levelProgress.info.progress
                 );
             }
             if (
-                    ((UserProfileMsgSentViewModel) fragment.viewModel).soundConfigPair != null
+                    ((UserProfileMsgSentViewModel) fragment.viewModel).soundConfig != null
             ) {
                 ((UserProfileMsgSentBinding) fragment.binding).levelViewTwo.setCenterText(
                         ((UserProfileMsgSentViewModel) fragment.viewModel)
-                                .soundConfigPair.config.value + ""
+                                .soundConfig.config.value + ""
                 );
                 ((UserProfileMsgSentBinding) fragment.binding).levelViewTwo.setAnimDuration(2000L);
                 ((UserProfileMsgSentBinding) fragment.binding).levelViewTwo.setProgressAnimated(
                         ((UserProfileMsgSentViewModel) fragment.viewModel)
-                                .soundConfigPair.config.percent
+                                .soundConfig.config.percent
                 );
             }
             ((UserProfileMsgSentBinding) fragment.binding).countText.setText(

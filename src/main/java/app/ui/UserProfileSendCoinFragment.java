@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.room.events.ApiRequestRunner2;
 import dagger.hilt.internal.Preconditions;
 
 import app.component.AppComponent;
@@ -107,16 +108,17 @@ public class UserProfileSendCoinFragment extends BaseBlurDialog implements Abili
         UserProfileSendCoinViewModel model = (UserProfileSendCoinViewModel) viewModel;
         // The profile comes from the shared argument store under this key. It must be non-null,
         // since getUserID and getCoinsValue are called on it unchecked.
-        UserProfileModel profile = model.userProfile = (UserProfileModel) ArgumentStore.getInstance().get("UserProfileMsgSentFrg");
+        UserProfileModel profile = model.profileModel = (UserProfileModel) ArgumentStore.getInstance().get("UserProfileMsgSentFrg");
+        model.userProfile = profile;
         // The loading flag is raised before the profile request is sent. The account observer is
         // registered after it.
-        model.loading.setValue(Boolean.TRUE);
-        UserProfileReqModel request = new UserProfileReqModel(model.userProfile.getUserID(), App.mafiaSecUser(App.appContext));
-        model.profileRepository.getUserProfile(request, model);
+        model.messageLiveData.setValue(Boolean.TRUE);
+        UserProfileReqModel request = new UserProfileReqModel(model.profileModel.getUserID(), App.mafiaSecUser(App.appContext));
+        model.requestExecutor.enqueue(new ApiRequestRunner2(model.requestExecutor, request, model, 18));
         // The question embeds the coin count; 50 coins reads as a request to confirm moving 50
         // coins to this account.
-        model.confirmMessage.setValue("آیا انتقال " + profile.getCoinsValue() + " سکه را به این حساب تایید میکنید ؟ ");
-        ((UserProfileSendCoinViewModel) viewModel).userAccount.observe(this, new UserAccountObserver(this));
+        model.statusLiveData.setValue("آیا انتقال " + profile.getCoinsValue() + " سکه را به این حساب تایید میکنید ؟ ");
+        ((UserProfileSendCoinViewModel) viewModel).accountLiveData.observe(this, new UserAccountObserver(this));
     }
 
     public final void initComponentContext() {

@@ -25,7 +25,7 @@ public final class ValueObserver implements Observer {
             case 0:
                 // Null values are skipped for both types, so the current view content is kept.
                 if (obj != null) {
-                    fragment.prefs.load(obj, ((IdentityCardBinding) fragment.binding).avatarImage);
+                    fragment.imageLoader.load(obj, ((IdentityCardBinding) fragment.binding).avatarImage);
                 }
                 return;
             default: {

@@ -156,7 +156,7 @@ public final class ViewUpdateObserver implements Observer<Object> {
          case 13:
             // A null label leaves every view untouched.
             if (value != null) {
-               com.bumptech.glide.d_2.d(((ChangeGpBackLabelBinding) ((ChangeGpBackLabelFragment)fragment).binding).labelText, ColorSpannableEditText.u(-1, App.appContext, value));
+               com.bumptech.glide.d_2.d(((ChangeGpBackLabelBinding) ((ChangeGpBackLabelFragment)fragment).binding).labelText, ColorSpannableEditText.buildSpannedText(-1, App.appContext, value));
                // The background color and the picker are set only when the view model holds a
                // color string. Color.parseColor throws IllegalArgumentException if that string is
                // malformed.
@@ -301,7 +301,7 @@ public final class ViewUpdateObserver implements Observer<Object> {
          case 18:
             RoleType roleType = (RoleType) value;
             if (roleType != null) {
-               ((CustomRoleInfoFragment) fragment).helper.loadImage(RoleType.getRoleCardAvatar(roleType), ((CustomRoleInfoBinding) ((CustomRoleInfoFragment) fragment).binding).roleView.coverImage);
+               ((CustomRoleInfoFragment) fragment).helper.load(RoleType.getRoleCardAvatar(roleType), ((CustomRoleInfoBinding) ((CustomRoleInfoFragment) fragment).binding).roleView.coverImage);
                ((CustomRoleInfoBinding) ((CustomRoleInfoFragment) fragment).binding).roleView.titleText.setText(RoleType.getRoleName(roleType));
                ((CustomRoleInfoBinding) ((CustomRoleInfoFragment) fragment).binding).roleTextView.setText(RoleType.getRoleDescription(roleType));
             }
@@ -360,7 +360,7 @@ public final class ViewUpdateObserver implements Observer<Object> {
          case 25:
             // A null amount is concatenated as the text "null" rather than throwing.
             String prize = com.google.protobuf.w2_2.h("جایزه فعلی اتاق :  [c=#FFB300]" + (Integer) value + "[/c]", " [c=#FFB300]سکه[/c]");
-            ((GamePrizeBinding) ((GamePrizeFragment) fragment).binding).prizeText.setText(ColorSpannableEditText.u(-1, App.appContext, prize));
+            ((GamePrizeBinding) ((GamePrizeFragment) fragment).binding).prizeText.setText(ColorSpannableEditText.buildSpannedText(-1, App.appContext, prize));
             break;
          case 26:
             this.applyListValue((ArrayList) value);

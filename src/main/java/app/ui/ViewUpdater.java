@@ -27,7 +27,7 @@ import java.util.TimeZone;
 
 import studio.raltevio.mafiakiller.App;
 
-import app.checks.Checks;
+import helpers.Checks;
 import app.data.UserRepository;
 import helpers.RoomCursorHelper;
 import app.messaging.SharedStateHolder;
@@ -181,7 +181,7 @@ public final class ViewUpdater implements Observer {
                     String title = "برای رسیدن به سطح :  [c=#5daa0f]" + (levelInfo.level + 1) + "[/c]";
                     NextLevelRequirementsFragment fragment = (NextLevelRequirementsFragment) owner;
                     ((NextLevelRequirementsBaseBinding) fragment.binding).titleText
-                            .setText(ColorSpannableEditText.parseColorTags(-1, App.appContext, title));
+                            .setText(ColorSpannableEditText.buildSpannedText(-1, App.appContext, title));
                     // The minValue and maxValue of the current level bound the span that each
                     // requirement's progress is measured over.
                     double current = Checks.toDouble(levelInfo.minValue);
@@ -240,7 +240,7 @@ public final class ViewUpdater implements Observer {
                     String title = "برای رسیدن به سطح :  [c=#5daa0f]" + (pair.config.level + 1) + "[/c]";
                     NextLevelOfGodRequirementsFragment fragment = (NextLevelOfGodRequirementsFragment) owner;
                     ((NextLevelOfGodRequirementsBinding) fragment.binding).titleText
-                            .setText(ColorSpannableEditText.parseColorTags(-1, App.appContext, title));
+                            .setText(ColorSpannableEditText.buildSpannedText(-1, App.appContext, title));
                     ParamProgressBarView progressBar = ((NextLevelOfGodRequirementsBinding) fragment.binding).progressBar;
                     VolumeLevel volume = pair.volume;
                     // The label shows volume.sourceId, and the bar shows clampedVolume as its
@@ -256,7 +256,7 @@ public final class ViewUpdater implements Observer {
             case 7: {
                 String text = (String) obj;
                 ((NotifyPopupMsgBinding) ((NotifyPopupMsgFragment) owner).binding).messageText
-                        .setText(ColorSpannableEditText.parseColorTags(-1, App.appContext, text));
+                        .setText(ColorSpannableEditText.buildSpannedText(-1, App.appContext, text));
                 return;
             }
             case 8:
@@ -361,7 +361,7 @@ public final class ViewUpdater implements Observer {
                             }
                         }
                         RoundFrameViewModel viewModel = (RoundFrameViewModel) fragment.viewModel;
-                        UserRepository userRepository = viewModel.userRepository;
+                        UserRepository userRepository = viewModel.userSession;
                         // The empty default is what gets loaded when reading the user throws.
                         String avatarUrl = "";
                         try {

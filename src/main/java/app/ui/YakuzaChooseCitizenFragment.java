@@ -73,13 +73,13 @@ public class YakuzaChooseCitizenFragment extends BaseBlurDialog implements Yakuz
         // getSeatsToChoose() throws on null.
         YakuzaCitizenChooseModel chooseModel = (YakuzaCitizenChooseModel) ArgumentStore.getInstance().get("YakuzaChooseCitizenFrg");
         ((YakuzaChooseCitizenViewModel)this.viewModel).chooseModel = chooseModel;
-        ((YakuzaChooseCitizenViewModel)this.viewModel).seatsToChoose.setValue(chooseModel.getSeatsToChoose());
+        ((YakuzaChooseCitizenViewModel)this.viewModel).seatsLiveData.setValue(chooseModel.getSeatsToChoose());
 
         // viewModel must implement OnItemClickListener, or this cast throws.
         this.choiceAdapter.listener = (OnItemClickListener) this.viewModel;
         ((YakuzaChooseCitizenBinding)this.binding).citizenList.setAdapter(this.choiceAdapter);
 
-        ((YakuzaChooseCitizenViewModel)this.viewModel).seatsToChoose.observe(this, new ListUpdateObserver(this, 1));
+        ((YakuzaChooseCitizenViewModel)this.viewModel).seatsLiveData.observe(this, new ListUpdateObserver(this, 1));
     }
 
     @Override

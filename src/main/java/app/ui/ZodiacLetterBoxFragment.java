@@ -78,9 +78,9 @@ public class ZodiacLetterBoxFragment
         // behaviour inside it, so each number must stay paired with its source.
         final ZodiacLetterBoxViewModel vm = (ZodiacLetterBoxViewModel) this.viewModel;
 
-        vm.letterLive.observe(this, new InputLimitObserver(this, 0));
-        vm.limitLive.observe(this, new InputLimitObserver(this, 1));
-        vm.colorLive.observe(this, new InputLimitObserver(this, 2));
+        vm.firstLiveData.observe(this, new InputLimitObserver(this, 0));
+        vm.secondLiveData.observe(this, new InputLimitObserver(this, 1));
+        vm.thirdLiveData.observe(this, new InputLimitObserver(this, 2));
     }
 
     @Override

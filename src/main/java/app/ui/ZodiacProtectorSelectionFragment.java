@@ -59,7 +59,8 @@ public class ZodiacProtectorSelectionFragment extends BaseBlurDialog implements 
         ZodiacProtectorSelectionForNeutralizationViewModel viewModel = (ZodiacProtectorSelectionForNeutralizationViewModel) this.viewModel;
         ZodiacProtectorSelectionForNeutralizationModel model = (ZodiacProtectorSelectionForNeutralizationModel) ArgumentStore.getInstance().get("ZodiacProtectorSelectionForNeutralizationFrg");
         // There is no null check: whatever the key holds, including null, becomes selectionModel.
-        viewModel.selectionModel = model;
+        viewModel.protectorModel = model;
+        viewModel.neutralizationInfo = model;
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.view;
 
 import accessibility.AccessibilityEventHelper;
-import accessibility.NodeAction;
-import accessibility.NodeInfoWrapper;
+import nodeinfo.NodeAction;
+import nodeinfo.NodeInfoWrapper;
 
 import compat.AccessibilityDelegateBase;
 
@@ -13,6 +13,7 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
+import androidx.core.widget.NestedScrollRange;
 import androidx.core.widget.NestedScrollView;
 
 /**
@@ -26,12 +27,12 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
         super.onInitializeAccessibilityEvent(host, event);
         NestedScrollView nestedScrollView = (NestedScrollView) host;
         event.setClassName(ScrollView.class.getName());
-        event.setScrollable(nestedScrollView.getScrollRange() > 0);
+        event.setScrollable(NestedScrollRange.of(nestedScrollView) > 0);
         event.setScrollX(nestedScrollView.getScrollX());
         event.setScrollY(nestedScrollView.getScrollY());
         AccessibilityEventHelper.setMaxScrollX(event, nestedScrollView.getScrollX());
         // The max Y is the full scroll range, so the reported position can be read against it.
-        AccessibilityEventHelper.setMaxScrollY(event, nestedScrollView.getScrollRange());
+        AccessibilityEventHelper.setMaxScrollY(event, NestedScrollRange.of(nestedScrollView));
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
         NestedScrollView nestedScrollView = (NestedScrollView) host;
         nodeInfo.setClassName("android.widget.ScrollView");
         if (nestedScrollView.isEnabled()) {
-            int scrollRange = nestedScrollView.getScrollRange();
+            int scrollRange = NestedScrollRange.of(nestedScrollView);
             // Actions are offered only when enabled and the content exceeds the viewport. Backward
             // is omitted at the top and forward at the bottom.
             if (scrollRange > 0) {
@@ -79,10 +80,10 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
         if (action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD || action == android.R.id.accessibilityActionScrollDown) {
             // One page is the visible height minus vertical padding, capped at the range. Height
             // 800, padding 20 + 20, scrollY 0 and range 1500 give 760.
-            int targetScrollY = Math.min(nestedScrollView.getScrollY() + (height - nestedScrollView.getPaddingBottom() - nestedScrollView.getPaddingTop()), nestedScrollView.getScrollRange());
+            int targetScrollY = Math.min(nestedScrollView.getScrollY() + (height - nestedScrollView.getPaddingBottom() - nestedScrollView.getPaddingTop()), NestedScrollRange.of(nestedScrollView));
             // At the limit nothing moves and false is returned.
             if (targetScrollY != nestedScrollView.getScrollY()) {
-                nestedScrollView.t(0 - nestedScrollView.getScrollX(), targetScrollY - nestedScrollView.getScrollY(), true);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), targetScrollY - nestedScrollView.getScrollY());
                 return true;
             }
             return false;
@@ -90,7 +91,7 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
         if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD || action == android.R.id.accessibilityActionScrollUp) {
             int targetScrollY = Math.max(nestedScrollView.getScrollY() - (height - nestedScrollView.getPaddingBottom() - nestedScrollView.getPaddingTop()), 0);
             if (targetScrollY != nestedScrollView.getScrollY()) {
-                nestedScrollView.t(0 - nestedScrollView.getScrollX(), targetScrollY - nestedScrollView.getScrollY(), true);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), targetScrollY - nestedScrollView.getScrollY());
                 return true;
             }
             return false;

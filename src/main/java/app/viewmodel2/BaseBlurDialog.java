@@ -27,10 +27,10 @@ import studio.raltevio.mafiakiller.App;
  * it.
  */
 public abstract class BaseBlurDialog<T extends ViewDataBinding, V extends BaseViewModel> extends BaseHiltDialogFragment {
-    public ViewDataBinding binding;
+    public T binding;
     public BlurController blurrer;
     public View root;
-    public BaseViewModel viewModel;
+    public V viewModel;
 
     public abstract boolean allowsCancel();
 
@@ -76,11 +76,12 @@ public abstract class BaseBlurDialog<T extends ViewDataBinding, V extends BaseVi
         }
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
         BaseViewModel baseViewModel = (BaseViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(getViewModelClass());
-        this.viewModel = baseViewModel;
+        this.viewModel = (V) baseViewModel;
         View view = this.binding.e;
         this.root = view;
         // owner is set before the binding receives the view model.
         baseViewModel.owner = this;
+        baseViewModel.navigator = this;
         this.binding.s(baseViewModel);
         this.binding.q(this);
         dialog.requestWindowFeature(1);
@@ -129,5 +130,10 @@ public abstract class BaseBlurDialog<T extends ViewDataBinding, V extends BaseVi
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    /** Runs action on the main thread after the current work (app.tasks.MultiCallback posts range selections this way). */
+    public void postAction(Runnable action) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(action);
     }
 }

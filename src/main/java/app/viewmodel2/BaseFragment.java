@@ -29,7 +29,7 @@ import studio.raltevio.mafiakiller.App;
  */
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseHiltFragment {
     public AppCompatActivity activity;
-    public ViewDataBinding binding;
+    public T binding;
     public View root;
     public V viewModel;
     public boolean wasStopped = false;
@@ -112,6 +112,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         View view2 = this.binding.e;
         this.root = view2;
         baseViewModel.owner = this;
+        baseViewModel.navigator = this;
         this.binding.s(baseViewModel);
         this.binding.q(this);
         initViews();

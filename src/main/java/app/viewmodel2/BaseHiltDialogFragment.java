@@ -45,6 +45,10 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
         }
     }
 
+    /** The name some dialogs inject by; they override it and call it from onAttach. */
+    public void inject() {
+    }
+
     public void injectIfNeeded() {
         // Both onAttach overloads call this, and the flag limits injection to one run.
         if (this.injected) {
@@ -99,6 +103,11 @@ public abstract class BaseHiltDialogFragment extends DialogFragment implements G
             }
         }
         return this.component.generatedComponent();
+    }
+
+    /** The name some fragments read their component by. */
+    public final Object getComponent() {
+        return generatedComponent();
     }
 
     @Override

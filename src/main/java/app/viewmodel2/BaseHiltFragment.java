@@ -106,6 +106,11 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         return this.component.generatedComponent();
     }
 
+    /** The name some fragments read their component by. */
+    public final Object getComponent() {
+        return generatedComponent();
+    }
+
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);

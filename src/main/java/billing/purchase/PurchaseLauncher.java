@@ -46,6 +46,8 @@ public final class PurchaseLauncher {
     public Object listener;
 
     public final Object owner;
+    /** The root's billing client, made by the view-model factory when the launcher has none. */
+    public PurchaseClient client;
 
 
     public PurchaseLauncher(UserRepository owner) {

@@ -42,12 +42,20 @@ import ViewModel.LivePlayingGamesViewModel;
 import ViewModel.NewCustomSenarioViewModel;
 import ViewModel.PhoneVerifyViewModel;
 import ViewModel.SenarioStatsInfoViewModel;
+import ViewModel.CreateRoomViewModel;
+import ViewModel.ForgetPasswordViewModel;
+import ViewModel.LoginViewModel;
+import ViewModel.MyCustomScenarioViewModel;
+import ViewModel.RoomNamesViewModel;
+import ViewModel.SetNewPasswordViewModel;
+
+import network.ActivityCallbacks;
 
 import callbacks.ErrorCallback;
 import network.RequestBuilder;
 import listeners.ErrorListener;
 import app.session.RequestCallback;
-import settings.SettingsCallback;
+import app.data.SettingsCallback;
 
 /**
  * Turns one stored request into an HTTP call once a user token is available. Each call to
@@ -101,7 +109,7 @@ public final class ApiRequestDispatcher implements RequestCallback
     {
       // Both casts come before setToken, so a type mismatch leaves the session's token unchanged.
       ChangeRoundFrameReqModel changeRoundFrameReqModel = (ChangeRoundFrameReqModel)request;
-      ChangeRoundFrameViewModel changeRoundFrameViewModel = (ChangeRoundFrameViewModel)viewModel;
+      RoomActionsListener changeRoundFrameViewModel = (RoomActionsListener)viewModel;
       // The token is stored on the session before newRequest, so the request is built with the
       // token already in place.
       session.setToken(userToken);
@@ -114,7 +122,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       // retry object built from the same session, request and view model, and a second, separate
       // instance of the response handler class. Swapping their order hands each object to a
       // different slot.
-      requestBuilder.setListeners(new ChangeRoundFrameResponseHandler(session, changeRoundFrameViewModel), new ErrorListener(changeRoundFrameViewModel, 29), new RequestRetryTask(session, changeRoundFrameReqModel, changeRoundFrameViewModel, 1), new ChangeRoundFrameResponseHandler(session, changeRoundFrameViewModel));
+      requestBuilder.setListeners(new ThreadedRoleHandler(session, changeRoundFrameViewModel), new ErrorListener(changeRoundFrameViewModel, 29), new RepositoryRequestTask(session, changeRoundFrameReqModel, changeRoundFrameViewModel, 1), new ThreadedRoleHandler(session, changeRoundFrameViewModel));
       // Nothing is sent until execute runs. Returning before this point leaves only the token
       // change on the session.
       requestBuilder.send();
@@ -123,11 +131,11 @@ public final class ApiRequestDispatcher implements RequestCallback
     case 19:
     {
       ChangeTombstoneReqModel changeTombstoneReqModel = (ChangeTombstoneReqModel)request;
-      ChangeTombstoneViewModel changeTombstoneViewModel = (ChangeTombstoneViewModel)viewModel;
+      RoomEventsListener changeTombstoneViewModel = (RoomEventsListener)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("user/changeTombstone");
       requestBuilder.setBody(changeTombstoneReqModel.getJsonData());
-      requestBuilder.setListeners(new ChangeTombstoneResponseHandler(session, changeTombstoneViewModel), new ErrorCallback(changeTombstoneViewModel, 10), new RequestRetryTask(session, changeTombstoneReqModel, changeTombstoneViewModel, 2), new ChangeTombstoneResponseHandler(session, changeTombstoneViewModel));
+      requestBuilder.setListeners(new ErrorForwardingCallback(session, changeTombstoneViewModel), new ErrorCallback(changeTombstoneViewModel, 10), new RepositoryRequestTask(session, changeTombstoneReqModel, changeTombstoneViewModel, 2), new ErrorForwardingCallback(session, changeTombstoneViewModel));
       requestBuilder.send();
       break;
     }
@@ -138,7 +146,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("user/fetchUserBansHistory");
       requestBuilder.setBody(userBansHistoryReqModel.getJsonData());
-      requestBuilder.setListeners(new BanHistoryResponseHandler(session, banUserHistoryViewModel), new ErrorCallback(banUserHistoryViewModel, 8), new RequestRetryHandler(session, userBansHistoryReqModel, banUserHistoryViewModel, 3), new BanHistoryResponseHandler(session, banUserHistoryViewModel));
+      requestBuilder.setListeners(new BanHistoryCallback(session, banUserHistoryViewModel), new ErrorCallback(banUserHistoryViewModel, 8), new ApiRequestRunner(session, userBansHistoryReqModel, banUserHistoryViewModel, 3), new BanHistoryCallback(session, banUserHistoryViewModel));
       requestBuilder.send();
       break;
     }
@@ -160,33 +168,33 @@ public final class ApiRequestDispatcher implements RequestCallback
     case 28:
     {
       GetSoftwareUpdateInfoReqModel getSoftwareUpdateInfoReqModel = (GetSoftwareUpdateInfoReqModel)request;
-      SoftwareUpdateViewModel softwareUpdateViewModel = (SoftwareUpdateViewModel)viewModel;
+      ActivityCallbacks softwareUpdateViewModel = (ActivityCallbacks)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("softwareUpdate");
       requestBuilder.setBody(getSoftwareUpdateInfoReqModel.getJsonData());
-      requestBuilder.setListeners(new SoftwareUpdateResponseHandler(session, softwareUpdateViewModel), new ViewModelErrorHandler(softwareUpdateViewModel, 8), new RequestRetryHandler(session, getSoftwareUpdateInfoReqModel, softwareUpdateViewModel, 22), new SoftwareUpdateResponseHandler(session, softwareUpdateViewModel));
+      requestBuilder.setListeners(new SoftwareUpdateResponseHandler(session, softwareUpdateViewModel), new ViewModelErrorHandler(softwareUpdateViewModel, 8), new ApiRequestRunner(session, getSoftwareUpdateInfoReqModel, softwareUpdateViewModel, 22), new SoftwareUpdateResponseHandler(session, softwareUpdateViewModel));
       requestBuilder.send();
       break;
     }
     case 9:
     {
       BuyRoundFrameReqModel buyRoundFrameReqModel = (BuyRoundFrameReqModel)request;
-      ShopViewModel shopViewModel = (ShopViewModel)viewModel;
+      ListenerBinding shopViewModel = (ListenerBinding)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("shop/roundFrame");
       requestBuilder.setBody(buyRoundFrameReqModel.getJsonData());
-      requestBuilder.setListeners(new BuyRoundFrameResponseHandler(session, shopViewModel), new ErrorListener(shopViewModel, 17), new RequestRetryHandler(session, buyRoundFrameReqModel, shopViewModel, 24), new BuyRoundFrameResponseHandler(session, shopViewModel));
+      requestBuilder.setListeners(new RoomResponseCallback(session, shopViewModel), new ErrorListener(shopViewModel, 17), new ApiRequestRunner(session, buyRoundFrameReqModel, shopViewModel, 24), new RoomResponseCallback(session, shopViewModel));
       requestBuilder.send();
       break;
     }
     case 2:
     {
       BuyGPBannerReqModel buyGPBannerReqModel = (BuyGPBannerReqModel)request;
-      ShopViewModel shopViewModel = (ShopViewModel)viewModel;
+      ListenerBinding shopViewModel = (ListenerBinding)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("shop/gpBanner");
       requestBuilder.setBody(buyGPBannerReqModel.getJsonData());
-      requestBuilder.setListeners(new BuyBannerResponseHandler(session, shopViewModel), new ErrorCallback(shopViewModel, 16), new RequestRetryHandler(session, buyGPBannerReqModel, shopViewModel, 27), new BuyBannerResponseHandler(session, shopViewModel));
+      requestBuilder.setListeners(new ResponseCallback2(session, shopViewModel), new ErrorCallback(shopViewModel, 16), new ApiRequestRunner(session, buyGPBannerReqModel, shopViewModel, 27), new ResponseCallback2(session, shopViewModel));
       requestBuilder.send();
       break;
     }
@@ -197,29 +205,29 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("user/verifyForget");
       requestBuilder.setBody(userForgetPasswordVerifyReqModel.getJsonData());
-      requestBuilder.setListeners(new ForgetVerifyResponseHandler(session, forgetPasswordVerifyViewModel), new ErrorListener(forgetPasswordVerifyViewModel, 26), new RequestRetryHandler(session, userForgetPasswordVerifyReqModel, forgetPasswordVerifyViewModel, 1), new ForgetVerifyResponseHandler(session, forgetPasswordVerifyViewModel));
+      requestBuilder.setListeners(new ForgetVerifyResponseHandler(session, forgetPasswordVerifyViewModel), new ErrorListener(forgetPasswordVerifyViewModel, 26), new ApiRequestRunner(session, userForgetPasswordVerifyReqModel, forgetPasswordVerifyViewModel, 1), new ForgetVerifyResponseHandler(session, forgetPasswordVerifyViewModel));
       requestBuilder.send();
       break;
     }
     case 27:
     {
       GetAllRoundFramesReqModel getAllRoundFramesReqModel = (GetAllRoundFramesReqModel)request;
-      RoundFrameViewModel roundFrameViewModel = (RoundFrameViewModel)viewModel;
+      GroupListener roundFrameViewModel = (GroupListener)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("roundFrames/all");
       requestBuilder.setBody(getAllRoundFramesReqModel.getJsonData());
-      requestBuilder.setListeners(new RoundFramesResponseHandler(session, roundFrameViewModel), new ErrorListener(roundFrameViewModel, 18), new RequestRetryHandler(session, getAllRoundFramesReqModel, roundFrameViewModel, 16), new RoundFramesResponseHandler(session, roundFrameViewModel));
+      requestBuilder.setListeners(new RoundFramesLoader(session, roundFrameViewModel), new ErrorListener(roundFrameViewModel, 18), new ApiRequestRunner(session, getAllRoundFramesReqModel, roundFrameViewModel, 16), new RoundFramesLoader(session, roundFrameViewModel));
       requestBuilder.send();
       break;
     }
     case 26:
     {
       GetAllRoomsReqModel getAllRoomsReqModel = (GetAllRoomsReqModel)request;
-      WaitingRoomsViewModel waitingRoomsViewModel = (WaitingRoomsViewModel)viewModel;
+      Marker waitingRoomsViewModel = (Marker)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("rooms/waitings");
       requestBuilder.setBody(getAllRoomsReqModel.getJsonData());
-      requestBuilder.setListeners(new WaitingRoomsResponseHandler(session, waitingRoomsViewModel), new ErrorCallback(waitingRoomsViewModel, 4), new RequestRetryTask(session, getAllRoomsReqModel, waitingRoomsViewModel, 8), new WaitingRoomsResponseHandler(session, waitingRoomsViewModel));
+      requestBuilder.setListeners(new RoomsListLoader(session, waitingRoomsViewModel), new ErrorCallback(waitingRoomsViewModel, 4), new RepositoryRequestTask(session, getAllRoomsReqModel, waitingRoomsViewModel, 8), new RoomsListLoader(session, waitingRoomsViewModel));
       requestBuilder.send();
       break;
     }
@@ -232,7 +240,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       // returns.
       RequestBuilder requestBuilder = session.newRequest("rooms/v2/playedGames");
       requestBuilder.setBody(getAllPlayedGamesReqV2Model.getJsonData());
-      requestBuilder.setListeners(new PlayedGamesResponseHandler(session, historyPlayedGamesViewModel), new ErrorCallback(historyPlayedGamesViewModel, 12), new com.google.android.gms.internal.measurement.c_2(session, getAllPlayedGamesReqV2Model, historyPlayedGamesViewModel, 24), new PlayedGamesResponseHandler(session, historyPlayedGamesViewModel));
+      requestBuilder.setListeners(new PlayedGamesCallback(session, historyPlayedGamesViewModel), new ErrorCallback(historyPlayedGamesViewModel, 12), new com.google.android.gms.internal.measurement.c_2(session, getAllPlayedGamesReqV2Model, historyPlayedGamesViewModel, 24), new PlayedGamesCallback(session, historyPlayedGamesViewModel));
       requestBuilder.send();
       break;
     }
@@ -243,31 +251,31 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("rooms/playingGames");
       requestBuilder.setBody(getAllPlayingGamesReqModel.getJsonData());
-      requestBuilder.setListeners(new PlayingGamesResponseHandler(session, livePlayingGamesViewModel), new ErrorCallback(livePlayingGamesViewModel, 18), new com.google.android.gms.internal.measurement.c_2(session, getAllPlayingGamesReqModel, livePlayingGamesViewModel, 25), new PlayingGamesResponseHandler(session, livePlayingGamesViewModel));
+      requestBuilder.setListeners(new PlayingGamesCallback(session, livePlayingGamesViewModel), new ErrorCallback(livePlayingGamesViewModel, 18), new com.google.android.gms.internal.measurement.c_2(session, getAllPlayingGamesReqModel, livePlayingGamesViewModel, 25), new PlayingGamesCallback(session, livePlayingGamesViewModel));
       requestBuilder.send();
       break;
     }
     case 20:
     {
       GetAllStickersReqModel getAllStickersReqModel = (GetAllStickersReqModel)request;
-      StickersViewModel stickersViewModel = (StickersViewModel)viewModel;
+      MemberListener stickersViewModel = (MemberListener)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("stickers/all");
       requestBuilder.setBody(getAllStickersReqModel.getJsonData());
-      requestBuilder.setListeners(new StickersResponseHandler(session, stickersViewModel), new ErrorListener(stickersViewModel, 19), new RequestRetryHandler(session, getAllStickersReqModel, stickersViewModel, 21), new StickersResponseHandler(session, stickersViewModel));
+      requestBuilder.setListeners(new StickersCallback(session, stickersViewModel), new ErrorListener(stickersViewModel, 19), new ApiRequestRunner(session, getAllStickersReqModel, stickersViewModel, 21), new StickersCallback(session, stickersViewModel));
       requestBuilder.send();
       break;
     }
     case 3:
     {
       GetAllGroupsReqModel getAllGroupsReqModel = (GetAllGroupsReqModel)request;
-      GroupsViewModel groupsViewModel = (GroupsViewModel)viewModel;
+      ScenarioListView groupsViewModel = (ScenarioListView)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("groups/approved");
       requestBuilder.setBody(getAllGroupsReqModel.getJsonData());
       // Both response handlers have the same class and differ only in the trailing int, 0 in the
       // first slot and 1 in the fourth. The error handler also takes 0.
-      requestBuilder.setListeners(new GroupsResponseHandler(session, groupsViewModel, 0), new GroupsErrorHandler(groupsViewModel, 0), new RequestRetryTask(session, getAllGroupsReqModel, groupsViewModel, 12), new GroupsResponseHandler(session, groupsViewModel, 1));
+      requestBuilder.setListeners(new GroupsResponseHandler(session, groupsViewModel, 0), new GroupsErrorHandler(groupsViewModel, 0), new RepositoryRequestTask(session, getAllGroupsReqModel, groupsViewModel, 12), new GroupsResponseHandler(session, groupsViewModel, 1));
       requestBuilder.send();
       break;
     }
@@ -278,7 +286,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("user/verify");
       requestBuilder.setBody(userPhoneVerifyReqModel.getJsonData());
-      requestBuilder.setListeners(new PhoneVerifyResponseHandler(session, phoneVerifyViewModel), new ViewModelErrorHandler(phoneVerifyViewModel, 5), new RequestRetryTask(session, userPhoneVerifyReqModel, phoneVerifyViewModel, 14), new PhoneVerifyResponseHandler(session, phoneVerifyViewModel));
+      requestBuilder.setListeners(new PhoneVerifyResponseHandler(session, phoneVerifyViewModel), new ViewModelErrorHandler(phoneVerifyViewModel, 5), new RepositoryRequestTask(session, userPhoneVerifyReqModel, phoneVerifyViewModel, 14), new PhoneVerifyResponseHandler(session, phoneVerifyViewModel));
       requestBuilder.send();
       break;
     }
@@ -291,7 +299,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       requestBuilder.setBody(getMemberEventsOfGroupReqModel.getJsonData());
       // RequestRetryRunnable takes its int first, 0 here and 3 in case 14, unlike the retry
       // classes that take the int last.
-      requestBuilder.setListeners(new MemberEventsResponseHandler(session, groupMemberEventsViewModel), new ErrorCallback(groupMemberEventsViewModel, 29), new RequestRetryRunnable(0, session, getMemberEventsOfGroupReqModel, groupMemberEventsViewModel), new MemberEventsResponseHandler(session, groupMemberEventsViewModel));
+      requestBuilder.setListeners(new GroupMemberEventsCallback(session, groupMemberEventsViewModel), new ErrorCallback(groupMemberEventsViewModel, 29), new RequestRetryRunnable(0, session, getMemberEventsOfGroupReqModel, groupMemberEventsViewModel), new GroupMemberEventsCallback(session, groupMemberEventsViewModel));
       requestBuilder.send();
       break;
     }
@@ -304,7 +312,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("settings");
       requestBuilder.setBody(getSettingsInfoReqModel.getJsonData());
-      requestBuilder.setListeners(new SettingsResponseHandler(session, settingsCallback), new ErrorCallback(settingsCallback, 27), new RequestRetryTask(session, getSettingsInfoReqModel, settingsCallback, 5), new SettingsResponseHandler(session, settingsCallback));
+      requestBuilder.setListeners(new SettingsResponseHandler(session, settingsCallback), new ErrorCallback(settingsCallback, 27), new RepositoryRequestTask(session, getSettingsInfoReqModel, settingsCallback, 5), new SettingsResponseHandler(session, settingsCallback));
       requestBuilder.send();
       break;
     }
@@ -315,7 +323,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("customScenario/fetch");
       requestBuilder.setBody(getAvailableCustomCardsReqModel.getJsonData());
-      requestBuilder.setListeners(new CustomCardsResponseHandler(session, newCustomSenarioViewModel), new ErrorCallback(newCustomSenarioViewModel, 14), new RequestRetryHandler(session, getAvailableCustomCardsReqModel, newCustomSenarioViewModel, 8), new CustomCardsResponseHandler(session, newCustomSenarioViewModel));
+      requestBuilder.setListeners(new CustomScenarioCallback(session, newCustomSenarioViewModel), new ErrorCallback(newCustomSenarioViewModel, 14), new ApiRequestRunner(session, getAvailableCustomCardsReqModel, newCustomSenarioViewModel, 8), new CustomScenarioCallback(session, newCustomSenarioViewModel));
       requestBuilder.send();
       break;
     }
@@ -326,7 +334,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("user/changeUserPassword");
       requestBuilder.setBody(userSetNewPasswordReqModel.getJsonData());
-      requestBuilder.setListeners(new SetPasswordResponseHandler(session, setNewPasswordViewModel), new ErrorCallback(setNewPasswordViewModel, 26), new RequestRetryHandler(session, userSetNewPasswordReqModel, setNewPasswordViewModel, 2), new SetPasswordResponseHandler(session, setNewPasswordViewModel));
+      requestBuilder.setListeners(new SetPasswordResponseHandler(session, setNewPasswordViewModel), new ErrorCallback(setNewPasswordViewModel, 26), new ApiRequestRunner(session, userSetNewPasswordReqModel, setNewPasswordViewModel, 2), new SetPasswordResponseHandler(session, setNewPasswordViewModel));
       requestBuilder.send();
       break;
     }
@@ -339,29 +347,29 @@ public final class ApiRequestDispatcher implements RequestCallback
       requestBuilder.setBody(userLoginReqModel.getJsonData());
       // As in case 3, the two LoginResponseHandler instances differ only by their trailing int, 0
       // then 1.
-      requestBuilder.setListeners(new LoginResponseHandler(session, loginViewModel, 0), new LoginErrorHandler(loginViewModel, 0), new RequestRetryHandler(session, userLoginReqModel, loginViewModel, 6), new LoginResponseHandler(session, loginViewModel, 1));
+      requestBuilder.setListeners(new LoginResponseHandler(session, loginViewModel, 0), new LoginErrorHandler(loginViewModel, 0), new ApiRequestRunner(session, userLoginReqModel, loginViewModel, 6), new LoginResponseHandler(session, loginViewModel, 1));
       requestBuilder.send();
       break;
     }
     case 18:
     {
       UpdateCustomScenarioRolesReqModel updateCustomScenarioRolesReqModel = (UpdateCustomScenarioRolesReqModel)request;
-      CustomScenarioRolesViewModel customScenarioRolesViewModel = (CustomScenarioRolesViewModel)viewModel;
+      MyCustomScenarioViewModel customScenarioRolesViewModel = (MyCustomScenarioViewModel)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("customScenario/update");
       requestBuilder.setBody(updateCustomScenarioRolesReqModel.getJsonData());
-      requestBuilder.setListeners(new CustomScenarioUpdateResponseHandler(session, customScenarioRolesViewModel), new ViewModelErrorHandler(customScenarioRolesViewModel, 1), new RequestRetryHandler(session, updateCustomScenarioRolesReqModel, customScenarioRolesViewModel, 12), new CustomScenarioUpdateResponseHandler(session, customScenarioRolesViewModel));
+      requestBuilder.setListeners(new CustomScenarioUpdateResponseHandler(session, customScenarioRolesViewModel), new ViewModelErrorHandler(customScenarioRolesViewModel, 1), new ApiRequestRunner(session, updateCustomScenarioRolesReqModel, customScenarioRolesViewModel, 12), new CustomScenarioUpdateResponseHandler(session, customScenarioRolesViewModel));
       requestBuilder.send();
       break;
     }
     case 21:
     {
       GetAllRoomNamesReqModel getAllRoomNamesReqModel = (GetAllRoomNamesReqModel)request;
-      RoomNamesViewModel roomNamesViewModel = (RoomNamesViewModel)viewModel;
+      LoadListener roomNamesViewModel = (LoadListener)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("roomNames/all");
       requestBuilder.setBody(getAllRoomNamesReqModel.getJsonData());
-      requestBuilder.setListeners(new RoomNamesResponseHandler(session, roomNamesViewModel), new ViewModelErrorHandler(roomNamesViewModel, 2), new RequestRetryHandler(session, getAllRoomNamesReqModel, roomNamesViewModel, 0), new RoomNamesResponseHandler(session, roomNamesViewModel));
+      requestBuilder.setListeners(new RoomNamesResponseHandler(session, roomNamesViewModel), new ViewModelErrorHandler(roomNamesViewModel, 2), new ApiRequestRunner(session, getAllRoomNamesReqModel, roomNamesViewModel, 0), new RoomNamesResponseHandler(session, roomNamesViewModel));
       requestBuilder.send();
       break;
     }
@@ -372,7 +380,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("userSenarioStats/all");
       requestBuilder.setBody(getAllSenarioStatsReqModel.getJsonData());
-      requestBuilder.setListeners(new SenarioStatsResponseHandler(session, senarioStatsInfoViewModel), new ErrorCallback(senarioStatsInfoViewModel, 6), new RequestRetryTask(session, getAllSenarioStatsReqModel, senarioStatsInfoViewModel, 10), new SenarioStatsResponseHandler(session, senarioStatsInfoViewModel));
+      requestBuilder.setListeners(new SenarioStatsCallback(session, senarioStatsInfoViewModel), new ErrorCallback(senarioStatsInfoViewModel, 6), new RepositoryRequestTask(session, getAllSenarioStatsReqModel, senarioStatsInfoViewModel, 10), new SenarioStatsCallback(session, senarioStatsInfoViewModel));
       requestBuilder.send();
       break;
     }
@@ -384,7 +392,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       // The v4 path segment is part of the literal; the request model's name carries no version.
       RequestBuilder requestBuilder = session.newRequest("avatars/all/v4");
       requestBuilder.setBody(getAllAvatarsReqModel.getJsonData());
-      requestBuilder.setListeners(new AvatarsResponseHandler(session, avatarsTabViewModel), new ErrorCallback(avatarsTabViewModel, 0), new RequestRetryHandler(session, getAllAvatarsReqModel, avatarsTabViewModel, 15), new AvatarsResponseHandler(session, avatarsTabViewModel));
+      requestBuilder.setListeners(new AvatarsCallback(session, avatarsTabViewModel), new ErrorCallback(avatarsTabViewModel, 0), new ApiRequestRunner(session, getAllAvatarsReqModel, avatarsTabViewModel, 15), new AvatarsCallback(session, avatarsTabViewModel));
       requestBuilder.send();
       break;
     }
@@ -395,7 +403,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("user/forget");
       requestBuilder.setBody(userForgetPasswordReqModel.getJsonData());
-      requestBuilder.setListeners(new ForgetPasswordResponseHandler(session, forgetPasswordViewModel), new ErrorListener(forgetPasswordViewModel, 20), new RequestRetryRunnable(3, session, userForgetPasswordReqModel, forgetPasswordViewModel), new ForgetPasswordResponseHandler(session, forgetPasswordViewModel));
+      requestBuilder.setListeners(new ForgetPasswordCallback(session, forgetPasswordViewModel), new ErrorListener(forgetPasswordViewModel, 20), new RequestRetryRunnable(3, session, userForgetPasswordReqModel, forgetPasswordViewModel), new ForgetPasswordCallback(session, forgetPasswordViewModel));
       requestBuilder.send();
       break;
     }
@@ -406,7 +414,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("groupAvatars/all");
       requestBuilder.setBody(getAllGPAvatarsReqModel.getJsonData());
-      requestBuilder.setListeners(new GroupAvatarsResponseHandler(session, groupAvatarsViewModel), new ViewModelErrorHandler(groupAvatarsViewModel, 0), new RequestRetryHandler(session, getAllGPAvatarsReqModel, groupAvatarsViewModel, 18), new GroupAvatarsResponseHandler(session, groupAvatarsViewModel));
+      requestBuilder.setListeners(new GroupAvatarsCallback(session, groupAvatarsViewModel), new ViewModelErrorHandler(groupAvatarsViewModel, 0), new ApiRequestRunner(session, getAllGPAvatarsReqModel, groupAvatarsViewModel, 18), new GroupAvatarsCallback(session, groupAvatarsViewModel));
       requestBuilder.send();
       break;
     }
@@ -415,13 +423,13 @@ public final class ApiRequestDispatcher implements RequestCallback
     default:
     {
       RemoveMemberOfGroupReqModel removeMemberOfGroupReqModel = (RemoveMemberOfGroupReqModel)request;
-      GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel;
+      GroupInfoListener groupMembersViewModel = (GroupInfoListener)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("groups/removeMemberOfGPReq");
       requestBuilder.setBody(removeMemberOfGroupReqModel.getJsonData());
       // Cases 1, 15 and default share GroupMembersViewModel and the same handler classes. Only the
       // int arguments tell them apart: 24 and 25 here, 8 and 9 in case 1, 4 and 5 in case 15.
-      requestBuilder.setListeners(new GroupMemberResponseHandler(session, groupMembersViewModel, 24), new GroupMemberErrorHandler(groupMembersViewModel, 12), new RequestRetryTask(session, removeMemberOfGroupReqModel, groupMembersViewModel, 27), new GroupMemberResponseHandler(session, groupMembersViewModel, 25));
+      requestBuilder.setListeners(new ToggleSuccessCallback(session, groupMembersViewModel, 24), new LobbyViewRefresher(groupMembersViewModel, 12), new RepositoryRequestTask(session, removeMemberOfGroupReqModel, groupMembersViewModel, 27), new ToggleSuccessCallback(session, groupMembersViewModel, 25));
       requestBuilder.send();
       break;
     }
@@ -429,22 +437,22 @@ public final class ApiRequestDispatcher implements RequestCallback
     case 1:
     {
       ChangeCustomPlayerRoleOfGroupReqModel changeCustomPlayerRoleOfGroupReqModel = (ChangeCustomPlayerRoleOfGroupReqModel)request;
-      GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel;
+      GroupInfoListener groupMembersViewModel = (GroupInfoListener)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("groups/changeCustomRoleOfPlayerGPReq");
       requestBuilder.setBody(changeCustomPlayerRoleOfGroupReqModel.getJsonData());
-      requestBuilder.setListeners(new GroupMemberResponseHandler(session, groupMembersViewModel, 8), new GroupMemberErrorHandler(groupMembersViewModel, 4), new RequestRetryTask(session, changeCustomPlayerRoleOfGroupReqModel, groupMembersViewModel, 23), new GroupMemberResponseHandler(session, groupMembersViewModel, 9));
+      requestBuilder.setListeners(new ToggleSuccessCallback(session, groupMembersViewModel, 8), new LobbyViewRefresher(groupMembersViewModel, 4), new RepositoryRequestTask(session, changeCustomPlayerRoleOfGroupReqModel, groupMembersViewModel, 23), new ToggleSuccessCallback(session, groupMembersViewModel, 9));
       requestBuilder.send();
       break;
     }
     case 15:
     {
       ClearCustomPlayerRoleOfGroupReqModel clearCustomPlayerRoleOfGroupReqModel = (ClearCustomPlayerRoleOfGroupReqModel)request;
-      GroupMembersViewModel groupMembersViewModel = (GroupMembersViewModel)viewModel;
+      GroupInfoListener groupMembersViewModel = (GroupInfoListener)viewModel;
       session.setToken(userToken);
       RequestBuilder requestBuilder = session.newRequest("groups/clearCustomRoleOfPlayerGPReq");
       requestBuilder.setBody(clearCustomPlayerRoleOfGroupReqModel.getJsonData());
-      requestBuilder.setListeners(new GroupMemberResponseHandler(session, groupMembersViewModel, 4), new GroupMemberErrorHandler(groupMembersViewModel, 2), new RequestRetryTask(session, clearCustomPlayerRoleOfGroupReqModel, groupMembersViewModel, 24), new GroupMemberResponseHandler(session, groupMembersViewModel, 5));
+      requestBuilder.setListeners(new ToggleSuccessCallback(session, groupMembersViewModel, 4), new LobbyViewRefresher(groupMembersViewModel, 2), new RepositoryRequestTask(session, clearCustomPlayerRoleOfGroupReqModel, groupMembersViewModel, 24), new ToggleSuccessCallback(session, groupMembersViewModel, 5));
       requestBuilder.send();
       break;
     }
@@ -456,7 +464,7 @@ public final class ApiRequestDispatcher implements RequestCallback
       RequestBuilder requestBuilder = session.newRequest("rooms/new");
       requestBuilder.setBody(createRoomReqModel.getJsonData());
       // As in cases 11, 22 and 25, the retry slot uses c_2 with the same argument shape.
-      requestBuilder.setListeners(new CreateRoomResponseHandler(session, createRoomViewModel), new ErrorCallback(createRoomViewModel, 19), new com.google.android.gms.internal.measurement.c_2(session, createRoomReqModel, createRoomViewModel, 20), new CreateRoomResponseHandler(session, createRoomViewModel));
+      requestBuilder.setListeners(new CreateRoomCallback(session, createRoomViewModel), new ErrorCallback(createRoomViewModel, 19), new com.google.android.gms.internal.measurement.c_2(session, createRoomReqModel, createRoomViewModel, 20), new CreateRoomCallback(session, createRoomViewModel));
       requestBuilder.send();
       break;
     }

@@ -38,6 +38,17 @@ import ViewModel.GroupAvatarsViewModel;
 import ViewModel.GroupBannersViewModel;
 import ViewModel.MyCustomScenarioViewModel;
 import ViewModel.NewCustomSenarioViewModel;
+import ViewModel.LoginViewModel;
+import ViewModel.CreateRoomViewModel;
+import ViewModel.RoomNamesViewModel;
+import ViewModel.SetNewPasswordViewModel;
+import ViewModel.UserProfileViewModel;
+
+import callbacks.CheckCallback;
+
+import network.ActivityCallbacks;
+
+import remote.AccountLoadCallback;
 
 /**
  * Runs one API call chosen by requestType, casting request and callback to the types that call
@@ -73,46 +84,46 @@ public final class ApiRequestRunner implements callbacks.Runnable {
                 // together with it. RequestTask uses 28 for the software update and RequestJob
                 // uses 28 for scenario creation. Likewise RequestTask uses 10 for login and
                 // RequestJob uses 10 for tombstones.
-                RequestTask callTask = new RequestTask(repo, (GetAllRoomNamesReqModel) req, (RoomNamesListener) cb, 21);
+                ApiRequestDispatcher callTask = new ApiRequestDispatcher(repo, (GetAllRoomNamesReqModel) req, (LoadListener) cb, 21);
                 repo.enqueue(callTask);
                 return;
             case 1:
-                RequestTask forgetApiTask = new RequestTask(repo, (UserForgetPasswordVerifyReqModel) req, (ForgetPasswordVerifyViewModel) cb, 13);
+                ApiRequestDispatcher forgetApiTask = new ApiRequestDispatcher(repo, (UserForgetPasswordVerifyReqModel) req, (ForgetPasswordVerifyViewModel) cb, 13);
                 repo.enqueue(forgetApiTask);
                 return;
             case 2:
-                RequestTask setPasswordTask = new RequestTask(repo, (UserSetNewPasswordReqModel) req, (SetNewPasswordListener) cb, 23);
+                ApiRequestDispatcher setPasswordTask = new ApiRequestDispatcher(repo, (UserSetNewPasswordReqModel) req, (SetNewPasswordViewModel) cb, 23);
                 repo.enqueue(setPasswordTask);
                 return;
             case 3:
-                RequestTask bansHistoryTask = new RequestTask(repo, (UserBansHistoryReqModel) req, (BanUserHistoryViewModel) cb, 0);
+                ApiRequestDispatcher bansHistoryTask = new ApiRequestDispatcher(repo, (UserBansHistoryReqModel) req, (BanUserHistoryViewModel) cb, 0);
                 repo.enqueue(bansHistoryTask);
                 return;
             case 4:
                 // PendingRequest is a third wrapper, and its selectors (16, 6, 12, 9) overlap
                 // numbers the other wrappers use.
-                PendingRequest fcmTask = new PendingRequest(repo, (UserFCMReqModel) req, (com.google.crypto.tink.shaded.protobuf.o_2) cb, 16);
+                ApiRequestJob fcmTask = new ApiRequestJob(repo, (UserFCMReqModel) req, (com.google.crypto.tink.shaded.protobuf.o_2) cb, 16);
                 repo.enqueue(fcmTask);
                 return;
             case 5:
                 // Unlike most cases, this one calls the repository directly and is not handed to
                 // repo.executor here.
-                repo.getUserProfile((UserProfileReqModel) req, (UserProfileListener) cb);
+                repo.getUserProfile((UserProfileReqModel) req, (AccountLoadCallback) cb);
                 return;
             case 6:
-                RequestTask loginApiTask = new RequestTask(repo, (UserLoginReqModel) req, (LoginListener) cb, 10);
+                ApiRequestDispatcher loginApiTask = new ApiRequestDispatcher(repo, (UserLoginReqModel) req, (LoginViewModel) cb, 10);
                 repo.enqueue(loginApiTask);
                 return;
             case 7:
-                RequestJob renameTask = new RequestJob(repo, (UserRenameReqModel) req, (RenameListener) cb, 2);
+                ApiRequestRunner2 renameTask = new ApiRequestRunner2(repo, (UserRenameReqModel) req, (UserProfileViewModel) cb, 2);
                 repo.enqueue(renameTask);
                 return;
             case 8:
-                RequestTask customCardsTask = new RequestTask(repo, (GetAvailableCustomCardsReqModel) req, (NewCustomSenarioViewModel) cb, 24);
+                ApiRequestDispatcher customCardsTask = new ApiRequestDispatcher(repo, (GetAvailableCustomCardsReqModel) req, (NewCustomSenarioViewModel) cb, 24);
                 repo.enqueue(customCardsTask);
                 return;
             case 9:
-                RequestJob createCustomScenarioTask = new RequestJob(repo, (CreateCustomScenarioReqModel) req, (CreateScenarioListener) cb, 28);
+                ApiRequestRunner2 createCustomScenarioTask = new ApiRequestRunner2(repo, (CreateCustomScenarioReqModel) req, (PlaceholderListener) cb, 28);
                 repo.enqueue(createCustomScenarioTask);
                 return;
             case 10:
@@ -120,85 +131,85 @@ public final class ApiRequestRunner implements callbacks.Runnable {
                 repository.getMyCustomScenarios((GetMyCustomScenariosReqModel) request, (RoomListener) callback);
                 return;
             case 11:
-                PendingRequest customScenarioTask = new PendingRequest(repo, (GetCustomScenarioByIdReqModel) req, (MyCustomScenarioViewModel) cb, 6);
+                ApiRequestJob customScenarioTask = new ApiRequestJob(repo, (GetCustomScenarioByIdReqModel) req, (MyCustomScenarioViewModel) cb, 6);
                 repo.enqueue(customScenarioTask);
                 return;
             case 12:
-                RequestTask updateCustomScenarioRolesTask = new RequestTask(repo, (UpdateCustomScenarioRolesReqModel) req, (ScenarioRolesListener) cb, 18);
+                ApiRequestDispatcher updateCustomScenarioRolesTask = new ApiRequestDispatcher(repo, (UpdateCustomScenarioRolesReqModel) req, (MyCustomScenarioViewModel) cb, 18);
                 repo.enqueue(updateCustomScenarioRolesTask);
                 return;
             case 13:
-                PendingRequest deleteCustomScenarioTask = new PendingRequest(repo, (DeleteCustomScenarioReqModel) req, (AllMyCustomScenariosViewModel) cb, 12);
+                ApiRequestJob deleteCustomScenarioTask = new ApiRequestJob(repo, (DeleteCustomScenarioReqModel) req, (AllMyCustomScenariosViewModel) cb, 12);
                 repo.enqueue(deleteCustomScenarioTask);
                 return;
             case 14:
-                PendingRequest applyCustomScenarioTask = new PendingRequest(repo, (ApplyCustomScenarioReqModel) req, (scenario.ApiCallback) cb, 9);
+                ApiRequestJob applyCustomScenarioTask = new ApiRequestJob(repo, (ApplyCustomScenarioReqModel) req, (CreateRoomViewModel) cb, 9);
                 repo.enqueue(applyCustomScenarioTask);
                 return;
             case 15:
-                RequestTask getAllAvatarsTask = new RequestTask(repo, (GetAllAvatarsReqModel) req, (AvatarsTabViewModel) cb, 4);
+                ApiRequestDispatcher getAllAvatarsTask = new ApiRequestDispatcher(repo, (GetAllAvatarsReqModel) req, (AvatarsTabViewModel) cb, 4);
                 repo.enqueue(getAllAvatarsTask);
                 return;
             case 16:
-                RequestTask getAllRoundFramesTask = new RequestTask(repo, (GetAllRoundFramesReqModel) req, (GroupListener) cb, 27);
+                ApiRequestDispatcher getAllRoundFramesTask = new ApiRequestDispatcher(repo, (GetAllRoundFramesReqModel) req, (GroupListener) cb, 27);
                 repo.enqueue(getAllRoundFramesTask);
                 return;
             case 17:
-                RequestJob getAllTombstonesTask = new RequestJob(repo, (GetAllTombstonesReqModel) req, (TombstoneListener) cb, 10);
+                ApiRequestRunner2 getAllTombstonesTask = new ApiRequestRunner2(repo, (GetAllTombstonesReqModel) req, (TombstoneListener) cb, 10);
                 repo.enqueue(getAllTombstonesTask);
                 return;
             case 18:
-                RequestTask getAllGPAvatarsTask = new RequestTask(repo, (GetAllGPAvatarsReqModel) req, (GroupAvatarsViewModel) cb, 16);
+                ApiRequestDispatcher getAllGPAvatarsTask = new ApiRequestDispatcher(repo, (GetAllGPAvatarsReqModel) req, (GroupAvatarsViewModel) cb, 16);
                 repo.enqueue(getAllGPAvatarsTask);
                 return;
             case 19:
-                RequestJob getAllGPBannersTask = new RequestJob(repo, (GetAllGPAvatarsReqModel) req, (GroupBannersViewModel) cb, 25);
+                ApiRequestRunner2 getAllGPBannersTask = new ApiRequestRunner2(repo, (GetAllGPAvatarsReqModel) req, (GroupBannersViewModel) cb, 25);
                 repo.enqueue(getAllGPBannersTask);
                 return;
             case 20:
                 // The refresh check reuses LoginListener, the same callback type as login in case
                 // 6.
-                RequestJob userRefreshCheckTask = new RequestJob(repo, (UserRefreshCheckReqModel) req, (LoginListener) cb, 7);
+                ApiRequestRunner2 userRefreshCheckTask = new ApiRequestRunner2(repo, (UserRefreshCheckReqModel) req, (CheckCallback) cb, 7);
                 repo.enqueue(userRefreshCheckTask);
                 return;
             case 21:
-                RequestTask getAllStickersTask = new RequestTask(repo, (GetAllStickersReqModel) req, (MemberListener) cb, 20);
+                ApiRequestDispatcher getAllStickersTask = new ApiRequestDispatcher(repo, (GetAllStickersReqModel) req, (MemberListener) cb, 20);
                 repo.enqueue(getAllStickersTask);
                 return;
             case 22:
-                RequestTask softwareUpdateTask = new RequestTask(repo, (GetSoftwareUpdateInfoReqModel) req, (ActivityCallbacks) cb, 28);
+                ApiRequestDispatcher softwareUpdateTask = new ApiRequestDispatcher(repo, (GetSoftwareUpdateInfoReqModel) req, (ActivityCallbacks) cb, 28);
                 repo.enqueue(softwareUpdateTask);
                 return;
             case 23:
                 // All purchase cases (23–28) take a ListenerBinding callback, so one listener type
                 // can serve every shop purchase.
-                RequestJob buyAvatarTask = new RequestJob(repo, (BuyAvatarReqModel) req, (ListenerBinding) cb, 12);
+                ApiRequestRunner2 buyAvatarTask = new ApiRequestRunner2(repo, (BuyAvatarReqModel) req, (ListenerBinding) cb, 12);
                 repo.enqueue(buyAvatarTask);
                 return;
             case 24:
-                RequestTask buyRoundFrameTask = new RequestTask(repo, (BuyRoundFrameReqModel) req, (ListenerBinding) cb, 9);
+                ApiRequestDispatcher buyRoundFrameTask = new ApiRequestDispatcher(repo, (BuyRoundFrameReqModel) req, (ListenerBinding) cb, 9);
                 repo.enqueue(buyRoundFrameTask);
                 return;
             case 25:
-                RequestJob buyTombstoneTask = new RequestJob(repo, (BuyTombstoneReqModel) req, (ListenerBinding) cb, 0);
+                ApiRequestRunner2 buyTombstoneTask = new ApiRequestRunner2(repo, (BuyTombstoneReqModel) req, (ListenerBinding) cb, 0);
                 repo.enqueue(buyTombstoneTask);
                 return;
             case 26:
-                RequestJob buyGPAvatarTask = new RequestJob(repo, (BuyGPAvatarReqModel) req, (ListenerBinding) cb, 8);
+                ApiRequestRunner2 buyGPAvatarTask = new ApiRequestRunner2(repo, (BuyGPAvatarReqModel) req, (ListenerBinding) cb, 8);
                 repo.enqueue(buyGPAvatarTask);
                 return;
             case 27:
-                RequestTask buyGPBannerTask = new RequestTask(repo, (BuyGPBannerReqModel) req, (ListenerBinding) cb, 2);
+                ApiRequestDispatcher buyGPBannerTask = new ApiRequestDispatcher(repo, (BuyGPBannerReqModel) req, (ListenerBinding) cb, 2);
                 repo.enqueue(buyGPBannerTask);
                 return;
             case 28:
-                RequestJob buyStickerTask = new RequestJob(repo, (BuyStickerReqModel) req, (ListenerBinding) cb, 13);
+                ApiRequestRunner2 buyStickerTask = new ApiRequestRunner2(repo, (BuyStickerReqModel) req, (ListenerBinding) cb, 13);
                 repo.enqueue(buyStickerTask);
                 return;
             // Fallback for every other requestType, negatives included. The request must be a
             // ChangeAvatarReqModel and the callback a RoomEventListener.
             default:
-                RequestJob changeAvatarTask = new RequestJob(repo, (ChangeAvatarReqModel) req, (RoomEventListener) cb, 6);
+                ApiRequestRunner2 changeAvatarTask = new ApiRequestRunner2(repo, (ChangeAvatarReqModel) req, (RoomEventListener) cb, 6);
                 repo.enqueue(changeAvatarTask);
                 return;
         }

@@ -38,6 +38,9 @@ import ViewModel.RoleStatsInfoViewModel;
 import ViewModel.RoomBansListViewModel;
 import ViewModel.RoomCategoriesViewModel;
 import ViewModel.RoomNamesViewModel;
+import ViewModel.UserProfileViewModel;
+import callbacks.CheckCallback;
+import remote.AccountLoadCallback;
 
 import app.adapters.DispatchAdapter;
 import app.session.RequestCallback;
@@ -46,7 +49,7 @@ import callbacks.TargetCallback;
 import callbacks.DirectionController;
 import handlers.TargetHandler;
 import network.RequestBuilder;
-import roles.NewCustomRoleListener;
+import api.ApiCallback;
 
 /**
  * Sends the API request selected by {@code dispatchCase} once the token is available.
@@ -123,7 +126,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
             case 2: {
                 RequestExecutor client = this.client;
                 UserRenameReqModel reqModel = (UserRenameReqModel) this.request;
-                UserRenameListener listener = (UserRenameListener) this.target;
+                UserProfileViewModel listener = (UserProfileViewModel) this.target;
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("user/rename");
                 rb.setBody(reqModel.getJsonData());
@@ -165,7 +168,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("rooms/info");
                 rb.setBody(reqModel.getJsonData());
-                rb.setListeners(new AttachListener(client, viewModel), new TargetCallback(viewModel, 9), new RepositoryRequestTask(client, reqModel, viewModel, 9), new AttachListener(client, viewModel));
+                rb.setListeners(new JoinNotifyGameCallback(client, viewModel), new TargetCallback(viewModel, 9), new RepositoryRequestTask(client, reqModel, viewModel, 9), new JoinNotifyGameCallback(client, viewModel));
                 rb.send();
                 return;
             }
@@ -185,7 +188,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
             case 7: {
                 RequestExecutor client = this.client;
                 UserRefreshCheckReqModel reqModel = (UserRefreshCheckReqModel) this.request;
-                UserCheckListener listener = (UserCheckListener) this.target;
+                CheckCallback listener = (CheckCallback) this.target;
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("user/check");
                 rb.setBody(reqModel.getJsonData());
@@ -245,7 +248,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
                 // Group branches give the first GroupInfoCallback an even selector and the fourth
                 // the next odd one: 6/7 here, then 16/17, 12/13, 10/11 and 0/1. A new group
                 // endpoint needs its own pair.
-                rb.setListeners(new GroupInfoCallback(client, listener, 6), new LobbyViewRefresher(listener, 3), new RepositoryRequestTask(client, reqModel, listener, 22), new GroupInfoCallback(client, listener, 7));
+                rb.setListeners(new ToggleSuccessCallback(client, listener, 6), new LobbyViewRefresher(listener, 3), new RepositoryRequestTask(client, reqModel, listener, 22), new ToggleSuccessCallback(client, listener, 7));
                 rb.send();
                 return;
             }
@@ -293,7 +296,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("groups/changeSloganGPReq");
                 rb.setBody(reqModel.getJsonData());
-                rb.setListeners(new GroupInfoCallback(client, listener, 16), new LobbyViewRefresher(listener, 8), new RepositoryRequestTask(client, reqModel, listener, 21), new GroupInfoCallback(client, listener, 17));
+                rb.setListeners(new ToggleSuccessCallback(client, listener, 16), new LobbyViewRefresher(listener, 8), new RepositoryRequestTask(client, reqModel, listener, 21), new ToggleSuccessCallback(client, listener, 17));
                 rb.send();
                 return;
             }
@@ -305,7 +308,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("groups/info");
                 rb.setBody(reqModel.getJsonData());
-                rb.setListeners(new GroupInfoCallback(client, listener, 12), new LobbyViewRefresher(listener, 6), new RepositoryRequestTask(client, reqModel, listener, 13), new GroupInfoCallback(client, listener, 13));
+                rb.setListeners(new ToggleSuccessCallback(client, listener, 12), new LobbyViewRefresher(listener, 6), new RepositoryRequestTask(client, reqModel, listener, 13), new ToggleSuccessCallback(client, listener, 13));
                 rb.send();
                 return;
             }
@@ -327,7 +330,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
             case 18: {
                 RequestExecutor client = this.client;
                 UserProfileReqModel reqModel = (UserProfileReqModel) this.request;
-                UserProfileListener listener = (UserProfileListener) this.target;
+                AccountLoadCallback listener = (AccountLoadCallback) this.target;
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("user/profile");
                 rb.setBody(reqModel.getJsonData());
@@ -343,7 +346,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("groups/changeSortOfPlayerGPReq");
                 rb.setBody(reqModel.getJsonData());
-                rb.setListeners(new GroupInfoCallback(client, listener, 10), new LobbyViewRefresher(listener, 5), new RepositoryRequestTask(client, reqModel, listener, 28), new GroupInfoCallback(client, listener, 11));
+                rb.setListeners(new ToggleSuccessCallback(client, listener, 10), new LobbyViewRefresher(listener, 5), new RepositoryRequestTask(client, reqModel, listener, 28), new ToggleSuccessCallback(client, listener, 11));
                 rb.send();
                 return;
             }
@@ -351,7 +354,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
             case 20: {
                 RequestExecutor client = this.client;
                 NotifyRoomJustOpenedToPlayersOfGroupReqModel reqModel = (NotifyRoomJustOpenedToPlayersOfGroupReqModel) this.request;
-                GroupNotifyListener listener = (GroupNotifyListener) this.target;
+                GroupInfoListener listener = (GroupInfoListener) this.target;
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("groups/notifyRoomJustOpenedToPlayersOfGPReq");
                 rb.setBody(reqModel.getJsonData());
@@ -363,7 +366,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
             case 21: {
                 RequestExecutor client = this.client;
                 NewCustomRoleUserReqModel reqModel = (NewCustomRoleUserReqModel) this.request;
-                NewCustomRoleListener listener = (NewCustomRoleListener) this.target;
+                ApiCallback listener = (ApiCallback) this.target;
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("customRoles/new");
                 rb.setBody(reqModel.getJsonData());
@@ -378,7 +381,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
             case 22: {
                 RequestExecutor client = this.client;
                 GetMyCustomScenariosReqModel reqModel = (GetMyCustomScenariosReqModel) this.request;
-                MyScenariosListener listener = (MyScenariosListener) this.target;
+                RoomListener listener = (RoomListener) this.target;
                 client.setToken(token);
                 RequestBuilder rb = client.newRequest("customScenario/my");
                 rb.setBody(reqModel.getJsonData());
@@ -473,7 +476,7 @@ public final class ApiRequestRunner2 implements RequestCallback {
                 // reqModel, read from this.request above.
                 RequestBuilder request = client.newRequest("groups/changeNameGPReq");
                 request.setBody(reqModel.getJsonData());
-                request.setListeners(new GroupInfoCallback(client, listener, 0), new LobbyViewRefresher(listener, 0), new RepositoryRequestTask(client, reqModel, listener, 20), new GroupInfoCallback(client, listener, 1));
+                request.setListeners(new ToggleSuccessCallback(client, listener, 0), new LobbyViewRefresher(listener, 0), new RepositoryRequestTask(client, reqModel, listener, 20), new ToggleSuccessCallback(client, listener, 1));
                 request.send();
                 return;
             }

@@ -1,5 +1,7 @@
 package app.room.events;
 
+import remote.AccountLoadCallback;
+
 import Models.ResponseBodyModel;
 import game.model.ErrorStatus;
 import network.ResponseListener;
@@ -8,9 +10,9 @@ import callbacks.ErrorListener;
 public final class ClearRoomCallback implements ResponseListener, ErrorListener {
 
     public final RequestExecutor client;
-    public final ApiCallback10 listener;
+    public final AccountLoadCallback listener;
 
-    public ClearRoomCallback(RequestExecutor client, ApiCallback10 listener) {
+    public ClearRoomCallback(RequestExecutor client, AccountLoadCallback listener) {
         this.client = client;
         this.listener = listener;
     }
@@ -33,6 +35,6 @@ public final class ClearRoomCallback implements ResponseListener, ErrorListener 
             client.getErrorMessage(ErrorStatus.SERVER_ERROR);
         }
         // The listener receives neither the code nor the message.
-        listener.onRequestFailed();
+        listener.onFinish();
     }
 }

@@ -8,7 +8,6 @@ import Repository.Remote.CustomSenario.ApplyCustomScenarioReqModel;
 import ViewModel.CreateRoomViewModel;
 
 import callbacks.ErrorListener;
-import app.callback.ApiCallback;
 import network.ResponseListener;
 import app.ui.CreateRoomFragment;
 
@@ -45,15 +44,14 @@ public final class CreateRoomCallback
         if (vm.scenarioType.getValue() == Scenario.CUSTOM) {
             ApplyCustomScenarioReqModel applyModel =
                     new ApplyCustomScenarioReqModel(
-                            vm.userRepository.getAccountId(),
+                            vm.userSession.getAccountId(),
                             vm.customScenarioId,
                             newRoom.getRoomID(),
                             App.mafiaSecUser(App.appContext));
 
-            ApiCallback callback = new ApiCallback(vm, 3);
             RequestExecutor client = vm.scenarioRepository;
-            ApiRequestTask task = new ApiRequestTask(client, applyModel, callback, 9);
-            client.requestExecutor.submit(task);
+            ApiRequestJob task = new ApiRequestJob(client, applyModel, vm, 9);
+            client.enqueue(task);
         } else {
             vm.onCreateRoomSuccess();
         }

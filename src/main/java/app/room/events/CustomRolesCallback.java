@@ -44,7 +44,7 @@ public final class CustomRolesCallback
                 (AllCustomRolesViewModel) viewModelHolder.viewModel;
         // Loading is cleared before the list is posted.
         vm.isLoading.setValue(false);
-        vm.customRoles.setValue(roles);
+        vm.selectedRole.setValue(roles);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class CustomRolesCallback
                 (AllCustomRolesViewModel) viewModelHolder.viewModel;
         vm.isLoading.setValue(false);
         ((AllCustomRolesFragment) vm.owner)
-                .messageHelper.showMediumMessage(text);
+                .prefs.showMediumMessage(text);
     }
 }

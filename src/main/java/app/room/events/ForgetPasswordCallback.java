@@ -5,7 +5,7 @@ import Models.ResponseBodyModel;
 
 import ViewModel.ForgetPasswordViewModel;
 
-public final class ForgetPasswordCallback implements responses.ResponseListener, errors.ErrorListener {
+public final class ForgetPasswordCallback implements network.ResponseListener, callbacks.ErrorListener {
     public final RequestExecutor client;
     /**
      * Declared as ListenerTask, but onFailure casts it to ForgetPasswordViewModel, so only that
@@ -19,7 +19,7 @@ public final class ForgetPasswordCallback implements responses.ResponseListener,
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onSuccess(Object response) {
         ResponseBodyModel body = (ResponseBodyModel) response;
         this.client.getClass();
         // Each response starts its own thread, so the body is handled off the caller's thread.
@@ -46,10 +46,10 @@ public final class ForgetPasswordCallback implements responses.ResponseListener,
         if (((ErrorMsgModel) printMsg).getTitle() != null) {
             // The owner must be a ForgetPasswordFragment. Any other ViewHost fails with
             // ClassCastException.
-            hosts.ViewHost owner = (hosts.ViewHost) viewModel.owner;
+            contracts.ForgetPasswordHost owner = (contracts.ForgetPasswordHost) viewModel.owner;
             String title = ((ErrorMsgModel) printMsg).getTitle();
             String description = ((ErrorMsgModel) printMsg).getDescription();
-            utils.FragmentHelper navigator = ((app.ui.ForgetPasswordFragment) owner).navigator;
+            utils.FragmentHelper navigator = ((app.ui.ForgetPasswordFragment) owner).fragmentHelper;
             app.ui.ErrorSheetFragment sheet = app.ui.ErrorSheetFragment.newInstance(title, description);
             // A null navigator throws here even though showDialog is static and does not use it.
             navigator.getClass();

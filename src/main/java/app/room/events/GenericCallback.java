@@ -6,15 +6,15 @@ import ViewModel.BanUserByTimeViewModel;
 
 import app.background.TaskRunnable;
 import app.backoff.Backoff;
-import app.notification.ErrorNotification;
-import app.notification.NotificationLite;
-import app.producer.Notification;
-import app.reactive.SubscriptionListener;
+import notification.ErrorMarker;
+import notification.Notifications;
+import producer.SingleValueProducer;
+import callbacks.Callback;
 import app.socket.ConnectionError;
 import app.socket.ConnectionManager;
 import app.subject.PublishSubject;
 import app.subject.SubscriberWrapper;
-import app.task.CallbackTask;
+import utils.CallbackTask;
 import app.ui.binding.BanUserByTimeBinding2;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Calling a method with a target built for another role throws ClassCastException.
  */
 public final class GenericCallback
-        implements SocketDataHandler, SubscriptionListener, androidx.databinding.InverseBindingListener {
+        implements SocketDataHandler, Callback, androidx.databinding.InverseBindingListener {
 
     public final Object target;
 
@@ -37,25 +37,25 @@ public final class GenericCallback
     }
 
     @Override
-    public void onEvent(Object event) {
+    public void call(Object event) {
         SubscriberWrapper wrapper = (SubscriberWrapper) event;
 
         Object last = ((PublishSubject) target).value;
-        boolean shouldReplay = (last != null) && (last != NotificationLite.COMPLETED);
+        boolean shouldReplay = (last != null) && (last != Notifications.COMPLETED);
 
         if (shouldReplay) {
-            if (last instanceof ErrorNotification) {
-                wrapper.deliver(((ErrorNotification) last).error);
+            if (last instanceof ErrorMarker) {
+                wrapper.onError(((ErrorMarker) last).error);
                 return;
             }
 
-            Object raw = (last == NotificationLite.NULL_VALUE) ? null : last;
-            wrapper.downstream.onNext(
-                    new Notification(wrapper.downstream, raw));
+            Object raw = (last == Notifications.NULL_VALUE) ? null : last;
+            wrapper.downstream.setProducer(
+                    new SingleValueProducer(wrapper.downstream, raw));
             return;
         }
 
-        wrapper.complete();
+        wrapper.onCompleted();
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Same shape as GroupMemberEventsCallback, but with a 200 ms delay and selector 17.
  */
-public final class GroupAvatarsCallback implements responses.ResponseListener, errors.ErrorListener {
+public final class GroupAvatarsCallback implements network.ResponseListener, callbacks.ErrorListener {
     public final RequestExecutor client;
     public final GroupAvatarsViewModel viewModel;
 
@@ -22,9 +22,9 @@ public final class GroupAvatarsCallback implements responses.ResponseListener, e
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onSuccess(Object response) {
         ResponseBodyModel body = (ResponseBodyModel) response;
-        ArrayList<GPAvatarsResModel> avatars = body.getAllGPAvatarsInfo(this.client.context);
+        ArrayList<GPAvatarsResModel> avatars = body.getAllGPAvatarsInfo(this.client.parser);
 
         GroupAvatarsViewModel vm = this.viewModel;
         // Null-checks the view model. The Handler binds to the calling thread's Looper, so
@@ -45,6 +45,6 @@ public final class GroupAvatarsCallback implements responses.ResponseListener, e
 
         GroupAvatarsViewModel vm = this.viewModel;
         vm.loading.setValue(Boolean.FALSE);
-        vm.errorMessage.setValue(errorText);
+        vm.message.setValue(errorText);
     }
 }

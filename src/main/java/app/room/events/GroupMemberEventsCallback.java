@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Hands the group member events result to its view model, after a delay on success and at once on
  * failure.
  */
-public final class GroupMemberEventsCallback implements responses.ResponseListener, errors.ErrorListener {
+public final class GroupMemberEventsCallback implements network.ResponseListener, callbacks.ErrorListener {
     public final RequestExecutor client;
     public final GroupMemberEventsViewModel viewModel;
 
@@ -23,10 +23,10 @@ public final class GroupMemberEventsCallback implements responses.ResponseListen
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onSuccess(Object response) {
         // Throws ClassCastException if the response is not a ResponseBodyModel.
         ResponseBodyModel body = (ResponseBodyModel) response;
-        ArrayList<GPMemberEventsResModel> events = body.getGPMemberEventsInfo(this.client.context);
+        ArrayList<GPMemberEventsResModel> events = body.getGPMemberEventsInfo(this.client.parser);
 
         GroupMemberEventsViewModel vm = this.viewModel;
 
@@ -51,7 +51,6 @@ public final class GroupMemberEventsCallback implements responses.ResponseListen
         // Both loading flags receive FALSE before errorMessage receives the text.
         Boolean falseValue = Boolean.FALSE;
         loading.setValue(falseValue);
-        vm.loadingMore.setValue(falseValue);
-        vm.errorMessage.setValue(msg);
+        vm.message.setValue(msg);
     }
 }

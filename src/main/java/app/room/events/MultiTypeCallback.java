@@ -36,7 +36,7 @@ import java.util.Map;
  * state, source and extra, and each method casts those fields to the types it expects, so a
  * mismatched field throws ClassCastException.
  */
-public final class MultiTypeCallback implements ActionCallback, EncodeCallback {
+public final class MultiTypeCallback implements ActionCallback, EncodeCallback, callbacks.Runnable {
 
     // Selects which of the bundled callbacks this instance performs.
     public int kind;
@@ -230,7 +230,7 @@ public final class MultiTypeCallback implements ActionCallback, EncodeCallback {
                 GetMemberEventsOfGroupReqModel request = (GetMemberEventsOfGroupReqModel) source;
                 GroupMemberEventsViewModel target = (GroupMemberEventsViewModel) extra;
                 client.getClass();
-                ApiTask2 task = new ApiTask2(client, request, target, 5);
+                ApiRequestDispatcher task = new ApiRequestDispatcher(client, request, target, 5);
                 client.enqueue(task);
                 return;
             }
@@ -248,7 +248,7 @@ public final class MultiTypeCallback implements ActionCallback, EncodeCallback {
                 RemoveFromBansListRoomReqModel request = (RemoveFromBansListRoomReqModel) source;
                 EmptyMarker target = (EmptyMarker) extra;
                 client.getClass();
-                ApiTask3 task = new ApiTask3(client, request, target, 13);
+                ApiRequestJob task = new ApiRequestJob(client, request, target, 13);
                 client.enqueue(task);
                 return;
             }
@@ -257,7 +257,7 @@ public final class MultiTypeCallback implements ActionCallback, EncodeCallback {
                 UserForgetPasswordReqModel request = (UserForgetPasswordReqModel) source;
                 ListenerTask target = (ListenerTask) extra;
                 client.getClass();
-                ApiTask2 task = new ApiTask2(client, request, target, 14);
+                ApiRequestDispatcher task = new ApiRequestDispatcher(client, request, target, 14);
                 client.enqueue(task);
                 return;
             }

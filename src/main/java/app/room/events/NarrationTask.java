@@ -331,26 +331,26 @@ public final class NarrationTask implements Runnable {
                         // This cast throws ClassCastException if the fragment's context is not the
                         // Hilt fragment wrapper.
                         ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) context;
-                        ((LinearBaseBinding) presenter.binding).container.removeAllViews();
+                        ((LinearBaseBinding) presenter.binding).rootLayout.removeAllViews();
                         ((ArrayList) presenter.seatEntries).clear();
                         presenter.abilities = currentAbilities;
                         presenter.callback = callback;
                         presenter.seatEntries = seatEntries;
                         for (int i = 0; i < currentAbilities.size(); i++) {
                             AbilityAction ability = currentAbilities.get(i);
-                            LinearLayoutCompat container = ((LinearBaseBinding) presenter.binding).container;
+                            LinearLayoutCompat container = ((LinearBaseBinding) presenter.binding).rootLayout;
                             // attachToRoot is false, so the root can be tagged and wired before
                             // the explicit addView at the end of the loop body.
                             IconBaseBinding iconBinding = DataBindingUtil.inflate(LayoutInflater.from(contextWrapper), 2131558615, container,
                                     false);
                             ImageLoader imageLoader = (ImageLoader) presenter.imageLoader;
                             String resIcon = AbilityAction.getResIcon(ability);
-                            imageLoader.loadIcon(iconBinding.icon, resIcon);
+                            imageLoader.loadIcon(iconBinding.iconImage, resIcon);
                             // Tag format: "<index>:<action>"
                             String tag = i + ":" + ability.getAction();
                             View root = iconBinding.getRoot();
                             root.setTag(tag);
-                            View icon = iconBinding.icon;
+                            View icon = iconBinding.iconImage;
                             StickyMode mode = StickyMode.NON_STICKY;
                             AbilityIconListener listener = new AbilityIconListener(0, 0);
                             listener.presenter = presenter;
@@ -369,7 +369,7 @@ public final class NarrationTask implements Runnable {
                             tooltip.listener = listener;
                             tooltip.update();
                             tooltip.update();
-                            ((LinearBaseBinding) presenter.binding).container.addView(root);
+                            ((LinearBaseBinding) presenter.binding).rootLayout.addView(root);
                         }
                     }
                 }

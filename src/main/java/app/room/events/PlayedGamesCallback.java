@@ -33,7 +33,7 @@ public final class PlayedGamesCallback implements ResponseListener, ErrorListene
     @Override
     public final void onSuccess(Object response) {
         ResponseBodyModel responseBodyModel = (ResponseBodyModel) response;
-        ArrayList<RoomResModel> playedGameRoomListInfo = responseBodyModel.getPlayedGameRoomListInfo(this.requestExecutor.context);
+        ArrayList<RoomResModel> playedGameRoomListInfo = responseBodyModel.getPlayedGameRoomListInfo(this.requestExecutor.parser);
         HistoryPlayedGamesViewModel historyPlayedGamesViewModel = this.viewModel;
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one. 200L is a 200 ms delay before the list update runs.

@@ -90,7 +90,7 @@ public final class RepositoryRequestTask implements RequestAction {
         switch (i) {
             case 0:
 
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (UserRegisterReqModel) request, (RegisterViewModelHolder) listener, 4));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (UserRegisterReqModel) request, (RegisterViewModelHolder) listener, 4));
                 return;
             case 1:
                 requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (ChangeRoundFrameReqModel) request, (RoomActionsListener) listener, 17));
@@ -102,40 +102,40 @@ public final class RepositoryRequestTask implements RequestAction {
                 requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (CheckCoinsPurchaseReqModel) request, (PurchaseCoinsResultViewModel) listener, 8));
                 return;
             case 4:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetGameInfoReqModel) request, (GameInfoListener) listener, 26));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (GetGameInfoReqModel) request, (GameInfoListener) listener, 26));
                 return;
             case 5:
                 requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (GetSettingsInfoReqModel) request, (SettingsCallback) listener, 6));
                 return;
             case 6:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetRoomInfoReqModel) request, (RoomInfoListener) listener, 23));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (GetRoomInfoReqModel) request, (GameInfoListener) listener, 23));
                 return;
             case 7:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetRoomCategoriesReqModel) request, (RoomCategoriesViewModel) listener, 24));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (GetRoomCategoriesReqModel) request, (RoomCategoriesViewModel) listener, 24));
                 return;
             case 8:
                 requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (GetAllRoomsReqModel) request, (Marker) listener, 26));
                 return;
             case 9:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetWrapperRoomReqModel) request, (JoinNotifyGameViewModel) listener, 5));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (GetWrapperRoomReqModel) request, (JoinNotifyGameViewModel) listener, 5));
                 return;
             case 10:
                 requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (GetAllSenarioStatsReqModel) request, (SenarioStatsInfoViewModel) listener, 7));
                 return;
             case 11:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetAllRoleStatsReqModel) request, (RoleStatsInfoViewModel) listener, 14));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (GetAllRoleStatsReqModel) request, (RoleStatsInfoViewModel) listener, 14));
                 return;
             case 12:
                 requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (GetAllGroupsReqModel) request, (ScenarioListView) listener, 3));
                 return;
             case 13:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (GetGroupInfoReqModel) request, (GroupInfoListener) listener, 16));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (GetGroupInfoReqModel) request, (GroupInfoListener) listener, 16));
                 return;
             case 14:
                 requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (UserPhoneVerifyReqModel) request, (PhoneVerifyViewModel) listener, 8));
                 return;
             case 15:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (NotifyRoomJustOpenedToPlayersOfGroupReqModel) request, (GroupNotifyListener) listener, 20));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (NotifyRoomJustOpenedToPlayersOfGroupReqModel) request, (GroupInfoListener) listener, 20));
                 return;
             case 16:
                 requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (ChangeAvatarOfGroupReqModel) request, (GroupInfoListener) listener, 4));
@@ -150,13 +150,13 @@ public final class RepositoryRequestTask implements RequestAction {
                 requestExecutor.enqueue(new ApiRequestJob(requestExecutor, (ChangeJoiningStatusOfGroupReqModel) request, (GroupInfoListener) listener, 7));
                 return;
             case 20:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (ChangeNameOfGroupReqModel) request, (GroupInfoListener) listener, 29));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (ChangeNameOfGroupReqModel) request, (GroupInfoListener) listener, 29));
                 return;
             case 21:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (ChangeSloganOfGroupReqModel) request, (GroupInfoListener) listener, 15));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (ChangeSloganOfGroupReqModel) request, (GroupInfoListener) listener, 15));
                 return;
             case 22:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (ChangeRulesOfGroupReqModel) request, (GroupInfoListener) listener, 11));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (ChangeRulesOfGroupReqModel) request, (GroupInfoListener) listener, 11));
                 return;
             case 23:
                 requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (ChangeCustomPlayerRoleOfGroupReqModel) request, (GroupInfoListener) listener, 1));
@@ -174,7 +174,7 @@ public final class RepositoryRequestTask implements RequestAction {
                 requestExecutor.enqueue(new ApiRequestDispatcher(requestExecutor, (RemoveMemberOfGroupReqModel) request, (GroupInfoListener) listener, 29));
                 return;
             case 28:
-                requestExecutor.enqueue(new ApiRequestRunner(requestExecutor, (ChangeSortPlayerOfGroupReqModel) request, (GroupInfoListener) listener, 19));
+                requestExecutor.enqueue(new ApiRequestRunner2(requestExecutor, (ChangeSortPlayerOfGroupReqModel) request, (GroupInfoListener) listener, 19));
                 return;
             // Any kind not listed above ends up here. The request must then be an
             // AcceptJoiningOfMemberGroupReqModel, or the cast throws.

@@ -33,11 +33,14 @@ public final class RequestExecutor {
     public final ServerConnection serverConnection;
     public final RequestQueue queue;
     /** The server address that the next request is built on, set by each RequestCallback. */
-    public String token;
+    public String serverUrl;
+    /** The decoder that response bodies are read with (the same object as parser). */
+    public final AppUtils token;
 
     public RequestExecutor(Context context, AppUtils parser) {
         this.context = context;
         this.parser = parser;
+        this.token = parser;
         this.serverConnection = new ServerConnection();
         this.serverConnection.listeners = new ArrayList();
         this.serverConnection.state = VerifyState.NONE;
@@ -45,8 +48,8 @@ public final class RequestExecutor {
         this.queue.start();
     }
 
-    public final void setToken(String token) {
-        this.token = token;
+    public final void setToken(String serverUrl) {
+        this.serverUrl = serverUrl;
     }
 
     /** Hands the callback the server address; it then builds and sends its request. */
@@ -54,8 +57,16 @@ public final class RequestExecutor {
         serverConnection.connect(callback);
     }
 
+    /** This client under the name some screens send through (dispatcher.dispatch). */
+    public final RequestExecutor dispatcher = this;
+
+    /** enqueue under the name some screens use. */
+    public final void dispatch(RequestCallback callback) {
+        enqueue(callback);
+    }
+
     public final RequestBuilder newRequest(String path) {
-        return new RequestBuilder(this, token + "/" + path);
+        return new RequestBuilder(this, serverUrl + "/" + path);
     }
 
     public final String getErrorMessage(ErrorStatus status) {

@@ -25,7 +25,7 @@ public final class ResponseCallback2 implements ResponseListener, ErrorListener 
         RequestExecutor host = this.host;
         host.getClass();
         // Processing runs on a new thread rather than the calling one.
-        new Thread(new ApiTask(9, host, model, listener)).start();
+        new Thread(new DeferredTask(9, host, model, listener)).start();
     }
 
     @Override

@@ -41,10 +41,10 @@ import store.ArgumentStore;
 
 import com.google.protobuf.x2_2;
 
-import dao.AvatarDao;
-import dao.RoundFrameDao;
-import dao.StickerDao;
-import dao.TombstoneDao;
+import app.data2.QueryHolder;
+import app.data2.OneofAccessors;
+import app.data2.Dsn;
+import app.data2.EnvelopeBuilder;
 import app.data2.UserDao;
 
 import entities.AvatarItem;
@@ -67,7 +67,9 @@ import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import utils.Logger;
+
+import remote.AccountLoadCallback;
 
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
@@ -114,7 +116,7 @@ public final class ResponseDispatcher implements Runnable {
                 // Gems are set before the database write, so they change even if the write throws.
                 buyAvatarHolder.friends.setGems(buyAvatarResModel.getUserGems());
                 String boughtAvatarName = buyAvatarResModel.getBoughtAvatarName();
-                AvatarDao avatarDao = buyAvatarHolder.profile.dao;
+                QueryHolder avatarDao = buyAvatarHolder.rooms.queryHolder();
                 avatarDao.getClass();
                 // Marks the avatar as bought in the local database
                 ISpan avatarParentSpan = Sentry.getSpan();
@@ -161,7 +163,7 @@ public final class ResponseDispatcher implements Runnable {
                     String boughtRoundFrame = buyRoundFrameResModel.getBoughtRoundFrame();
                     // Same transactional write as case 0, using RoundFrameDao's
                     // markBoughtStatement.
-                    RoundFrameDao roundFrameDao = buyRoundFrameHolder.stats.dao;
+                    OneofAccessors roundFrameDao = buyRoundFrameHolder.rooms.oneofAccessors();
                     roundFrameDao.getClass();
                     // Marks the round frame as bought in the local database
                     ISpan roundFrameParentSpan = Sentry.getSpan();
@@ -204,7 +206,7 @@ public final class ResponseDispatcher implements Runnable {
                     String boughtTombstone = buyTombstoneResModel.getBoughtTombstone();
                     // Same transactional write as case 0, using TombstoneDao's
                     // markBoughtStatement.
-                    TombstoneDao tombstoneDao = buyTombstoneHolder.settings.dao;
+                    EnvelopeBuilder tombstoneDao = buyTombstoneHolder.rooms.envelopeBuilder();
                     tombstoneDao.getClass();
                     // Marks the tombstone as bought in the local database
                     ISpan tombstoneParentSpan = Sentry.getSpan();
@@ -272,7 +274,7 @@ public final class ResponseDispatcher implements Runnable {
                     buyStickerHolder.friends.setGems(buyStickerResModel.getUserGems());
                     String boughtSticker = buyStickerResModel.getBoughtSticker();
                     // Same transactional write as case 0, using StickerDao's markBoughtStatement.
-                    StickerDao stickerDao = buyStickerHolder.rooms.dao;
+                    Dsn stickerDao = buyStickerHolder.rooms.dsn();
                     stickerDao.getClass();
                     // Marks the sticker as bought in the local database
                     ISpan stickerParentSpan = Sentry.getSpan();
@@ -312,11 +314,11 @@ public final class ResponseDispatcher implements Runnable {
                 ForgetPasswordViewModel forgetVm = (ForgetPasswordViewModel) forgetJob;
                 if (forgetResModel != null) {
                     forgetVm.loading.postValue(Boolean.FALSE);
-                    ForgetPasswordFragment forgetFrag = (ForgetPasswordFragment) ((views.ForgetPasswordView) forgetVm.owner);
+                    ForgetPasswordFragment forgetFrag = (ForgetPasswordFragment) ((contracts.ForgetPasswordHost) forgetVm.owner);
 
                     String phoneArg = forgetResModel.getPhone();
 
-                    FragmentHelper navigator = forgetFrag.navigator;
+                    FragmentHelper navigator = forgetFrag.fragmentHelper;
 
                     // The phone number is handed over through ArgumentStore under this key, while
                     // the Bundle set on the dialog stays empty. It must be stored before the
@@ -338,7 +340,7 @@ public final class ResponseDispatcher implements Runnable {
                 UserForgetPasswordVerifyCodeResModel verifyResModel = (UserForgetPasswordVerifyCodeResModel) payload;
                 if (verifyResModel != null) {
                     verifyVm.loading.postValue(Boolean.FALSE);
-                    views.ForgetPasswordVerifyView verifyViewModel = (views.ForgetPasswordVerifyView) verifyVm.owner;
+                    Object verifyViewModel = verifyVm.owner;
 
                     String phone = verifyResModel.getPhone();
 
@@ -372,7 +374,7 @@ public final class ResponseDispatcher implements Runnable {
                 break;
 
             case 8:
-                SetNewPasswordListener newPassCallback = (SetNewPasswordListener) ((DeferredTask) holder).tertiary;
+                SetNewPasswordViewModel newPassCallback = (SetNewPasswordViewModel) ((DeferredTask) holder).tertiary;
                 UserSetNewPasswordResModel newPassResModel = (UserSetNewPasswordResModel) payload;
                 SetNewPasswordViewModel newPassVm = (SetNewPasswordViewModel) newPassCallback;
                 if (newPassResModel != null) {
@@ -381,7 +383,7 @@ public final class ResponseDispatcher implements Runnable {
                     String successMsg = App.stringOf(R.string.message_success_reset_password);
                     newPassVm.messageHandler.getClass();
                     AppUtils.showShortMessage(successMsg);
-                    ((SetNewPasswordFragment) ((views.HostActivity) newPassVm.owner)).navigator.getClass();
+                    ((SetNewPasswordFragment) newPassVm.owner).fragmentHelper.getClass();
                     // After a successful reset, the back stack returns to the login screen.
                     FragmentHelper.popBackStackByName(LoginFragment.class);
                 } else {
@@ -400,7 +402,7 @@ public final class ResponseDispatcher implements Runnable {
                 break;
 
             case 10:
-                UserAccountListener forgetListener = (UserAccountListener) ((DeferredTask) holder).tertiary;
+                AccountLoadCallback forgetListener = (AccountLoadCallback) ((DeferredTask) holder).tertiary;
                 forgetListener.onAccountLoaded((UserAccountResModel) payload);
                 break;
 
@@ -410,7 +412,7 @@ public final class ResponseDispatcher implements Runnable {
                 break;
 
             case 12:
-                UserRenameListener userRenameCallback = (UserRenameListener) ((DeferredTask) holder).tertiary;
+                UserProfileViewModel userRenameCallback = (UserProfileViewModel) ((DeferredTask) holder).tertiary;
                 UserRenameResModel userRenameResModel = (UserRenameResModel) payload;
                 UserProfileViewModel userRenameViewModel = (UserProfileViewModel) userRenameCallback;
                 // The loading flag is cleared first, before the payload is read and before the
@@ -449,13 +451,13 @@ public final class ResponseDispatcher implements Runnable {
                     }
                     ((SharedSQLiteStatement) userDao.renameStatement).release(userStatement);
                 }
-                views.UserProfileView userProfileView = (views.UserProfileView) userRenameViewModel.owner;
+                Object userProfileView = userRenameViewModel.owner;
                 App.instance.getClass();
                 String renameSuccessMsg = App.stringOf(R.string.auth_user_rename_success);
-                ((UserProfileFragment) userProfileView).messageHandler.getClass();
+                ((UserProfileFragment) userProfileView).walletPrefs.getClass();
                 AppUtils.showShortMessage(renameSuccessMsg);
 
-                ((UserProfileFragment) (views.UserProfileView) userRenameViewModel.owner).dismiss();
+                ((UserProfileFragment) userRenameViewModel.owner).dismiss();
                 break;
 
             case 13:
@@ -520,7 +522,7 @@ public final class ResponseDispatcher implements Runnable {
                 break;
 
             case 17:
-                TopRankingTarget userTarget = (TopRankingTarget) ((DeferredTask) holder).tertiary;
+                TopRankingTabViewModel userTarget = (TopRankingTabViewModel) ((DeferredTask) holder).tertiary;
                 ArrayList userList = (ArrayList) payload;
                 TopRankingTabViewModel rankUserViewModel = (TopRankingTabViewModel) userTarget;
                 rankUserViewModel.getClass();
@@ -543,9 +545,9 @@ public final class ResponseDispatcher implements Runnable {
                 verifyVmRx.codeLive.postValue(Boolean.FALSE);
                 // The account is saved before any navigation. The verify screen is then removed
                 // and the whole back stack cleared before home is shown.
-                verifyVmRx.verifyRepository.saveAccount(verifyUserInfo);
+                verifyVmRx.verifyRepository.saveUserAccount(verifyUserInfo);
 
-                PhoneVerifyFragment verifyFrag = (PhoneVerifyFragment) (views.PhoneVerifyView) verifyVmRx.owner;
+                PhoneVerifyFragment verifyFrag = (PhoneVerifyFragment) verifyVmRx.owner;
 
                 verifyFrag.sessionTracker.getClass();
                 FragmentHelper.removeFragment(verifyFrag);

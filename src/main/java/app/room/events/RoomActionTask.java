@@ -611,7 +611,7 @@ public final class RoomActionTask implements Runnable {
 
                     vm.requestStop(false);
 
-                    SeatViewController seatController = ((RoomFragment) vm.owner).seatController;
+                    SeatViewController seatController = ((RoomFragment) vm.owner).overlayHelper;
                     // Waves are started at positions 1 and 2.
                     seatController.playWaveAt(1);
                     seatController.playWaveAt(2);

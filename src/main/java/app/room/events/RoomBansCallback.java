@@ -34,8 +34,8 @@ public final class RoomBansCallback
                 ((ResponseBodyModel) body)
                         .getBannedPlayerListInRoom(owner.parser);
         // Loading is cleared on both paths, so the spinner never stays up.
-        viewModel.loading.setValue(false);
-        viewModel.bannedPlayers.setValue(bans);
+        viewModel.successLive.setValue(false);
+        viewModel.loadingLive.setValue(bans);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RoomBansCallback
         String text = msg == null
                 ? owner.getErrorMessage(ErrorStatus.SERVER_ERROR)
                 : msg;
-        viewModel.loading.setValue(false);
+        viewModel.successLive.setValue(false);
         ((RoomBansListFragment) viewModel.owner)
                 .dialogHelper.showLongMessage(text);
     }

@@ -31,7 +31,7 @@ public final class RoomCategoriesCallback implements ResponseListener, ErrorList
     @Override
     public final void onSuccess(Object response) {
         ResponseBodyModel responseBody = (ResponseBodyModel) response;
-        ArrayList<Integer> wmList = responseBody.getRoomCategoriesListInfo(presenter.context);
+        ArrayList<Integer> wmList = responseBody.getRoomCategoriesListInfo(presenter.parser);
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one.
         new Handler().postDelayed(new ViewUpdateTask(viewModel, 27, wmList), 200L);
@@ -42,7 +42,7 @@ public final class RoomCategoriesCallback implements ResponseListener, ErrorList
         // A null message falls back to the generic server error text. Loading is cleared on
         // failure.
         String errorMessage = message == null ? presenter.getErrorMessage(ErrorStatus.SERVER_ERROR) : message;
-        viewModel.isLoading.setValue(Boolean.FALSE);
-        AppUtils.showMessage(errorMessage);
+        viewModel.videoLive.setValue(Boolean.FALSE);
+        AppUtils.showLongMessage(errorMessage);
     }
 }

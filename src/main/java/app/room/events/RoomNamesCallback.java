@@ -24,9 +24,9 @@ import studio.raltevio.mafiakiller.App;
 public final class RoomNamesCallback implements ResponseListener, ErrorListener {
 
     public final RequestExecutor    presenter;
-    public final RoomNamesHolder       view;
+    public final RoomNamesViewModel       view;
 
-    public RoomNamesCallback(RequestExecutor presenter, RoomNamesHolder view) {
+    public RoomNamesCallback(RequestExecutor presenter, RoomNamesViewModel view) {
         this.presenter = presenter;
         this.view      = view;
     }
@@ -38,11 +38,11 @@ public final class RoomNamesCallback implements ResponseListener, ErrorListener 
         RoomNamesViewModel viewModel = (RoomNamesViewModel) view;
         // Clears loading before publishing the list. view must be a RoomNamesViewModel whose view
         // is a RoomNamesFragment, or the casts throw.
-        viewModel.loading.setValue(Boolean.FALSE);
-        viewModel.roomNames.setValue(roomNames);
-        RoomNamesFragment fragment = (RoomNamesFragment) viewModel.view;
+        viewModel.loadingLive.setValue(Boolean.FALSE);
+        viewModel.onListLoaded(roomNames);
+        RoomNamesFragment fragment = (RoomNamesFragment) viewModel.owner;
         String text = App.stringOf(2131821294);
-        fragment.appUtils.showMessage(text);
+        fragment.preferences.showShortMessage(text);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class RoomNamesCallback implements ResponseListener, ErrorListener 
         String message = errorMsg != null ? errorMsg
                 : presenter.getErrorMessage(ErrorStatus.SERVER_ERROR);
         RoomNamesViewModel viewModel = (RoomNamesViewModel) view;
-        viewModel.loading.setValue(Boolean.FALSE);
-        ((RoomNamesFragment) viewModel.view).appUtils.showError(message);
+        viewModel.loadingLive.setValue(Boolean.FALSE);
+        ((RoomNamesFragment) viewModel.owner).preferences.showLongMessage(message);
     }
 }

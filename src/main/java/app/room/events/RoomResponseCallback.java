@@ -23,7 +23,7 @@ public final class RoomResponseCallback implements ResponseListener, ErrorListen
     public final void onSuccess(Object response) {
         ResponseBodyModel responseBody = (ResponseBodyModel) response;
         // Processing runs on a new thread so the callback thread is not held.
-        new Thread(new ApiTask(6, presenter, responseBody, view)).start();
+        new Thread(new DeferredTask(6, presenter, responseBody, view)).start();
     }
 
     @Override

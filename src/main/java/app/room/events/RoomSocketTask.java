@@ -180,7 +180,7 @@ public final class RoomSocketTask implements Runnable {
                         // gets an empty Bundle; the room reaches it through ArgumentStore under
                         // "ChooseCardRoleFrg", so the put must come before show.
                         if (!viewModel.isGod.getValue() && viewModel.isInPlayerList()) {
-                            RoomResModel room = viewModel.roomLiveData.getValue();
+                            RoomResModel room = (RoomResModel) viewModel.roomLiveData.getValue();
                             ArgumentStore.getInstance().put("ChooseCardRoleFrg", room);
                             Bundle bundle = new Bundle();
                             ChooseCardRoleFragment chooseCardRoleFragment = new ChooseCardRoleFragment();

@@ -44,6 +44,11 @@ public final class RoomUiTask implements Runnable {
                 return;
             case 2:
                 voiceChatThread.flushPending();
+                Runnable stopCallback = voiceChatThread.stopCallback;
+                if (stopCallback != null) {
+                    voiceChatThread.stopCallback = null;
+                    stopCallback.run();
+                }
                 return;
             default:
                 voiceChatThread.flushPending();

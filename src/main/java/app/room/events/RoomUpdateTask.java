@@ -10,9 +10,9 @@ import ViewModel.RoomViewModel;
 import android.os.Bundle;
 
 import app.data2.UserDao;
-import app.db.Database;
-import app.db.SharedStatement;
-import app.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import store.ArgumentStore;
 import app.ui.HomeFragment;
 import app.ui.LoginRoomPasswordFragment;
@@ -154,12 +154,12 @@ public final class RoomUpdateTask implements Runnable {
                 io.sentry.S_2 childSpan = span != null
                         ? span.x("db.sql.room", "Repository.Local.Dao.UserDao")
                         : null;
-                Database database = (Database) userDao.database;
+                RoomDatabase database = (RoomDatabase) userDao.database;
                 // Checked before the transaction begins, with the shared update statement bound to
                 // the new role code.
                 database.assertNotSuspendingTransaction();
-                SharedStatement updateStatement = (SharedStatement) userDao.updateStatement;
-                SqlStatement statement = updateStatement.acquire();
+                SharedSQLiteStatement updateStatement = (SharedSQLiteStatement) userDao.updateStatement;
+                SupportSQLiteStatement statement = updateStatement.acquire();
                 statement.bindLong(1, code);
                 database.beginTransaction();
                 // Without setTransactionSuccessful, endTransaction rolls the update back. The span

@@ -22,9 +22,9 @@ import game.model.ErrorStatus;
  */
 public final class RoomsListLoader implements ResponseListener, ErrorListener {
     public final RequestExecutor api;
-    public final RoomsView view;
+    public final Marker view;
 
-    public RoomsListLoader(RequestExecutor apiClient, RoomsView roomsView) {
+    public RoomsListLoader(RequestExecutor apiClient, Marker roomsView) {
         this.api = apiClient;
         this.view = roomsView;
     }

@@ -29,7 +29,7 @@ public final class SenarioStatsCallback implements network.ResponseListener, cal
     }
 
     @Override
-    public void onError(int errorCode, String errorBody) {
+    public void onFailure(int errorCode, String errorBody) {
         String errorText = errorBody == null ? repository.getErrorMessage(ErrorStatus.SERVER_ERROR) : errorBody;
         // Errors are applied at once, without the 200 ms delay, and the stats flag is set false
         // before the error text.

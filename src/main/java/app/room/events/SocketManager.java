@@ -93,6 +93,16 @@ public final class SocketManager {
         return true;
     }
 
+    /** send under the name the game dialogs use. */
+    public boolean sendMessage(String event, Object[] args) {
+        return send(event, args);
+    }
+
+    /** emitWithId under the name the game dialogs use: the event carries one number. */
+    public void sendMessage(int id, String event) {
+        emitWithId(id, event);
+    }
+
     // Register an event listener
     public void on(String event, SocketDataHandler listener) {
         if (socket == null) return;

@@ -49,7 +49,7 @@ public final class StickersCallback implements network.ResponseListener, callbac
     }
 
     @Override
-    public void onError(int errorCode, String errorBody) {
+    public void onFailure(int errorCode, String errorBody) {
         // errorCode is ignored. A null body falls back to the server-error text.
         String errorText = errorBody == null ? client.getErrorMessage(ErrorStatus.SERVER_ERROR) : errorBody;
         stickersViewModel.onError(errorText);

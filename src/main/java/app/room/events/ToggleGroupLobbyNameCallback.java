@@ -24,7 +24,7 @@ public final class ToggleGroupLobbyNameCallback implements RequestCallback {
     }
 
     @Override
-    public final void sendToggleRequest(String str) {
+    public final void onServerUrl(String str) {
         switch (this.variant) {
             case 0:
                 GroupInfoListener groupInfoListener = this.view;
@@ -35,7 +35,7 @@ public final class ToggleGroupLobbyNameCallback implements RequestCallback {
                 requestBuilder.setBody(toggleGotGPLobbyNamePlayerOfGroupReqModel.getJsonData());
                 // This branch uses the tags 14, 7, 1 and 15, while the other branch uses 2, 1, 0
                 // and 3. Keep each set of tags with its own endpoint when editing either branch.
-                requestBuilder.setListeners(new GroupInfoCallback(apiClient, groupInfoListener, 14), new LobbyViewRefresher(groupInfoListener, 7), new ToggleGotGPLobbyNameTask(apiClient, toggleGotGPLobbyNamePlayerOfGroupReqModel, groupInfoListener, 1), new GroupInfoCallback(apiClient, groupInfoListener, 15));
+                requestBuilder.setListeners(new ToggleSuccessCallback(apiClient, groupInfoListener, 14), new LobbyViewRefresher(groupInfoListener, 7), new ToggleGotGPLobbyNameTask(apiClient, toggleGotGPLobbyNamePlayerOfGroupReqModel, groupInfoListener, 1), new ToggleSuccessCallback(apiClient, groupInfoListener, 15));
                 requestBuilder.send();
                 return;
             default:
@@ -45,7 +45,7 @@ public final class ToggleGroupLobbyNameCallback implements RequestCallback {
                 apiClient2.setToken(str);
                 RequestBuilder requestBuilder2 = apiClient2.newRequest("groups/toggleAssignementVerifiedLobbyNameGPReq");
                 requestBuilder2.setBody(toggleGotGPLobbyNamePlayerOfGroupReqModel2.getJsonData());
-                requestBuilder2.setListeners(new GroupInfoCallback(apiClient2, groupInfoListener2, 2), new LobbyViewRefresher(groupInfoListener2, 1), new ToggleGotGPLobbyNameTask(apiClient2, toggleGotGPLobbyNamePlayerOfGroupReqModel2, groupInfoListener2, 0), new GroupInfoCallback(apiClient2, groupInfoListener2, 3));
+                requestBuilder2.setListeners(new ToggleSuccessCallback(apiClient2, groupInfoListener2, 2), new LobbyViewRefresher(groupInfoListener2, 1), new ToggleGotGPLobbyNameTask(apiClient2, toggleGotGPLobbyNamePlayerOfGroupReqModel2, groupInfoListener2, 0), new ToggleSuccessCallback(apiClient2, groupInfoListener2, 3));
                 requestBuilder2.send();
                 return;
         }

@@ -8,9 +8,9 @@ import game.model.ErrorStatus;
 
 public final class TopRankingCallback implements network.ResponseListener, callbacks.ErrorListener {
     public final RequestExecutor repository;
-    public final TopRankingTarget target;
+    public final TopRankingTabViewModel target;
 
-    public TopRankingCallback(RequestExecutor repository, TopRankingTarget target) {
+    public TopRankingCallback(RequestExecutor repository, TopRankingTabViewModel target) {
         this.repository = repository;
         this.target = target;
     }
@@ -24,7 +24,7 @@ public final class TopRankingCallback implements network.ResponseListener, callb
     }
 
     @Override
-    public void onError(int errorCode, String errorBody) {
+    public void onFailure(int errorCode, String errorBody) {
         String errorText = errorBody == null ? repository.getErrorMessage(ErrorStatus.SERVER_ERROR) : errorBody;
         // Assumes target is a TopRankingTabViewModel; any other TopRankingTarget throws
         // ClassCastException. Loading is cleared before the error text is set.

@@ -18,10 +18,10 @@ public final class UserProfileCallback
         implements ResponseListener,
                    ErrorListener {
 
-    public final ProfileListener viewModel;
+    public final UserProfileViewModel viewModel;
     public final RequestExecutor       owner;
 
-    public UserProfileCallback(RequestExecutor owner, ProfileListener viewModel) {
+    public UserProfileCallback(RequestExecutor owner, UserProfileViewModel viewModel) {
         this.owner     = owner;
         this.viewModel = viewModel;
     }
@@ -43,6 +43,6 @@ public final class UserProfileCallback
         UserProfileViewModel vm = (UserProfileViewModel) viewModel;
         vm.loading.setValue(false);
         ((UserProfileFragment) vm.owner)
-                .messageHelper.showLongMessage(message);
+                .walletPrefs.showLongMessage(message);
     }
 }

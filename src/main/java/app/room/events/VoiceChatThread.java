@@ -88,6 +88,8 @@ public final class VoiceChatThread extends Thread {
 
     public opus.OpusDecoder opusCodec;
     public volatile PendingTask pendingTask;
+    /** Run on the main thread once this session has stopped (set by the room before stopping). */
+    public volatile Runnable stopCallback;
 
     public final ChatRoomType roomType;
     public final long roomId;
@@ -367,6 +369,11 @@ public final class VoiceChatThread extends Thread {
         }
         stopped = false;
         new Handler(Looper.getMainLooper()).postDelayed(new RoomUiTask(this, 2), 200);
+    }
+
+    /** Stops a session that is not recording now; its stopCallback runs after the teardown. */
+    public final void finish() {
+        stopRecording();
     }
 
     /**

@@ -28,7 +28,11 @@ public abstract class AbstractCoordinatorBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0 );
         this.coordinator = back2;
         this.avatar = groupImage;
+        this.avatarImage = this.avatar;
+        this.recyclerView = this.avatar;
         this.title = titleText;
+        this.emptyText = this.title;
+        this.infoBtn = _root.findViewById(studio.raltevio.mafiakiller.R.id.game_role_infoBtn);
     }
 
     public static final int LAYOUT_INDEX=0;
@@ -37,4 +41,15 @@ public abstract class AbstractCoordinatorBinding extends ViewDataBinding {
     public static AbstractCoordinatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (AbstractCoordinatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_role, root, attachToRoot, null);
     }
+
+    /** The same views under the names the screens use. */
+    public final RoundedImageView recyclerView;
+    public final CustomTextView emptyText;
+    public final RoundedImageView avatarImage;
+
+    /**
+     * Views of the layout that the generated constructor does not receive, under the names the
+     * screens use; found by id.
+     */
+    public final android.view.View infoBtn;
 }

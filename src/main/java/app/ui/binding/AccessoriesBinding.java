@@ -39,5 +39,9 @@ public abstract class AccessoriesBinding extends ViewDataBinding {
         this.recyclerFirst = recyclerFirst;
         this.recyclerSecond = recyclerSecond;
         this.textTitle = customTextView;
+        this.pointsView = this.textTitle;
     }
+
+    /** The title text, which shows the points, under the name AccessoriesBinding2 uses. */
+    public final CustomTextView pointsView;
 }

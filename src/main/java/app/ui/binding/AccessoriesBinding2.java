@@ -354,7 +354,7 @@ public final class AccessoriesBinding2 extends AccessoriesBinding implements Pos
       AppUtils.loadResourceInto(2131230977, this.loadingImage);
       this.retryButton.setOnClickListener(this.retryListener);
       AppUtils.loadResourceInto(2131230990, this.titleImage);
-      AppUtils.loadByName(this.backFrameImage, "button_back_gold_black");
+      AppUtils.loadUrlInto(this.backFrameImage, "button_back_gold_black");
       this.backButton.setOnClickListener(this.backListener);
       AppUtils.loadResourceInto(2131231258, this.backButton);
       this.nextPageButton.setOnClickListener(this.nextPageListener);

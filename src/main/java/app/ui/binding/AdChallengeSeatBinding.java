@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.repository.MessageDispatcher;
+import app.room.events.SocketManager;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import handlers.SwitchCheckedHandler;
@@ -201,7 +201,7 @@ public final class AdChallengeSeatBinding
                 ((AbilityPickerDialog) adChallengeViewModel.owner).showMessage("\u06cc\u06a9 \u0634\u0645\u0627\u0631\u0647 \u0635\u0646\u062f\u0644\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                 return;
             } else {
-                MessageDispatcher messageDispatcher = adChallengeViewModel.repository;
+                SocketManager messageDispatcher = adChallengeViewModel.repository;
                 String string = MessageType.MSG_ACCEPTED_SEAT_OF_CHALLENGER_OF_PLAYER_TURN_IN_GAME.getMessage();
                 // Payload order: seatIndex, the turn owner's seat, the chosen seat, then
                 // isEnabled's value. The dialog closes right after sending, without waiting for a

@@ -53,10 +53,18 @@ public abstract class AllGroupsBinding extends ViewDataBinding {
     this.filterLayout = filterLayout;
     this.emptyLayout = emptyLayout;
     this.searchInput = searchInput;
+    this.etSearch = this.searchInput;
     this.avatarImage = avatarImage;
+    this.imgProfile = this.avatarImage;
     this.loadingAnimation = loadingAnimation;
     this.emptyAnimation = emptyAnimation;
     this.successAnimation = successAnimation;
     this.groupsList = groupsList;
+    this.rvGroups = this.groupsList;
   }
+
+    /** The same views under the names AllGroupsFragmentBinding uses. */
+    public final CustomEditText etSearch;
+    public final CircleImageView imgProfile;
+    public final RecyclerView rvGroups;
 }

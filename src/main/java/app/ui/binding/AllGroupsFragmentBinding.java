@@ -30,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.viewmodel2.BaseViewModel;
 import app.room.events.RequestExecutor;
-import data.RepositoryTask;
+import app.room.events.ApiRequestDispatcher;
 import app.listener.EditorTextWatcher;
 import navigator.AllGroupsNavigator;
 import studio.raltevio.mafiakiller.App;
@@ -125,16 +125,16 @@ public final class AllGroupsFragmentBinding extends AllGroupsBinding implements 
                             // drive the list and loading views.
                             model.errorText.setValue("");
                             model.groups.setValue(null);
-                            GetAllGroupsReqModel request = new GetAllGroupsReqModel(model.session.getUserId(), App.mafiaSecUser(App.instance));
-                            RequestExecutor repository = model.repository;
-                            RepositoryTask task = new RepositoryTask(repository, request, model, 3);
+                            GetAllGroupsReqModel request = new GetAllGroupsReqModel(model.sessionProvider.getUserId(), App.mafiaSecUser(App.instance));
+                            RequestExecutor repository = model.groupRepository;
+                            ApiRequestDispatcher task = new ApiRequestDispatcher(repository, request, model, 3);
                             repository.enqueue(task);
                         }
                     }
                 } else {
                     BaseViewModel model = this.viewModel;
                     if (model != null) {
-                        ((AllGroupsFragment) (AllGroupsNavigator) model.owner).goBack();
+                        ((AllGroupsFragment) (AllGroupsNavigator) model.owner).navigateBack();
                     }
                 }
             } else {

@@ -157,9 +157,9 @@ public final class AvatarDetailBinding extends AvatarItemBinding implements Posi
 
             if (viewModel.selectedAvatar.getValue() != null) {
                 // Check if avatar is already purchased
-                if (viewModel.selectedAvatar.getValue().isBought()) {
+                if (((AvatarResModel) viewModel.selectedAvatar.getValue()).isBought()) {
                     // Case 1: Equip Avatar
-                    int avatarId = viewModel.selectedAvatar.getValue().getAvatarID();
+                    int avatarId = ((AvatarResModel) viewModel.selectedAvatar.getValue()).getAvatarID();
 
                     // Argument order here is account, avatar, user; the buy request below takes
                     // account, user, avatar.
@@ -171,8 +171,8 @@ public final class AvatarDetailBinding extends AvatarItemBinding implements Posi
                     );
 
                     // Callback for the change avatar request
-                    com.google.android.gms.internal.measurement.o1_2 responseCallback =
-                            new com.google.android.gms.internal.measurement.o1_2(roomProvider, 4, viewModel);
+                    AvatarViewModel responseCallback =
+                            viewModel;
 
                     // Execute the request
                     RequestExecutor requestExecutor = roomProvider.requestExecutor;
@@ -181,7 +181,7 @@ public final class AvatarDetailBinding extends AvatarItemBinding implements Posi
 
                 } else {
                     // Case 2: Buy Avatar logic
-                    AvatarResModel avatarData = viewModel.selectedAvatar.getValue();
+                    AvatarResModel avatarData = (AvatarResModel) viewModel.selectedAvatar.getValue();
                     // Buying is allowed when the price equals the gem count: a price of 50 with 50
                     // gems buys, with 49 gems shows the not-enough-gems message.
                     ProfileHolder repository = viewModel.repository;

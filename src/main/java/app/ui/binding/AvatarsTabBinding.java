@@ -28,6 +28,8 @@ public abstract class AvatarsTabBinding
     public final PowerSpinnerView sortSpinner;
 
     public AvatarsTabViewModel avatarsVm;
+    /** The view model as the subclass binding sets and reads it. */
+    public AvatarsTabViewModel viewModel;
 
     /**
      * Arguments are positional. The two animations share a type, as do the two radio buttons, so
@@ -45,6 +47,10 @@ public abstract class AvatarsTabBinding
         this.filterOwnedButton = filterOwnedButton;
         this.filterGroup = filterGroup;
         this.avatarList = avatarList;
+        this.avatarsList = this.avatarList;
         this.sortSpinner = sortSpinner;
     }
+
+    /** The same views under the names the screens use. */
+    public final RecyclerView avatarsList;
 }

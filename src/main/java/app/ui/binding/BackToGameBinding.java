@@ -21,8 +21,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.room.events.ApiRequestTask;
-import app.room.events.GameRequestApi;
+import app.room.events.ApiRequestRunner2;
+import app.room.events.RequestExecutor;
 import app.session.RoomStartNotifier;
 import app.viewmodel2.BaseViewModel;
 
@@ -31,7 +31,7 @@ import contracts.BackToGameContract;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import storage.PreferencesWrapper;
+import android.content.SharedPreferences;
 
 import studio.raltevio.mafiakiller.App;
 
@@ -104,18 +104,18 @@ public final class BackToGameBinding extends BackToGameBindingBase implements Po
                 vm = viewModel;
                 if (vm != null) {
                     RoomStartNotifier notifier;
-                    PreferencesWrapper prefs;
+                    SharedPreferences prefs;
                     // A null prefs wrapper falls back to 0 for the stored GameRoomStartedKey
                     // value.
                     GetGameInfoReqModel model = new GetGameInfoReqModel((notifier = vm.notifier).gameState.getToken(),
                             App.mafiaSecUser(App.instance),
-                            (prefs = notifier.preferences.prefs) != null ? prefs.getInt("GameRoomStartedKey", 0) : 0, true);
-                    GameRequestApi api = notifier.appConfig;
+                            (prefs = notifier.preferences.preferences) != null ? prefs.getInt("GameRoomStartedKey", 0) : 0, true);
+                    RequestExecutor api = notifier.appConfig;
                     api.getClass();
                     // The request is handed to api.executor, so the click returns without waiting
                     // for a reply.
-                    ApiRequestTask task = new ApiRequestTask(api, model, vm, 26);
-                    api.executor.submit(task);
+                    ApiRequestRunner2 task = new ApiRequestRunner2(api, model, vm, 26);
+                    api.enqueue(task);
                 }
                 return;
             case 2:

@@ -10,7 +10,7 @@ import ViewModel.BanUserByTimeViewModel;
 import app.viewmodel2.BaseViewModel;
 
 
-import enums.BanDuration;
+import game.model.TimePeriod;
 import game.model.MessageType;
 
 import app.room.events.GenericCallback;
@@ -120,11 +120,11 @@ public final class BanUserByTimeBinding2 extends BanUserByTimeBinding implements
                 // The arguments are, in order: room id, acting user id, target user id, the
                 // duration passed through BanDuration.getDurationByMilliSec, App.mafiaSecUser, and
                 // the isDurationEnabled value as stored.
-                final Object[] args = { viewModel3.selectedBan.getRoomID(), viewModel3.userProvider.getUserId(), viewModel3.selectedBan.getTargetUserID(), BanDuration.getDurationByMilliSec(viewModel3.selectedDuration), App.mafiaSecUser(App.appContext), viewModel3.isDurationEnabled.getValue() };
+                final Object[] args = { viewModel3.selectedBan.getRoomID(), viewModel3.userProvider.getUserId(), viewModel3.selectedBan.getTargetUserID(), TimePeriod.getDurationByMilliSec(viewModel3.selectedDuration), App.mafiaSecUser(App.appContext), viewModel3.isDurationEnabled.getValue() };
                 // The message is sent before the owner shows the result and is told which target
                 // was banned.
                 viewModel3.utils.send(message, args);
-                ((BanUserView)viewModel3.owner).showMessage(" \u06a9\u0627\u0631\u0628\u0631\u060c " + BanDuration.getDisplayName(viewModel3.selectedDuration) + " \u0628\u0646 \u0645\u0648\u0642\u062a \u06af\u0631\u062f\u06cc\u062f ! ");
+                ((BanUserView)viewModel3.owner).showMessage(" \u06a9\u0627\u0631\u0628\u0631\u060c " + TimePeriod.getDisplayName(viewModel3.selectedDuration) + " \u0628\u0646 \u0645\u0648\u0642\u062a \u06af\u0631\u062f\u06cc\u062f ! ");
                 ((BanUserView)viewModel3.owner).onUserBanned(viewModel3.selectedBan.getTargetUserID());
             }
         }

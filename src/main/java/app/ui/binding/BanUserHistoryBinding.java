@@ -36,6 +36,12 @@ public abstract class BanUserHistoryBinding extends ViewDataBinding {
         emptyView = empty;
         errorView = error;
         historyList = list;
+        this.recyclerView = list;
+        this.emptyAnimation = empty;
         titleText = title;
     }
+
+    /** The same views under the names the screens use. */
+    public final RecyclerView recyclerView;
+    public final LottieAnimationView emptyAnimation;
 }

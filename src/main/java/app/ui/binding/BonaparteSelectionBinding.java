@@ -89,7 +89,7 @@ public final class BonaparteSelectionBinding extends BaseDamageBinding implement
             case 1:
                 // Does nothing until s() has bound a model. Once it has, selectedCode must be
                 // non-null.
-                BonaparteSelectionCodeViewModel viewModel = (BonaparteSelectionCodeViewModel) viewModel;
+                BonaparteSelectionCodeViewModel viewModel = (BonaparteSelectionCodeViewModel) this.viewModel;
                 if (viewModel != null) {
                     String message = MessageType.MSG_BONAPARTE_ABILITY_EVENT_IN_GAME.getMessage();
                     // Argument order is from seat, target seat, code, room id. The three cases
@@ -97,25 +97,25 @@ public final class BonaparteSelectionBinding extends BaseDamageBinding implement
                     Object[] args = {viewModel.selectedCode.getFromSeat(), viewModel.selectedCode.getTargetSeat(), CodeType.NUMBER_2.getCode(), viewModel.selectedCode.getRoomID()};
                     // send runs before the owner cast. The message goes out even if owner is not a
                     // BottomSheetDialog and the cast then throws.
-                    viewModel.navigator.send(message, args);
+                    viewModel.utils.send(message, args);
                     ((BottomSheetDialog) viewModel.owner).dismiss();
                 }
                 return;
             case 2:
-                viewModel = (BonaparteSelectionCodeViewModel) viewModel;
+                viewModel = (BonaparteSelectionCodeViewModel) this.viewModel;
                 if (viewModel != null) {
                     String message = MessageType.MSG_BONAPARTE_ABILITY_EVENT_IN_GAME.getMessage();
                     Object[] args = {viewModel.selectedCode.getFromSeat(), viewModel.selectedCode.getTargetSeat(), CodeType.NUMBER_1.getCode(), viewModel.selectedCode.getRoomID()};
-                    viewModel.navigator.send(message, args);
+                    viewModel.utils.send(message, args);
                     ((BottomSheetDialog) viewModel.owner).dismiss();
                 }
                 return;
             case 3:
-                viewModel = (BonaparteSelectionCodeViewModel) viewModel;
+                viewModel = (BonaparteSelectionCodeViewModel) this.viewModel;
                 if (viewModel != null) {
                     String message = MessageType.MSG_BONAPARTE_ABILITY_EVENT_IN_GAME.getMessage();
                     Object[] args = {viewModel.selectedCode.getFromSeat(), viewModel.selectedCode.getTargetSeat(), CodeType.NO_CODE.getCode(), viewModel.selectedCode.getRoomID()};
-                    viewModel.navigator.send(message, args);
+                    viewModel.utils.send(message, args);
                     ((BottomSheetDialog) viewModel.owner).dismiss();
                 }
                 return;

@@ -131,5 +131,84 @@ public abstract class ChallengeBaseBinding extends ViewDataBinding {
         this.circularTextView = circularTextView;
         this.statusText = statusText;
         this.divider = divider;
+        this.overlayContainer = frameContainer;
+        this.timerProgress = circularSeekBar;
+        this.panelImage = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_panelImage);
+        this.playerPoint = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_playerPoint);
+        this.shadowView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_shadowView);
+        this.chairImage = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_chairImage);
+        this.voteCount = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_voteCount);
+        this.overlayLayout = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_overlayLayout);
+        this.micIndicator = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_micIndicator);
+        this.badgeImage = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_badgeImage);
+        this.highlightView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_highlightView);
+        this.crownIcon = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_crownIcon);
+        this.emptyView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_emptyView);
+        this.roleText = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_roleText);
+        this.avatarView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_avatarView);
+        this.crownImage = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_crownImage);
+        this.flipView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_flipView);
+        this.seatFrame = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_seatFrame);
+        this.ringView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_ringView);
+        this.nameBadge = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_nameBadge);
+        this.defaultAvatar = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_defaultAvatar);
+        this.frameView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_frameView);
+        this.nameView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_nameView);
+        this.seatView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_seatView);
+        this.messageBubble = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_messageBubble);
+        this.seatLayout = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_seatLayout);
+        this.statusIcon = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_statusIcon);
+        this.placeholderView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_placeholderView);
+        this.placeholderLabel = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_placeholderLabel);
+        this.revealView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_revealView);
+        this.overlayView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_overlayView);
+        this.innerLayout = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_innerLayout);
+        this.outerLayout = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_outerLayout);
+        this.pulseView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_pulseView);
+        this.timerLayout = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_timerLayout);
+        this.roleLabel = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_roleLabel);
     }
+
+    /**
+     * Views of the layout that the generated constructor does not receive, under the names the
+     * screens use; found by id.
+     */
+    public final androidx.appcompat.widget.AppCompatImageView panelImage;
+    public final Custom.FontFitTextView playerPoint;
+    public final android.view.View shadowView;
+    public final androidx.appcompat.widget.AppCompatImageView chairImage;
+    public final androidx.appcompat.widget.AppCompatTextView voteCount;
+    public final android.widget.FrameLayout overlayLayout;
+    public final androidx.appcompat.widget.AppCompatImageView micIndicator;
+    public final de.hdodenhof.circleimageview.CircleImageView badgeImage;
+    public final android.view.View highlightView;
+    public final androidx.appcompat.widget.AppCompatImageView crownIcon;
+    public final android.view.View emptyView;
+    public final androidx.appcompat.widget.AppCompatTextView roleText;
+    public final androidx.appcompat.widget.AppCompatImageView avatarView;
+    public final androidx.appcompat.widget.AppCompatImageView crownImage;
+    public final android.view.View flipView;
+    public final android.view.View seatFrame;
+    public final android.view.View ringView;
+    public final android.view.View nameBadge;
+    public final android.view.View defaultAvatar;
+    public final android.view.View frameView;
+    public final androidx.appcompat.widget.AppCompatImageView nameView;
+    public final androidx.appcompat.widget.AppCompatImageView seatView;
+    public final android.view.View messageBubble;
+    public final android.view.View seatLayout;
+    public final androidx.appcompat.widget.AppCompatImageView statusIcon;
+    public final android.view.View placeholderView;
+    public final android.view.View placeholderLabel;
+    public final android.view.View revealView;
+    public final android.view.View overlayView;
+    public final android.view.View innerLayout;
+    public final android.view.View outerLayout;
+    public final android.view.View pulseView;
+    public final android.view.View timerLayout;
+    public final androidx.appcompat.widget.AppCompatTextView roleLabel;
+
+    /** The seat's frame container and its turn timer under the names the room code uses. */
+    public final FrameLayout overlayContainer;
+    public final CircularSeekBar timerProgress;
 }

@@ -68,7 +68,7 @@ public final class ChallengeRequestBinding extends ViewModelBinding implements P
         BaseViewModel baseViewModel;
         switch (i) {
             case 1:
-                baseViewModel = this.viewModel;
+                baseViewModel = (BaseViewModel) this.viewModel;
                 // Casting null is allowed in Java, so a click with no view model still reaches the
                 // null check and is ignored.
                 PlayerSendReqForChallengeViewModel playerSendReqForChallengeViewModel = (PlayerSendReqForChallengeViewModel) baseViewModel;
@@ -83,7 +83,7 @@ public final class ChallengeRequestBinding extends ViewModelBinding implements P
                 }
                 return;
             case 2:
-                baseViewModel = this.viewModel;
+                baseViewModel = (BaseViewModel) this.viewModel;
                 PlayerSendReqForChallengeViewModel playerSendReqForChallengeViewModel2 = (PlayerSendReqForChallengeViewModel) baseViewModel;
                 if (baseViewModel != null) {
                     ((BaseDialog) playerSendReqForChallengeViewModel2.owner).dismiss();

@@ -200,8 +200,8 @@ public final class ChangeBackSceneBinding extends ChangeBackSceneBaseBinding imp
                     // The argument order is user id, room id, selected scene, then the
                     // App.mafiaSecUser value.
                     Object[] args = {viewModel.user.getId(), viewModel.roomInfo.getRoomID(), viewModel.selectedScene.getValue(), App.mafiaSecUser(App.instance)};
-                    viewModel.socket.emit(message, args);
-                    AppUtils.showMessage("\u0645\u062d\u06cc\u0637 \u0627\u062a\u0627\u0642 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f");
+                    viewModel.socket.send(message, args);
+                    AppUtils.showShortMessage("\u0645\u062d\u06cc\u0637 \u0627\u062a\u0627\u0642 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f");
                     ((ChangeBackSceneFragment) viewModel.navigator).dismiss();
                 }
                 break;

@@ -20,7 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.repository.MessageDispatcher;
+import app.room.events.SocketManager;
 import app.ui.ChangeChairRoomFragment;
 import app.viewmodel2.BaseViewModel;
 import studio.raltevio.mafiakiller.App;
@@ -210,7 +210,7 @@ public final class ChangeChairRoomBinding2
                 ChangeChairRoomViewModel changeChairRoomViewModel = this.changeRoomViewModel;
                 if (changeChairRoomViewModel == null) return;
 
-                MessageDispatcher messageDispatcher = changeChairRoomViewModel.messageDispatcher;
+                SocketManager messageDispatcher = changeChairRoomViewModel.messageDispatcher;
                 String message = MessageType.MSG_CHANGE_GAME_CHAIR_IN_ROOM.getMessage();
                 // Payload order: user id, chairIndex, the chosen chair name, then
                 // App.mafiaSecUser's value. The message and the dismiss follow at once, without

@@ -21,9 +21,15 @@ public abstract class CoordinatorImageTextBinding extends ViewDataBinding {
         super(obj, view,0);
         this.rootLayout = coordinatorLayout;
         this.coverImage = roundedImageView;
+        this.roleImage = this.coverImage;
         this.titleText = customTextView;
+        this.roleName = this.titleText;
     }
 
     public final RoundedImageView coverImage;
     public final CustomTextView titleText;
+
+    /** The same views under the names the screens use. */
+    public final RoundedImageView roleImage;
+    public final CustomTextView roleName;
 }

@@ -63,5 +63,12 @@ public abstract class CreateRoomBinding extends ViewDataBinding {
         this.animationThree = animationThree;
         this.roomList = recyclerView;
         this.spinner = powerSpinner;
+        this.emptyState = view.findViewById(studio.raltevio.mafiakiller.R.id.new_room_emptyState);
     }
+
+    /**
+     * Views of the layout that the generated constructor does not receive, under the names the
+     * screens use; found by id.
+     */
+    public final android.view.View emptyState;
 }

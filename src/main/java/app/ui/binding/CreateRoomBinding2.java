@@ -881,7 +881,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                     FragmentHelper.removeFragment(fragment);
 
                     FragmentHelper navigator = fragment.navigator;
-                    int mode = NewCustomScenarioFragment.screenMode;
+                    int mode = NewCustomScenarioFragment.INITIAL_INDEX;
                     Bundle b = new Bundle();
                     NewCustomScenarioFragment frag = new NewCustomScenarioFragment();
                     frag.setArguments(b);

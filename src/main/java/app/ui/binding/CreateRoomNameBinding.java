@@ -33,9 +33,8 @@ import studio.raltevio.mafiakiller.App;
 
 import store.ArgumentStore;
 import app.viewmodel2.BaseViewModel;
-import compat.PermissionHelper;
 import app.room.events.ApiRequestRunner2;
-import data.RemoteDataSource;
+import app.room.events.RequestExecutor;
 import game.model.AccessLevel;
 import app.ui.AllCustomRolesFragment;
 import app.ui.NewCustomRoleFragment;
@@ -143,7 +142,7 @@ public final class CreateRoomNameBinding extends RoomNamesBinding implements Pos
                     // The fragment is removed before the next dialog is shown, and both dialogs
                     // get an empty Bundle.
                     FragmentHelper.removeFragment(fragment);
-                    int i = AllCustomRolesFragment.initialPosition;
+                    int i = AllCustomRolesFragment.DEFAULT_INDEX;
                     ArgumentStore.getInstance().put("AllCustomRolesFrg", null);
                     Bundle b = new Bundle();
                     AllCustomRolesFragment f = new AllCustomRolesFragment();
@@ -195,9 +194,9 @@ public final class CreateRoomNameBinding extends RoomNamesBinding implements Pos
                     // cannot be tapped again until emptyLive turns false.
                     _viewModel.emptyLive.setValue(Boolean.TRUE);
                     CreateRoomNameReqModel createRoomNameReqModel = new CreateRoomNameReqModel(_viewModel.repository.getUserToken(), App.mafiaSecUser(App.appContext), markup);
-                    RemoteDataSource remote = _viewModel.remote;
+                    RequestExecutor remote = _viewModel.remote;
                     ApiRequestRunner2 apiRequestRunner2 = new ApiRequestRunner2(remote, createRoomNameReqModel, _viewModel, 1);
-                    remote.executor.execute(apiRequestRunner2);
+                    remote.enqueue(apiRequestRunner2);
                 }
                 return;
             }
@@ -321,7 +320,6 @@ public final class CreateRoomNameBinding extends RoomNamesBinding implements Pos
             this.createButton.setOnClickListener(this.createListener);
             AppCompatTextView textView = this.titleText;
             Context context = App.appContext;
-            Object appCompatAdapter = PermissionHelper.lock;
             textView.setBackgroundDrawable(ContextCompat.getDrawable(context, 2131230850));
             this.badgeText.setOnClickListener(this.closeListener);
         }

@@ -11,11 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CustomRolesBinding extends androidx.databinding.ViewDataBinding {
     public AllCustomRolesViewModel mViewModel;
+    /** The view model as the subclass binding sets and reads it. */
+    public AllCustomRolesViewModel viewModel;
 
     public final RecyclerView mRolesList;
 
     public CustomRolesBinding(Object bindingKey, View view, RecyclerView rolesList) {
         super(bindingKey, view, 1);
         this.mRolesList = rolesList;
+        this.rolesList = this.mRolesList;
     }
+
+    /** The roles list under the name AllCustomRolesBinding uses. */
+    public final RecyclerView rolesList;
 }

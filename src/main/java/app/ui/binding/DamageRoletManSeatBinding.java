@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import app.repository.MessageDispatcher;
+import app.room.events.SocketManager;
 import app.viewmodel2.BaseViewModel;
 import game.model.MessageType;
 import callbacks.DamageJadoogarDialog;
@@ -142,7 +142,7 @@ public final class DamageRoletManSeatBinding
 
         // Reaching here means exactly three entries. Any other count shows a toast and keeps the
         // dialog open so the selection can be changed.
-        MessageDispatcher messageDispatcher = vm.repository;
+        SocketManager messageDispatcher = vm.repository;
 
         String messageTxt = MessageType.MSG_DAMAGE_ROLETMAN_CHOOSED_3_TARGETS_IN_GAME.getMessage();
 

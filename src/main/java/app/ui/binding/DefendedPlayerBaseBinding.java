@@ -26,5 +26,9 @@ public abstract class DefendedPlayerBaseBinding extends ViewDataBinding {
     ) {
         super(component, view, 0);
         this.titleText = titleText;
+        this.messageText = this.titleText;
     }
+
+    /** The same views under the names the screens use. */
+    public final CustomTextView messageText;
 }

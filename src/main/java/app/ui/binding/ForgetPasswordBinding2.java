@@ -23,9 +23,9 @@ import studio.raltevio.mafiakiller.App;
 
 import contracts.ForgetPasswordHost;
 import app.listener.EditorTextWatcher;
-import app.remote.RemoteRequest;
-import app.remote.UserRemoteSource;
-import app.repository.UserRepository;
+import app.room.events.ApiRequestDispatcher;
+import app.room.events.RequestExecutor;
+import app.session.LogoutManager;
 import app.ui.ErrorSheetFragment;
 import app.ui.ForgetPasswordFragment;
 import app.viewmodel2.BaseViewModel;
@@ -110,23 +110,23 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
                     // request.
                     if (!viewModel.network.isConnected()) {
                         ForgetPasswordHost host = (ForgetPasswordHost) viewModel.owner;
-                        String title = App.getResourceString(2131821700);
-                        String message = App.getResourceString(2131821701);
+                        String title = App.getResString(2131821700);
+                        String message = App.getResString(2131821701);
                         FragmentHelper fragmentHelper = ((ForgetPasswordFragment) host).fragmentHelper;
                         ErrorSheetFragment errorSheet = ErrorSheetFragment.newInstance(title, message);
                         fragmentHelper.show(errorSheet);
                     } else if (phone.equals("")) {
                         ForgetPasswordHost host = (ForgetPasswordHost) viewModel.owner;
-                        String title = App.getResourceString(2131821219);
+                        String title = App.getResString(2131821219);
                         FragmentHelper fragmentHelper = ((ForgetPasswordFragment) host).fragmentHelper;
                         ErrorSheetFragment errorSheet = ErrorSheetFragment.newInstance(title, null);
                         fragmentHelper.show(errorSheet);
                     } else {
                         // The normalized form is both validated and sent.
-                        String normalizedPhone = AppUtils.normalizeNumber(phone);
+                        String normalizedPhone = AppUtils.normalizePhone(phone);
                         if (!AppUtils.isValidPhone(normalizedPhone)) {
                             ForgetPasswordHost host = (ForgetPasswordHost) viewModel.owner;
-                            String title = App.getResourceString(2131821220);
+                            String title = App.getResString(2131821220);
                             FragmentHelper fragmentHelper = ((ForgetPasswordFragment) host).fragmentHelper;
                             ErrorSheetFragment errorSheet = ErrorSheetFragment.newInstance(title, null);
                             fragmentHelper.show(errorSheet);
@@ -136,13 +136,13 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
                             // loading goes TRUE before the request is queued. Through the bindings
                             // this hides both buttons and shows the animation.
                             viewModel.loading.setValue(Boolean.TRUE);
-                            UserRepository repository = viewModel.repository;
+                            LogoutManager repository = viewModel.repository;
                             // For "0123", phoneNumber is "123". A number without a leading zero
                             // passes unchanged.
                             UserForgetPasswordReqModel model = new UserForgetPasswordReqModel(phoneNumber, App.mafiaSecUser(App.appContext));
-                            UserRemoteSource remoteSource = repository.remoteSource;
-                            RemoteRequest request = new RemoteRequest(remoteSource, model, viewModel, 14);
-                            remoteSource.executor.execute(request);
+                            RequestExecutor remoteSource = repository.requestExecutor;
+                            ApiRequestDispatcher request = new ApiRequestDispatcher(remoteSource, model, viewModel, 14);
+                            remoteSource.enqueue(request);
                         }
                     }
                 }
@@ -150,7 +150,7 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
             case 2:
                 // owner must be a ForgetPasswordFragment, or the cast throws.
                 if (viewModel != null) {
-                    ((ForgetPasswordFragment) (ForgetPasswordHost) viewModel.owner).goBack();
+                    ((ForgetPasswordFragment) (ForgetPasswordHost) viewModel.owner).navigateBack();
                 }
                 break;
         }

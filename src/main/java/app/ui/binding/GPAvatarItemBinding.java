@@ -29,7 +29,7 @@ import studio.raltevio.mafiakiller.R;
 
 import app.room.events.ApiRequestRunner2;
 import app.room.events.ListenerBinding;
-import requests.ProfileHolder;
+import app.room.events.ProfileHolder;
 import app.room.events.RequestExecutor;
 import views.TombstoneView;
 import utils.AppUtils;

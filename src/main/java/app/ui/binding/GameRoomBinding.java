@@ -86,4 +86,9 @@ public abstract class GameRoomBinding extends androidx.databinding.ViewDataBindi
      * Implemented by the concrete binding; this class itself never writes viewModel.
      */
     public abstract void setViewModel(RoomViewModel roomViewModel);
+
+    /** The name under which RoomFragmentBinding hands the view model to this included bar. */
+    public void setRoomViewModel(RoomViewModel roomViewModel) {
+        setViewModel(roomViewModel);
+    }
 }

@@ -169,7 +169,7 @@ public final class GameTabBinding2 extends GameTabBinding implements PositionCal
             if(model != null)
             {
                final GameTabFragment gameTabFragment = (GameTabFragment) model.owner;
-               final FragmentHelper navigator = gameTabFragment.navigator;
+               final FragmentHelper navigator = gameTabFragment.fragmentHelper;
                // The media type goes through ArgumentStore under this key, not through the Bundle,
                // which stays empty. It is stored before the fragment is shown.
                ArgumentStore.getInstance().put("AnnouncementsListFrg", MediaType.VIDEO);
@@ -187,7 +187,7 @@ public final class GameTabBinding2 extends GameTabBinding implements PositionCal
             if(model != null)
             {
                final GameTabFragment gameTabFragment2 = (GameTabFragment) model.owner;
-               final FragmentHelper navigator = gameTabFragment2.navigator;
+               final FragmentHelper navigator = gameTabFragment2.fragmentHelper;
                final Bundle arguments = new Bundle();
                final StartGameOptionsDialog fragment = new StartGameOptionsDialog();
                fragment.setArguments(arguments);
@@ -214,7 +214,7 @@ public final class GameTabBinding2 extends GameTabBinding implements PositionCal
             if(model != null)
             {
                final GameTabFragment gameTabFragment3 = (GameTabFragment) model.owner;
-               final FragmentHelper navigator2 = gameTabFragment3.navigator;
+               final FragmentHelper navigator2 = gameTabFragment3.fragmentHelper;
                final Bundle arguments2 = new Bundle();
                final SocialMediaFragment fragment2 = new SocialMediaFragment();
                fragment2.setArguments(arguments2);
@@ -239,7 +239,7 @@ public final class GameTabBinding2 extends GameTabBinding implements PositionCal
             if(model != null)
             {
                final GameTabFragment gameTabFragment4 = (GameTabFragment) model.owner;
-               final FragmentHelper navigator3 = gameTabFragment4.navigator;
+               final FragmentHelper navigator3 = gameTabFragment4.fragmentHelper;
                final Bundle arguments3 = new Bundle();
                final SendGiftFragment fragment3 = new SendGiftFragment();
                fragment3.setArguments(arguments3);
@@ -264,7 +264,7 @@ public final class GameTabBinding2 extends GameTabBinding implements PositionCal
             if(model != null)
             {
                final GameTabFragment gameTabFragment5 = (GameTabFragment) model.owner;
-               final FragmentHelper navigator4 = gameTabFragment5.navigator;
+               final FragmentHelper navigator4 = gameTabFragment5.fragmentHelper;
                final Bundle arguments4 = new Bundle();
                final InviteFriendsFragment fragment4 = new InviteFriendsFragment();
                fragment4.setArguments(arguments4);
@@ -299,7 +299,7 @@ public final class GameTabBinding2 extends GameTabBinding implements PositionCal
             if(model != null)
             {
                final GameTabFragment gameTabFragment6 = (GameTabFragment) model.owner;
-               final FragmentHelper navigator = gameTabFragment6.navigator;
+               final FragmentHelper navigator = gameTabFragment6.fragmentHelper;
                final Bundle arguments = new Bundle();
                final TutorialFragment fragment = new TutorialFragment();
                fragment.setArguments(arguments);
@@ -314,7 +314,7 @@ public final class GameTabBinding2 extends GameTabBinding implements PositionCal
             if(model != null)
             {
                final GameTabFragment gameTabFragment7 = (GameTabFragment) model.owner;
-               final FragmentHelper navigator5 = gameTabFragment7.navigator;
+               final FragmentHelper navigator5 = gameTabFragment7.fragmentHelper;
                final Bundle arguments5 = new Bundle();
                final AvailableSenariosFragment fragment5 = new AvailableSenariosFragment();
                fragment5.setArguments(arguments5);
@@ -345,11 +345,11 @@ public final class GameTabBinding2 extends GameTabBinding implements PositionCal
                   final GameTabFragment gameTabFragment8 = (GameTabFragment) gameTabViewModel6.owner;
                   // A user with a group goes straight to that group's info screen, and the group
                   // list is skipped.
-                  gameTabFragment8.navigator.showFragment(Boolean.TRUE, GroupInfoFragment.newInstance(groupId, MediaType.VIDEO));
+                  gameTabFragment8.fragmentHelper.showFragment(Boolean.TRUE, GroupInfoFragment.newInstance(groupId, MediaType.VIDEO));
                   return;
                }
                final GameTabFragment gameTabFragment8 = (GameTabFragment) gameTabViewModel6.owner;
-               final FragmentHelper navigator = gameTabFragment8.navigator;
+               final FragmentHelper navigator = gameTabFragment8.fragmentHelper;
                // As with announcements, the media type is stored under this screen's own key
                // before showing it.
                ArgumentStore.getInstance().put("AllGroupsFrg", MediaType.VIDEO);
@@ -367,7 +367,7 @@ public final class GameTabBinding2 extends GameTabBinding implements PositionCal
             if(model != null)
             {
                final GameTabFragment gameTabFragment9 = (GameTabFragment) model.owner;
-               final FragmentHelper navigator = gameTabFragment9.navigator;
+               final FragmentHelper navigator = gameTabFragment9.fragmentHelper;
                // The roles screen gets ScenarioType.GENERAL through ArgumentStore, not through the
                // Bundle.
                ArgumentStore.getInstance().put("AppRolesFrg", ScenarioType.GENERAL);

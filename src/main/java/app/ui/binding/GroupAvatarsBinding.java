@@ -398,7 +398,7 @@ public final class GroupAvatarsBinding extends GroupAvatarsBinding2 implements P
                // then runs on repository.executor.
                model.errorMessage.setValue("");
                GetAllGPAvatarsReqModel request = new GetAllGPAvatarsReqModel(model.session.getToken(), App.mafiaSecUser(App.appContext));
-               RequestExecutor repository = model.repository;
+               RequestExecutor repository = model.requestExecutor;
                ApiRequestDispatcher task = new ApiRequestDispatcher(repository, request, model, 16);
                repository.enqueue(task);
             }

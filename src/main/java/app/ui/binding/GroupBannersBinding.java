@@ -34,7 +34,7 @@ import app.room.events.ApiRequestDispatcher;
 import app.room.events.ApiRequestRunner2;
 import app.room.events.ListenerBinding;
 import app.room.events.ProfileHolder;
-import data.RemoteDataSource;
+import app.room.events.RequestExecutor;
 import callbacks.ChangeGpBackLabelCallback;
 import app.ui.GroupBannersDialog;
 import app.data.UserRepository;
@@ -172,9 +172,9 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
                     // buyLayout.
                     localGroupBannersViewModel.statusText.setValue("");
                     GetAllGPAvatarsReqModel localObject = new GetAllGPAvatarsReqModel(localGroupBannersViewModel.userRepository.getUserToken(), App.mafiaSecUser(App.appContext));
-                    RemoteDataSource dataSource = localGroupBannersViewModel.remoteDataSource;
+                    RequestExecutor dataSource = localGroupBannersViewModel.remoteDataSource;
                     ApiRequestRunner2 localApiRequestRunner2 = new ApiRequestRunner2(dataSource, localObject, localGroupBannersViewModel, 25);
-                    dataSource.executor.execute(localApiRequestRunner2);
+                    dataSource.enqueue(localApiRequestRunner2);
                 }
                 return;
             }
@@ -189,7 +189,7 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
                         if (!currentBanner.isBought()) {
                             ProfileHolder holder = localGroupBannersViewModel.profileHolder;
                             long neededGemsToBuy = currentBanner.getNeededGemsToBuy();
-                            UserRepository userRepository = holder.userRepository;
+                            UserRepository userRepository = holder.friends;
                             // Equal counts are enough to buy: needing 50 gems with 50 in hand
                             // proceeds to the request.
                             if (neededGemsToBuy > userRepository.getGemCount()) {
@@ -200,9 +200,9 @@ public final class GroupBannersBinding extends GroupBannerItemBinding implements
                                 localGroupBannersViewModel.onBuyStarted();
                                 BuyGPBannerReqModel request = new BuyGPBannerReqModel(userRepository.getUserToken(), App.mafiaSecUser(App.appContext), currentBanner.getGpBannerID());
                                 ListenerBinding listenerBinding = new ListenerBinding(holder, localGroupBannersViewModel);
-                                RemoteDataSource dataSource = holder.remoteDataSource;
+                                RequestExecutor dataSource = holder.host;
                                 ApiRequestDispatcher dispatcher = new ApiRequestDispatcher(dataSource, request, listenerBinding, 2);
-                                dataSource.executor.execute(dispatcher);
+                                dataSource.enqueue(dispatcher);
                             }
                         }
                         else {

@@ -66,7 +66,14 @@ public abstract class GroupInfoBinding extends ViewDataBinding {
         this.countText = countText;
         this.statusText = statusText;
         this.timeText = timeText;
+        this.recyclerView = membersRecyclerView;
+        this.spinner = spinnerView;
     }
+
+    /** The members list and the past-messages spinner under the names GroupInfoFragment uses. */
+    public final RecyclerView recyclerView;
+
+    public final PowerSpinnerView spinner;
 
     public final CustomRoundedButton actionButton;
 

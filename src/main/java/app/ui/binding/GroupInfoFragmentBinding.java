@@ -33,7 +33,7 @@ import app.ui.PendingMemberOfGPFragment;
 import app.ui.TaggedWrapper;
 import app.viewmodel2.BaseViewModel;
 import store.ArgumentStore;
-import base.BaseFragment;
+import app.viewmodel2.BaseFragment;
 import callbacks.DirectionController;
 import game.model.MediaType;
 import presenter.PresenterCallback;
@@ -311,7 +311,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                 {
                     BaseViewModel baseViewModel = this.groupInfoViewModel;
                     if (baseViewModel != null) {
-                        ((GroupInfoFragment) (BaseFragment) baseViewModel.owner).close();
+                        ((GroupInfoFragment) (BaseFragment) baseViewModel.owner).popBackStackSafely();
                     }
                     break;
                 }
@@ -320,7 +320,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                     BaseViewModel baseViewModel = this.groupInfoViewModel;
                     if (baseViewModel != null) {
                         GroupInfoFragment fragment = (GroupInfoFragment) (BaseFragment) baseViewModel.owner;
-                        fragment.close();
+                        fragment.popBackStackSafely();
                         FragmentHelper helper = fragment.fragmentHelper;
                         Boolean addToBackStack = Boolean.TRUE;
                         MediaType mediaType = MediaType.VIDEO;
@@ -504,7 +504,7 @@ public final class GroupInfoFragmentBinding extends GroupInfoBindingBase impleme
                             int roomId = model.roomId;
                             NotifyRoomJustOpenedToPlayersOfGroupReqModel request = new NotifyRoomJustOpenedToPlayersOfGroupReqModel(userId,
                                     gpId, secUser, roomId);
-                            RequestExecutor repository = model.repository;
+                            RequestExecutor repository = model.requestExecutor;
                             ApiRequestRunner2 runner = new ApiRequestRunner2(repository, request, model, 20);
                             repository.enqueue(runner);
                         }

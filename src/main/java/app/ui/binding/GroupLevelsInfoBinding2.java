@@ -6,7 +6,7 @@ import callbacks.PositionCallback;
 import app.adapters2.ClickHandler;
 import ViewModel.GroupLevelsInfoViewModel;
 
-import app.dialogs.GroupLevelsInfoDialog;
+import app.ui.GroupLevelsInfoDialog;
 import app.viewmodel2.BaseViewModel;
 import utils.AppUtils;
 

@@ -129,7 +129,7 @@ public final class GroupMemberEventsBinding2 extends GroupMemberEventsBinding im
         // The owner must be a GroupMemberEventsFragment, or the cast throws.
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
-            ((GroupMemberEventsFragment) ((DialogOwner) baseViewModel.owner)).goBack();
+            ((GroupMemberEventsFragment) ((DialogOwner) baseViewModel.owner)).navigateBack();
         }
     }
 

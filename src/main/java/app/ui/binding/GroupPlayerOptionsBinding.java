@@ -137,8 +137,8 @@ public final class GroupPlayerOptionsBinding extends ViewModelBinding implements
                 GPPlayerOptionsViewModel viewModel = (GPPlayerOptionsViewModel)this.viewModel;
                 if(viewModel != null && viewModel.player != null && viewModel.lastUpdate != 0L) {
                     RemovePlayerEvent removeEvent = new RemovePlayerEvent();
-                    removeEvent.lastUpdate = viewModel.lastUpdate;
-                    removeEvent.player = viewModel.player;
+                    removeEvent.groupId = viewModel.lastUpdate;
+                    removeEvent.playerInfo = viewModel.player;
                     // The event carries the same lastUpdate and player the guard just checked; it
                     // is posted before the options fragment is dismissed.
                     viewModel.utils.getClass();
@@ -151,8 +151,8 @@ public final class GroupPlayerOptionsBinding extends ViewModelBinding implements
                 GPPlayerOptionsViewModel viewModel = (GPPlayerOptionsViewModel)this.viewModel;
                 if(viewModel != null && viewModel.player != null && viewModel.lastUpdate != 0L) {
                     DeletePlayerEvent deleteEvent = new DeletePlayerEvent();
-                    deleteEvent.lastUpdate = viewModel.lastUpdate;
-                    deleteEvent.player = viewModel.player;
+                    deleteEvent.groupId = viewModel.lastUpdate;
+                    deleteEvent.playerInfo = viewModel.player;
                     viewModel.utils.getClass();
                     AppUtils.postEvent(deleteEvent);
                     ((GPPlayerOptionsFragment)viewModel.owner).dismiss();
@@ -210,7 +210,7 @@ public final class GroupPlayerOptionsBinding extends ViewModelBinding implements
                     // A block needs only the player ID, but the lastUpdate guard still applies.
                     long playerId = viewModel.player.getPlayerID();
                     BlockPlayerEvent blockEvent = new BlockPlayerEvent();
-                    blockEvent.playerId = playerId;
+                    blockEvent.userId = playerId;
                     viewModel.utils.getClass();
                     AppUtils.postEvent(blockEvent);
                     ((GPPlayerOptionsFragment)viewModel.owner).dismiss();

@@ -25,8 +25,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import callbacks.DialogHostSheet;
 
-import requests.GroupPlayerRequest;
-import requests.RoleNameUpdateRequest;
+import events.RoleUpdateRequest;
+import events.RoleNameUpdateRequest;
 
 import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
@@ -124,7 +124,7 @@ public final class GroupRoleBinding extends CardBindingBase implements PositionC
                     final RoleNameUpdateRequest request = new RoleNameUpdateRequest();
                     request.groupId = viewModel.groupId;
                     request.playerInfo = viewModel.playerInfo;
-                    request.name = enteredRoleName;
+                    request.roleName = enteredRoleName;
                     // Throws NullPointerException when messageHandler is null, so in that case
                     // nothing is posted or closed.
                     viewModel.messageHandler.getClass();
@@ -140,7 +140,7 @@ public final class GroupRoleBinding extends CardBindingBase implements PositionC
                     if (groupId != 0) {
                         final GroupPlayersInfoModel playerInfo = viewModel.playerInfo;
                         if (playerInfo != null) {
-                            final GroupPlayerRequest request = new GroupPlayerRequest();
+                            final RoleUpdateRequest request = new RoleUpdateRequest();
                             request.groupId = groupId;
                             request.playerInfo = playerInfo;
                             viewModel.messageHandler.getClass();

@@ -57,7 +57,13 @@ public abstract class HistoryGemsTransferredBinding extends ViewDataBinding {
         this.centerAnimation = centerAnimation;
         this.rightAnimation = rightAnimation;
         this.leftList = leftList;
+        this.viewFlipper = this.leftList;
         this.rightList = rightList;
+        this.viewFlipper2 = this.rightList;
         this.titleView = titleView;
     }
+
+    /** The two lists under the names HistoryGemsTransferredBinding2 uses. */
+    public final RecyclerView viewFlipper;
+    public final RecyclerView viewFlipper2;
 }

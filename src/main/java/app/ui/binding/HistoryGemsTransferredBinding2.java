@@ -110,7 +110,7 @@ public final class HistoryGemsTransferredBinding2 extends HistoryGemsTransferred
         } else {
             BaseViewModel model = this.viewModel;
             if (model != null) {
-                ((HistoryGemsTransferredFragment) (HistoryGemsTransferredNavigator) model.owner).goBack();
+                ((HistoryGemsTransferredFragment) (HistoryGemsTransferredNavigator) model.owner).navigateBack();
             }
         }
     }

@@ -33,9 +33,9 @@ import app.ui.LiveViewersFragment;
 import app.ui.MsgBoxFragment;
 import app.ui.RoomBansListFragment;
 import app.ui.RoomFragment;
-import layouts.IncludedLayoutTable;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import game.model.MessageType;
-import session.UserSession;
+import app.data.UserRepository;
 import store.ArgumentStore;
 import contract.GameView;
 
@@ -48,13 +48,13 @@ import utils.FragmentHelper;
 
 public final class InGameRoomBinding extends GameRoomBinding implements PositionCallback {
 
-    public static final IncludedLayoutTable INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 35 bound slots. Slot 0 is the root, and the two included layouts fill slots 24 and 25,
         // which the constructor casts to the header and footer bindings.
-        INCLUDES = new IncludedLayoutTable(35);
+        INCLUDES = new IncludedLayouts(35);
         String[] includedLayouts = {"box_actions_in_game", "box_center_actions_in_game"};
         INCLUDES.setIncludes(
                 0, new int[]{24, 25}, new int[]{2131558453, 2131558454}, includedLayouts
@@ -462,7 +462,7 @@ public final class InGameRoomBinding extends GameRoomBinding implements Position
             case 10: {
                 RoomViewModel model = this.viewModel;
                 if (model != null) {
-                    UserSession userSession = model.userSession;
+                    UserRepository userSession = model.userSession;
                     // Only a player in the room opens the message box. The account id is narrowed
                     // to int for both the check and SendMsgModel.
                     if (!model.isPlayerInRoom((int) userSession.getAccountId())) {
@@ -605,7 +605,7 @@ public final class InGameRoomBinding extends GameRoomBinding implements Position
             }
             long damageInquiryDirty = flags & 0xc04L;
             if (damageInquiryDirty != 0L) {
-                MediatorLiveData<Boolean> damageInquiryVisible;
+                MutableLiveData<Boolean> damageInquiryVisible;
                 if (model != null) {
                     damageInquiryVisible = model.damageInquiryVisible;
                 } else {

@@ -128,11 +128,11 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
                         RoomStartNotifier notifier = vm.roomNotifier;
                         // The request carries the room, the session user id and App.mafiaSecUser,
                         // and is handed to the runner's executor.
-                        GetWrapperRoomReqModel model = new GetWrapperRoomReqModel(roomId, notifier.session.getUserId(),
+                        GetWrapperRoomReqModel model = new GetWrapperRoomReqModel(roomId, notifier.gameState.getUserId(),
                                 App.mafiaSecUser(App.instance));
-                        ApiRequestRunner2 runner = notifier.requestRunner;
-                        RequestExecutor task = new RequestExecutor(runner, model, vm, 5);
-                        runner.executor.execute(task);
+                        RequestExecutor runner = notifier.appConfig;
+                        ApiRequestRunner2 task = new ApiRequestRunner2(runner, model, vm, 5);
+                        runner.enqueue(task);
                     }
                 }
                 break;
@@ -142,7 +142,7 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
                 if (vm != null) {
                     // Decline and close behave the same: dismiss the notifier first, then navigate
                     // back to the game.
-                    vm.roomNotifier.dismiss();
+                    vm.roomNotifier.notifyGameRoomStarted();
                     ((BackToGameContract) vm.navigator).dismiss();
                 }
                 break;
@@ -150,7 +150,7 @@ public final class JoinNotifyGameBindingImpl extends CardBindingBase implements 
             case 3: {
                 JoinNotifyGameViewModel vm = (JoinNotifyGameViewModel) viewModel;
                 if (vm != null) {
-                    vm.roomNotifier.dismiss();
+                    vm.roomNotifier.notifyGameRoomStarted();
                     ((BackToGameContract) vm.navigator).dismiss();
                 }
                 break;

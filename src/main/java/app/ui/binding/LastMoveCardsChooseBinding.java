@@ -61,7 +61,7 @@ public final class LastMoveCardsChooseBinding extends LastMoveCardsBinding imple
         final LastMoveCardsChooseViewModel nullChecker = viewModel;
         if (nullChecker != null) {
             NarratorVoicePlayer.playClickEffect();
-            ((LastMoveCardsChooseFragment) nullChecker.host).dismiss();
+            ((LastMoveCardsChooseFragment) nullChecker.owner).dismiss();
         }
     }
 

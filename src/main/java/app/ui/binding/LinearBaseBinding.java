@@ -25,5 +25,11 @@ public abstract class LinearBaseBinding extends ViewDataBinding {
                 0
         );
         this.rootLayout = rootLayout;
+        this.itemContainer = this.rootLayout;
+        this.container = this.rootLayout;
     }
+
+    /** The same views under the names the screens use. */
+    public final LinearLayoutCompat container;
+    public final LinearLayoutCompat itemContainer;
 }

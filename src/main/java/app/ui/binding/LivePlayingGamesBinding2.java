@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import app.viewmodel2.BaseViewModel;
 import app.ui.LivePlayingGamesFragment;
-import helpers.ViewHelper;
-import rooms.RepositoryTask;
-import rooms.RoomRepository;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.room.events.ApiRequestDispatcher;
+import app.room.events.RequestExecutor;
 import studio.raltevio.mafiakiller.App;
 import ui.BaseScreen;
 import utils.AppUtils;
@@ -99,7 +99,7 @@ public final class LivePlayingGamesBinding2 extends LivePlayingGamesBinding impl
                 // LivePlayingGamesFragment or the cast throws.
                 baseViewModel = this.viewModel;
                 if (baseViewModel != null) {
-                    ((LivePlayingGamesFragment) (BaseScreen) baseViewModel.owner).close();
+                    ((LivePlayingGamesFragment) (BaseScreen) baseViewModel.owner).popBackStackSafely();
                     return;
                 }
                 return;
@@ -111,9 +111,9 @@ public final class LivePlayingGamesBinding2 extends LivePlayingGamesBinding impl
                     liveViewModel.liveGamesData.setValue("");
                     liveViewModel.liveRoomData.setValue(null);
                     GetAllPlayingGamesReqModel model = new GetAllPlayingGamesReqModel(liveViewModel.roomStore.getToken(), App.mafiaSecUser(App.appContext));
-                    RoomRepository repository = liveViewModel.repository;
-                    RepositoryTask task = new RepositoryTask(repository, model, liveViewModel, 22);
-                    repository.executor.execute(task);
+                    RequestExecutor repository = liveViewModel.navigator;
+                    ApiRequestDispatcher task = new ApiRequestDispatcher(repository, model, liveViewModel, 22);
+                    repository.enqueue(task);
                     return;
                 }
                 return;
@@ -222,7 +222,7 @@ public final class LivePlayingGamesBinding2 extends LivePlayingGamesBinding impl
         }
         if ((l & 0xeL) != 0L) {
             this.mboundView5.setVisibility(infoVisibility);
-            ViewHelper.setText(this.mboundView6, titleText);
+            TextViewBindingAdapter.setText(this.mboundView6, titleText);
         }
     }
 

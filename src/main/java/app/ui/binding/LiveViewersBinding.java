@@ -27,8 +27,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import studio.raltevio.mafiakiller.App;
 
 import app.viewmodel2.BaseViewModel;
-import data.RepositoryTask;
-import data.RoomsRepository;
+import app.room.events.ApiRequestRunner2;
+import app.room.events.RequestExecutor;
 import dialogs.LiveViewersInfoDialog;
 import views.ViewersDialogHolder;
 import utils.AppUtils;
@@ -134,9 +134,9 @@ public final class LiveViewersBinding extends LiveViewersInfoBinding implements 
                 viewersInfoViewModel2.loadingData.setValue("");
                 final GetViewersInfoOfLivePlayingGameReqModel model = new GetViewersInfoOfLivePlayingGameReqModel(
                         viewersInfoViewModel2.pageSize, App.mafiaSecUser(App.appContext));
-                final RoomsRepository repository = viewersInfoViewModel2.navigator;
-                final RepositoryTask task = new RepositoryTask(repository, model, viewersInfoViewModel2, 3);
-                repository.executor.execute(task);
+                final RequestExecutor repository = viewersInfoViewModel2.navigator;
+                final ApiRequestRunner2 task = new ApiRequestRunner2(repository, model, viewersInfoViewModel2, 3);
+                repository.enqueue(task);
             }
         } else if (sourceId == 4) {
             // The owner must be a LiveViewersInfoDialog, or the cast throws.

@@ -40,7 +40,21 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
                 6
         );
         this.logoImage = logoImage;
+        this.logo = this.logoImage;
+        this.backgroundImage = this.logoImage;
         this.loadingAnimation = loadingAnimation;
         this.inputField = inputField;
+        this.emailInput = this.inputField;
+        this.loginView = view;
     }
+
+    /** The same views under the names LoginFragmentBinding uses. */
+    public final AppCompatImageView backgroundImage;
+    public final CustomEditTextMaterial emailInput;
+
+    /** The same views under the names the screens use. */
+    public final AppCompatImageView logo;
+
+    /** The login screen's root view, which takes the touches that hide the keyboard. */
+    public final View loginView;
 }

@@ -29,9 +29,9 @@ import java.util.regex.Pattern;
 import studio.raltevio.mafiakiller.App;
 
 import app.viewmodel2.BaseViewModel;
-import data.LoginRepository;
+import app.session.LogoutManager;
 import app.room.events.RequestExecutor;
-import network.ApiTask;
+import app.room.events.ApiRequestDispatcher;
 import app.ui.ForgetPasswordFragment;
 import app.ui.LoginFragment;
 import app.ui.RegisterFragment;
@@ -473,7 +473,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
                 if (viewModel != null) {
                     // Replaces the container's content with a new RegisterFragment; the bundle
                     // passed is empty.
-                    FragmentHelper navhost = ((LoginFragment) viewModel.owner).navigator;
+                    FragmentHelper navhost = ((LoginFragment) viewModel.owner).fragmentHelper;
                     Bundle bundle = new Bundle();
                     RegisterFragment fragment = new RegisterFragment();
                     fragment.setArguments(bundle);
@@ -498,28 +498,28 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
                     String password = passwordRaw != null ? passwordRaw.trim() : "";
                     // Network is checked before any field, so an offline user sees only that
                     // message.
-                    if (!viewModel.appUtils.isNetworkAvailable()) {
-                        ((LoginFragment) viewModel.owner).showMessage(App.getResString(2131821700), App.getResString(2131821701));
+                    if (!viewModel.appUtils.isNetworkConnected()) {
+                        ((LoginFragment) viewModel.owner).showErrorDialog(App.getResString(2131821700), App.getResString(2131821701));
                         return;
                     }
                     if (phoneMode) {
                         if (phone.equals("")) {
-                            ((LoginFragment) viewModel.owner).showMessage(App.getResString(2131821219), null);
+                            ((LoginFragment) viewModel.owner).showErrorDialog(App.getResString(2131821219), null);
                             return;
                         }
                     } else if (username.equals("")) {
-                        ((LoginFragment) viewModel.owner).showMessage(App.getResString(2131821155), null);
+                        ((LoginFragment) viewModel.owner).showErrorDialog(App.getResString(2131821155), null);
                         return;
                     }
                     // A password is required in both modes.
                     if (password.equals("")) {
-                        ((LoginFragment) viewModel.owner).showMessage(App.getResString(2131821207), null);
+                        ((LoginFragment) viewModel.owner).showErrorDialog(App.getResString(2131821207), null);
                         return;
                     }
                     if (phoneMode) {
                         phone = AppUtils.normalizePhone(phone);
                         if (!AppUtils.isValidPhone(phone)) {
-                            ((LoginFragment) viewModel.owner).showMessage(App.getResString(2131821220), null);
+                            ((LoginFragment) viewModel.owner).showErrorDialog(App.getResString(2131821220), null);
                             return;
                         }
                         // A single leading zero is dropped after validation, e.g. "0123" becomes
@@ -528,18 +528,18 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
                             phone = phone.replaceFirst("0", "");
                         }
                     } else if (username.contains("-") || !Pattern.compile("[a-zA-Z_0-9]+$").matcher(username).find()) {
-                        ((LoginFragment) viewModel.owner).showMessage(App.getResString(2131821780), null);
+                        ((LoginFragment) viewModel.owner).showErrorDialog(App.getResString(2131821780), null);
                         return;
                     }
                     // Loading is set before the request is queued, which hides the buttons on the
                     // next pass.
                     viewModel.loadingData.setValue(Boolean.TRUE);
-                    LoginRepository repository = viewModel.repository;
+                    LogoutManager repository = viewModel.repository;
                     // Phone and username are both sent whatever the mode; the mode only decides
                     // which one was validated.
                     UserLoginReqModel model = new UserLoginReqModel(phone, username, password, App.mafiaSecUser(App.appContext));
-                    RequestExecutor apiClient = repository.apiClient;
-                    ApiTask task = new ApiTask(apiClient, model, viewModel, 10);
+                    RequestExecutor apiClient = repository.requestExecutor;
+                    ApiRequestDispatcher task = new ApiRequestDispatcher(apiClient, model, viewModel, 10);
                     // The task runs through apiClient's executor and is handed the view model.
                     apiClient.enqueue(task);
                 }
@@ -548,7 +548,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
             case 2: {
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    FragmentHelper navhost = ((LoginFragment) viewModel.owner).navigator;
+                    FragmentHelper navhost = ((LoginFragment) viewModel.owner).fragmentHelper;
                     Boolean show = Boolean.TRUE;
                     Bundle bundle = new Bundle();
                     ForgetPasswordFragment f = new ForgetPasswordFragment();

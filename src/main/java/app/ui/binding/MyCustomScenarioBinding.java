@@ -14,8 +14,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import api.ApiTask;
-import api.ScenarioApi;
+import app.room.events.ApiRequestDispatcher;
+import app.room.events.RequestExecutor;
 import navigation.BackNavigator;
 import screens.HostScreen;
 import studio.raltevio.mafiakiller.App;
@@ -242,7 +242,7 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
         // Only invalidateAll sets 0x8, so the icon and listeners are applied once per full
         // invalidation, not on each data change.
         if ((dirtyFlags & 0x8L) != 0) {
-            AppUtils.imageViewSrc(2131231258, this.iconImage);
+            AppUtils.loadResourceInto(2131231258, this.iconImage);
             this.iconImage.setOnClickListener(mCallback4);
             this.actionButton.setOnClickListener(mCallback5);
         }
@@ -340,11 +340,11 @@ public final class MyCustomScenarioBinding extends MyCustomScenarioBaseBinding i
                         }
                         UpdateCustomScenarioRolesReqModel request = new UpdateCustomScenarioRolesReqModel(viewModel.userInfo.getUserId(),
                                 viewModel.scenarioId, list, App.mafiaSecUser(App.appContext));
-                        ScenarioApi scenarioApi = viewModel.scenarioApi;
-                        ApiTask task = new ApiTask(scenarioApi, request, viewModel, 18);
+                        RequestExecutor scenarioApi = viewModel.repository;
+                        ApiRequestDispatcher task = new ApiRequestDispatcher(scenarioApi, request, viewModel, 18);
                         // The request runs on scenarioApi's executor, not on the thread handling
                         // the click.
-                        scenarioApi.executor.execute(task);
+                        scenarioApi.enqueue(task);
                         return;
                     }
                     viewModelMyCustomSenarioModel.setValue(Boolean.TRUE);

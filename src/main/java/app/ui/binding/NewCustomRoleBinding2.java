@@ -169,7 +169,7 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
                                 viewModel.selectedIds,
                                 (Boolean) viewModel.loadingFlag.getValue());
                         // The reply goes to the ApiCallback, not back to this method.
-                        viewModel.repository.executor.execute(new ApiRequestRunner2(viewModel.repository,
+                        viewModel.repository.enqueue(new ApiRequestRunner2(viewModel.repository,
                                 model, new ApiCallback(viewModel, 4), 21));
                     }
                 }

@@ -40,6 +40,7 @@ public abstract class NewCustomScenarioBinding extends androidx.databinding.View
         // 1.
         super(_bindingComponent, _root, 2);
         this.imageView = imageView;
+        this.backButton = this.imageView;
         this.animationView = animationView;
         this.rolesList = rolesList;
         this.teamsList = teamsList;
@@ -52,4 +53,6 @@ public abstract class NewCustomScenarioBinding extends androidx.databinding.View
         this.descText = descText;
     }
 
+    /** The back image under the name NewCustomSenarioBinding uses. */
+    public final androidx.appcompat.widget.AppCompatImageView backButton;
 }

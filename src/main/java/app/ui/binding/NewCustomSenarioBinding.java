@@ -331,7 +331,7 @@ public final class NewCustomSenarioBinding
             case 1 -> {
                 NewCustomSenarioViewModel vm = this.viewModel;
                 if (vm != null) {
-                    ((NewCustomScenarioFragment) vm.owner).goBack();
+                    ((NewCustomScenarioFragment) vm.owner).navigateBack();
                 }
             }
 

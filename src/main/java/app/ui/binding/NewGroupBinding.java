@@ -129,7 +129,7 @@ public final class NewGroupBinding extends SimpleBindingBase implements Position
                     viewModel.pendingFlag.setValue(null);
                     GetAllGroupsReqModel model = new GetAllGroupsReqModel(viewModel.session.getToken(),
                             App.mafiaSecUser(App.appContext));
-                    viewModel.repository.executor.execute(
+                    viewModel.repository.enqueue(
                             new ApiRequestDispatcher(viewModel.repository, model, viewModel, 3));
                 }
                 break;

@@ -26,6 +26,12 @@ public abstract class NextLevelOfGodRequirementsBinding extends ViewDataBinding 
     public NextLevelOfGodRequirementsBinding(Object bindingComponent, View view, ParamProgressBarView progressParamView, CustomTextView customTextView) {
         super(bindingComponent, view, 0);
         this.progressParamView = progressParamView;
+        this.progressBar = this.progressParamView;
         this.textValue = customTextView;
+        this.titleText = this.textValue;
     }
+
+    /** The same views under the names the screens use. */
+    public final CustomTextView titleText;
+    public final ParamProgressBarView progressBar;
 }

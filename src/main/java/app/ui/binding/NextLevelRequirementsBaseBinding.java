@@ -28,8 +28,16 @@ public abstract class NextLevelRequirementsBaseBinding extends ViewDataBinding {
     public NextLevelRequirementsBaseBinding(Object _bindingComponent, View _root, ParamProgressBarView firstProgressBar, ParamProgressBarView secondProgressBar, ParamProgressBarView thirdProgressBar, CustomTextView titleText) {
         super(_bindingComponent, _root, 0);
         this.firstProgressBar = firstProgressBar;
+        this.winsProgressBar = this.firstProgressBar;
         this.secondProgressBar = secondProgressBar;
+        this.hoursProgressBar = this.secondProgressBar;
         this.thirdProgressBar = thirdProgressBar;
+        this.pointsProgressBar = this.thirdProgressBar;
         this.titleText = titleText;
     }
+
+    /** The same views under the names the screens use. */
+    public final ParamProgressBarView winsProgressBar;
+    public final ParamProgressBarView hoursProgressBar;
+    public final ParamProgressBarView pointsProgressBar;
 }

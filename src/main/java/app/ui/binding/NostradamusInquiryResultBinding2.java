@@ -121,7 +121,7 @@ public final class NostradamusInquiryResultBinding2 extends NostradamusInquiryRe
                     String message = MessageType.MSG_NOSTRADAMUS_CHOOSE_FAN_OF_IN_GAME.getMessage();
                     Integer roomId = ((StatusInquiryGameModel) viewModel.gameStatus.getValue()).getRoomID();
                     Object[] args = {Boolean.TRUE, roomId};
-                    viewModel.socketManager.emit(message, args);
+                    viewModel.socketManager.send(message, args);
                     NarratorVoicePlayer.play();
                     ((DecisionActionHandler) viewModel.navigator).dismiss();
                 }
@@ -133,7 +133,7 @@ public final class NostradamusInquiryResultBinding2 extends NostradamusInquiryRe
                     String message1 = MessageType.MSG_NOSTRADAMUS_CHOOSE_FAN_OF_IN_GAME.getMessage();
                     Integer roomId1 = ((StatusInquiryGameModel) viewModel1.gameStatus.getValue()).getRoomID();
                     Object[] args1 = {Boolean.FALSE, roomId1};
-                    viewModel1.socketManager.emit(message1, args1);
+                    viewModel1.socketManager.send(message1, args1);
                     NarratorVoicePlayer.play();
                     ((DecisionActionHandler) viewModel1.navigator).dismiss();
                 }

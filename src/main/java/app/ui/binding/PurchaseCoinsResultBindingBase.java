@@ -26,4 +26,6 @@ public abstract class PurchaseCoinsResultBindingBase extends ViewDataBinding {
     public final CustomTextView messageText;
 
     public PurchaseCoinsResultViewModel purchaseCoinsViewModel;
+    /** The view model as the subclass binding sets and reads it. */
+    public PurchaseCoinsResultViewModel viewModel;
 }

@@ -23,6 +23,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
         super(object, root, 0);
         this.avatarImage = avatarImage;
         this.recyclerView = recyclerView;
+        this.list = this.recyclerView;
         this.emptyText = emptyText;
     }
 
@@ -33,7 +34,11 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
             RecyclerView recyclerView) {
         super(databindingComponent, root, 0);
         this.recyclerView = recyclerView;
+        this.list = this.recyclerView;
         this.avatarImage = null;
         this.emptyText = null;
     }
+
+    /** The same views under the names the screens use. */
+    public final RecyclerView list;
 }

@@ -12,8 +12,8 @@ import ViewModel.RegisterTextWatcher;
 import ViewModel.RegisterViewModel;
 import ViewModel.StringHelper;
 
-import api.ApiService;
-import api.ApiTask;
+import app.room.events.RequestExecutor;
+import app.room.events.ApiRequestRunner2;
 
 import app.ui.LoginFragment;
 import app.ui.RegisterFragment;
@@ -21,7 +21,7 @@ import app.ui.RegisterFragment;
 import app.viewmodel2.BaseViewModel;
 
 
-import data.UserRepository;
+import app.session.LogoutManager;
 
 import contracts.ActivityHost;
 
@@ -170,7 +170,7 @@ public final class RegisterBinding2 extends RegisterBinding implements PositionC
                             // Requires the view model's owner to be a RegisterFragment; any other
                             // owner fails this cast.
                             final FragmentHelper fragmentHelper = ((RegisterFragment) (ActivityHost) viewModel2.owner).fragmentHelper;
-                            final int loginMode = LoginFragment.DEFAULT_MODE;
+                            final int loginMode = LoginFragment.INITIAL_INDEX;
                             final Bundle bundle = new Bundle();
                             final LoginFragment loginFragment = new LoginFragment();
                             // The login screen always gets an empty argument Bundle.
@@ -278,7 +278,7 @@ public final class RegisterBinding2 extends RegisterBinding implements PositionC
                                 final int passwordValue = Integer.parseInt(trim5);
                                 // An empty email value is sent as 0.
                                 final int emailValue = trim6.equals("") ? 0 : Integer.parseInt(trim6);
-                                final UserRepository repository = viewModel3.registerRepository;
+                                final LogoutManager repository = viewModel3.registerRepository;
                                 repository.getClass();
                                 final String secUser = App.mafiaSecUser(App.instance);
                                 repository.deviceHelper.getClass();
@@ -290,17 +290,17 @@ public final class RegisterBinding2 extends RegisterBinding implements PositionC
                                 // model joined by a space. " -- Android SDK: " follows, with
                                 // SDK_INT and RELEASE in brackets. For example, SDK_INT 30 with
                                 // RELEASE "11" yields " -- Android SDK: 30 (11)".
-                                final String deviceName = StringHelper.appendAll(builder.append(model.startsWith(manufacturer) ? AppUtils.capitalize(model)
-                                        : AppUtils.capitalize(manufacturer) + " " + model).append(" -- Android SDK: ")
+                                final String deviceName = StringHelper.appendAll(builder.append(model.startsWith(manufacturer) ? AppUtils.toTitleCase(model)
+                                        : AppUtils.toTitleCase(manufacturer) + " " + model).append(" -- Android SDK: ")
                                         .append(Build.VERSION.SDK_INT).append(" ("), Build.VERSION.RELEASE, ")");
                                 final UserRegisterReqModel request = new UserRegisterReqModel(s8, trim2, trim3, secUser, trim4,
                                         terms, deviceName, passwordValue, emailValue);
-                                final ApiService apiService = repository.apiService;
+                                final RequestExecutor apiService = repository.requestExecutor;
                                 apiService.getClass();
                                 // The view model is handed to the task along with the request, and
                                 // the task runs on the service's executor.
-                                final ApiTask task = new ApiTask(apiService, request, viewModel3, 4);
-                                apiService.executor.execute(task);
+                                final ApiRequestRunner2 task = new ApiRequestRunner2(apiService, request, viewModel3, 4);
+                                apiService.enqueue(task);
                             } else {
                                 final RegisterFragment registerFragment9 = (RegisterFragment) (ActivityHost) viewModel3.owner;
                                 App.Companion.getClass();

@@ -111,4 +111,9 @@ public abstract class RoomBinding extends ViewDataBinding {
      * Each subclass decides how a new view model is stored and applied.
      */
     public abstract void setViewModel(final RoomViewModel viewModel);
+
+    /** The name under which RoomFragmentBinding hands the view model to this included bar. */
+    public void setRoomViewModel(RoomViewModel roomViewModel) {
+        setViewModel(roomViewModel);
+    }
 }

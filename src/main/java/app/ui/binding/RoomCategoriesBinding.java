@@ -272,7 +272,7 @@ public final class RoomCategoriesBinding extends RoomCategoriesBinding2 implemen
                model.errorMessage.setValue("");
                model.categories.setValue(null);
                GetRoomCategoriesReqModel request = new GetRoomCategoriesReqModel(model.session.getToken(), App.mafiaSecUser(App.appContext));
-               RequestExecutor repository = model.repository;
+               RequestExecutor repository = model.remote;
                ApiRequestRunner2 task = new ApiRequestRunner2(repository, request, model, 24);
                repository.enqueue(task);
             }
@@ -281,7 +281,7 @@ public final class RoomCategoriesBinding extends RoomCategoriesBinding2 implemen
          BaseViewModel model = this.viewModel;
          // owner must be a RoomCategoriesFragment, or the cast throws ClassCastException.
          if (model != null) {
-            ((RoomCategoriesFragment) (RoomCategoriesNavigator) model.owner).goBack();
+            ((RoomCategoriesFragment) (RoomCategoriesNavigator) model.owner).navigateBack();
          }
       }
 

@@ -34,7 +34,7 @@ import app.viewmodel2.BaseViewModel;
  * bind. 0x1, 0x4, 0x10 and 0x40 come from include changes, and bits from 0x200 up are derived
  * inside c().
  */
-public final class RoomFragmentBinding extends RoomBinding3 implements PositionCallback {
+public final class RoomFragmentBinding extends FragmentRoomBinding implements PositionCallback {
 
     public static final IncludedLayouts includes;
     public static final SparseIntArray indexByViewId;

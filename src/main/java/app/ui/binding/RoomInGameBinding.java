@@ -29,14 +29,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.viewmodel2.BaseViewModel;
-import cache.DataHolder;
+import store.ArgumentStore;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import game.model.MessageType;
 import game.model.Scenario;
 import app.ui.GameRolesFragment;
 import app.ui.RoomFragment;
 import app.ui.RoomSettingsFragment;
-import graphics.DrawableUtils;
+import drawables.DrawableUtils;
 import utils.AppUtils;
 import utils.Navigator;
 
@@ -241,8 +241,8 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
                     // The server receives these in this fixed order: user id, player id, the App
                     // value, then room id.
                     Object[] args = {model.userSession.getUserId(), model.getPlayerId(), App.mafiaSecUser(App.appContext),
-                            ((RoomResModel) model.room.getValue()).getRoomID()};
-                    model.socketManager.emit(message, args);
+                            ((RoomResModel) model.roomLiveData.getValue()).getRoomID()};
+                    model.socketManager.send(message, args);
                     // The mic is switched off locally only when the player is not currently
                     // talking.
                     if (!(Boolean) model.isTalking.getValue()) {
@@ -253,18 +253,18 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
             case 9:
                 model = this.viewModel;
                 if (model != null) {
-                    LiveData room = model.room;
+                    LiveData room = model.roomLiveData;
                     // Nothing opens until the room is loaded.
                     if (room.getValue() != null) {
                         RoomFragment fragment = (RoomFragment) model.owner;
                         RoomSettingsModel settingsModel = new RoomSettingsModel(((RoomResModel) room.getValue()).getRoomID(),
-                                (Boolean) model.isInGame.getValue(), model.roomData,
+                                (Boolean) model.isInGame.getValue(), model.room,
                                 ((RoomResModel) room.getValue()).getRoomSenario().getCode(),
                                 ((RoomResModel) room.getValue()).getSettings(), new AbilityFlowCallback(model));
                         Navigator navigator = fragment.navigator;
                         // The settings reach the new fragment through DataHolder under
                         // "RoomSettingsFrg". The bundle set as arguments stays empty.
-                        DataHolder.getInstance().put("RoomSettingsFrg", settingsModel);
+                        ArgumentStore.getInstance().put("RoomSettingsFrg", settingsModel);
                         Bundle bundle = new Bundle();
                         RoomSettingsFragment settingsFragment = new RoomSettingsFragment();
                         settingsFragment.setArguments(bundle);
@@ -283,8 +283,8 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
                     String message = MessageType.MSG_PLAYER_REQUEST_CHALLENGE_ACTION_GAME.getMessage();
                     // The room id here comes from roomData, not from the room value used by the
                     // other cases.
-                    Object[] args = {model.userSession.getUserId(), model.getPlayerId(), model.roomData.getRoomID()};
-                    model.socketManager.emit(message, args);
+                    Object[] args = {model.userSession.getUserId(), model.getPlayerId(), model.room.getRoomID()};
+                    model.socketManager.send(message, args);
                 }
                 break;
             case 11:
@@ -296,7 +296,7 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
             case 12:
                 model = this.viewModel;
                 if (model != null) {
-                    RoomResModel room = (RoomResModel) model.room.getValue();
+                    RoomResModel room = (RoomResModel) model.roomLiveData.getValue();
                     // The roles screen opens only once the room is loaded. The role list is taken
                     // from the fragment's view model.
                     if (room != null) {
@@ -304,7 +304,7 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
                         RoomFragment fragment = (RoomFragment) model.owner;
                         Navigator navigator = fragment.navigator;
                         GameRolesFragment rolesFragment = GameRolesFragment.newInstance(scenario,
-                                ((RoomViewModel) fragment.viewModel).roles);
+                                ((RoomViewModel) fragment.viewModel).customCards);
                         navigator.getClass();
                         Navigator.show(rolesFragment);
                     }
@@ -342,7 +342,7 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
             // value is true.
             spectatorVisibility = 4;
             if (joinedDirty != 0L) {
-                MediatorLiveData joined;
+                MutableLiveData joined;
                 if (model != null) {
                     joined = model.isJoined;
                 } else {
@@ -371,7 +371,7 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
             // 194 = 128|64|2.
             long startedDirty = dirty & 194L;
             if (startedDirty != 0L) {
-                MediatorLiveData gameStarted;
+                MutableLiveData gameStarted;
                 if (model != null) {
                     gameStarted = model.isGameStarted;
                 } else {

@@ -22,7 +22,6 @@ import ViewModel.RoomSettingsViewModel;
 import ViewModel.TalkingTimesCallback;
 
 import app.viewmodel2.BaseViewModel;
-import callbacks.PasswordResultCallback;
 import app.data.UserRepository;
 import app.ui.ChangeBackSceneFragment;
 import app.ui.ChangeChairRoomFragment;
@@ -30,14 +29,14 @@ import app.ui.ChangeGameScenarioFragment;
 import app.ui.ConfirmActionDialogFragment;
 import app.ui.GamePrizeFragment;
 import app.ui.GameTimesFragment;
-import fragments.PasswordConfirmCallback;
+import app.ui.TaggedWrapper;
 import app.ui.RoomSettingsFragment;
 import app.ui.SetRoomPasswordFragment;
 import game.model.ChannelStatus;
 import game.model.GameMode;
 import game.model.MessageType;
 import game.model.Scenario;
-import handlers.ScenarioCallback;
+import roomsettings.DirectionController;
 import listeners.RoomSettingsListener;
 import store.ArgumentStore;
 
@@ -696,7 +695,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                         break;
                     }
                     RoomSettingsFragment fragment = (RoomSettingsFragment) viewModel.owner;
-                    ChangeGameSenarioModel model = new ChangeGameSenarioModel(settings.getRoomSenario(), new ScenarioCallback(viewModel, 4));
+                    ChangeGameSenarioModel model = new ChangeGameSenarioModel(settings.getRoomSenario(), new DirectionController(viewModel, 4));
                     FragmentHelper.hideDialog(fragment);
                     ArgumentStore.getInstance().put("ChangeGameSenarioFrg", model);
                     Bundle bundle = new Bundle();
@@ -733,7 +732,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                     // A message is shown to the user right after sending, without waiting for a
                     // reply.
                     String text = App.getResString(2131821644);
-                    AppUtils.showMessage(text);
+                    AppUtils.showShortMessage(text);
                     ((RoomSettingsFragment) viewModel.owner).dismiss();
                 }
                 break;
@@ -946,7 +945,7 @@ public final class RoomSettingsBinding extends ViewModelBinding implements Posit
                         break;
                     }
                     RoomSettingsFragment fragment = (RoomSettingsFragment) viewModel.owner;
-                    SetRoomPasswordModel model = new SetRoomPasswordModel(new PasswordConfirmCallback(viewModel, 3), new PasswordResultCallback(viewModel, 4));
+                    SetRoomPasswordModel model = new SetRoomPasswordModel(new TaggedWrapper(viewModel, 3), new TaggedWrapper(viewModel, 4));
                     FragmentHelper.hideDialog(fragment);
                     ArgumentStore.getInstance().put("SetRoomPasswordFrg", model);
                     Bundle bundle = new Bundle();

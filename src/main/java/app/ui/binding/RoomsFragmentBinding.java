@@ -181,7 +181,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements Position
             case 5: {
                 final RoomsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    ((RoomsFragment)viewModel.owner).close();
+                    ((RoomsFragment)viewModel.owner).popBackStackSafely();
                 }
                 break;
             }

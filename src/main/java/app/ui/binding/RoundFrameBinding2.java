@@ -20,15 +20,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.data.RoundFrameRepository;
+import app.data.FrameRepository;
 import app.data.UserRepository;
-import app.room.events.ApiRequest;
+import app.room.events.RequestExecutor;
 import app.room.events.ApiRequestDispatcher;
-import app.room.events.BuyRoundFrameCallback;
-import app.room.events.ShopRepository;
+import app.room.events.ListenerBinding;
+import app.room.events.ProfileHolder;
 import app.ui.RoundFrameFragment;
 import app.viewmodel2.BaseViewModel;
-import model.RoundFrameItem;
+import items.PlayerInfo;
 import utils.AppUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -105,20 +105,20 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Posit
                 if (frameLiveData.getValue() != null) {
                     // An owned frame is only switched to; an unowned one goes through the purchase
                     // branch.
-                    if (((RoundFrameItem) frameLiveData.getValue()).isOwned()) {
-                        int frameId = ((RoundFrameItem) frameLiveData.getValue()).id;
-                        RoundFrameRepository repository = viewModel.roundFrameRepository;
+                    if (((PlayerInfo) frameLiveData.getValue()).isOwned()) {
+                        int frameId = ((PlayerInfo) frameLiveData.getValue()).id;
+                        FrameRepository repository = viewModel.frameRepository;
                         ChangeRoundFrameReqModel model = new ChangeRoundFrameReqModel(repository.userRepository.getUserId(), frameId,
                                 App.mafiaSecUser(App.appContext));
                         io.sentry.k1_2 callback = new io.sentry.k1_2(repository, 4, viewModel);
-                        ApiRequestDispatcher dispatcher = repository.dispatcher;
-                        ApiRequest request = new ApiRequest(dispatcher, model, callback, 17);
-                        dispatcher.executor.execute(request);
+                        RequestExecutor dispatcher = repository.requestExecutor;
+                        ApiRequestDispatcher request = new ApiRequestDispatcher(dispatcher, model, callback, 17);
+                        dispatcher.enqueue(request);
                     } else {
-                        RoundFrameItem item = (RoundFrameItem) frameLiveData.getValue();
-                        ShopRepository shopRepository = viewModel.shopRepository;
+                        PlayerInfo item = (PlayerInfo) frameLiveData.getValue();
+                        ProfileHolder shopRepository = viewModel.roundFrameRepository;
                         long price = item.price;
-                        UserRepository userRepository = shopRepository.userRepository;
+                        UserRepository userRepository = shopRepository.friends;
                         // A price equal to the balance is allowed: price 100 with balance 100
                         // buys, price 101 calls onNotEnoughBalance.
                         if (price > userRepository.getBalance()) {
@@ -126,10 +126,10 @@ public final class RoundFrameBinding2 extends RoundFrameBinding implements Posit
                         } else {
                             BuyRoundFrameReqModel model = new BuyRoundFrameReqModel(userRepository.getUserId(), App.mafiaSecUser(App.appContext),
                                     item.id);
-                            BuyRoundFrameCallback callback = new BuyRoundFrameCallback(shopRepository, viewModel);
-                            ApiRequestDispatcher dispatcher = shopRepository.dispatcher;
-                            ApiRequest request = new ApiRequest(dispatcher, model, callback, 9);
-                            dispatcher.executor.execute(request);
+                            ListenerBinding callback = new ListenerBinding(shopRepository, viewModel);
+                            RequestExecutor dispatcher = shopRepository.host;
+                            ApiRequestDispatcher request = new ApiRequestDispatcher(dispatcher, model, callback, 9);
+                            dispatcher.enqueue(request);
                         }
                     }
                 }

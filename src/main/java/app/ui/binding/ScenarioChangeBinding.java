@@ -59,6 +59,7 @@ abstract public class ScenarioChangeBinding extends ViewDataBinding {
 		// The count 2 reserves two observed fields, local ids 0 and 1, for subclasses to register.
 		super(bindingComponent, root, 2);
 		this.confirmButton = confirmButton;
+		this.applyButton = this.confirmButton;
 		this.firstButton = firstButton;
 		this.secondButton = secondButton;
 		this.buttonRow = buttonRow;
@@ -67,4 +68,7 @@ abstract public class ScenarioChangeBinding extends ViewDataBinding {
 		this.secondAnimation = secondAnimation;
 		this.scenarioList = scenarioList;
 	}
+
+    /** The confirm button under the name ChangeGameScenarioBinding uses. */
+    public final CustomRoundedButton applyButton;
 }

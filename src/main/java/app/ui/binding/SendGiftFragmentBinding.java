@@ -123,7 +123,7 @@ public final class SendGiftFragmentBinding extends ViewModelBinding implements P
                 // Both live-data values must hold non-null Integers, since unboxing null throws.
                 // The zero-coin check comes first, so when both are zero only that message shows.
                 if (((Integer) coinsLiveData.getValue()).intValue() == 0) {
-                    SendGiftContract sendGiftContract = viewModel1.owner;
+                    SendGiftContract sendGiftContract = (SendGiftContract) viewModel1.owner;
                     App.instance.getClass();
                     String msg = App.stringOf(R.string.yourCoinIsZero);
                     ((SendGiftFragment) sendGiftContract).settingsStore.getClass();
@@ -132,7 +132,7 @@ public final class SendGiftFragmentBinding extends ViewModelBinding implements P
                 }
                 LiveData giftLiveData = viewModel1.giftLiveData;
                 if (((Integer) giftLiveData.getValue()).intValue() == 0) {
-                    SendGiftContract sendGiftContract = viewModel1.owner;
+                    SendGiftContract sendGiftContract = (SendGiftContract) viewModel1.owner;
                     App.instance.getClass();
                     String msg = App.stringOf(R.string.giftHaveZeroCoin);
                     ((SendGiftFragment) sendGiftContract).settingsStore.getClass();
@@ -144,13 +144,13 @@ public final class SendGiftFragmentBinding extends ViewModelBinding implements P
                 int coinCount = viewModel1.userSession.getCoinCount();
                 int val = ((Integer) giftLiveData.getValue()).intValue();
                 if (coinCount < val) {
-                    SendGiftContract sendGiftContract = viewModel1.owner;
+                    SendGiftContract sendGiftContract = (SendGiftContract) viewModel1.owner;
                     App.instance.getClass();
                     String msg = App.stringOf(R.string.messageYourCoinLimitIsNotEnough);
                     ((SendGiftFragment) sendGiftContract).settingsStore.getClass();
                     AppUtils.showMediumMessage(msg);
                 } else {
-                    SendGiftContract sendGiftContract = viewModel1.owner;
+                    SendGiftContract sendGiftContract = (SendGiftContract) viewModel1.owner;
                     UserProfileModel userProfileModel = new UserProfileModel(((Integer) coinsLiveData.getValue()).intValue(), -1,
                             ((Integer) giftLiveData.getValue()).intValue(), new GroupInfoActionListener(viewModel1, 5));
                     FragmentHelper fragmentHelper = ((SendGiftFragment) sendGiftContract).sessionTracker;

@@ -180,7 +180,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
 
         // One-time setup on full invalidation: icon, logo and both click listeners.
         if ((flags & 8L) != 0L) {
-            AppUtils.prepareIcon(this.iconView);
+            AppUtils.loadPlaceholderImage(this.iconView);
             AppUtils.loadResourceInto(2131231194, this.logoImage);
 
             // Click listeners
@@ -260,7 +260,7 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
 
                 // Availability is checked before the password, so an unavailable handler shows its
                 // error even when the field is empty.
-                if (!vm.messageHandler.isAvailable()) {
+                if (!vm.messageHandler.isNetworkConnected()) {
                     SetNewPasswordFragment host = (SetNewPasswordFragment) (HostActivity) vm.owner;
                     String title = App.stringOf(2131821700);
                     String msg = App.stringOf(2131821701);

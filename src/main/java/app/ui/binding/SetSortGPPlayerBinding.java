@@ -116,7 +116,7 @@ public final class SetSortGPPlayerBinding extends ViewModelBinding implements Po
             if (i2 != 0) {
                 AppUtils.postEvent(new ShotEvent(i2, setSortGPPlayerViewModel.sortType));
                 DialogHostSheet dialogHostSheet = (DialogHostSheet) setSortGPPlayerViewModel.owner;
-                dialogHostSheet.close();
+                dialogHostSheet.dismiss();
             }
         } else if (i == 2) {
             setSortGPPlayerViewModel = (SetSortGPPlayerViewModel) this.viewModel;
@@ -126,7 +126,7 @@ public final class SetSortGPPlayerBinding extends ViewModelBinding implements Po
             // 0 is the cancel value, a number confirm never posts.
             AppUtils.postEvent(new ShotEvent(0, setSortGPPlayerViewModel.sortType));
             DialogHostSheet dialogHostSheet2 = (DialogHostSheet) setSortGPPlayerViewModel.owner;
-            dialogHostSheet2.close();
+            dialogHostSheet2.dismiss();
         } else if (i == 3) {
             // Closes without posting and without checking groupId.
             BaseViewModel baseViewModel = (SetSortGPPlayerViewModel) this.viewModel;

@@ -184,7 +184,7 @@ public final class ShopFragmentBinding extends ShopBinding implements PositionCa
             case 1:
                 if (viewModel != null) {
                     // Go back
-                    ((ShopFragment) viewModel.owner).goBack();
+                    ((ShopFragment) viewModel.owner).navigateBack();
                 }
                 return;
 

@@ -276,7 +276,7 @@ public final class StickerBinding2 extends StickerBinding implements PositionCal
                                             13
                                     );
 
-                            helper.host.executor.execute(runner);
+                            helper.host.enqueue(runner);
                         }
                     }
                 }

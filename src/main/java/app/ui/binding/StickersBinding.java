@@ -399,7 +399,7 @@ public final class StickersBinding extends StickersBindingBase implements Positi
             AppUtils.loadResourceInto(2131231258, skipButton);
             buyButton.setOnClickListener(buyListener);
             AppUtils.loadResourceInto(2131230990, previousIcon);
-            AppUtils.loadResourceByName(backgroundIcon, "button_back_gold_black");
+            AppUtils.loadUrlInto(backgroundIcon, "button_back_gold_black");
             forwardButton.setOnClickListener(forwardListener);
             AppUtils.loadResourceInto(2131231258, forwardButton);
             rewindButton.setOnClickListener(rewindListener);

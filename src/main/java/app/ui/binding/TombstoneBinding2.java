@@ -22,13 +22,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.room.events.RequestExecutor;
-import app.api.BuyTombstoneCallback;
-import app.api.RequestTask;
-import app.api.ShopRepository;
-import app.api.ShopRequestTask;
+import app.room.events.ListenerBinding;
+import app.room.events.ApiRequestDispatcher;
+import app.room.events.ProfileHolder;
+import app.room.events.ApiRequestRunner2;
 import app.data.TombstoneRepository;
 import app.data.UserRepository;
-import app.events.ResultCallback;
+import app.room.events.RoomEventsListener;
 import items.TombstoneItem;
 import app.viewmodel2.BaseViewModel;
 import dialogs.TombstoneDialog;
@@ -110,17 +110,17 @@ public final class TombstoneBinding2 extends TombstoneBinding implements Positio
                             // different order changes the request.
                             ChangeTombstoneReqModel model = new ChangeTombstoneReqModel(
                                     repository.userRepository.getUserId(), tombstoneId, App.mafiaSecUser(App.appContext));
-                            ResultCallback callback = new ResultCallback(repository, vm, 4);
-                            RequestExecutor apiClient = repository.apiClient;
-                            RequestTask task = new RequestTask(apiClient, model, callback, 19);
+                            RoomEventsListener callback = vm;
+                            RequestExecutor apiClient = repository.remote;
+                            ApiRequestDispatcher task = new ApiRequestDispatcher(apiClient, model, callback, 19);
                             // The request runs on apiClient.executor. Its result arrives through
                             // the ResultCallback built above, not on this thread.
                             apiClient.enqueue(task);
                         } else {
                             TombstoneItem item = (TombstoneItem) selected.getValue();
-                            ShopRepository shopRepository = vm.shopRepository;
+                            ProfileHolder shopRepository = vm.tombstoneNavigator;
                             long price = item.price;
-                            UserRepository userRepository = shopRepository.userRepository;
+                            UserRepository userRepository = shopRepository.friends;
                             // Coins are checked locally before sending. A price equal to the
                             // balance is allowed.
                             if (price > userRepository.getCoins()) {
@@ -128,9 +128,9 @@ public final class TombstoneBinding2 extends TombstoneBinding implements Positio
                             } else {
                                 BuyTombstoneReqModel model = new BuyTombstoneReqModel(userRepository.getUserId(),
                                         App.mafiaSecUser(App.appContext), item.id);
-                                BuyTombstoneCallback callback = new BuyTombstoneCallback(shopRepository, vm);
-                                RequestExecutor apiClient = shopRepository.apiClient;
-                                ShopRequestTask task = new ShopRequestTask(apiClient, model, callback, 0);
+                                ListenerBinding callback = new ListenerBinding(shopRepository, vm);
+                                RequestExecutor apiClient = shopRepository.host;
+                                ApiRequestRunner2 task = new ApiRequestRunner2(apiClient, model, callback, 0);
                                 apiClient.enqueue(task);
                             }
                         }

@@ -55,7 +55,21 @@ public abstract class TopRankingTabBaseBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.spinnerView = spinnerView;
         this.godsLeaderboard = godsLeaderboard;
+        this.topGodsView = this.godsLeaderboard;
+        this.godsBoard = this.godsLeaderboard;
         this.groupsLeaderboard = groupsLeaderboard;
+        this.topGroupsView = this.groupsLeaderboard;
+        this.groupsBoard = this.groupsLeaderboard;
         this.playersLeaderboard = playersLeaderboard;
+        this.topPlayersView = this.playersLeaderboard;
+        this.playersBoard = this.playersLeaderboard;
     }
+
+    /** The same views under the names the screens use. */
+    public final TopPlayersLeaderboardView playersBoard;
+    public final TopGodsLeaderboardView godsBoard;
+    public final TopGroupsLeaderboardView groupsBoard;
+    public final TopPlayersLeaderboardView topPlayersView;
+    public final TopGodsLeaderboardView topGodsView;
+    public final TopGroupsLeaderboardView topGroupsView;
 }

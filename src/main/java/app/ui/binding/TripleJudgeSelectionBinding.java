@@ -129,7 +129,7 @@ public final class TripleJudgeSelectionBinding extends BaseDamageBinding impleme
                     Object[] args = {roomId, fromSeat, targetSeat, Boolean.TRUE, scenario};
                     // The event is emitted before the dismiss, so the choice is sent even if the
                     // dismiss fails.
-                    viewModel.socket.emit(message, args);
+                    viewModel.socket.send(message, args);
                     ((TripleJudgeSelectionDialog) viewModel.navigator).dismiss();
                 }
                 break;
@@ -143,7 +143,7 @@ public final class TripleJudgeSelectionBinding extends BaseDamageBinding impleme
                     Integer targetSeat = viewModel.abilityInfo.getTargetSeat();
                     Integer scenario = viewModel.abilityInfo.getScenario();
                     Object[] args = {roomId, fromSeat, targetSeat, Boolean.FALSE, scenario};
-                    viewModel.socket.emit(message, args);
+                    viewModel.socket.send(message, args);
                     ((TripleJudgeSelectionDialog) viewModel.navigator).dismiss();
                 }
                 break;

@@ -45,7 +45,7 @@ public final class TripleTerroristPersonBinding extends RecyclerOnlyBinding {
         // Only invalidateAll sets 0x2, so the fixed image name is loaded once per invalidation,
         // not on later changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            AppUtils.imageViewUrl(this.cardImage, "senario_8_terrorist_card");
+            AppUtils.loadUrlInto(this.cardImage, "senario_8_terrorist_card");
         }
     }
 

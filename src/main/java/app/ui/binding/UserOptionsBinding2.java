@@ -331,7 +331,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                         UserOptionsFragment fragment = (UserOptionsFragment) navigator;
                         FragmentHelper.dismiss(fragment);
                         Boolean flag = Boolean.TRUE;
-                        GroupInfoFragment groupFragment = GroupInfoFragment.newInstance(groupID, roomID, MediaType.NONE);
+                        GroupInfoFragment groupFragment = GroupInfoFragment.newInstanceWithRoom(groupID, roomID, MediaType.NONE);
                         FragmentHelper.showWithFlag(flag, groupFragment);
                     }
                     break;
@@ -392,10 +392,10 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                                     "OpenPrivateMicOneToOneWithPlayerInsideGame");
                             ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
                             String text = App.getStringRes(2131821194);
-                            ((UserOptionsFragment) navigator).showSuccess(text);
+                            ((UserOptionsFragment) navigator).showToast(text);
                             viewModel.dismissDialog();
                             OneToOneMicEvent event = new OneToOneMicEvent(true);
-                            AppUtils.post(event);
+                            AppUtils.postEvent(event);
                         }
                     }
                     break;
@@ -420,7 +420,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                         // Cases 7 to 9 only open a confirmation. Only the KickAction and the
                         // prompt text passed to confirmKick differ between them.
                         KickAction action = KickAction.FAST_KICK;
-                        ((UserOptionsFragment) navigator).confirmKick(action,
+                        ((UserOptionsFragment) navigator).showConfirmDialog(action,
                                 "\u0627\u0632 \u06a9\u06cc\u06a9 \u06a9\u0631\u062f\u0646 \u0627\u0646\u0638\u0628\u0627\u0637\u06cc \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f \u061f");
                     }
                     break;
@@ -431,7 +431,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                     if (viewModel != null) {
                         ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.owner;
                         KickAction action = KickAction.KILL_AT_NIGHT;
-                        ((UserOptionsFragment) navigator).confirmKick(action,
+                        ((UserOptionsFragment) navigator).showConfirmDialog(action,
                                 "\u0627\u0632 \u06a9\u0634\u062a\u0646 \u062f\u0631 \u0641\u0627\u0632 \u0634\u0628 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f \u061f");
                     }
                     break;
@@ -442,7 +442,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                     if (viewModel != null) {
                         ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.owner;
                         KickAction action = KickAction.KICK_AT_NIGHT;
-                        ((UserOptionsFragment) navigator).confirmKick(action,
+                        ((UserOptionsFragment) navigator).showConfirmDialog(action,
                                 "\u0627\u0632 \u06a9\u06cc\u06a9 \u06a9\u0631\u062f\u0646 \u0627\u0646\u0638\u0628\u0627\u0637\u06cc \u062f\u0631 \u0641\u0627\u0632 \u0634\u0628 \u0627\u0637\u0645\u06cc\u0646\u0627\u0646 \u062f\u0627\u0631\u06cc\u062f \u061f");
                     }
                     break;
@@ -591,7 +591,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                             ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
                             Object[] formatArgs = {viewModel.userOptions.getUserInfo().getDisplayName()};
                             // The success text is formatted with the target's display name.
-                            String text = App.formatStringRes(2131821778, formatArgs);
+                            String text = App.formatString(2131821778, formatArgs);
                             ((UserOptionsFragment) navigator).showMessage(text);
                             viewModel.dismissDialog();
                         }
@@ -746,7 +746,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                         if (viewModel.sendRoleChange(AccessLevel.Manager.getCode(), message)) {
                             ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
                             String text = App.getStringRes(2131821600);
-                            ((UserOptionsFragment) navigator).showSuccess(text);
+                            ((UserOptionsFragment) navigator).showToast(text);
                             viewModel.dismissDialog();
                         }
                     }
@@ -760,7 +760,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                         if (viewModel.sendRoleChange(AccessLevel.HighViewer.getCode(), message)) {
                             ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
                             String text = App.getStringRes(2131821599);
-                            ((UserOptionsFragment) navigator).showSuccess(text);
+                            ((UserOptionsFragment) navigator).showToast(text);
                             viewModel.dismissDialog();
                         }
                     }
@@ -774,7 +774,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                         if (viewModel.sendRoleChange(AccessLevel.Viewer.getCode(), message)) {
                             ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
                             String text = App.getStringRes(2131821604);
-                            ((UserOptionsFragment) navigator).showSuccess(text);
+                            ((UserOptionsFragment) navigator).showToast(text);
                             viewModel.dismissDialog();
                         }
                     }
@@ -788,7 +788,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                         if (viewModel.sendRoleChange(AccessLevel.Special.getCode(), message)) {
                             ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
                             String text = App.getStringRes(2131821602);
-                            ((UserOptionsFragment) navigator).showSuccess(text);
+                            ((UserOptionsFragment) navigator).showToast(text);
                             viewModel.dismissDialog();
                         }
                     }
@@ -802,7 +802,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                         if (viewModel.sendRoleChange(AccessLevel.ViewerOfChilds.getCode(), message)) {
                             ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
                             String text = App.getStringRes(2131821603);
-                            ((UserOptionsFragment) navigator).showSuccess(text);
+                            ((UserOptionsFragment) navigator).showToast(text);
                             viewModel.dismissDialog();
                         }
                     }
@@ -816,7 +816,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                         if (viewModel.sendRoleChange(AccessLevel.Normal.getCode(), message)) {
                             ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
                             String text = App.getStringRes(2131821601);
-                            ((UserOptionsFragment) navigator).showSuccess(text);
+                            ((UserOptionsFragment) navigator).showToast(text);
                             viewModel.dismissDialog();
                         }
                     }

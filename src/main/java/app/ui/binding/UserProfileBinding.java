@@ -86,6 +86,7 @@ public abstract class UserProfileBinding extends ViewDataBinding {
         this.levelText = levelText;
         this.scoreText = scoreText;
         this.rankText = rankText;
+        this.rankInfoText = this.rankText;
         this.statusText = statusText;
         this.countText = countText;
         this.subtitleText = subtitleText;
@@ -101,5 +102,15 @@ public abstract class UserProfileBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.actionText = actionText;
         this.hintText = hintText;
+        this.achievementsSection = view.findViewById(studio.raltevio.mafiakiller.R.id.user_profile_achievementsSection);
     }
+
+    /** The same views under the names the screens use. */
+    public final CustomTextView rankInfoText;
+
+    /**
+     * Views of the layout that the generated constructor does not receive, under the names the
+     * screens use; found by id.
+     */
+    public final android.view.View achievementsSection;
 }

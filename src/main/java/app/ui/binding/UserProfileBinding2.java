@@ -322,7 +322,7 @@ public final class UserProfileBinding2 extends UserProfileBinding implements Pos
          UserProfileViewModel model = this.viewModel;
          if(model != null) {
             FragmentHelper helper = ((UserProfileFragment)model.owner).resourceUtils;
-            int initialValue = MedalInfoDialog.INITIAL_VALUE;
+            int initialValue = MedalInfoDialog.DEFAULT_ID;
             ArgumentStore.getInstance().put("MedalInfoFrg", (Object)null);
             Bundle args = new Bundle();
             MedalInfoDialog dialog = new MedalInfoDialog();
@@ -336,7 +336,7 @@ public final class UserProfileBinding2 extends UserProfileBinding implements Pos
          UserProfileViewModel model = this.viewModel;
          if(model != null) {
             FragmentHelper helper = ((UserProfileFragment)model.owner).resourceUtils;
-            int initialValue = MedalInfoDialog.INITIAL_VALUE;
+            int initialValue = MedalInfoDialog.DEFAULT_ID;
             ArgumentStore.getInstance().put("MedalInfoFrg", (Object)null);
             Bundle args = new Bundle();
             MedalInfoDialog dialog = new MedalInfoDialog();

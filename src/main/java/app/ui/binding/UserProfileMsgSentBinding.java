@@ -70,5 +70,12 @@ public abstract class UserProfileMsgSentBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.valueText = valueText;
         this.footerText = footerText;
+        this.roleText = root.findViewById(studio.raltevio.mafiakiller.R.id.msg_sent_roleText);
     }
+
+    /**
+     * Views of the layout that the generated constructor does not receive, under the names the
+     * screens use; found by id.
+     */
+    public final androidx.appcompat.widget.AppCompatTextView roleText;
 }

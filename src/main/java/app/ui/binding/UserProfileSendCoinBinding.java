@@ -283,7 +283,7 @@ public final class UserProfileSendCoinBinding extends UserProfileSendCoinBinding
         // One-time setup on the all-bindings bit. coinIcon is loaded by name, the other images by
         // resource id.
         if ((dirtyFlags & 0x8L) != 0) {
-            AppUtils.loadResourceByName(this.coinIcon, "circle_red_round");
+            AppUtils.loadUrlInto(this.coinIcon, "circle_red_round");
             AppUtils.loadResourceInto(2131231260, this.goldIcon);
             this.btnSend.setOnClickListener(btnSendandroidViewViewOnClickListener);
             this.btnCancel.setOnClickListener(btnCancelandroidViewViewOnClickListener);

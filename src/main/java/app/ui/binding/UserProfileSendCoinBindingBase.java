@@ -53,15 +53,38 @@ public abstract class UserProfileSendCoinBindingBase extends androidx.databindin
         this.profileFrame = profileFrame;
         this.animationView = animationView;
         this.progressBar = progressBar;
+        this.expProgress = this.progressBar;
         this.nameText = nameText;
         this.footerText = footerText;
         this.iconOne = iconOne;
+        this.levelViewOne = this.iconOne;
         this.iconTwo = iconTwo;
+        this.levelViewTwo = this.iconTwo;
         this.statusText = statusText;
         this.goldStatus = goldStatus;
         this.coinsStatus = coinsStatus;
         this.goldText = goldText;
         this.coinText = coinText;
         this.valueText = valueText;
+        this.bioText = _root.findViewById(studio.raltevio.mafiakiller.R.id.send_coin_bioText);
+        this.titleText = _root.findViewById(studio.raltevio.mafiakiller.R.id.send_coin_titleText);
+        this.nextLevelIcon = _root.findViewById(studio.raltevio.mafiakiller.R.id.send_coin_nextLevelIcon);
+        this.rankText = _root.findViewById(studio.raltevio.mafiakiller.R.id.send_coin_rankText);
+        this.levelText = _root.findViewById(studio.raltevio.mafiakiller.R.id.send_coin_levelText);
     }
+
+    /** The same views under the names the screens use. */
+    public final ParamProgressBarView expProgress;
+    public final CircleLevelView levelViewOne;
+    public final CircleLevelView levelViewTwo;
+
+    /**
+     * Views of the layout that the generated constructor does not receive, under the names the
+     * screens use; found by id.
+     */
+    public final androidx.appcompat.widget.AppCompatTextView bioText;
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatImageView nextLevelIcon;
+    public final Custom.CustomTextView rankText;
+    public final Custom.CustomTextView levelText;
 }

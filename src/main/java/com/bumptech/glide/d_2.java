@@ -46,4 +46,34 @@ public final class d_2 {
     public static void c(TextView view, CharSequence text) {
         view.setText(E(text));
     }
+
+    /** Applies a seat icon's highlight toggle (app.anim.TaskRunner kind 0) now, on the view's thread. */
+    public static void i(android.view.View view, Runnable toggle) {
+        toggle.run();
+    }
+
+    /**
+     * Lets the view float off as a balloon (app.heartbeat.CompatShim): it rises by the config's
+     * distance in its direction, sways by its pitch and fades, then the end action runs. A missing
+     * view only runs the end action.
+     */
+    public static void i(android.view.View view, app.anim.AnimConfig config) {
+        if (view == null) {
+            if (config.endAction != null) {
+                config.endAction.run();
+            }
+            return;
+        }
+        float rise = config.direction == app.anim.AnimDirection.DOWN ? config.distance : -config.distance;
+        view.animate()
+                .translationYBy(rise)
+                .translationXBy(config.pitch * config.damping)
+                .scaleX(1.0f + config.currentScale)
+                .scaleY(1.0f + config.currentScale)
+                .alpha(0.0f)
+                .setDuration((long) (config.duration / Math.max(0.1f, config.currentSpeed / 1.6f)))
+                .setInterpolator(config.interpolator)
+                .withEndAction(config.endAction)
+                .start();
+    }
 }

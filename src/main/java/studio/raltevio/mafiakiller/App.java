@@ -58,6 +58,8 @@ public class App extends Application implements GeneratedComponentManager<Object
 	public static File appDir;
 	public static AppCompatActivity currentContext;
 	public static App instance;
+	// The Kotlin companion object that callers null-check through getClass().
+	public static final Object Companion = new Object();
 	public SettingsPresenter appComponent;
 	public CryptoHelper database;
 	public GlideImageLoader analytics;

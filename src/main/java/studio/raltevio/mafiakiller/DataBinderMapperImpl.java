@@ -210,6 +210,7 @@ import app.ui.binding.UserProfileBindingImpl;
 import app.ui.binding.MafiaBossCardBinding;
 import app.ui.binding.RoundedCardBindingImpl;
 import app.ui.binding.ChallengeRequestBinding;
+import app.ui.binding.ChallengeBinding;
 import app.ui.binding.SendGiftFragmentBinding;
 import app.ui.binding.SetNewPasswordBinding;
 import app.ui.binding.SetNewPasswordBinding2;
@@ -554,6 +555,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // fall into block 4's switch. Index 251 and beyond would give block 5, which b has no
         // branch for, so it would return null.
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131558814, 236);
+        // A seat (chair) of the game room, which the room inflates for each player.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chair_1, 237);
     }
 
     /**
@@ -2687,6 +2690,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(message);
                         }
                         binding = new ZodiacProtectorCardBinding(view);
+                        break;
+                    case 237:
+                        if (!"layout/item_chair_1_0".equals(tag)) {
+                            String message = MathUtils.concat("The tag for item_chair_1 is invalid. Received: ", tag);
+                            throw new IllegalArgumentException(message);
+                        }
+                        binding = new ChallengeBinding(view);
                         break;
                     default:
                         // An index in this block with no case leaves binding null.

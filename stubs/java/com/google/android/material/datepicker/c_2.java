@@ -7,9 +7,18 @@ package com.google.android.material.datepicker;
 public final class c_2 {
     public final p_2 a;
     public final p_2 b;
+    public b_2 c;
+    public p_2 d;
 
     public c_2(p_2 start, p_2 end) {
         this.a = start;
         this.b = end;
+    }
+
+    /** The range with the validator that decides which days may be picked, opened at current. */
+    public c_2(p_2 start, p_2 end, b_2 validator, p_2 current) {
+        this(start, end);
+        this.c = validator;
+        this.d = current;
     }
 }

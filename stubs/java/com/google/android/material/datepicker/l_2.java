@@ -19,4 +19,7 @@ public class l_2 {
     public void F(k_2 selector) {
         E = selector;
     }
+
+    // Added by the tasks part (app/tasks/DispatchRunnable): the month list that is scrolled.
+    public androidx.recyclerview.widget.RecyclerView H;
 }

@@ -10,4 +10,8 @@ public class b4_2 {
     public b4_2(Object a) {
         this.a = a;
     }
+
+    // Added by the tasks part (app/tasks/WorkTask, case 26): the count of dropped reports, reset
+    // after each send.
+    public final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
 }

@@ -1,0 +1,23 @@
+package ViewModel;
+
+/**
+ * Works out the room's combined state from its sources and stores it in the room state mediator:
+ * true while the room waits for its game (not in a game) and the user is its creator, so the start
+ * control may be offered; false otherwise. A missing source value counts as false.
+ */
+public final class RoomStateUpdater implements Runnable {
+    public final RoomViewModel viewModel;
+    public final int kind;
+
+    public RoomStateUpdater(RoomViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        boolean inGame = Boolean.TRUE.equals(viewModel.isInGame.getValue());
+        boolean creator = Boolean.TRUE.equals(viewModel.isRoomCreator.getValue());
+        viewModel.roomStateMediator.setValue(!inGame && creator);
+    }
+}

@@ -1,0 +1,9 @@
+package app.navigator;
+
+/**
+ * The name under which a binding knows UserProfileSendCoinFragment: it casts the view model's owner to this type
+ * and closes it.
+ */
+public interface SendCoinNavigator {
+    void dismiss();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type; RoomLevelsInfoFragment casts its component through it to AppComponent.
+ */
+public interface RoomLevelsEntryPoint {
+}

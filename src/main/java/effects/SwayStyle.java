@@ -1,0 +1,6 @@
+package effects;
+
+/** The sway of the home screen's balance view. */
+public enum SwayStyle {
+    SWAY
+}

@@ -1,0 +1,8 @@
+package navigation;
+
+/**
+ * The name under which a binding knows GroupAvatarsFragment: it casts the view model's owner to this type
+ * to reach it.
+ */
+public interface GroupAvatarsNavigator {
+}

@@ -1,0 +1,8 @@
+package navigators;
+
+/**
+ * The name under which a binding knows ConfirmActionAbilityFragment: it casts the view model's owner to this type
+ * to reach it.
+ */
+public interface ConfirmActionAbilityNavigator {
+}

@@ -1,0 +1,14 @@
+package spinner;
+
+import app.spinner.TextSpinnerAdapter;
+
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+/**
+ * The text adapter under the name some screens use for their spinner.
+ */
+public class SpinnerTextAdapter extends TextSpinnerAdapter {
+    public SpinnerTextAdapter(PowerSpinnerView spinnerView, boolean dismissOnSelect) {
+        super(spinnerView, dismissOnSelect);
+    }
+}

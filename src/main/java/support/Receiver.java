@@ -1,0 +1,6 @@
+package support;
+
+/** Handles one target. */
+public interface Receiver {
+    void handle(Object target);
+}

@@ -1,0 +1,8 @@
+package D0;
+
+/*
+ * Stand-in for media3 ExoPlayer's internal PlayerMessage, under the shortened name app/anim/TaskRunner uses (not served under it).
+ * Written from that caller, with only the members it uses.
+ */
+public class Z_2 {
+}

@@ -1,0 +1,8 @@
+package E0;
+
+/*
+ * Stand-in for a type of media3/ExoPlayer (an internal of it), under the shortened name its
+ * callers in app/tasks use (ActionBindingCallback) with only the members they use.
+ */
+public class ViewStateHolder {
+}

@@ -1,0 +1,9 @@
+package I0;
+
+/*
+ * Stand-in for a type of media3/ExoPlayer (an internal of it), under the shortened name its
+ * callers in app/tasks use (MultiCallback) with only the members they use.
+ */
+public class n_2 {
+    public void e(Exception error) { }
+}

@@ -1,0 +1,8 @@
+package S4;
+
+/*
+ * Stand-in for a type of Google datatransport (not served), under the shortened name its
+ * callers in app/tasks use (MultiCallback) with only the members they use.
+ */
+public class b_2 extends RuntimeException {
+}

@@ -1,0 +1,10 @@
+package T0;
+
+/*
+ * Stand-in for a type of media3/ExoPlayer (an internal of it), under the shortened name its
+ * callers in app/tasks use (MultiCallback) with only the members they use.
+ */
+public class s_2 {
+    public long k;
+    public long l;
+}

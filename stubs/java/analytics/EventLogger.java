@@ -1,0 +1,11 @@
+package analytics;
+
+/*
+ * Stand-in for a type of Firebase Analytics (app measurement, not served), under the shortened name its
+ * callers in app/tasks use (WorkTask) with only the members they use.
+ */
+public class EventLogger {
+    public void log(String message) { }
+    public void logArg(Object arg, String message) { }
+    public void logArgs(Object first, Object second, String message) { }
+}

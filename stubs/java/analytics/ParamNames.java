@@ -1,0 +1,10 @@
+package analytics;
+
+/*
+ * Stand-in for a type of Firebase Analytics (app measurement, not served), under the shortened name its
+ * callers in app/tasks use (WorkTask) with only the members they use.
+ */
+public class ParamNames {
+    public static String[] SOURCE_NAMES = new String[0];
+    public static String[] TARGET_NAMES = new String[0];
+}

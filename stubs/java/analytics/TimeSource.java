@@ -1,0 +1,12 @@
+package analytics;
+
+import android.os.SystemClock;
+
+/*
+ * Stand-in for the measurement's Clock (written from app/background/TaskRunnable): elapsed time.
+ */
+public class TimeSource {
+    public long now() {
+        return SystemClock.elapsedRealtime();
+    }
+}

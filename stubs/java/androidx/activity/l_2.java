@@ -1,0 +1,9 @@
+package androidx.activity;
+
+/*
+ * Stand-in for a type of an AndroidX internal (under its shortened name), under the shortened name its
+ * callers in app/tasks use (DeferredTask) with only the members they use.
+ */
+public class l_2 {
+    public void b() { }
+}

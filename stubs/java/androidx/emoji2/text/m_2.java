@@ -1,0 +1,9 @@
+package androidx.emoji2.text;
+
+/*
+ * Stand-in for a type of an AndroidX internal (under its shortened name), under the shortened name its
+ * callers in app/tasks use (RunnableTask) with only the members they use.
+ */
+public class m_2 {
+    public m_2(app.common.LoadCallback callback, java.util.concurrent.ThreadPoolExecutor executor) { }
+}

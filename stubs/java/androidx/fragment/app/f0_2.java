@@ -1,0 +1,20 @@
+package androidx.fragment.app;
+
+/*
+ * Stand-in for the fragment library's package-private FragmentState, under the name app/anim/ParcelCreator uses (not reachable under it in
+ * the served libraries). Written from that caller: it reads nothing more than the caller shows.
+ */
+public class f0_2 implements android.os.Parcelable {
+
+    public f0_2(android.os.Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
+}

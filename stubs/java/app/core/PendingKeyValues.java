@@ -1,0 +1,12 @@
+package app.core;
+
+/*
+ * Stand-in for a type of media3/ExoPlayer (an internal of it), under the shortened name its
+ * callers in app/tasks use (DeferredTask) with only the members they use.
+ */
+public class PendingKeyValues {
+    public Object pendingWrite;
+    public Object snapshot;
+    public app.metadata.WriteTarget writer;
+    public Object scope;
+}

@@ -1,0 +1,9 @@
+package app.drm;
+
+/*
+ * Stand-in for a type of media3/ExoPlayer (an internal of it), under the shortened name its
+ * callers in app/tasks use (RunnableTask) with only the members they use.
+ */
+public class DrmEventListener {
+    public void onSessionError(Object arg0, Object arg1, Exception arg2) { }
+}

@@ -1,0 +1,8 @@
+package app.heartbeat;
+
+/*
+ * Stand-in for Firebase's HeartbeatSubmitter interface (not served), written from its implementer
+ * app/heartbeat/HeartbeatController; it declares nothing the app calls.
+ */
+public interface HeartbeatSubmitter {
+}

@@ -1,0 +1,9 @@
+package app.persistence;
+
+/*
+ * Stand-in for a type of Google datatransport (not served), under the shortened name its
+ * callers in app/tasks use (BackgroundTask) with only the members they use.
+ */
+public class EventStore extends app.sync.Guard {
+    public void runGuarded(Object section) { }
+}

@@ -1,0 +1,9 @@
+package app.player;
+
+/*
+ * Stand-in for a type of media3/ExoPlayer (an internal of it), under the shortened name its
+ * callers in app/tasks use (RunnableTask) with only the members they use.
+ */
+public class ComponentListener implements app.video.VideoListener {
+    public app.player.PlayerImpl player;
+}

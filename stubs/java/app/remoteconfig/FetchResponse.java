@@ -1,0 +1,9 @@
+package app.remoteconfig;
+
+/*
+ * Stand-in for a type of Firebase Remote Config (not served), under the shortened name its
+ * callers in app/tasks use (RankedBitSet) with only the members they use.
+ */
+public class FetchResponse {
+    public FetchResponse(int status, Object config, String template) { }
+}

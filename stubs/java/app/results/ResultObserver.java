@@ -1,0 +1,9 @@
+package app.results;
+
+/*
+ * Stand-in for a type of a library internal (not served), under the shortened name its
+ * callers in app/tasks use (DeferredTask) with only the members they use.
+ */
+public class ResultObserver {
+    public void onValue(Object arg0) { }
+}

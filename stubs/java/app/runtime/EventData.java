@@ -1,0 +1,8 @@
+package app.runtime;
+
+/*
+ * Stand-in for a type of Google datatransport (not served), under the shortened name its
+ * callers in app/tasks use (BackgroundTask) with only the members they use.
+ */
+public class EventData {
+}

@@ -1,0 +1,10 @@
+package app.source;
+
+/*
+ * Stand-in for a type of media3/ExoPlayer (an internal of it), under the shortened name its
+ * callers in app/tasks use (BackgroundTask, RunnableTask) with only the members they use.
+ */
+public class SourceEventDispatcher {
+    public Object windowIndex;
+    public Object periodId;
+}

@@ -1,0 +1,11 @@
+package cache;
+
+import java.util.Map;
+
+/*
+ * Stand-in for Volley's network response listener, which the decompiler merged into app/ui/TaggedWrapper under this
+ * shortened name (not served under it). Written from that caller, with only the members it uses.
+ */
+public interface CacheListener {
+    void onNetworkResponse(String url, int statusCode, Throwable error, byte[] body, Map headers);
+}

@@ -1,0 +1,8 @@
+package collections;
+
+/*
+ * Stand-in for a type of WorkManager (its internals under short names), under the shortened name its
+ * callers in app/tasks use (WorkTask) with only the members they use.
+ */
+public class ActiveAnimatorList extends java.util.HashMap<String, java.util.ArrayList<Object>> {
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.measurement;
+
+/*
+ * Stand-in for a type of play-services measurement (not served), under the shortened name its
+ * callers in app/tasks use (WorkTask) with only the members they use.
+ */
+public class B0_2 {
+    public int l() { return 0; }
+}

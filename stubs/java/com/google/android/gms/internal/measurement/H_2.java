@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+/*
+ * Stand-in for a type of play-services measurement (not served), under the shortened name its
+ * callers in app/tasks use (WorkTask) with only the members they use.
+ */
+public class H_2 {
+    public boolean b(com.google.android.gms.internal.measurement.b_2 event) { return false; }
+    public com.google.android.gms.internal.measurement.c_2 c;
+}

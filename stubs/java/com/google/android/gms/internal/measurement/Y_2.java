@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.measurement;
+
+/*
+ * Stand-in for a type of play-services measurement (not served), under the shortened name its
+ * callers in app/tasks use (WorkTask) with only the members they use.
+ */
+public class Y_2 extends Exception {
+}

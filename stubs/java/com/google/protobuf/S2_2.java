@@ -1,0 +1,10 @@
+package com.google.protobuf;
+
+/*
+ * Stand-in for full protobuf's message-set kind, which the decompiler merged into app/ui/TaggedWrapper under this
+ * shortened name (not served under it). Written from that caller, with only the members it uses.
+ */
+public enum S2_2 {
+    EXTENSION_SET,
+    MESSAGE
+}

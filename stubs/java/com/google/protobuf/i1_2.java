@@ -1,0 +1,8 @@
+package com.google.protobuf;
+
+/*
+ * Stand-in for full protobuf's ExtensionRegistry, which the decompiler merged into app/ui/TaggedWrapper under this
+ * shortened name (not served under it). Written from that caller, with only the members it uses.
+ */
+public class i1_2 {
+}

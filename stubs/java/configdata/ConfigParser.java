@@ -1,0 +1,9 @@
+package configdata;
+
+/*
+ * Stand-in for a type of Firebase Remote Config (not served), under the shortened name its
+ * callers in app/tasks use (WorkTask) with only the members they use.
+ */
+public class ConfigParser {
+    public static java.util.regex.Pattern PATTERN;
+}

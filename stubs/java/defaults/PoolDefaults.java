@@ -1,0 +1,9 @@
+package defaults;
+
+/*
+ * Stand-in for a type of Glide internals, under the shortened name its
+ * callers in app/tasks use (GradientLoader) with only the members they use.
+ */
+public class PoolDefaults {
+    public static recycle.ItemResetter defaultResetter;
+}

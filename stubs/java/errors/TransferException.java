@@ -1,0 +1,8 @@
+package errors;
+
+/*
+ * Stand-in for a type of media3/ExoPlayer (an internal of it), under the shortened name its
+ * callers in app/tasks use (GradientLoader) with only the members they use.
+ */
+public class TransferException extends java.io.IOException {
+}

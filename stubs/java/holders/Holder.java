@@ -1,0 +1,8 @@
+package holders;
+
+/*
+ * Stand-in for a holder that a tagged callback wraps, which the decompiler merged into app/ui/TaggedWrapper under this
+ * shortened name (not served under it). Written from that caller, with only the members it uses.
+ */
+public interface Holder {
+}

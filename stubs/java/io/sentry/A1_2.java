@@ -1,0 +1,8 @@
+package io.sentry;
+
+/*
+ * Stand-in for a type of Sentry (internals under short names), under the shortened name its
+ * callers in app/tasks use (BackgroundTask) with only the members they use.
+ */
+public class A1_2 {
+}

@@ -1,0 +1,11 @@
+package io.sentry.android.replay;
+
+/*
+ * Stand-in for a type of Sentry (internals under short names), under the shortened name its
+ * callers in app/tasks use (RunnableTask) with only the members they use.
+ */
+public class ReplayIntegration {
+    public void l(android.graphics.Bitmap arg0) { }
+    // ui/ActionLambda: k the capture strategy.
+    public Object k;
+}

@@ -1,0 +1,9 @@
+package media;
+
+/*
+ * Stand-in for a type of media3/ExoPlayer (an internal of it), under the shortened name its
+ * callers in app/tasks use (GradientLoader) with only the members they use.
+ */
+public class ValueConsumer {
+    public void accept(spans.SpanEntry arg0) { }
+}

@@ -1,0 +1,20 @@
+package model;
+
+/*
+ * Stand-in for a material widget's saved state, under the name app/anim/ParcelCreator uses (not reachable under it in
+ * the served libraries). Written from that caller: it reads nothing more than the caller shows.
+ */
+public class ParcelableShape implements android.os.Parcelable {
+
+    public ParcelableShape(android.os.Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,11 @@
+package parse;
+
+/*
+ * Stand-in for one of the parse errors a metadata peek may report, which the decompiler merged into app/ui/TaggedWrapper under this
+ * shortened name (not served under it). Written from that caller, with only the members it uses.
+ */
+public class ParseStructureException extends Exception {
+    public ParseStructureException(String message) {
+        super(message);
+    }
+}

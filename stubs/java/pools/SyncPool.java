@@ -1,0 +1,10 @@
+package pools;
+
+/*
+ * Stand-in for a type of Glide internals, under the shortened name its
+ * callers in app/tasks use (GradientLoader) with only the members they use.
+ */
+public class SyncPool {
+    public final int size;
+    public SyncPool(int size) { this.size = size; }
+}

@@ -1,0 +1,8 @@
+package recycle;
+
+/*
+ * Stand-in for a type of Glide internals, under the shortened name its
+ * callers in app/tasks use (GradientLoader) with only the members they use.
+ */
+public class ItemResetter {
+}

@@ -1,0 +1,20 @@
+package slices;
+
+/*
+ * Stand-in for a slice's parcelled icon, under the name app/anim/ParcelCreator uses (not reachable under it in
+ * the served libraries). Written from that caller: it reads nothing more than the caller shows.
+ */
+public class ParcelableIcon implements android.os.Parcelable {
+
+    public ParcelableIcon(android.os.Parcel parcel) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+    }
+}

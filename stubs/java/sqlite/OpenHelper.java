@@ -1,0 +1,8 @@
+package sqlite;
+
+/*
+ * Stand-in for androidx.sqlite's SupportSQLiteOpenHelper as the shortened code names it.
+ * Written from its callers (app/callback/Dispatcher.java and others), with only the members they use.
+ */
+public interface OpenHelper {
+}

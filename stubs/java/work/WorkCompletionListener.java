@@ -1,0 +1,9 @@
+package work;
+
+/*
+ * Stand-in for a type of WorkManager (its internals under short names), under the shortened name its
+ * callers in app/tasks use (WorkTask) with only the members they use.
+ */
+public class WorkCompletionListener {
+    public void onCompleted(String arg0, boolean arg1) { }
+}
