@@ -229,6 +229,8 @@ public class HaloDialView extends View {
     public final long[] chipCooldownMs = {0L, 0L, 0L, 0L};
     public final long[] chipLastUseMs = {0L, 0L, 0L, 0L};
     public final boolean[] chipEnabled = {true, true, true, true};
+    /** The same flags under the name the room's observers set them by. */
+    public final boolean[] directionEnabled = chipEnabled;
     public boolean hideDisabled = false;
     public float   disabledAlpha = 0.38f;
 
@@ -1221,6 +1223,11 @@ public class HaloDialView extends View {
             invalidate();
         });
         chipAnimators[i].start();
+    }
+
+    /** The name the room's observers call clearHighlight by. */
+    public final void resetSelection() {
+        clearHighlight();
     }
 
     public final void clearHighlight() {

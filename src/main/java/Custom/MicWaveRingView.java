@@ -131,6 +131,8 @@ extends View {
     public boolean autoInitArmed;
     public boolean rearmOneShotOnHide;
     public final ArrayList pendingPcm;
+    /** Set while a frame task for this ring is posted and not yet run (RoomViewModel, ViewUpdateTask). */
+    public boolean postQueued;
     public float smoothedEnergy;
     public final float targetRatio;
     public final float minRatio;

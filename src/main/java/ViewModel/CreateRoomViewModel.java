@@ -77,6 +77,8 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
     public CreateRoomReqModel.TalkingTimes talkingTimes;
     public final UserRepository userSession;
     public final MutableLiveData loadingFlag = new MutableLiveData(false);
+    /** The dialog the screen shows while loadingFlag is true. No class in the tree is named as it, so it stays unset. */
+    public static app.viewmodel2.BaseBlurDialog loadingDialog;
     public final MutableLiveData errorMessage = new MutableLiveData("");
     public final NarratorVoicePlayer preferences;
 

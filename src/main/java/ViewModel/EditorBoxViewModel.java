@@ -38,7 +38,7 @@ public class EditorBoxViewModel extends BaseViewModel {
     public void submit() {
         // An empty editor gives "", which is rejected below before its value is read.
         String value = ((EditorBoxBinding2) ((EditorBoxDialog) owner).binding).editor.isBlank()
-                ? "" : ((EditorBoxBinding2) ((EditorBoxDialog) owner).binding).editor.getValue();
+                ? "" : ((EditorBoxBinding2) ((EditorBoxDialog) owner).binding).editor.toMarkup();
         // Empty input shows a message and keeps the dialog open.
         if (value.equals("")) {
             ((EditorBoxDialog) owner).appUtils.showMediumMessage(App.instance.stringOf(R.string.you_cant_make_it_empty));

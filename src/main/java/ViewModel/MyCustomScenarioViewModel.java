@@ -55,6 +55,8 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
      * signed-in user and the scenario's id (scenarioName, set with it). */
     public final MutableLiveData<String> errorMessageLiveData = errorMessage;
     public final MutableLiveData<Boolean> myCustomSenarioModel = ready;
+    /** The loading flag under the name the binding reads (true shows the list, hides the form). */
+    public final MutableLiveData<Boolean> myCustomSenarioValueLiveData = loading;
     public final UserRepository userInfo;
     public String scenarioId;
     public final MutableLiveData<ArrayList<CustomRoleCardUiModel>> mafiaCardsUi = new MutableLiveData<>(null);

@@ -78,7 +78,7 @@ public final class RoomActionRunner implements Runnable {
                 // Resets every seat to full opacity with the right panel hidden. The top layout
                 // gets translationZ 10 over 0 for the centre and right layouts, so it draws above
                 // both.
-                Iterator<PendingSeatUpdate> seatIterator = ((ArrayList<PendingSeatUpdate>) ((RoomFragment) (GameView) viewModel.owner).seatAdapter.items).iterator();
+                Iterator<PendingSeatUpdate> seatIterator = ((ArrayList<PendingSeatUpdate>) ((RoomFragment) (GameView) viewModel.owner).seatAdapter.seatSlots).iterator();
                 while (seatIterator.hasNext()) {
                     PendingSeatUpdate item = seatIterator.next();
                     item.snapshot.avatarImage.setAlpha(1.0F);

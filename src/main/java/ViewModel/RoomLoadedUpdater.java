@@ -10,7 +10,7 @@ import app.ui.RoomFragment;
 
 import contract.GameView;
 
-import components.WaveAnimator;
+import app.tasks.SeatViewController;
 
 import java.util.Objects;
 
@@ -61,7 +61,7 @@ public final class RoomLoadedUpdater implements Runnable {
             RoomFragment fragment = (RoomFragment) (GameView) viewModel.owner;
             // The chosen background depends on the room's night-mode setting.
             String backScene = viewModel.applyBackScene(roomModel.getSettings().isNightMode());
-            fragment.imageLoader.load(((RoomBinding3) fragment.binding).backSceneImage, backScene);
+            fragment.imageLoader.loadName(((RoomBinding3) fragment.binding).backSceneImage, backScene);
         }
 
         // Same rule as the back scene: null or unchanged chairs leave the current image alone.
@@ -72,9 +72,9 @@ public final class RoomLoadedUpdater implements Runnable {
 
         ((RoomFragment) (GameView) viewModel.owner).startMicWave();
 
-        WaveAnimator waveAnimator = ((RoomFragment) (GameView) viewModel.owner).waveAnimator;
-        waveAnimator.playAt(1);
-        waveAnimator.playAt(2);
+        SeatViewController waveAnimator = ((RoomFragment) (GameView) viewModel.owner).overlayHelper;
+        waveAnimator.playWaveAt(1);
+        waveAnimator.playWaveAt(2);
 
         if (viewModel.isMicLockedForUser()) {
             ((RoomFragment) (GameView) viewModel.owner).showInactiveCountdown();

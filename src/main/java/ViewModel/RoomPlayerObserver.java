@@ -80,7 +80,7 @@ public final class RoomPlayerObserver implements Observer {
                     SeatViewController seatViewController = roomFragment.overlayHelper;
                     seatViewController.getClass();
                     boolean z2 = true;
-                    int side = SeatViewController.getGodSide(roomPlayer);
+                    int side = SeatViewController.getSeatSide(roomPlayer);
                     // Side 1 selects the primary god seat and any other side the secondary one; a
                     // missing binding drops the update.
                     if (side == 1) {
@@ -95,7 +95,7 @@ public final class RoomPlayerObserver implements Observer {
                         // shown. A sticker counts only when action is null, so an action always
                         // wins over a sticker.
                         if (playerAction == null && playerSticker == null) {
-                            SeatViewController.setDisconnected(godSeatBinding, roomPlayer.isDisconnected());
+                            SeatViewController.animateHighlight(godSeatBinding, roomPlayer.isDisconnected());
                         } else if (playerAction == null) {
                             int id = roomPlayer.getId();
                             int i2 = 0;
@@ -104,18 +104,18 @@ public final class RoomPlayerObserver implements Observer {
                                 // i2 ends at -1 when no timer for this id is pending. At most one
                                 // entry is removed before one is added, so each player keeps a
                                 // single sticker timer.
-                                if (i2 >= seatViewController.stickerTimers.size()) {
+                                if (i2 >= seatViewController.pendingAnimations.size()) {
                                     i2 = -1;
                                     break;
-                                } else if (((PollTimer) seatViewController.stickerTimers.get(i2)).count == id) {
-                                    ((PollTimer) seatViewController.stickerTimers.get(i2)).timer.cancel();
+                                } else if (((PollTimer) seatViewController.pendingAnimations.get(i2)).count == id) {
+                                    ((PollTimer) seatViewController.pendingAnimations.get(i2)).timer.cancel();
                                     break;
                                 } else {
                                     i2++;
                                 }
                             }
                             if (i2 != -1) {
-                                seatViewController.stickerTimers.remove(i2);
+                                seatViewController.pendingAnimations.remove(i2);
                             }
                             godSeatBinding.mBubbleView.setVisibility(0);
                             godSeatBinding.mBubbleView.startAnimation(AnimationUtils.loadAnimation(App.appContext, R.anim.scale_out_menu));
@@ -127,7 +127,7 @@ public final class RoomPlayerObserver implements Observer {
                             } else {
                                 godSeatBinding.mBubbleView.setLayerType(1, null);
                             }
-                            seatViewController.imageLoader.showSticker(godSeatBinding.stickerView, playerSticker);
+                            seatViewController.voteHelper.loadName(godSeatBinding.stickerView, playerSticker);
                             Timer timer = new Timer();
                             // DelayedTask runs after 5000 ms on the Timer's own thread. The
                             // PollTimer keeps the id so the next sticker for this player can
@@ -136,7 +136,7 @@ public final class RoomPlayerObserver implements Observer {
                             PollTimer pollTimer = new PollTimer();
                             pollTimer.timer = timer;
                             pollTimer.count = id;
-                            seatViewController.stickerTimers.add(pollTimer);
+                            seatViewController.pendingAnimations.add(pollTimer);
                         } else if (playerAction.getCode().equals(ReactionType.STARTED_SOUNDING.getCode()) || playerAction.getCode().equals(ReactionType.STOPPED_SOUNDING.getCode())) {
                             if (playerAction.getCode().equals(ReactionType.STOPPED_SOUNDING.getCode())) {
                                 seatViewController.playWaveAt(side);
@@ -242,7 +242,7 @@ public final class RoomPlayerObserver implements Observer {
                             } else {
                                 findSeatById.bubbleView.setLayerType(1, null);
                             }
-                            roomSeatLayout2.imageLoader.showSticker(appCompatImageView2, playerSticker2);
+                            roomSeatLayout2.imageLoader.loadName(appCompatImageView2, playerSticker2);
                             Timer timer2 = new Timer();
                             // DelayedTask fires after 5000 ms, and TimerState records the id for
                             // later cancellation.

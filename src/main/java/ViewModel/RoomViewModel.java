@@ -34,6 +34,7 @@ import app.ui.TripleJudgeSelectionFragment;
 import app.ui.TripleTerroristSelectPersonDialog;
 
 import app.tasks.AbilityViewBuilder;
+import app.tasks.AbilityListAdapter;
 import app.tasks.ActionBindingCallback;
 import app.tasks.DelayedTask;
 import app.tasks.DelegateTask;
@@ -362,7 +363,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         for (final RoomResModel.RoomPlayer player : players) {
             if ((Boolean) m.isInGame.getValue()) {
                 if (player.isInKoma()) {
-                    ((RoomFragment) m.owner).markSeatTalking(player.getSeat(), false);
+                    ((RoomFragment) m.owner).loadSeatAvatar(player.getSeat(), false);
                 } else if (player.isDead()) {
                     ((RoomFragment) m.owner).animateSeatAvatar(player.getSeat(), false);
                 }
@@ -947,7 +948,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     public final void sendLike() {
         if (this.isInPlayerList() || (Boolean) this.isGod.getValue()) {
             final RoomFragment roomUi = (RoomFragment) this.owner;
-            ((RoomBinding3) roomUi.binding).reactionView.playAnimation(CardinalDirection.UP);
+            ((RoomBinding3) roomUi.binding).haloDialView.markChipUsed(CardinalDirection.UP);
             ((RoomBinding3) roomUi.binding).controls.likeButton.setClickable(false);
             ((RoomBinding3) roomUi.binding).controls.likeIcon.setClickable(false);
             new Handler().postDelayed(new ClickableEnabler(roomUi, 1), 3500L);
@@ -1659,11 +1660,11 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
                 roundPresenter.applySelection(n, action, abilityFlowCallback);
             }
         } else {
-            final AbilityViewBuilder avatarPresenter = ((RoomFragment) this.owner).avatarPresenter;
+            final AbilityListAdapter avatarPresenter = ((RoomFragment) this.owner).avatarPresenter;
             final AbilityAction action2 = abilityUiItem.getAction();
             final AbilityFlowCallback abilityFlowCallback2 = new AbilityFlowCallback(this);
-            if (avatarPresenter.selectable) {
-                final Iterator iterator = ((ArrayList) avatarPresenter.avatarMap).iterator();
+            if (avatarPresenter.confirmRequired) {
+                final Iterator iterator = ((ArrayList) avatarPresenter.seats).iterator();
                 String s;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -1727,7 +1728,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     public final void sendDislike() {
         if (this.isInPlayerList() || (Boolean) this.isGod.getValue()) {
             final RoomFragment roomUi = (RoomFragment) this.owner;
-            ((RoomBinding3) roomUi.binding).reactionView.playAnimation(CardinalDirection.DOWN);
+            ((RoomBinding3) roomUi.binding).haloDialView.markChipUsed(CardinalDirection.DOWN);
             ((RoomBinding3) roomUi.binding).controls.dislikeButton.setClickable(false);
             ((RoomBinding3) roomUi.binding).controls.dislikeIcon.setClickable(false);
             new Handler().postDelayed(new ClickableEnabler(roomUi, 0), 3500L);
@@ -2067,7 +2068,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     public final void sendVoteAction() {
         if (this.isInPlayerList() || (Boolean) this.isGod.getValue()) {
             final RoomFragment roomUi = (RoomFragment) this.owner;
-            ((RoomBinding3) roomUi.binding).reactionView.playAnimation(CardinalDirection.LEFT);
+            ((RoomBinding3) roomUi.binding).haloDialView.markChipUsed(CardinalDirection.LEFT);
             ((RoomBinding3) roomUi.binding).controls.voteButton.setClickable(false);
             new Handler().postDelayed(new ClickableEnabler(roomUi, 2), 4000L);
             this.sendPlayerAction(ReactionType.VOTE);

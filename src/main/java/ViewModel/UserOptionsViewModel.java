@@ -18,6 +18,7 @@ import studio.raltevio.mafiakiller.App;
 import studio.raltevio.mafiakiller.R;
 
 import utils.AppUtils;
+import Models.Room.RoomResModel;
 
 public class UserOptionsViewModel extends BaseViewModel {
     public SocketManager eventBus;
@@ -33,7 +34,7 @@ public class UserOptionsViewModel extends BaseViewModel {
     public SocketManager socket;
     public SocketManager socketManager;
     public UserRepository session;
-    public MutableLiveData player;
+    public MutableLiveData<RoomResModel.RoomPlayer> player;
     public UserOptionsModel roomInfo;
     /** Whether the signed-in user has a staff access level (anything above Normal). */
     public boolean isStaff;

@@ -1,5 +1,12 @@
 package state;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import game.model.ReactionType;
+
 /**
  * The layout flags that the room's seat board (SeatLayoutManager) and its overlay helper
  * (SeatViewController) keep: whether the helper is enabled and shown, and the seat size the board
@@ -15,5 +22,27 @@ public final class LayoutState {
 
     public LayoutState(int kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Shows a player's reaction in the seat's action layout: one image named after the reaction
+     * (its drawable, when the app has one), mirrored for the seats of the second half, the god's
+     * seat drawn at full size.
+     */
+    public void applyAction(ViewGroup layout, ReactionType action, boolean secondHalf, boolean god) {
+        layout.removeAllViews();
+        if (action == null) {
+            return;
+        }
+        AppCompatImageView image = new AppCompatImageView(layout.getContext());
+        int res = layout.getResources().getIdentifier(action.name().toLowerCase(), "drawable", layout.getContext().getPackageName());
+        if (res != 0) {
+            image.setImageResource(res);
+        }
+        image.setTag(action);
+        image.setScaleX(secondHalf ? -1f : 1f);
+        int size = god ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        layout.addView(image, new ViewGroup.LayoutParams(size, size));
+        layout.setVisibility(View.VISIBLE);
     }
 }

@@ -2,7 +2,12 @@ package app.component;
 
 import androidx.fragment.app.Fragment;
 
+import app.adapters2.GameScenarioAdapter;
+import app.adapters2.NumberAdapter;
 import app.adapters2.RoleAdapter;
+import app.adapters2.RoleCardAdapter;
+import app.adapters2.SeatAdapter;
+import app.adapters2.SixthSenseRolesAdapter;
 
 import component.ActivityComponent;
 
@@ -48,5 +53,42 @@ public final class AppComponent implements GeneratedComponent, dagger.hilt.andro
         RoleAdapter adapter = new RoleAdapter(RoleAdapter.itemCallback);
         adapter.imageLoader = appComponent.imageLoaderProvider.get();
         return adapter;
+    }
+
+    /** A new role-card pager adapter (the custom scenario tabs), loading through the image loader. */
+    public final RoleCardAdapter createWorker() {
+        RoleCardAdapter adapter = new RoleCardAdapter(RoleCardAdapter.factory);
+        adapter.imageLoader = appComponent.imageLoaderProvider.get();
+        return adapter;
+    }
+
+    /** A new list adapter of numbered choices (seat numbers in the role dialogs). */
+    public final NumberAdapter numberAdapter() {
+        return new NumberAdapter(NumberAdapter.DIFF_CALLBACK);
+    }
+
+    /** A new list adapter of seats. */
+    public final SeatAdapter seatAdapter() {
+        return new SeatAdapter(SeatAdapter.DIFF_CALLBACK);
+    }
+
+    /** A new role list adapter of one scenario's roles, with their icons from the role helper. */
+    public final SixthSenseRolesAdapter createSettingsStore() {
+        SixthSenseRolesAdapter adapter = new SixthSenseRolesAdapter(SixthSenseRolesAdapter.diffCallback);
+        adapter.roleIconMapper = appComponent.roleEventHelperProvider.get();
+        adapter.imageLoader = appComponent.imageLoaderProvider.get();
+        return adapter;
+    }
+
+    /** A new scenario list adapter, loading the scenarios' pictures through the image loader. */
+    public final GameScenarioAdapter gameScenarioAdapter() {
+        GameScenarioAdapter adapter = new GameScenarioAdapter(GameScenarioAdapter.viewHolderFactory);
+        adapter.imageLoader = appComponent.imageLoaderProvider.get();
+        return adapter;
+    }
+
+    /** The scenario picker's name for gameScenarioAdapter. */
+    public final GameScenarioAdapter createPreferences() {
+        return gameScenarioAdapter();
     }
 }

@@ -43,6 +43,29 @@ public final class UserRepository {
     /** Builds the device label that registration sends. */
     public AppUtils deviceHelper;
 
+    /** The game this user is in: the room id saved under GameRoomStartedKey when a game starts (0: none). */
+    public GameInfo getGameInfo() {
+        GameInfo info = new GameInfo();
+        info.roomId = studio.raltevio.mafiakiller.App.instance.preferences.preferences.getInt("GameRoomStartedKey", 0);
+        return info;
+    }
+
+    /** What the home screen's game tab reads; no scene name is stored, so the tab keeps its default icon. */
+    public static final class GameInfo {
+        public int roomId;
+        public String sceneName;
+    }
+
+    /** Whether the device is online (the room's reconnecting flag is read from it after a phase change). */
+    public boolean isConnected() {
+        return session.isConnected();
+    }
+
+    /** The same check under the name the room's socket task calls. */
+    public boolean isReconnecting() {
+        return isConnected();
+    }
+
     /**
      * Returns cachedUser when it is set. Nothing in this class assigns it, so while it stays null
      * every call runs the query, and that query must not run on the main thread.

@@ -72,6 +72,17 @@ public final class AbilityListAdapter {
         return targets;
     }
 
+    /**
+     * Uses ability on seat without a drag, as a drop on that seat does: the seat is marked when
+     * markOnDrop is set and the callback hears of the update with the seats on the bar.
+     */
+    public final void applySelection(int seat, AbilityAction ability, ViewModel.AbilityFlowCallback callback) {
+        if (markOnDrop) {
+            markSeat(seat);
+        }
+        callback.onAbilityUpdated(seat, ability, items.size(), (ArrayList) seats, null);
+    }
+
     /** Records that a drop landed on seat; each seat is marked once. */
     public final void markSeat(int seat) {
         if (!markedSeats.contains(seat)) {

@@ -162,6 +162,11 @@ public final class AbilityViewBuilder {
         }
     }
 
+    /** The abilities bound last; empty before any are bound. */
+    public final ArrayList<AbilityAction> getAbilities() {
+        return abilities == null ? new ArrayList<>() : abilities;
+    }
+
     public final void clearViews() {
         binding.rootLayout.removeAllViews();
         // Clears in place; fragments built from this list see it emptied.

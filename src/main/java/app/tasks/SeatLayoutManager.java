@@ -70,7 +70,8 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
     public int cachedSeatSize = 0;
     // set while the seat count is above the compact threshold
     public static boolean compactNames;
-    public final ArrayList<PendingSeatUpdate> pendingSeats = new ArrayList<>();
+    /** The seats' pending sticker timers, at most one per player id (RoomPlayerObserver). */
+    public final ArrayList<TimerState> pendingSeats = new ArrayList<>();
     public boolean isDirty = false;
     public String chairStyle = "chair_1";
 
@@ -112,6 +113,10 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
     public boolean layoutQueued = false;
     public long lastUpdateTime = 0;
     public final OvershootInterpolator overshoot = new OvershootInterpolator(1.25f);
+    /** The names the room's player observer reads the board's helpers by. */
+    public final OvershootInterpolator overshootInterpolator = overshoot;
+    public final AppUtils appUtils;
+    public final LayoutState gameModel;
     public final PathInterpolator easeInOut = new PathInterpolator(0.2f, 0f, 0f, 1f);
 
     public boolean sizeChanged = false;
@@ -142,6 +147,8 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
         this.holder = userRepository;
         this.pool = settingsPresenter;
         this.deviceHelper= appUtils;
+        this.appUtils = appUtils;
+        this.gameModel = layoutState;
         // The thread keeps running until its looper is quit.
         socketThread.start();
         new Handler(socketThread.getLooper());
@@ -172,6 +179,11 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
      * Only the latest request is posted; an earlier pending runnable is removed. Repeating the
      * current target is ignored.
      */
+    /** A disconnected player's seat shows the inactive avatar state. */
+    public static void setDisconnected(ChallengeBaseBinding binding, boolean disconnected) {
+        applyAvatarState(binding, disconnected);
+    }
+
     public static void applyAvatarState(ChallengeBaseBinding binding, boolean isActive) {
         AppCompatImageView targetView = binding.avatarView;
 
@@ -203,7 +215,7 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
      * Clears activeDelegate when it no longer belongs to any remaining view, then re-installs the
      * delegate.
      */
-    public static void removeTouchArea(AppCompatImageView sourceView, ViewGroup parentContainer) {
+    public static void removeTouchArea(View sourceView, ViewGroup parentContainer) {
         if (parentContainer == null || sourceView == null) return;
         Object delegateObj = parentContainer.getTag(R.id.bubble_touch_delegate);
         if (!(delegateObj instanceof ExpandedTouchDelegate)) return;

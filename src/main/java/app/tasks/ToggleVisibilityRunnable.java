@@ -27,7 +27,7 @@ public final class ToggleVisibilityRunnable implements Runnable {
             views.mIconFive.setVisibility(View.GONE);
             views.mIconFour.setVisibility(View.VISIBLE);
             views.mDivider.setVisibility(View.VISIBLE);
-            views.mAnimatedView.start();
+            views.mMicWaveView.scheduleFrame();
         }
     }
 }

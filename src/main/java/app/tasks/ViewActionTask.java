@@ -163,7 +163,7 @@ public final class ViewActionTask implements Runnable {
 
             //HistoryGemsTransferredFragment
             case 12:
-                ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).firstAnimation.playAnimation();
+                ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).leftAnimation.playAnimation();
                 if (clickedButton.getId() == ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).secondButton.getId()) {
                     ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).leftPanel.setVisibility(View.GONE);
                     HistoryGemsTransferredViewModel vm = (HistoryGemsTransferredViewModel) ((HistoryGemsTransferredFragment) this.target).viewModel;

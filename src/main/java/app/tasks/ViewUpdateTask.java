@@ -1,5 +1,7 @@
 package app.tasks;
 
+import Custom.MicWaveRingView;
+
 import Models.Avatars.AvatarsInfoResModel;
 import Models.CustomSenario.SavedCustomScenarioModel;
 import Models.Game.GameInfoResModel;
@@ -99,6 +101,14 @@ public final class ViewUpdateTask implements Runnable {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
+    }
+
+    /**
+     * The room's seat-wave form (RoomViewModel): posted on a seat's mic wave ring when PCM arrives
+     * for it, it lets the next PCM post again and draws the ring's next frame.
+     */
+    public ViewUpdateTask(Object seats, Object seatBinding, int kind) {
+        this(seats, 29, seatBinding);
     }
 
     // Marks every item of the target's adapter as changed.
@@ -530,6 +540,12 @@ public final class ViewUpdateTask implements Runnable {
                 m.imageLive.setValue(RoomCategoryModel.convertData((ArrayList) payload));
                 break;
             }
+            case 29: {
+                MicWaveRingView ring = ((ChallengeBaseBinding) payload).micWaveRing;
+                ring.postQueued = false;
+                ring.scheduleFrame();
+                break;
+            }
             case 28: {
                 RoomNamesViewModel m = (RoomNamesViewModel) target;
                 m.loadingLive.setValue(false);
@@ -583,7 +599,7 @@ public final class ViewUpdateTask implements Runnable {
                     m.room.setBackScene(gameInfo.getRoomInfo().getBackScene());
                     String bg = m.applyBackScene(false);
                     RoomFragment fragment = (RoomFragment) m.owner;
-                    fragment.imageLoader.loadImage(((RoomBinding3) fragment.binding).backgroundImage, bg);
+                    fragment.imageLoader.loadName(((RoomBinding3) fragment.binding).backgroundImage, bg);
                 }
 
                 // handle chair change
@@ -597,7 +613,7 @@ public final class ViewUpdateTask implements Runnable {
                 // Read after refreshSeats. It is compared with getMySeatNumber below to decide
                 // whether to show this user's countdown.
                 m.mySeat = ((RoomResModel) m.roomLiveData.getValue()).getCurrentPlayerSeatTalking();
-                m.isReconnecting.setValue(m.userRepository.isConnected());
+                m.isReconnecting.setValue(m.userRepository.isReconnecting());
                 ((RoomFragment) m.owner).startMicWave();
                 OverlayController overlays = ((RoomFragment) m.owner).overlays;
                 // Clears what the previous phase left behind before the new phase is applied.

@@ -114,17 +114,17 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
 
             FragmentHelper roundHelper = container.container.fragmentHelperProvider.get();
             GlideImageLoader roundLoader = container.container.imageLoader.get();
-            // The round presenter starts looping and resetting on change, without animation or
-            // subintroduction mode. Its night-work and selected-avatar lists start empty and are
+            // The round presenter starts selectable with shared seats, neither clearing on update
+            // nor removing a seat on selection. Its seat and ability lists start empty and are
             // never null.
             AbilityViewBuilder roundPresenter = new AbilityViewBuilder();
-            roundPresenter.subintroductionMode = false;
-            roundPresenter.loop = true;
-            roundPresenter.resetWhenChanged = true;
-            roundPresenter.updateWithAnimation = false;
-            roundPresenter.nightWorkDone = new ArrayList<>();
-            roundPresenter.selectedAvatars = new ArrayList<>();
-            roundPresenter.fragmentHelper = roundHelper;
+            roundPresenter.clearOnUpdate = false;
+            roundPresenter.selectable = true;
+            roundPresenter.sharedSeats = true;
+            roundPresenter.removeOnSelect = false;
+            roundPresenter.seatIds = new ArrayList<>();
+            roundPresenter.abilities = new ArrayList<>();
+            roundPresenter.resolver = roundHelper;
             roundPresenter.imageLoader = roundLoader;
             castObj.roundPresenter = roundPresenter;
 
@@ -156,7 +156,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
 
                     seatState,
                     container.container.roleEventHelper.get(),
-                    container.container.narratorPlayer.get(),
+                    container.container.narratorVoicePlayerProvider.get(),
                     container.container.imageLoader.get(),
                     container.container.appUtilsProvider.get(),
                     container.container.userRepository.get(),
@@ -171,7 +171,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
             castObj.overlayHelper = new SeatViewController(
 
                     overlayState,
-                    container.container.narratorPlayer.get(),
+                    container.container.narratorVoicePlayerProvider.get(),
                     container.container.imageLoader.get(),
 
                     container.container.settingsPresenter.get(),
@@ -184,7 +184,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding, V extends Base
                     container.container.appUtilsProvider.get()
             );
             castObj.roleHelper = container.container.roleEventHelper.get();
-            castObj.cardHelper = container.container.narratorPlayer.get();
+            castObj.cardHelper = container.container.narratorVoicePlayerProvider.get();
             castObj.settingsHolder = container.container.settingsPresenter.get();
         }
     }

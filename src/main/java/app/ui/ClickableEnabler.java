@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.binding.RoomBinding;
+import app.ui.binding.RoomBinding3;
 import app.viewmodel2.BaseFragment;
 
 /**
- * Re-enables action views by type: 0 enables the first and second, 1 the third and fourth, and any
- * other value the fifth.
+ * Re-enables the room's reaction controls by type: 0 the dislike button and icon, 1 the like
+ * button and icon, and any other value the vote button.
  */
 public final class ClickableEnabler implements Runnable {
     public final int type;
@@ -22,15 +22,15 @@ public final class ClickableEnabler implements Runnable {
         BaseFragment roomFragment = this.fragment;
         switch (i) {
             case 0:
-                ((RoomBinding) roomFragment.binding).controls.firstActionView.setClickable(true);
-                ((RoomBinding) roomFragment.binding).controls.secondActionView.setClickable(true);
+                ((RoomBinding3) roomFragment.binding).controls.dislikeButton.setClickable(true);
+                ((RoomBinding3) roomFragment.binding).controls.dislikeIcon.setClickable(true);
                 break;
             case 1:
-                ((RoomBinding) roomFragment.binding).controls.thirdActionView.setClickable(true);
-                ((RoomBinding) roomFragment.binding).controls.fourthActionView.setClickable(true);
+                ((RoomBinding3) roomFragment.binding).controls.likeButton.setClickable(true);
+                ((RoomBinding3) roomFragment.binding).controls.likeIcon.setClickable(true);
                 break;
             default:
-                ((RoomBinding) roomFragment.binding).controls.fifthActionView.setClickable(true);
+                ((RoomBinding3) roomFragment.binding).controls.voteButton.setClickable(true);
                 break;
         }
     }

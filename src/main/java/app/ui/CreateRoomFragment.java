@@ -80,9 +80,9 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
         // The argument must be stored under "CreateRoomFrg" first. A null argument throws
         // NullPointerException on the next line.
         CreateRoomModel argument = (CreateRoomModel) ArgumentStore.getInstance().get("CreateRoomFrg");
-        viewModel.roomCategoryType = argument.getRoomCategoryType();
-        viewModel.onNewRoomCreated = argument.getOnNewRoomCreated();
-        viewModel.scenes = BackScenesInfo.getAllScenes();
+        viewModel.ageGroup = argument.getRoomCategoryType();
+        viewModel.listener = argument.getOnNewRoomCreated();
+        viewModel.customRoles = BackScenesInfo.getAllScenes();
 
         // Posted, so the default chair is checked on a later main-thread pass, after the views
         // have been set up.
@@ -94,9 +94,8 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
         binding.roomList.setAdapter(adapter);
         viewModel.scenarioInfo.observe(this, (list) -> adapter.submitList((java.util.List) list));
 
-        // sceneName holds a view id. If no view in this layout has that id, findViewById returns
-        // null and performClick throws.
-        viewModel.sceneName.observe(this, (s) -> binding.getRoot().findViewById(s).performClick());
+        // sceneName holds the scene's name: the view tagged with it, if the layout has one, is clicked.
+        viewModel.sceneName.observe(this, (s) -> { View tagged = binding.getRoot().findViewWithTag(s); if (tagged != null) tagged.performClick(); });
         viewModel.chairName.observe(this, s -> binding.chairNumber.selectItem(s));
 
 

@@ -56,12 +56,12 @@ public class CustomFarmandehDecisionFragment extends BaseBlurDialog<FarmandehDec
         int decision = (int) ArgumentStore.getInstance().get("CustomFarmandehDecisionFrg");
         int fromSeat =  (int) ArgumentStore.getInstance().get("CustomFarmandehDecisionFrgfromSeat");
         int shotOn =  (int) ArgumentStore.getInstance().get("CustomFarmandehDecisionFrgshotOn");
-        viewModel.decision = decision;
-        viewModel.fromSeat = fromSeat;
+        viewModel.decisionA = decision;
+        viewModel.decisionB = fromSeat;
         // These fields must be set before the title is built, because the title reads
-        // viewModel.shotOn inside a [c=#5daa0f]...[/c] tag for buildSpannedText.
-        viewModel.shotOn = shotOn;
-        ((FarmandehDecisionBinding) binding).titleText.setText(ColorSpannableEditText.buildSpannedText(-1, App.appContext, "\u0634\u0644\u06cc\u06a9 \u0628\u0647 \u0628\u0627\u0632\u06cc\u06a9\u0646   [c=#5daa0f]" + viewModel.shotOn + "[/c]" + " \u0627\u062a\u0641\u0627\u0642 \u0627\u0641\u062a\u0627\u062f\u0647 \u060c \u0622\u06cc\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0645\u06cc\u06a9\u0646\u06cc \u061f "));
+        // viewModel.decisionC (the shot seat) inside a [c=#5daa0f]...[/c] tag for buildSpannedText.
+        viewModel.decisionC = shotOn;
+        ((FarmandehDecisionBinding) binding).titleText.setText(ColorSpannableEditText.buildSpannedText(-1, App.appContext, "\u0634\u0644\u06cc\u06a9 \u0628\u0647 \u0628\u0627\u0632\u06cc\u06a9\u0646   [c=#5daa0f]" + viewModel.decisionC + "[/c]" + " \u0627\u062a\u0641\u0627\u0642 \u0627\u0641\u062a\u0627\u062f\u0647 \u060c \u0622\u06cc\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0645\u06cc\u06a9\u0646\u06cc \u061f "));
     }
 
     @Override

@@ -19,7 +19,7 @@ import Models.TCAAcceptationSelectionModel;
 import ViewModel.RoomStateUpdater;
 import ViewModel.RoomViewModel;
 import ViewModel.RunnableObserver;
-import ViewModel.ViewModelTask;
+import ViewModel.RoomActionRunner;
 
 import actions.ActionButtonAdapter;
 import app.adapters2.ActionClickListener;
@@ -228,7 +228,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
                 ((RoomFragment) vm.owner).setViewerCount(roomsFrg.getViewerOfLivePlaying());
             }
             // This task runs on a new plain thread, off the main thread.
-            new Thread(new ViewModelTask(vm, 14)).start();
+            new Thread(new RoomActionRunner(vm, 14)).start();
             vm.onRoomJoined();
         }
 
@@ -373,7 +373,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
             return;
         }
         for (PendingSeatUpdate item : seatAdapter.seatSlots) {
-            if (tcaList.contains(item.seatNumber)) {
+            if (tcaList.contains(item.end)) {
                 continue;
             }
             item.snapshot.voteCount.setVisibility(View.GONE);
@@ -821,6 +821,11 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
                 showRoleCard(scenario, roleId);
             }
         }
+    }
+
+    /** The name the cover-state task calls showHiddenRoleCard by. */
+    public final void showRoleCard(Scenario scenario, int roleId, boolean showFull) {
+        showHiddenRoleCard(scenario, roleId, showFull);
     }
 
     public final void showRoleCard(Scenario scenario, int roleId) {

@@ -64,33 +64,33 @@ public class SettingsFragment extends BaseFragment
         SettingsViewModel model = (SettingsViewModel) viewModel;
         // Initialize switch states from the stored settings
         model.notificationsEnabled.setValue(
-                model.settingsRepository.getSettings().notificationsEnabled
+                model.settingsRepository.getSettings().narratorGameSoundPrgVolume != 0
         );
         model.soundEnabled.setValue(
-                model.settingsRepository.getSettings().soundEnabled
+                model.settingsRepository.getSettings().useHaloView
         );
         model.vibrationEnabled.setValue(
-                model.settingsRepository.getSettings().vibrationEnabled
+                model.settingsRepository.getSettings().useGPLabelView
         );
         model.musicEnabled.setValue(
-                model.settingsRepository.getSettings().musicEnabled
+                model.settingsRepository.getSettings().useLottieForReactions
         );
-        // Voice, video, chat and game sound are stored as numbers, so any nonzero value, not just
+        // Notifications, voice, chat and game sound are stored as numbers, so any nonzero value, not just
         // 1, counts as enabled.
         model.voiceEnabled.setValue(
-                model.settingsRepository.getSettings().voiceEnabled != 0
+                model.settingsRepository.getSettings().backgroundGameSoundPrgVolume != 0
         );
         model.videoEnabled.setValue(
-                model.settingsRepository.getSettings().videoEnabled != 0
+                model.settingsRepository.getSettings().useExternalRecorder
         );
         model.chatEnabled.setValue(
-                model.settingsRepository.getSettings().chatEnabled != 0
+                model.settingsRepository.getSettings().backgroundNightSoundPrgVolumeAtGame != 0
         );
         model.gameSoundEnabled.setValue(
-                model.settingsRepository.getSettings().gameSoundEnabled != 0
+                model.settingsRepository.getSettings().backgroundVotingSoundPrgVolumeAtGame != 0
         );
         model.subtitlesEnabled.setValue(
-                model.settingsRepository.getSettings().subtitlesEnabled
+                model.settingsRepository.getSettings().useCallSoundMode
         );
         ((SettingsBinding) binding).radioGroup7.setOnCheckedChangeListener(
                 new SettingsRadioListener(this, 0));
@@ -101,7 +101,7 @@ public class SettingsFragment extends BaseFragment
         ((SettingsBinding) binding).radioGroup3.setOnCheckedChangeListener(
                 new SettingsRadioListener(this, 1));
 
-        ((SettingsBinding) binding).radioOption2.setOnCheckedChangeListener(
+        ((SettingsBinding) binding).radioGroup8.setOnCheckedChangeListener(
                 new SettingsRadioListener(this, 2));
 
         ((SettingsBinding) binding).radioGroup6.setOnCheckedChangeListener(

@@ -66,19 +66,19 @@ public final class UserAccountObserver implements Observer {
             // The verification icon is only ever made visible here. An account without
             // verification does not hide it again.
             if (userAccount.isHasOrgVerification()) {
-                ((UserProfileSendCoinBindingBase) fragment.binding).iconTwo.setVisibility(0);
-                fragment.imageLoader.loadName(((UserProfileSendCoinBindingBase) fragment.binding).iconTwo, "org_verification");
-                ((UserProfileSendCoinBindingBase) fragment.binding).iconTwo.setOnClickListener(new ClickDispatcher(this, 6));
+                ((UserProfileSendCoinBindingBase) fragment.binding).targetProfileBadge.setVisibility(0);
+                fragment.imageLoader.loadName(((UserProfileSendCoinBindingBase) fragment.binding).targetProfileBadge, "org_verification");
+                ((UserProfileSendCoinBindingBase) fragment.binding).targetProfileBadge.setOnClickListener(new ClickDispatcher(this, 6));
             }
 
             // When orgLevel is null the level icon is skipped. The label, percentage and
             // next-level icon below are still set from that null level.
             OrganizationLevel orgLevel = OrganizationLevel.getLevel(userAccount.getPointsOfOrgGames());
             if (orgLevel != null) {
-                ((UserProfileSendCoinBindingBase) fragment.binding).iconOne.setVisibility(0);
+                ((UserProfileSendCoinBindingBase) fragment.binding).profileBadge.setVisibility(0);
                 GlideImageLoader levelIconLoader = fragment.imageLoader;
                 String levelIcon = OrganizationLevel.getIcon(orgLevel);
-                levelIconLoader.loadName(((UserProfileSendCoinBindingBase) fragment.binding).iconOne, levelIcon);
+                levelIconLoader.loadName(((UserProfileSendCoinBindingBase) fragment.binding).profileBadge, levelIcon);
             }
 
             // Integer percentage with the multiply done first: 45 points against a requirement of

@@ -323,7 +323,7 @@ public final class NarrationTask implements Runnable {
                         }
                         AbilityFlowCallback callback = new AbilityFlowCallback(viewModel);
                         ArrayList<AbilityAction> currentAbilities = abilityModel.getAbilities();
-                        ((RoomBinding3) owner.binding).bottomBar.capoAbilityPanel.getRoot().setVisibility(View.VISIBLE);
+                        ((RoomBinding3) owner.binding).abilityPanel.getRoot().setVisibility(View.VISIBLE);
                         CapoAbilityPresenter presenter = owner.capoAbilityPresenter;
                         Context context = owner.getContext();
                         presenter.active = true;
@@ -792,8 +792,8 @@ public final class NarrationTask implements Runnable {
         if ((abilities == null || abilities.size() == 0) && (abilitiesV2 == null || abilitiesV2.size() == 0)) {
             return;
         }
-        ((RoomBinding3) owner.binding).bottomBar.controlsView.setVisibility(View.INVISIBLE);
-        ((RoomBinding3) owner.binding).bottomBar.abilityPanel.getRoot().setVisibility(View.VISIBLE);
+        ((RoomBinding3) owner.binding).controls.micButton.setVisibility(View.INVISIBLE);
+        ((RoomBinding3) owner.binding).abilityPanel.getRoot().setVisibility(View.VISIBLE);
         if (showFactions) {
             AbilityViewBuilder abilityViewBuilder = owner.roundPresenter;
             Context context = owner.getContext();

@@ -52,6 +52,16 @@ public final class RequestExecutor {
         this.serverUrl = serverUrl;
     }
 
+    /** Loads a user's profile ("user/profile"), as ApiRequestRunner2 case 18 sends it. */
+    public final void getUserProfile(Repository.Remote.User.UserProfileReqModel request, Object callback) {
+        enqueue(new ApiRequestRunner2(this, request, callback, 18));
+    }
+
+    /** Loads the user's own custom scenarios ("customScenario/my"), as ApiRequestRunner2 case 22 sends it. */
+    public final void getMyCustomScenarios(Repository.Remote.CustomSenario.GetMyCustomScenariosReqModel request, Object callback) {
+        enqueue(new ApiRequestRunner2(this, request, callback, 22));
+    }
+
     /** Hands the callback the server address; it then builds and sends its request. */
     public final void enqueue(RequestCallback callback) {
         serverConnection.connect(callback);

@@ -3,7 +3,7 @@ package app.room.events;
 import ViewModel.RoomActionRunner;
 import app.adapters2.ActionClickListener;
 import app.ui.binding.AbstractHeaderBinding;
-import chat.ChatMessageHelper;
+import app.heartbeat.CompatShim;
 import app.tasks.MessageClickListener;
 import app.tasks.MessageDelayTask;
 import app.ui.ChooseCardRoleFragment;
@@ -110,7 +110,7 @@ public final class RoomSocketTask implements Runnable {
                         // Here owner must be a RoomFragment, since the cast and the field reads
                         // below rely on it.
                         RoomFragment fragment = (RoomFragment) viewModel.owner;
-                        ChatMessageHelper messageHelper = fragment.messageHelper;
+                        CompatShim messageHelper = fragment.timerHelper;
                         Context context = fragment.getContext();
                         LinearLayoutCompat messageList = fragment.binding.messageList;
                         MessageLongClickListener longClickListener = new MessageLongClickListener(fragment, msg);
@@ -312,7 +312,7 @@ public final class RoomSocketTask implements Runnable {
                                         viewModel.room.setBackScene(newBackUrl);
                                         RoomFragment fragment = (RoomFragment) viewModel.owner;
                                         String bgUrl = viewModel.applyBackScene(s.isNightMode());
-                                        fragment.imageLoader.load(fragment.binding.backgroundImage, bgUrl);
+                                        fragment.imageLoader.loadName(fragment.binding.backgroundImage, bgUrl);
                                         ((RoomFragment) viewModel.owner).showToast(App.stringOf(R.string.newBg));
                                         break;
 

@@ -139,11 +139,11 @@ public final class AllGroupsFragmentBinding extends AllGroupsBinding implements 
                 }
             } else {
                 AllGroupsViewModel model = this.viewModel;
-                // Create-group is ignored while a load is running. isNavigating is set before the
-                // navigator call.
+                // Opening the search is ignored while a load is running. hasPendingReset is set
+                // before the navigator call, so resetSearch() closes it again.
                 if (model != null && !(Boolean) model.isLoading.getValue()) {
-                    model.isNavigating = true;
-                    ((AllGroupsFragment) (AllGroupsNavigator) model.navigator).openCreateGroup(true);
+                    model.hasPendingReset = true;
+                    ((AllGroupsFragment) (AllGroupsNavigator) model.navigator).setLoadingState(true);
                 }
             }
         } else {

@@ -167,6 +167,11 @@ public abstract class ChallengeBaseBinding extends ViewDataBinding {
         this.pulseView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_pulseView);
         this.timerLayout = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_timerLayout);
         this.roleLabel = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_roleLabel);
+        this.actionLayout = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_actionLayout);
+        this.challengeLabel = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_challengeLabel);
+        this.speakingIcon = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_speakingIcon);
+        this.stickerView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_stickerView);
+        this.voteIcon = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_voteIcon);
     }
 
     /**
@@ -211,4 +216,14 @@ public abstract class ChallengeBaseBinding extends ViewDataBinding {
     /** The seat's frame container and its turn timer under the names the room code uses. */
     public final FrameLayout overlayContainer;
     public final CircularSeekBar timerProgress;
+
+    /**
+     * Views of the layout that the generated constructor does not receive, under the names the
+     * screens use; found by id.
+     */
+    public final android.widget.FrameLayout actionLayout;
+    public final androidx.appcompat.widget.AppCompatImageView challengeLabel;
+    public final androidx.appcompat.widget.AppCompatImageView speakingIcon;
+    public final androidx.appcompat.widget.AppCompatImageView stickerView;
+    public final androidx.appcompat.widget.AppCompatImageView voteIcon;
 }

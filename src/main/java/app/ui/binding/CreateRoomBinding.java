@@ -64,6 +64,8 @@ public abstract class CreateRoomBinding extends ViewDataBinding {
         this.roomList = recyclerView;
         this.spinner = powerSpinner;
         this.emptyState = view.findViewById(studio.raltevio.mafiakiller.R.id.new_room_emptyState);
+        this.chairNumber = view.findViewById(studio.raltevio.mafiakiller.R.id.new_room_chairNumber);
+        this.defaultChair = view.findViewById(studio.raltevio.mafiakiller.R.id.new_room_defaultChair);
     }
 
     /**
@@ -71,4 +73,6 @@ public abstract class CreateRoomBinding extends ViewDataBinding {
      * screens use; found by id.
      */
     public final android.view.View emptyState;
+    public final Custom.ChairPicker chairNumber;
+    public final android.widget.RadioButton defaultChair;
 }

@@ -334,7 +334,7 @@ public final class GameTabBinding2 extends GameTabBinding implements PositionCal
                int groupId = 0;
                try
                {
-                  groupId = roomRepository.loadUser().groupId;
+                  groupId = roomRepository.loadUser().groupID;
                }
                catch(Exception ex)
                {

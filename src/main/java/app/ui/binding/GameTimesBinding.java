@@ -143,7 +143,7 @@ public final class GameTimesBinding extends ViewModelBinding implements Position
             GameTimesViewModel viewModel2 = (GameTimesViewModel) this.viewModel;
             if (viewModel2 != null) {
                 // The keyboard hides even when validation then stops.
-                viewModel2.utils.hideKeyboard();
+                viewModel2.utils.showKeyboard();
                 // Every time has to be non-zero; the values are taken in seconds and sent in milliseconds
                 int endTime = viewModel2.parseMinutes((String) viewModel2.endInput.getValue());
                 // Times are checked in the order end, limit, name, start, resume, pause, count,

@@ -378,7 +378,7 @@ public final class HomeFragmentBinding2
                     // owner must be a HomeFragment, otherwise the cast throws ClassCastException.
                     FragmentHost2 host = (FragmentHost2) homeViewModel.owner;
                     UserProfileModel userProfileModel =
-                            new UserProfileModel(homeViewModel.userProvider.getCurrentUser());
+                            new UserProfileModel(homeViewModel.userProvider.getUserId());
                     FragmentHelper fragmentHelper = ((HomeFragment) host).fragmentHelper;
                     UserProfileFragment profileFragment = UserProfileFragment.newInstance(userProfileModel);
                     fragmentHelper.getClass();

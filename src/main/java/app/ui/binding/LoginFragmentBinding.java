@@ -459,11 +459,11 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
             default: {
                 return;
             }
-            // Opens the url held in the navigator's config.
+            // Opens the support link held in the navigator's settings.
             case 5: {
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    String dz_id = viewModel.navigator.getConfig().url;
+                    String dz_id = viewModel.navigator.getSettings().telegramSupport;
                     AppUtils.openUrl(dz_id);
                 }
                 return;

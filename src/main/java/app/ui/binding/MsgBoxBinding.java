@@ -103,9 +103,9 @@ public final class MsgBoxBinding extends ViewModelBinding implements PositionCal
             case 1: {
                 MsgBoxViewModel vm = (MsgBoxViewModel) viewModel;
                 if (vm != null) {
-                    // Posted before validation, so it fires even when the text is empty or no send
+                    // Toggles the keyboard shut before validation, even when the text is empty or no send
                     // model exists.
-                    vm.eventBus.post();
+                    vm.eventBus.showKeyboard();
                     String message = (String) vm.messagesData.getValue();
                     // Only the exact empty string is rejected. Whitespace-only text is sent, and
                     // the dialog stays open after the prompt.

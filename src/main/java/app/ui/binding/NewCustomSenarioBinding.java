@@ -394,10 +394,10 @@ public final class NewCustomSenarioBinding
             }
 
             case 3 -> {
-                // Action 3 hides the panel, while action 1 above goes back.
+                // Action 3 opens the saved scenarios list, while action 1 above goes back.
                 NewCustomSenarioViewModel vm = this.viewModel;
                 if (vm != null) {
-                    ((NewCustomScenarioFragment) vm.owner).setPanelVisible(false);
+                    ((NewCustomScenarioFragment) vm.owner).openDialog(false);
                 }
             }
         }

@@ -116,7 +116,7 @@ public final class NewGroupBinding extends SimpleBindingBase implements Position
                 if (viewModel != null) {
                     // The owner must be an AllGroupsFragment, or this cast throws.
                     AllGroupsFragment owner = (AllGroupsFragment) viewModel.owner;
-                    owner.onBackClicked();
+                    owner.navigateBack();
                 }
                 break;
             }

@@ -97,7 +97,7 @@ public final class PurchaseCoinsResultBinding
             if (n == 2) {
                 final PurchaseCoinsResultViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final String url = viewModel.shopRepository.getConfig().url;
+                    final String url = viewModel.shopRepository.getSettings().telegramSupport;
                     viewModel.messenger.getClass();
                     AppUtils.openUrl(url);
                     viewModel.popupMessenger.getClass();

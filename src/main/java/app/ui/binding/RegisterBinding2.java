@@ -157,9 +157,9 @@ public final class RegisterBinding2 extends RegisterBinding implements PositionC
                         if (viewId == 5) {
                             final RegisterViewModel viewModel = this.viewModel;
                             if (viewModel != null) {
-                                // The URL comes from the navigator's current entry. Nothing from
+                                // The URL is the support link from the navigator's settings. Nothing from
                                 // the form is used.
-                                final String s = viewModel.navigator.current().url;
+                                final String s = viewModel.navigator.getSettings().telegramSupport;
                                 viewModel.messenger.getClass();
                                 AppUtils.openUrl(s);
                             }

@@ -73,6 +73,7 @@ public abstract class RoomBinding3 extends ViewDataBinding {
         this.backgroundImage = view.findViewById(studio.raltevio.mafiakiller.R.id.room_background_image);
         this.backSceneImage = view.findViewById(studio.raltevio.mafiakiller.R.id.room_back_scene_image);
         this.placeholder = view.findViewById(studio.raltevio.mafiakiller.R.id.room_placeholder);
+        this.messageList = view.findViewById(studio.raltevio.mafiakiller.R.id.room_message_list);
         this.controls = new Controls(view);
         this.abilityPanel = new AbilityPanel(view);
         this.progressContainer = new ProgressPanel(view.findViewById(studio.raltevio.mafiakiller.R.id.room_progress_bar));
@@ -93,6 +94,8 @@ public abstract class RoomBinding3 extends ViewDataBinding {
     public final AppCompatImageView backSceneImage;
     /** Shown while the game log is empty. */
     public final Custom.EmptyStateView placeholder;
+    /** The chat rows shown over the room, newest added last. */
+    public final LinearLayoutCompat messageList;
     public final Controls controls;
     public final AbilityPanel abilityPanel;
     public final ProgressPanel progressContainer;

@@ -90,12 +90,12 @@ public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabC
                 if (viewModel2.selectedSeat == -1) {
                     ((AbilityPickerDialog) viewModel2.owner).showMessage("یک شماره صندلی انتخاب کنید !");
                 } else {
-                    // The request carries roomId, roleId, the seatChooser selection and
+                    // The request carries roomId, the user id, fromSeat and
                     // selectedSeat, in that order. The dialog is dismissed only after send()
                     // returns.
                     String message = MessageType.MSG_SHAHNAMEH_AFRASIAB_CHOOSED_ROSTAM_ROLE_IN_GAME.getMessage();
-                    Object[] args = {viewModel2.roomId, viewModel2.roleId, viewModel2.seatChooser.getSelection(), viewModel2.selectedSeat};
-                    viewModel2.roleChooser.send(message, args);
+                    Object[] args = {viewModel2.roomId, viewModel2.userRepository.getUserId(), viewModel2.fromSeat, viewModel2.selectedSeat};
+                    viewModel2.roomEventBus.send(message, args);
                     ((AbilityPickerDialog) viewModel2.owner).dismiss();
                 }
             }

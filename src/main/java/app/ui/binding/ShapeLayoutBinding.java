@@ -72,5 +72,12 @@ public abstract class ShapeLayoutBinding extends androidx.databinding.ViewDataBi
         this.mTitleText = titleText;
         this.mBadgeText = badgeText;
         this.mDivider = divider;
+        this.stickerView = view.findViewById(studio.raltevio.mafiakiller.R.id.god_stickerView);
     }
+
+    /**
+     * Views of the layout that the generated constructor does not receive, under the names the
+     * screens use; found by id.
+     */
+    public final androidx.appcompat.widget.AppCompatImageView stickerView;
 }

@@ -230,10 +230,10 @@ public final class ShopFragmentBinding extends ShopBinding implements PositionCa
                 return;
 
             case 4:
-                // repository.getData() must return non-null when the third button is clicked.
+                // getSettings() must return non-null when the third button is clicked.
                 if (viewModel != null) {
-                    // Open the link from the repository data
-                    String giftUrl = viewModel.repository.getData().url;
+                    // Open the support link from the stored settings
+                    String giftUrl = viewModel.settingsPresenter.getSettings().telegramSupport;
                     AppUtils.openUrl(giftUrl);
                 }
                 return;

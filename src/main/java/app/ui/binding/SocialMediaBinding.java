@@ -124,7 +124,7 @@ public final class SocialMediaBinding extends SimpleBindingBase implements Posit
         facebookImage2 = null;
         this.r(root);
         // Listeners are built after the views are assigned. The first argument is the id onClick
-        // switches on: 1 facebookUrl, 2 discordUrl, 3 linkedinUrl, 4 twitterUrl, 5 dismiss the
+        // switches on: 1 telegramChannel, 2 instagramPage, 3 rubikaGP, 4 rubikaChannel, 5 dismiss the
         // dialog.
         facebookClickListener = new ClickHandler(1, this, 9);
         linkedinClickListener = new ClickHandler(3, this, 9);
@@ -142,9 +142,9 @@ public final class SocialMediaBinding extends SimpleBindingBase implements Posit
             case 1:
                 SocialMediaViewModel vm = (SocialMediaViewModel) boundData;
                 if (vm != null) {
-                    // The links object is dereferenced directly, so getSocialLinks() must not
+                    // The settings row is dereferenced directly, so getSettings() must not
                     // return null.
-                    String url = vm.repository.getSocialLinks().facebookUrl;
+                    String url = vm.settingsPresenter.getSettings().telegramChannel;
                     // getClass() throws NullPointerException when eventBus is null. The returned
                     // class is discarded.
                     vm.eventBus.getClass();
@@ -154,7 +154,7 @@ public final class SocialMediaBinding extends SimpleBindingBase implements Posit
             case 2:
                 vm = (SocialMediaViewModel) boundData;
                 if (vm != null) {
-                    String url = vm.repository.getSocialLinks().discordUrl;
+                    String url = vm.settingsPresenter.getSettings().instagramPage;
                     vm.eventBus.getClass();
                     AppUtils.openUrl(url);
                 }
@@ -162,7 +162,7 @@ public final class SocialMediaBinding extends SimpleBindingBase implements Posit
             case 3:
                 vm = (SocialMediaViewModel) boundData;
                 if (vm != null) {
-                    String url = vm.repository.getSocialLinks().linkedinUrl;
+                    String url = vm.settingsPresenter.getSettings().rubikaGP;
                     vm.eventBus.getClass();
                     AppUtils.openUrl(url);
                 }
@@ -170,7 +170,7 @@ public final class SocialMediaBinding extends SimpleBindingBase implements Posit
             case 4:
                 vm = (SocialMediaViewModel) boundData;
                 if (vm != null) {
-                    String url = vm.repository.getSocialLinks().twitterUrl;
+                    String url = vm.settingsPresenter.getSettings().rubikaChannel;
                     vm.eventBus.getClass();
                     AppUtils.openUrl(url);
                 }

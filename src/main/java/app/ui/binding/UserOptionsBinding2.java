@@ -388,7 +388,7 @@ public final class UserOptionsBinding2 extends UserOptionsBinding implements Pos
                         // happen only when the send reports success. On failure nothing is shown
                         // and the dialog stays open.
                         if (viewModel.socket.send(message, args)) {
-                            App.instance.eventLogger.log(viewModel.userOptions.getUserInfo().getId(),
+                            App.instance.preferences.saveInt(viewModel.userOptions.getUserInfo().getId(),
                                     "OpenPrivateMicOneToOneWithPlayerInsideGame");
                             ConfirmDialogContract navigator = (ConfirmDialogContract) viewModel.navigator;
                             String text = App.getStringRes(2131821194);

@@ -375,7 +375,7 @@ public final class UserProfileBinding2 extends UserProfileBinding implements Pos
          if(model != null) {
             // Session data is cleared before any navigation. Then this fragment and the whole back
             // stack are removed, and login is shown with replace set to TRUE.
-            model.sessionStore.clear();
+            model.logoutManager.logout();
             UserProfileFragment fragment = (UserProfileFragment)model.owner;
             fragment.resourceUtils.getClass();
             FragmentHelper.removeFragment(fragment);

@@ -254,7 +254,7 @@ public final class UserProfileSendCoinBinding extends UserProfileSendCoinBinding
             if (showCardDirtyFlags != 0) {
                 androidx.lifecycle.MutableLiveData viewModelShowCard;
                 if (viewModel != null) {
-                    viewModelShowCard = viewModel.showCard;
+                    viewModelShowCard = viewModel.messageLiveData;
                 } else {
                     viewModelShowCard = null;
                 }
