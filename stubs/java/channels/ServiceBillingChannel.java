@@ -5,11 +5,14 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import app.callbacks.StateHolder;
+import app.functions.NoArgFunction;
+
 import tasks.PaymentTask;
 
 /**
  * Stand-in for the Cafe Bazaar billing library (poolakey), which is not served. The channel through the billing app's bound service. This stand-in has no service protocol:
- * nothing is bought through it, and losing the service calls onDisconnected.
+ * a connection only runs the connection's onStart hook, nothing is bought through it, and losing the service calls onDisconnected.
  */
 public final class ServiceBillingChannel extends BillingChannel implements ServiceConnection {
     public final Context context;
@@ -37,6 +40,11 @@ public final class ServiceBillingChannel extends BillingChannel implements Servi
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         bound = true;
+        // connected: the connection's onStart hook runs (it starts a pending purchase)
+        StateHolder callbacks = callbacksRef == null ? null : (StateHolder) callbacksRef.get();
+        if (callbacks != null) {
+            ((NoArgFunction) callbacks.onStart).invoke();
+        }
     }
 
     @Override

@@ -77,8 +77,8 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
     public CreateRoomReqModel.TalkingTimes talkingTimes;
     public final UserRepository userSession;
     public final MutableLiveData loadingFlag = new MutableLiveData(false);
-    /** The dialog the screen shows while loadingFlag is true. No class in the tree is named as it, so it stays unset. */
-    public static app.viewmodel2.BaseBlurDialog loadingDialog;
+    /** The dialog the screen shows while loadingFlag is true: the waiting dialog that enters the room once it loads. */
+    public static app.viewmodel2.BaseBlurDialog loadingDialog = new app.ui.BackToGameFragment();
     public final MutableLiveData errorMessage = new MutableLiveData("");
     public final NarratorVoicePlayer preferences;
 
@@ -159,10 +159,10 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
     }
 
     public final void onCreateRoomSuccess() {
-        // A listener must be a TaggedWrapper whose target is a RoomsViewModel, or the cast throws.
+        // A listener must be a ModelCallback whose owner is a RoomsViewModel, or the cast throws.
         // That view model's rooms are reloaded.
         if (listener != null) {
-            RoomsViewModel vm = ((RoomsViewModel) ((TaggedWrapper) listener).target);
+            RoomsViewModel vm = ((RoomsViewModel) ((fragments.ModelCallback) listener).owner);
             vm.loadRooms();
         }
 

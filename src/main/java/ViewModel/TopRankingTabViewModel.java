@@ -96,7 +96,7 @@ public class TopRankingTabViewModel extends BaseViewModel implements RankingCall
     @Override
     public final void showList(final ArrayList list) {
         // The list is shown through TopRankingRunnable after 200 ms.
-        new Handler().postDelayed(new TopRankingRunnable(this, list, 2), 200L);
+        new Handler().postDelayed(new TopRankingRunnable(this, list, (Integer) selectedTabData.getValue()), 200L);
 
     }
 

@@ -53,6 +53,7 @@ final class RestApi {
         checkDevice(q, "deviceID");
         checkDevice(q, "userRequestedDeviceID");
         for (String[] shop : SHOP) if (shop[0].equals(path)) return buy(user(q), shop, q);
+        if (path.startsWith("ranking/top")) return ranking(user(q), path.startsWith("ranking/topGods/") ? "gamesAsGod" : "wonGames");
         switch (path) {
             // ---- account
             case "user/v2/register": return register(q);
@@ -130,6 +131,19 @@ final class RestApi {
                 ban.getAsJsonObject("bannedBy").add("userID", by.get("id"));
                 store.put("bans", ban);
                 return status("ok");
+            }
+
+            case "shop/checkCoinsPurchase": {
+                // "purchases" holds what the billing service sold (productID, purchaseToken, gems); each counts once
+                JsonObject u = user(q);
+                JsonObject p = store.first("purchases", r -> str(r, "purchaseToken").equals(str(q, "purchaseToken"))
+                        && str(r, "productID").equals(str(q, "productID")) && !bool(r, "consumed"));
+                if (p == null) throw new Fail(400, "purchase not found");
+                p.addProperty("consumed", true);
+                u.addProperty("gems", num(u, "gems") + num(p, "gems"));
+                JsonObject r = new JsonObject();
+                r.add("gems", u.get("gems"));
+                return r;
             }
 
             // ---- shop catalogues
@@ -219,6 +233,19 @@ final class RestApi {
                 return out;
             }
             case "groups/info": return groupInfo(group(q));
+            case "groups/joinGPReq": {
+                // groupStatus (RoomAccessState): 1 free joining, 2 by a leader's approval, 3 closed;
+                // player status (ApprovalState): 0 waiting, 1 approved
+                JsonObject u = user(q), g = group(q);
+                if (num(g, "groupStatus") == 3) throw new Fail(405, "this group is closed");
+                if (groupId(u) != -1) throw new Fail(405, "already in a group");
+                JsonObject p = new JsonObject();
+                p.add("userID", u.get("id"));
+                p.add("displayName", u.get("displayName"));
+                p.addProperty("status", num(g, "groupStatus") == 2 ? 0 : 1);
+                players(g).add(p);
+                return groupInfo(g);
+            }
             case "groups/changeNameGPReq": return setGroup(q, "name");
             case "groups/changeRulesGPReq": return setGroup(q, "rules");
             case "groups/changeSloganGPReq": return setGroup(q, "slogan");
@@ -362,12 +389,12 @@ final class RestApi {
         return Store.pick(q, "phone");
     }
 
-    /** Keeps a fresh 5-digit code for the phone (an SMS in the real service); tests read it from "pending". */
+    /** Keeps a fresh 4-digit code for the phone (an SMS in the real service); tests read it from "pending". */
     private void newCode(String phone, JsonObject registration) {
         store.table("pending").values().removeIf(p -> str(p, "phone").equals(phone));
         JsonObject p = new JsonObject();
         p.addProperty("phone", phone);
-        p.addProperty("verifyCode", String.valueOf(ThreadLocalRandom.current().nextInt(10000, 100000)));
+        p.addProperty("verifyCode", String.valueOf(ThreadLocalRandom.current().nextInt(1000, 10000)));
         if (registration != null) p.add("registration", registration);
         store.put("pending", p);
     }
@@ -389,6 +416,12 @@ final class RestApi {
             u.addProperty(n, 0);
         }
         u.addProperty("isOnline", true);
+        u.addProperty("status", 3); // the app's AccountStatus VERIFIED (0 is Banned)
+        // A new account starts wearing a free avatar of the catalogue (or the plain default one).
+        JsonObject free = store.first("avatars", a -> num(a, "neededGemsToBuy") == 0);
+        JsonObject avatar = free != null ? Store.pick(free, "name", "neededGemsToBuy", "status") : new JsonObject();
+        if (free == null) avatar.addProperty("name", "default");
+        u.add("avatar", avatar);
         store.put("users", u);
         store.table("pending").remove(p.get("id").getAsLong());
         if (reg.has("referralCode")) {
@@ -409,6 +442,9 @@ final class RestApi {
     JsonObject account(JsonObject u) {
         JsonObject a = new JsonObject();
         for (String k : u.keySet()) if (!k.startsWith("_")) a.add(k, u.get(k).deepCopy());
+        // the app decrypts the account's password (App.decryptNative) before keeping it for user/check
+        if (u.has("password")) a.addProperty("password", Store.wrap(str(u, "password")));
+        a.add("announcements", Store.array(store.find("announcements", n -> true)));
         JsonObject g = store.first("groups", gr -> {
             for (JsonElement p : players(gr)) if (num(p.getAsJsonObject(), "userID") == num(u, "id")) return true;
             return false;
@@ -516,6 +552,20 @@ final class RestApi {
         JsonObject room = store.get("rooms", num(q, "roomID"));
         if (room == null) throw new Fail(404, "room not found");
         return room;
+    }
+
+    /**
+     * The top ten of ranking/topUsers/{period} (by won games) and ranking/topGods/{period} (by games
+     * as god). The store keeps no dated game history, so every period answers from the totals.
+     */
+    private JsonArray ranking(JsonObject u, String by) {
+        List<JsonObject> users = store.find("users", r -> true);
+        users.sort((a, b) -> Long.compare(num(b, by), num(a, by)));
+        JsonArray out = new JsonArray();
+        for (JsonObject r : users.subList(0, Math.min(10, users.size()))) {
+            out.add(Store.pick(r, "id", "displayName", "role", "avatar", "wonGames", "failedGames", "gamesPlayed", "gamesAsGod"));
+        }
+        return out;
     }
 
     // ---- groups --------------------------------------------------------------------------------

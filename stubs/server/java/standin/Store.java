@@ -20,7 +20,7 @@ import java.util.function.Predicate;
  * the app's native stand-in uses (App.encryptNative / decryptNative = Base64 of the UTF-8 text).
  * Tables: users, pending (phone codes), rooms, groups, memberEvents, customRoles, scenarios,
  * customCards, decks (role cards of a scenario), roomNames, bans, transfers, roleStats, senarioStats,
- * settings, softwareUpdate, unhandled (socket events without a rule) and the shop catalogues
+ * settings, softwareUpdate, announcements, unhandled (socket events without a rule) and the shop catalogues
  * avatars, gpAvatars, gpBanners, roundFrames, stickers, tombstones. Rows come from what the app
  * sends; tests and the start command may add rows (put) for what the app only reads.
  */

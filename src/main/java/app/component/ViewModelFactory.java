@@ -2,6 +2,10 @@ package app.component;
 
 import voice.playback.AudioDeviceMonitor;
 import payment.PurchaseClient;
+import payment.PaymentClient;
+import adapters.ActionButtonAdapter;
+import connection.BillingConnection;
+import providers.PaymentProvider;
 import app.data.FrameRepository;
 import app.data.RemoteSession;
 import app.data.SettingsCallback;
@@ -1305,6 +1309,10 @@ public final class ViewModelFactory implements Provider {
                     Context context = App.appContext;
                     purchaseLauncher.client = new PurchaseClient(context);
                 }
+                // The payment adapter: its provider's client connects to the billing app, its connection runs the
+                // purchase commands through the launcher's client.
+                purchaseLauncher.listener = new ActionButtonAdapter(new PaymentProvider(
+                        new PaymentClient(App.appContext)), new BillingConnection(purchaseLauncher.client));
                 // This is queued last, after registration, the media event and client setup. It
                 // runs 800 ms later on the calling thread's Looper, never before get() returns,
                 // and it needs that thread to have a Looper just as case 120 does.

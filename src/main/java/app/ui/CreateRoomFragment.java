@@ -88,7 +88,7 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
         // have been set up.
         binding.toggleGroup.post(() -> binding.chairNumber.check(binding.defaultChair.getId()));
 
-        viewModel.roomNames.observe(this, (v) -> binding.chairNumber.showList(v));
+        viewModel.roomNames.observe(this, new FragmentObserver(this, 2));
 
         adapter.listener = (OnItemClickListener) viewModel;
         binding.roomList.setAdapter(adapter);

@@ -8,7 +8,10 @@ import dagger.hilt.internal.Preconditions;
 
 import Models.Shop.PurchaseCoinsResultModel;
 
+import Models.Shop.CheckPurchaseCoinsResModel;
 import Repository.Remote.Shop.CheckCoinsPurchaseReqModel;
+
+import game.model.CoinProduct;
 
 import ViewModel.PurchaseCoinsResultViewModel;
 
@@ -80,7 +83,7 @@ public class PurchaseCoinsResultFragment extends BaseBlurDialog<PurchaseCoinsRes
         new RepositoryRequestTask(repository, request, viewModel, 3).perform();
         // The title changes only through messageLive. A value set before this line is still
         // delivered once the dialog is active.
-        viewModel.messageLive.observe(this, text -> binding.messageText.setText((String) text));
+        viewModel.messageLive.observe(this, coins -> binding.messageText.setText(coins == null ? "" : CoinProduct.getCoinsNumber(CoinProduct.getType(((CheckPurchaseCoinsResModel) coins).getProductID())) + " سکه"));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
             GemProductAdapter gemProductAdapter = new GemProductAdapter(diffCallback);
             gemProductAdapter.appUtils = appUtils;
             adapter = gemProductAdapter;
-            GlideImageLoader imageLoader2 = (GlideImageLoader) appComponent.imageLoaderProvider.get();
+            gemProductAdapter.imageLoader = (GlideImageLoader) appComponent.imageLoaderProvider.get();
         }
     }
 
@@ -85,7 +85,7 @@ public class ShopFragment extends BaseFragment<ShopBinding, ShopViewModel> imple
         binding.itemList.setAdapter(gemProductAdapter);
         // The second argument (0, 1, 2) selects which of the three streams the shared observer
         // class handles.
-        viewModel.coinsText.observe(this, new ObserverSwitch(this, 0));
+        viewModel.itemsLiveData.observe(this, new ObserverSwitch(this, 0));
         viewModel.loadingLiveData.observe(this, new ObserverSwitch(this, 1));
         viewModel.errorLiveData.observe(this, new ObserverSwitch(this, 2));
     }

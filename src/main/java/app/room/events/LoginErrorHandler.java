@@ -18,6 +18,6 @@ public final class LoginErrorHandler implements EmptyCallback {
 
     @Override
     public final void onComplete() {
-        ((LoginViewModel) target).progressData.setValue(Boolean.FALSE);
+        ((LoginViewModel) target).loadingData.setValue(Boolean.FALSE);
     }
 }
