@@ -12,7 +12,7 @@ import studio.raltevio.mafiakiller.App;
  * Plays a queue of voices one after another. Mode 0 holds voice ids,
  * any other mode holds {@link TimedVoice} entries.
  */
-public final class VoicePlaybackTask extends AsyncTask {
+public final class VoicePlaybackTask extends AsyncTask<Void, Void, Object> {
    public final int mode;
    // The first voice is played in doInBackground, the rest on completion
    public int index;
@@ -51,7 +51,7 @@ public final class VoicePlaybackTask extends AsyncTask {
    }
 
    @Override
-   public final Object doInBackground(Object[] params) {
+   public final Object doInBackground(Void[] params) {
       switch (this.mode) {
          case 0:
             Void[] voids = (Void[])params;
