@@ -46,6 +46,7 @@ public final class PresenterCallback implements DialogAction {
             GroupInfoViewModel model = (GroupInfoViewModel) target;
             RequestExecutor executor = model.requestExecutor;
             JoinOfGroupReqModel request = new JoinOfGroupReqModel(model.repository.getAccountId(), model.groupId, App.mafiaSecUser(App.appContext));
+            model.pendingAction = ViewModel.GroupJoinAction.JOIN;
             executor.enqueue(new ApiRequestJob(executor, request, model, 0));
         }
     }

@@ -71,7 +71,7 @@ public class HaloDialView extends View {
     public void setActive(boolean active) {
         this.activeFlag = active;
         if (!active) {
-            clearHighlight();
+            resetSelection();
             chipsRevealed = false;
             chipRevealProgress = 0f;
         }
@@ -228,9 +228,7 @@ public class HaloDialView extends View {
     // Cooldown & disable per-chip
     public final long[] chipCooldownMs = {0L, 0L, 0L, 0L};
     public final long[] chipLastUseMs = {0L, 0L, 0L, 0L};
-    public final boolean[] chipEnabled = {true, true, true, true};
-    /** The same flags under the name the room's observers set them by. */
-    public final boolean[] directionEnabled = chipEnabled;
+    public final boolean[] directionEnabled = {true, true, true, true};
     public boolean hideDisabled = false;
     public float   disabledAlpha = 0.38f;
 
@@ -276,7 +274,7 @@ public class HaloDialView extends View {
     public float chipRevealScale    = 1f;
     public boolean chipsRevealed    = false;
 
-    public CardinalDirection highlightedDir = null;
+    public CardinalDirection selectedDirection = null;
     public final float[] chipAnimValues = {0f, 0f, 0f, 0f};
     public final ValueAnimator[] chipAnimators = new ValueAnimator[4];
 
@@ -386,10 +384,10 @@ public class HaloDialView extends View {
             chipCooldownMs[CardinalDirection.DOWN.ordinal()]  = (long)(downCd*1000);
             chipCooldownMs[CardinalDirection.LEFT.ordinal()]  = (long)(leftCd*1000);
 
-            chipEnabled[CardinalDirection.UP.ordinal()]    = a.getBoolean(R.styleable.HaloDialView_halo_chipUpEnabled, true);
-            chipEnabled[CardinalDirection.RIGHT.ordinal()] = a.getBoolean(R.styleable.HaloDialView_halo_chipRightEnabled, true);
-            chipEnabled[CardinalDirection.DOWN.ordinal()]  = a.getBoolean(R.styleable.HaloDialView_halo_chipDownEnabled, true);
-            chipEnabled[CardinalDirection.LEFT.ordinal()]  = a.getBoolean(R.styleable.HaloDialView_halo_chipLeftEnabled, true);
+            directionEnabled[CardinalDirection.UP.ordinal()]    = a.getBoolean(R.styleable.HaloDialView_halo_chipUpEnabled, true);
+            directionEnabled[CardinalDirection.RIGHT.ordinal()] = a.getBoolean(R.styleable.HaloDialView_halo_chipRightEnabled, true);
+            directionEnabled[CardinalDirection.DOWN.ordinal()]  = a.getBoolean(R.styleable.HaloDialView_halo_chipDownEnabled, true);
+            directionEnabled[CardinalDirection.LEFT.ordinal()]  = a.getBoolean(R.styleable.HaloDialView_halo_chipLeftEnabled, true);
 
             hideDisabled  = a.getBoolean(R.styleable.HaloDialView_halo_hideDisabled, false);
             disabledAlpha = a.getFloat(R.styleable.HaloDialView_halo_disabledAlpha, 0.38f);
@@ -760,7 +758,7 @@ public class HaloDialView extends View {
         powerOn = enabled;
 
         if (!enabled) {
-            clearHighlight();
+            resetSelection();
             chipsRevealed = false;
             chipRevealProgress = 0f;
             if (spinAnimator != null) spinAnimator.cancel();
@@ -778,8 +776,8 @@ public class HaloDialView extends View {
     }
 
     public void setAllChipsEnabled(boolean enabled) {
-        for (int i=0;i<4;i++) chipEnabled[i] = enabled;
-        clearHighlight();
+        for (int i=0;i<4;i++) directionEnabled[i] = enabled;
+        resetSelection();
         invalidate();
     }
 
@@ -809,7 +807,7 @@ public class HaloDialView extends View {
     }
 
     public final void drawChip(Canvas canvas, CardinalDirection dir, float dirAngleDeg, o1_2 icons, float reveal) {
-        final boolean enabled = chipEnabled[dir.ordinal()];
+        final boolean enabled = directionEnabled[dir.ordinal()];
         if (!enabled && hideDisabled) return;
 
         double rad = Math.toRadians(dirAngleDeg);
@@ -1081,7 +1079,7 @@ public class HaloDialView extends View {
 
                 updateCursor();
 
-                // The target chip is read before animateActiveState(false) and clearHighlight()
+                // The target chip is read before animateActiveState(false) and resetSelection()
                 // reset the reveal state, so the release is judged against the chips the user
                 // could see.
                 CardinalDirection used = (chipsRevealed || (chipRevealProgress > 0.5f)) ? chipAt(cursorX, cursorY) : null;
@@ -1089,7 +1087,7 @@ public class HaloDialView extends View {
                 isPressed    = false;
                 animatePressScale(false);
                 animateActiveState(false);
-                clearHighlight();
+                resetSelection();
                 touchActive  = false;
 
                 // ACTION_CANCEL gets the same cleanup as ACTION_UP but never fires a direction or
@@ -1141,10 +1139,10 @@ public class HaloDialView extends View {
         if (!(chipsRevealed || chipRevealProgress > 0.5f)) return null;
         // The order of checks decides ties. If a large hitExtra makes rects overlap, UP wins over
         // RIGHT, RIGHT over DOWN, and DOWN over LEFT.
-        if (chipEnabled[CardinalDirection.UP.ordinal()]    && chipRect(CardinalDirection.UP).contains(x, y))    return CardinalDirection.UP;
-        if (chipEnabled[CardinalDirection.RIGHT.ordinal()] && chipRect(CardinalDirection.RIGHT).contains(x, y)) return CardinalDirection.RIGHT;
-        if (chipEnabled[CardinalDirection.DOWN.ordinal()]  && chipRect(CardinalDirection.DOWN).contains(x, y))  return CardinalDirection.DOWN;
-        if (chipEnabled[CardinalDirection.LEFT.ordinal()]  && chipRect(CardinalDirection.LEFT).contains(x, y))  return CardinalDirection.LEFT;
+        if (directionEnabled[CardinalDirection.UP.ordinal()]    && chipRect(CardinalDirection.UP).contains(x, y))    return CardinalDirection.UP;
+        if (directionEnabled[CardinalDirection.RIGHT.ordinal()] && chipRect(CardinalDirection.RIGHT).contains(x, y)) return CardinalDirection.RIGHT;
+        if (directionEnabled[CardinalDirection.DOWN.ordinal()]  && chipRect(CardinalDirection.DOWN).contains(x, y))  return CardinalDirection.DOWN;
+        if (directionEnabled[CardinalDirection.LEFT.ordinal()]  && chipRect(CardinalDirection.LEFT).contains(x, y))  return CardinalDirection.LEFT;
         return null;
     }
 
@@ -1191,11 +1189,11 @@ public class HaloDialView extends View {
             // onTouchEvent.
             if (cd > 0 && (now - chipLastUseMs[idx]) < cd) d = null;
         }
-        CardinalDirection previous = highlightedDir;
+        CardinalDirection previous = selectedDirection;
         // This returns when the target is unchanged so that moves within one chip don't restart
         // its animation.
         if (d == previous) return;
-        highlightedDir = d;
+        selectedDirection = d;
 
         if (previous != null) {
             animateChipIndex(previous.ordinal(), 0f, 120, new DecelerateInterpolator());
@@ -1207,7 +1205,7 @@ public class HaloDialView extends View {
 
     public final void markChipUsed(CardinalDirection dir) {
         chipLastUseMs[dir.ordinal()] = SystemClock.uptimeMillis();
-        if (highlightedDir == dir) clearHighlight();
+        if (selectedDirection == dir) resetSelection();
         invalidate();
     }
 
@@ -1225,15 +1223,10 @@ public class HaloDialView extends View {
         chipAnimators[i].start();
     }
 
-    /** The name the room's observers call clearHighlight by. */
     public final void resetSelection() {
-        clearHighlight();
-    }
-
-    public final void clearHighlight() {
-        if (highlightedDir != null) {
-            animateChipIndex(highlightedDir.ordinal(), 0f, 120, new DecelerateInterpolator());
-            highlightedDir = null;
+        if (selectedDirection != null) {
+            animateChipIndex(selectedDirection.ordinal(), 0f, 120, new DecelerateInterpolator());
+            selectedDirection = null;
         }
     }
 

@@ -2,12 +2,10 @@ package ViewModel;
 
 import java.util.ArrayList;
 
-import items.TombstoneItem;
 
 /**
- * Delivers a loaded list to the accessories screen: kind 0 the round frames, kind 1 the
- * tombstones. The screen pages both lists together, so a new list replaces the earlier one of
- * its kind and keeps the other; the first page is shown again.
+ * Delivers a loaded list to the accessories screen: kind 0 the round frames, paged from the first
+ * page (pagedItems, the first list), kind 1 the tombstones (selected, the second list).
  */
 public final class AccessoriesListTask implements Runnable {
     public final AccessoriesViewModel viewModel;
@@ -22,23 +20,13 @@ public final class AccessoriesListTask implements Runnable {
 
     @Override
     public void run() {
-        ArrayList all = new ArrayList();
-        if (viewModel.allItems != null) {
-            // Keep the other kind: tombstones when frames arrive, frames when tombstones arrive.
-            for (Object item : viewModel.allItems) {
-                if ((item instanceof TombstoneItem) == (kind == 0)) {
-                    all.add(item);
-                }
-            }
-        }
         if (kind == 0) {
-            all.addAll(0, items);
+            viewModel.allItems = items;
+            viewModel.isLoading.setValue(false);
+            viewModel.pageIndex.setValue(0);
+            viewModel.showPage();
         } else {
-            all.addAll(items);
+            viewModel.selected.setValue(items);
         }
-        viewModel.allItems = all;
-        viewModel.isLoading.setValue(false);
-        viewModel.pageIndex.setValue(0);
-        viewModel.showPage();
     }
 }

@@ -76,6 +76,8 @@ public class ChangeGameSenarioViewModel extends BaseViewModel implements RoomLis
 
     @Override
     public final void onItemClick(Object _data) {
+        // The scenario rows report a pick under this callback.
+        onItemSelected(_data);
 
     }
 

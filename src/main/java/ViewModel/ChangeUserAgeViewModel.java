@@ -18,13 +18,10 @@ public class ChangeUserAgeViewModel extends BaseViewModel {
     /** userSession and messageDispatcher under the binding's names. */
     public final UserRepository session;
     public final SocketManager socketManager;
-    /** The signed-in user's id, read when the dialog's model is made. */
-    public final long userId;
     public int age;
     public ChangeUserAgeViewModel(UserRepository session, SocketManager messageDispatcher) {
         this.session = session;
         this.socketManager = messageDispatcher;
-        this.userId = session.getUserId();
         userSession = session;
         this.messageDispatcher = messageDispatcher;
     }

@@ -45,6 +45,8 @@ public class ChooseCardRoleViewModel extends BaseViewModel implements OnItemClic
     @Override
     public final void onItemClick(Object _data) {
 
+        // A tap on a card (CardsRoleAdapter) is the player's pick.
+        onItemSelected(_data);
     }
 
     @Override

@@ -128,6 +128,8 @@ public class CreateRoomViewModel extends BaseViewModel implements LoadListener, 
 
     @Override
     public final void onItemClick(Object item) {
+        // The scenario rows report a pick under this callback.
+        onItemSelected(item);
 
     }
 

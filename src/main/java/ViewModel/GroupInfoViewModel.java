@@ -322,13 +322,13 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
     public void updateDisplayedPlayers() {
         switch (tab) {
             case 0: {
-                displayedPlayers.setValue(new ArrayList<>(allPlayers));
+                // the approved players, which each group info refills
+                displayedPlayers.setValue(new ArrayList<>(activePlayers));
                 break;
             }
             case 1: {
-                // activePlayers starts null, and copying null throws. It must be set before tab 1
-                // is shown.
-                displayedPlayers.setValue(new ArrayList<>(activePlayers));
+                // the approved players who are online
+                displayedPlayers.setValue(new ArrayList<>(onlinePlayers));
                 break;
             }
         }

@@ -33,12 +33,12 @@ public final class PendingMemberCallback implements DialogAction {
     @Override
     public final void onResult(Object obj) {
         switch (this.action) {
-            case 0:
+            case 1:
                 RequestExecutor remote = this.viewModel.remote;
                 RemoveMemberOfGroupReqModel removeMemberReqModel = new RemoveMemberOfGroupReqModel(this.viewModel.groupRepository.getToken(), this.memberId, this.viewModel.pendingMembers.getGpID(), App.mafiaSecUser(App.appContext));
                 remote.getClass();
                 // Removal goes through ApiRequestDispatcher and acceptance through ApiTask; any
-                // action other than 0 accepts.
+                // action other than 1 accepts.
                 remote.enqueue(new ApiRequestDispatcher(remote, removeMemberReqModel, this.viewModel, 29));
                 return;
             default:

@@ -21,6 +21,12 @@ public class RoomLevelsInfoViewModel extends BaseViewModel implements OnItemClic
 
     }
 
+    /** The level rows report a pick under this callback. */
+    @Override
+    public final void onItemClick(Object item) {
+        onEvent(item);
+    }
+
     @Override
     public final void onEvent(Object event) {
         if (event instanceof BadgeType) {

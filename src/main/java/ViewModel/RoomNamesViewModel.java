@@ -69,6 +69,12 @@ public class RoomNamesViewModel extends BaseViewModel implements LoadListener, S
         fragment.repository.showDialog(ConfirmActionDialogFragment.newInstance(new ConfirmActionModel("از حذف نام اتاق اطمینان دارید ؟", new RemoveConfirmAction(fragment, 3, name))));
     }
 
+    /** The rows' remove icon reports the name under this callback. */
+    @Override
+    public final void onItemAction(Object item) {
+        onTick(item);
+    }
+
     @Override
     public final void onStart() {
         // Raises the flag again whenever a request starts, covering reloads.

@@ -301,7 +301,7 @@ public final class RoomPlayerObserver implements Observer {
                             roomSeatLayout2.lastUpdateTime = j2;
                             appCompatImageView4.setTag(R.id.view_tag_icon_three_smile_token, Long.valueOf(j2));
                             Context context3 = App.appContext;
-                            roomSeatLayout2.appUtils.getClass();
+                            roomSeatLayout2.deviceHelper.getClass();
                             // Normal seats slide a fixed 42 dp regardless of half. The value given
                             // to PulseStartRunnable is 2500 in game and 4000 otherwise.
                             float dpToPx2 = AppUtils.dpToPx(42.0f, context3);

@@ -32,7 +32,7 @@ public final class SendGiftTextWatcher implements TextWatcher {
                 try {
                     viewModel.coinsLiveData.setValue(Integer.valueOf(s.toString().trim()));
                 } catch (Exception e) {
-                    viewModel.giftLiveData.setValue(0);
+                    viewModel.coinsLiveData.setValue(0);
                 }
                 break;
             default:

@@ -13,6 +13,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import Models.TempUserBan.UserBanReasons;
 import Models.TempUserBan.UserReasonBanModel;
+import Repository.Remote.User.UserBanReasonReqModel;
+import app.room.events.BanReasonRequest;
+import app.ui.SetUserBanReasonFragment;
+import app.ui.binding.SetUserBanReasonBinding;
+import studio.raltevio.mafiakiller.App;
 
 public class SetUserBanReasonViewModel extends BaseViewModel implements OnItemClickListener, ActionCallback {
     // Dependency
@@ -45,6 +50,10 @@ public class SetUserBanReasonViewModel extends BaseViewModel implements OnItemCl
             // Rebuilds the reason list from the chosen code and isPermanent, so isPermanent must
             // be set before the first click.
             reasonsListLiveData.setValue(UserBanReasons.getAsList(this.reasonCode, isPermanent));
+            // The chosen reason, with the typed hint, is sent for the banned user; the answer closes the dialog.
+            String hint = String.valueOf(((SetUserBanReasonBinding) ((SetUserBanReasonFragment) owner).binding).reasonInput.getText());
+            UserBanReasonReqModel request = new UserBanReasonReqModel(userSession.getUserId(), App.mafiaSecUser(App.appContext), userId, reasonCode, hint);
+            repository.enqueue(new BanReasonRequest(repository, request, this, isForOfficialGameRoom ? 0 : 1));
 
         }
 

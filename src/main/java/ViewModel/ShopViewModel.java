@@ -30,7 +30,7 @@ import app.ui.PurchaseCoinsResultFragment;
 import app.ui.ShopFragment;
 import app.functions.OneArgFunction;
 import listeners.OnItemClickListener;
-import payment.ConnectedState;
+import states.ActiveState;
 import payment.PaymentClient;
 import providers.PaymentProvider;
 import billing.purchase.PurchaseErrorHandler;
@@ -134,7 +134,7 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
                 StateHolder current = (StateHolder) adapter.stateHolder;
                 PackageInfo packageInfo = null;
                 // A null state holder counts as not connected.
-                if (!Intrinsics.areEqual(current != null ? current.glide : null, ConnectedState.INSTANCE)) {
+                if (!Intrinsics.areEqual(current != null ? current.glide : null, ActiveState.INSTANCE)) {
                     // Not connected yet: connect to the billing app first, the purchase starts from the callbacks.
                     ActionButtonAdapter adapter2 = (ActionButtonAdapter) purchaseLauncher.listener;
                     PurchaseFlowHolder flowHolder = new PurchaseFlowHolder(launcher);
@@ -268,7 +268,7 @@ public class ShopViewModel extends BaseViewModel implements OnItemClickListener,
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
                     // Storing the state on the adapter lets the next click check for
-                    // ConnectedState.
+                    // ActiveState.
                     adapter2.stateHolder = connectedState;
                 } else {
                     // Already connected: the purchase starts at once, with no rebinding.

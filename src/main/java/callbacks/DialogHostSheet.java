@@ -1,7 +1,7 @@
 package callbacks;
 
 /**
- * The screen that owns a view model or binding: SetSortGPPlayerFragment.
+ * The screen that owns a view model or binding: SetSortGPPlayerFragment, SetCustomGPPlayerRoleDialog.
  */
 public interface DialogHostSheet {
     void dismiss();

@@ -1,6 +1,10 @@
 package callbacks;
 
 import app.anim.DirectionListener;
+import Repository.Remote.Groups.LeaveOfGroupReqModel;
+import ViewModel.GroupInfoViewModel;
+import app.room.events.ApiRequestJob;
+import studio.raltevio.mafiakiller.App;
 
 /**
  * One controller class for several callers; kind tells them apart. Kind 1 holds the RoomFragment
@@ -20,8 +24,12 @@ public final class DirectionController implements DirectionListener, DialogActio
         this.viewModel = host;
     }
 
-    // Kind 3 is the only one a dialog runs; it does nothing.
+    // Kind 3 is the only one a dialog runs: the confirmed leaving of the shown group.
     @Override
     public final void onResult(Object result) {
+        GroupInfoViewModel model = (GroupInfoViewModel) viewModel;
+        LeaveOfGroupReqModel request = new LeaveOfGroupReqModel(model.userSession.getToken(), model.groupInfoLive.getValue().getGpID(), App.mafiaSecUser(App.appContext));
+        model.pendingAction = ViewModel.GroupJoinAction.LEAVE;
+        model.apiClient.enqueue(new ApiRequestJob(model.apiClient, request, model, 5));
     }
 }

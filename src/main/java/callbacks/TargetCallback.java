@@ -33,7 +33,7 @@ public final class TargetCallback implements EmptyCallback {
                 ((AccountLoadCallback) target).onFinish();
                 return;
             case 3:
-                ((LiveViewersInfoViewModel) target).loadingData.setValue(Boolean.FALSE);
+                ((LiveViewersInfoViewModel) target).viewersData.setValue(Boolean.FALSE);
                 return;
             case 7:
                 ((RegisterViewModel) target).loadingLive.setValue(Boolean.FALSE);

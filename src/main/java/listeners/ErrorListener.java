@@ -24,7 +24,8 @@ public final class ErrorListener implements EmptyCallback {
     public final void onComplete() {
         switch (kind) {
             case 18:
-                ((AccessoriesViewModel) target).isLoading.setValue(Boolean.FALSE);
+                // the round frames are asked for through their repository, which hands on to the screen's view model
+                ((AccessoriesViewModel) ((app.data.FrameRepository) target).listener).isLoading.setValue(Boolean.FALSE);
                 return;
             case 20:
                 ((ForgetPasswordViewModel) target).loading.setValue(Boolean.FALSE);

@@ -6,21 +6,35 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import activities.MainActivity;
+import app.ui.AppPrivacyFragment;
 import app.ui.ErrorSheetFragment;
+import app.ui.ForgetPasswordFragment;
+import app.ui.ForgetPasswordVerifyFragment;
 import app.ui.HomeFragment;
 import app.ui.LoginFragment;
 import app.ui.PhoneVerifyFragment;
 import app.ui.RegisterFragment;
+import app.ui.SetNewPasswordFragment;
+import app.ui.binding.ForgetPasswordBinding2;
+import app.ui.binding.ForgetPasswordVerifyBinding;
+import app.ui.binding.ForgetPasswordVerifyBinding2;
 import app.ui.binding.LoginFragmentBinding;
 import app.ui.binding.PhoneVerifyBinding2;
 import app.ui.binding.RegisterBinding2;
+import app.ui.binding.SetNewPasswordBinding2;
+
+import android.text.Spanned;
+
+import spans.ClickableLinkSpan;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import utils.FragmentHelper;
 
@@ -121,5 +135,56 @@ public class AccountJobTest {
         ErrorSheetFragment error = await(() -> shown(activity, ErrorSheetFragment.class));
         assertEquals("wrong user name or password", error.getArguments().getString("titleKeyErrorSheet"));
         assertNull(home(activity));
+    }
+
+    /** Forgotten password: the login screen's link asks a code for the phone, the code opens the new-password screen. */
+    private SetNewPasswordFragment forgetPassword(FragmentActivity activity) throws InterruptedException {
+        server.store.put("users", JsonParser.parseString("{'phone':'9121234567','userName':'forgetful','password':'secret1',"
+                + "'displayName':'F','status':3,'avatar':{'name':'a'}}").getAsJsonObject());
+        FragmentHelper.replaceFragment(0x7f0a02d6, new LoginFragment());
+        LoginFragment login = await(() -> shown(activity, LoginFragment.class));
+        ((LoginFragmentBinding) login.binding).titleText.performClick();
+        ForgetPasswordFragment forget = await(() -> shown(activity, ForgetPasswordFragment.class));
+        ForgetPasswordBinding2 form = (ForgetPasswordBinding2) forget.binding;
+        form.phoneInput.setText("09121234567");
+        form.submitButton.performClick();
+        ForgetPasswordVerifyFragment verify = await(() -> shown(activity, ForgetPasswordVerifyFragment.class));
+        String code = server.store.first("pending", p -> true).get("verifyCode").getAsString();
+        for (char digit : code.toCharArray()) {
+            int key = KeyEvent.KEYCODE_0 + digit - '0';
+            ((ForgetPasswordVerifyBinding) verify.binding).codeEditText.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        ((ForgetPasswordVerifyBinding2) verify.binding).mButtonOne.performClick();
+        return await(() -> shown(activity, SetNewPasswordFragment.class));
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedByCode() throws Exception {
+        FragmentActivity activity = startApp();
+        SetNewPasswordBinding2 form = (SetNewPasswordBinding2) forgetPassword(activity).binding;
+        form.passwordInput.setText("fresh22");
+        form.submitButton.performClick();
+        assertNotNull(await(() -> "fresh22".equals(server.store.first("users", u -> true).get("password").getAsString()) ? "" : null));
+        logIn(activity, "09121234567", "fresh22");
+        assertNotNull(await(() -> home(activity)));
+    }
+
+    @Test
+    public void emptyNewPasswordIsRefused() throws Exception {
+        FragmentActivity activity = startApp();
+        SetNewPasswordBinding2 form = (SetNewPasswordBinding2) forgetPassword(activity).binding;
+        form.passwordInput.setText("   ");
+        form.submitButton.performClick();
+        assertNotNull(await(() -> shown(activity, ErrorSheetFragment.class)));
+        assertEquals("secret1", server.store.first("users", u -> true).get("password").getAsString());
+    }
+
+    @Test
+    public void privacyLinkOnRegisterOpensPolicy() throws Exception {
+        FragmentActivity activity = startApp();
+        RegisterBinding2 form = (RegisterBinding2) shown(activity, RegisterFragment.class).binding;
+        Spanned title = (Spanned) form.titleText.getText();
+        title.getSpans(0, title.length(), ClickableLinkSpan.class)[0].onClick(form.titleText);
+        assertNotNull(await(() -> shown(activity, AppPrivacyFragment.class)));
     }
 }

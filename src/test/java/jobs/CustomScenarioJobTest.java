@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -24,6 +25,41 @@ import app.component.AppComponent2;
 import app.ui.AllCustomRolesFragment;
 import app.ui.NewCustomRoleFragment;
 import app.ui.binding.NewCustomRoleBinding2;
+import Models.CustomSenario.SavedCustomScenarioModel;
+import ViewModel.AllMyCustomScenariosViewModel;
+import ViewModel.MyCustomScenarioViewModel;
+import app.ui.ConfirmActionDialogFragment;
+import app.ui.MyCustomScenarioFragment;
+import app.ui.binding.ConfirmActionBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapters2.RoleCardViewHolder;
+import app.ui.AllMyCustomScenariosFragment;
+import app.ui.EditorBoxDialog;
+import app.ui.NewCustomScenarioFragment;
+import app.ui.binding.EditorBoxBinding;
+import app.ui.binding.NewCustomScenarioBinding;
+import app.ui.binding.NewCustomSenarioBinding;
+import ViewModel.NewCustomSenarioViewModel;
+import org.robolectric.shadows.ShadowChoreographer;
+import Custom.CustomEditTextMaterial;
+import Models.AbilityUiItem;
+import Models.ChooseColorEditorModel;
+import ViewModel.ChooseColorEditorViewModel;
+import app.anim.EditorHolder;
+import app.anim.SelectionRange;
+import app.ui.AbilityPickerFragment;
+import app.ui.AvailableSenariosFragment;
+import app.ui.ChooseColorEditorFragment;
+import app.ui.CustomRoleInfoFragment;
+import app.ui.GameRolesFragment;
+import app.ui.GameTabFragment;
+import app.ui.binding.AbilityPickerBinding;
+import app.ui.binding.AvailableSenariosBaseBinding;
+import app.ui.binding.ChooseColorEditorBinding2;
+import app.ui.binding.CustomRoleInfoBinding;
+import app.ui.binding.GameTabBinding;
+import game.model.AbilityAction;
+import game.model.RoleType;
 import standin.StandInServer;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.App;
@@ -37,9 +73,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CustomScenarioJobTest {
     private StandInServer server;
+    private MainActivity activity;
 
     @After
     public void stop() {
+        ShadowChoreographer.setPaused(false);
         if (server != null) server.stop();
         System.clearProperty("mafiakiller.server");
     }
@@ -47,6 +85,7 @@ public class CustomScenarioJobTest {
     @Test
     public void newCustomRoleShowsInRoleList() throws Exception {
         server = StandInServer.start(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         System.setProperty("mafiakiller.server", server.url());
         JsonObject user = server.store.put("users", JsonParser.parseString(
                 "{'userName':'sara','displayName':'Sara','phone':'09120000001','password':'cHc=','avatar':{'name':'a1'}}").getAsJsonObject());
@@ -68,6 +107,130 @@ public class CustomScenarioJobTest {
         AllCustomRolesFragment list = new AllCustomRolesFragment();
         FragmentHelper.showDialog(list);
         waitFor(() -> list.binding != null && shows(list.binding.getRoot(), "Judge"));
+    }
+
+    @Test
+    public void savedScenarioOpensFromListWithItsCards() throws Exception {
+        JsonObject user = startSignedIn();
+        server.store.put("customCards", JsonParser.parseString("{'roleName':1,'roleDisplayName':'Boss','isMafia':true,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
+        JsonObject s = server.store.put("scenarios", JsonParser.parseString("{'title':'Ten','roles':[{'roleName':1,'maxCount':10}]}").getAsJsonObject());
+        s.add("userID", user.get("id"));
+        s.addProperty("_id", s.get("id").getAsString());
+        AppComponent2 app = (AppComponent2) App.instance.generatedComponent();
+        AllMyCustomScenariosFragment list = new AllMyCustomScenariosFragment();
+        app.fragmentHelperProvider.get().showFragment(true, list);
+        waitFor(() -> list.adapter != null && list.adapter.getItemCount() == 1);
+        SavedCustomScenarioModel saved = (SavedCustomScenarioModel) list.adapter.getCurrentList().get(0);
+
+        // a tap opens the saved scenario, read back from the server with its cards
+        ((AllMyCustomScenariosViewModel) list.viewModel).onItemClick(saved);
+        waitFor(() -> shown(MyCustomScenarioFragment.class) != null
+                && Integer.valueOf(10).equals(((MyCustomScenarioViewModel) shown(MyCustomScenarioFragment.class).viewModel).roleCounts.get(1)));
+    }
+
+    @Test
+    public void availableScenarioOpensItsRoles() throws Exception {
+        startSignedIn(standin.Store.wrap("cHc="));
+        // the home screen's endless animations draw a frame only as the clock is moved on
+        ShadowChoreographer.setPaused(true);
+        waitFor(() -> shown(GameTabFragment.class) != null && shown(GameTabFragment.class).binding != null);
+        ((GameTabBinding) shown(GameTabFragment.class).binding).sixthLayout.performClick();
+        waitFor(() -> shown(AvailableSenariosFragment.class) != null && shown(AvailableSenariosFragment.class).binding != null);
+        RecyclerView list = ((AvailableSenariosBaseBinding) shown(AvailableSenariosFragment.class).binding).recyclerView;
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(ProfileJobTest.tap(list.findViewHolderForAdapterPosition(0).itemView));
+        waitFor(() -> shown(GameRolesFragment.class) != null);
+    }
+
+    @Test
+    public void pickedColourWrapsTheSelectedText() throws Exception {
+        startSignedIn();
+        CustomEditTextMaterial field = new CustomEditTextMaterial(activity, null);
+        field.setText("abcdef");
+        ArgumentStore.getInstance().put("ChooseColorEditorFrg", new ChooseColorEditorModel("abcd", new SelectionRange(new EditorHolder(field, 0), 0, 4)));
+        ChooseColorEditorFragment editor = new ChooseColorEditorFragment();
+        FragmentHelper.showDialog(editor);
+        waitFor(() -> editor.binding != null);
+        ((ChooseColorEditorViewModel) editor.viewModel).color.setValue("#112233");
+        ((ChooseColorEditorBinding2) editor.binding).applyButton.performClick();
+        waitFor(() -> shown(ChooseColorEditorFragment.class) == null);
+        assertEquals("<font color='#112233'>abcd</font>ef", field.htmlText);
+    }
+
+    @Test
+    public void abilityNotAllowedOnTheSeatKeepsThePickerOpen() throws Exception {
+        startSignedIn();
+        java.util.ArrayList<AbilityUiItem> items = new java.util.ArrayList<>();
+        items.add(new AbilityUiItem(AbilityAction.AWAKE, false, true));
+        items.add(new AbilityUiItem(AbilityAction.AGENT_HACKER, false, false));
+        ArgumentStore.getInstance().put("AbilityPickerFrg", items);
+        ArgumentStore.getInstance().put("AbilityPickerFrgTargetSeat", 3);
+        ArgumentStore.getInstance().put("AbilityPickerFrgListener", null);
+        AbilityPickerFragment picker = new AbilityPickerFragment();
+        FragmentHelper.showDialog(picker);
+        waitFor(() -> picker.binding != null);
+        RecyclerView list = ((AbilityPickerBinding) picker.binding).abilityList;
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+        assertTrue(ProfileJobTest.tap(list.findViewHolderForAdapterPosition(0).itemView));
+        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shown(AbilityPickerFragment.class) != null);
+    }
+
+    private void plus(RecyclerView cards) throws InterruptedException {
+        ((RoleCardViewHolder) cards.findViewHolderForAdapterPosition(0)).binding.rightIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
+    }
+
+    private Object waitBinding(androidx.fragment.app.Fragment f) throws InterruptedException {
+        waitFor(() -> f.getView() != null);
+        return ((app.viewmodel2.BaseFragment) f).binding;
+    }
+
+    /** Starts signed in without the microphone allowed: the start stops at the permission dialog, under the screens. */
+    private JsonObject startSignedIn() throws Exception {
+        return startSignedIn("cHc=", false);
+    }
+
+    private JsonObject startSignedIn(String savedPassword) throws Exception {
+        return startSignedIn(savedPassword, true);
+    }
+
+    /** Starts the app with the user's account saved; with the password the server holds, the splash moves on to home. */
+    private JsonObject startSignedIn(String savedPassword, boolean micAllowed) throws Exception {
+        standin.PlatformKeyStore.install();
+        server = StandInServer.start(0);
+        if (micAllowed) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        System.setProperty("mafiakiller.server", server.url());
+        JsonObject user = server.store.put("users", JsonParser.parseString(
+                "{'userName':'sara','displayName':'Sara','phone':'09120000001','password':'cHc=','status':3,'avatar':{'name':'a1'}}").getAsJsonObject());
+        JsonObject account = user.deepCopy();
+        account.addProperty("password", savedPassword);
+        AppComponent2 app = (AppComponent2) App.instance.generatedComponent();
+        app.userDataSaverProvider.get().saveUserAccount(new Gson().fromJson(account, UserAccountResModel.class));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return user;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F extends androidx.fragment.app.Fragment> F shown(Class<F> type) {
+        return shown(type, activity.getSupportFragmentManager().getFragments());
+    }
+
+    /** The fragment of that class among these, or among their child fragments (the home screen's tabs). */
+    @SuppressWarnings("unchecked")
+    private static <F extends androidx.fragment.app.Fragment> F shown(Class<F> type, java.util.List<androidx.fragment.app.Fragment> all) {
+        for (androidx.fragment.app.Fragment f : all) {
+            if (type.isInstance(f)) return (F) f;
+            F child = f.isAdded() ? shown(type, f.getChildFragmentManager().getFragments()) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private androidx.fragment.app.Fragment top() {
+        java.util.List<androidx.fragment.app.Fragment> all = activity.getSupportFragmentManager().getFragments();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
     }
 
     private static boolean shows(View v, String text) {

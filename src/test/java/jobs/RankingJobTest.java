@@ -13,6 +13,8 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -23,7 +25,9 @@ import java.util.function.BooleanSupplier;
 import Models.AuthInfo.UserAccountResModel;
 import activities.MainActivity;
 import app.component.AppComponent2;
+import Models.Ranking.TopGodsRankingResModel;
 import Models.Ranking.TopUserRankingResModel;
+import app.ui.binding.TopRankingTabBaseBinding;
 import ViewModel.TopRankingTabViewModel;
 import app.ui.HomeFragment;
 import app.ui.TopRankingTabFragment;
@@ -36,13 +40,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home screen's ranking tab shows the players in the order the server ranks them. */
+/** The home screen's ranking tab shows the players, then the gods, in the order the server ranks them. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingJobTest {
     private StandInServer server;
 
     @After
     public void stop() {
+        ShadowChoreographer.setPaused(false);
         if (server != null) server.stop();
         System.clearProperty("mafiakiller.server");
     }
@@ -50,10 +55,11 @@ public class RankingJobTest {
     @Test
     public void rankingTabShowsServerTopPlayers() throws Exception {
         server = StandInServer.start(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         System.setProperty("mafiakiller.server", server.url());
         JsonObject user = server.store.put("users", JsonParser.parseString(
                 "{'userName':'sara','displayName':'Sara','password':'cHc=','wonGames':2,'avatar':{'name':'a1'}}").getAsJsonObject());
-        server.store.put("users", JsonParser.parseString("{'displayName':'Omid','wonGames':9,'avatar':{'name':'a2'}}").getAsJsonObject());
+        JsonObject omid = server.store.put("users", JsonParser.parseString("{'displayName':'Omid','wonGames':9,'avatar':{'name':'a2'}}").getAsJsonObject());
         AppComponent2 app = (AppComponent2) App.instance.generatedComponent();
         app.userDataSaverProvider.get().saveUserAccount(new Gson().fromJson(user, UserAccountResModel.class));
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -69,6 +75,18 @@ public class RankingJobTest {
         assertEquals("Omid", ((TopUserRankingResModel) top.get(0)).getDisplayName());
         assertEquals("Sara", ((TopUserRankingResModel) top.get(1)).getDisplayName());
         waitFor(() -> shows(tab.getView(), "Omid"));
+
+        // the gods' board: its tab, then a period (ranking/topGods/{period}), ordered by games as god
+        user.addProperty("gamesAsGod", 4);
+        omid.addProperty("gamesAsGod", 1);
+        TopRankingTabBaseBinding b = (TopRankingTabBaseBinding) tab.binding;
+        ShadowChoreographer.setPaused(true); // a god card lays itself out again on every frame: frames only as the clock moves
+        b.toggleGroup.selectButton(b.secondButton, 0, 0); // the user taps the gods tab
+        b.spinnerView.selectItemByIndex(1);
+        waitFor(() -> model[0].groupsData.getValue() != null); // the second tab's list
+        List<?> gods = (List<?>) model[0].groupsData.getValue();
+        assertEquals("Sara", ((TopGodsRankingResModel) gods.get(0)).getDisplayName());
+        assertEquals("Omid", ((TopGodsRankingResModel) gods.get(1)).getDisplayName());
     }
 
     private static boolean shows(View v, String text) {

@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -58,6 +59,7 @@ public class ShopJobTest {
     public void setUp() throws Exception {
         PlatformKeyStore.install();
         server = StandInServer.start(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         System.setProperty("mafiakiller.server", server.url());
         user = server.store.put("users", JsonParser.parseString("{'phone':'09120000002','userName':'sara','password':'pw2',"
                 + "'displayName':'Sara','isMale':false,'gems':40,'status':3,'avatar':{'name':'a1'}}").getAsJsonObject());

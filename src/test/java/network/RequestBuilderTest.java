@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import app.room.events.RequestExecutor;
 
+import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -49,7 +50,11 @@ public class RequestBuilderTest {
 
     /** Sends the body to the path and returns the answer, or "status: message" for a failure. */
     private Object call(String path, String body) {
-        System.setProperty("mafiakiller.server", server.url());
+        return call(server.url(), path, body);
+    }
+
+    private Object call(String serverUrl, String path, String body) {
+        System.setProperty("mafiakiller.server", serverUrl);
         RequestExecutor client = new RequestExecutor(RuntimeEnvironment.getApplication(), App.instance.settings);
         AtomicReference<Object> result = new AtomicReference<>();
         client.enqueue(url -> {
@@ -77,5 +82,15 @@ public class RequestBuilderTest {
     public void refusedLoginReachesTheErrorListenerWithTheServersText() {
         Object answer = call("user/login", new UserLoginReqModel(null, "nobody", "pw", "stand-in").getJsonData());
         assertEquals("401: wrong user name or password", answer);
+    }
+
+    @Test
+    public void unreachableServerReportsNoStatusAndNoText() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        Object answer = call("http://127.0.0.1:" + closedPort, "user/login", new UserLoginReqModel(null, "sara", "pw", "stand-in").getJsonData());
+        assertEquals("-1: null", answer);
     }
 }

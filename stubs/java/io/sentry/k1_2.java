@@ -36,7 +36,7 @@ import studio.raltevio.mafiakiller.App;
  * - (String sql[, Object[] args, int]): a raw SQL query, handing on to the served
  *   SimpleSQLiteQuery (app/tasks/WorkTask, app/background/TaskRunnable);
  * - (first, kind, second): kind 1 carries the seat manager for viewtree.LayoutWatcher; kind 2 is
- *   the avatar grid's page tracker (w: the grid shows count items, so a page holds count); kind 3
+ *   the avatar grid's first-page loader (w: the empty grid has laid out count tiles, so the first page is asked for); kind 3
  *   is the room settings' go-to-night confirmation (sends the day/night setting); kind 4 is the
  *   round-frame screen's change-frame listener and hands the answer to its view model;
  * - (first, second): a pair of values (app/adapters/DispatchAdapter); c is a value some callers
@@ -98,8 +98,7 @@ public class k1_2 implements DialogAction, RoomActionsListener, SupportSQLiteQue
     public void w(int count) {
         AvatarsTabFragment fragment = (AvatarsTabFragment) ((ViewActionTask) first).target;
         AvatarsTabViewModel viewModel = (AvatarsTabViewModel) fragment.viewModel;
-        if (count > 0 && !Integer.valueOf(count).equals(viewModel.pageSize.getValue())) {
-            viewModel.pageSize.setValue(count);
+        if (count > 0 && viewModel.avatars.getValue() == null) {
             viewModel.loadAvatars();
         }
     }

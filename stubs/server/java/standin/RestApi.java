@@ -37,8 +37,8 @@ final class RestApi {
             {"shop/tombstone", "tombstones", "tombstoneID", "boughtTombstone"},
     };
 
-    /** The memberEvents type of a member removed by a leader (the app's MemberAction KICK, listed second). */
-    private static final int KICKED = 1;
+    /** The memberEvents type of a member removed by a leader (the app's MemberAction KICK, code 3). */
+    private static final int KICKED = 3;
 
     private final Store store;
     private final StandInServer server;
@@ -53,6 +53,9 @@ final class RestApi {
         checkDevice(q, "deviceID");
         checkDevice(q, "userRequestedDeviceID");
         for (String[] shop : SHOP) if (shop[0].equals(path)) return buy(user(q), shop, q);
+        JsonElement rooms = RoomsApi.handle(store, path, q); if (rooms != null) return rooms;
+        JsonElement more = new GroupsApi(store, this).handle(path, q); if (more != null) return more;
+        JsonElement profile = ProfileApi.handle(store, path, q); if (profile != null) return profile;
         if (path.startsWith("ranking/top")) return ranking(user(q), path.startsWith("ranking/topGods/") ? "gamesAsGod" : "wonGames");
         switch (path) {
             // ---- account
@@ -102,6 +105,7 @@ final class RestApi {
                     r.add("recieverID", t.get("recieverID"));
                     JsonObject to = store.get("users", num(t, "recieverID"));
                     if (to != null) r.add("receiverDisplayName", to.get("displayName"));
+                    if (to != null && to.has("avatar")) r.add("receiverAvatar", to.getAsJsonObject("avatar").get("name"));
                     return r;
                 });
             case "user/transferedCoinsAsReceiver":
@@ -109,6 +113,7 @@ final class RestApi {
                     JsonObject r = Store.pick(t, "gemsCount", "transferedAt", "senderID");
                     JsonObject from = store.get("users", num(t, "senderID"));
                     if (from != null) r.add("senderDisplayName", from.get("displayName"));
+                    if (from != null && from.has("avatar")) r.add("senderAvatar", from.getAsJsonObject("avatar").get("name"));
                     return r;
                 });
             case "user/fetchUserBansHistory":
@@ -151,7 +156,7 @@ final class RestApi {
                 JsonObject u = user(q);
                 List<JsonObject> all = store.find("avatars", a -> !a.has("isForMale")
                         || bool(a, "isForMale") == bool(q, "isForMale"));
-                int size = q.has("itemsCount") ? Math.max(1, q.get("itemsCount").getAsInt()) : all.size() + 1;
+                int size = num(q, "itemsCount") > 0 ? (int) num(q, "itemsCount") : all.size() + 1; // 0: the whole list
                 int from = Math.max(0, (int) num(q, "page") - 1) * size;
                 JsonArray items = new JsonArray();
                 for (int i = from; i < Math.min(all.size(), from + size); i++) items.add(item(u, "avatars", all.get(i)));
@@ -242,6 +247,7 @@ final class RestApi {
                 JsonObject p = new JsonObject();
                 p.add("userID", u.get("id"));
                 p.add("displayName", u.get("displayName"));
+                if (u.has("avatar")) p.add("userAvatar", u.getAsJsonObject("avatar").get("name"));
                 p.addProperty("status", num(g, "groupStatus") == 2 ? 0 : 1);
                 players(g).add(p);
                 return groupInfo(g);
@@ -563,7 +569,7 @@ final class RestApi {
         users.sort((a, b) -> Long.compare(num(b, by), num(a, by)));
         JsonArray out = new JsonArray();
         for (JsonObject r : users.subList(0, Math.min(10, users.size()))) {
-            out.add(Store.pick(r, "id", "displayName", "role", "avatar", "wonGames", "failedGames", "gamesPlayed", "gamesAsGod"));
+            out.add(Store.pick(r, "id", "displayName", "role", "avatar", "wonGames", "failedGames", "gamesPlayed", "gamesAsGod", "totalGameAsGodTimes"));
         }
         return out;
     }
@@ -613,6 +619,12 @@ final class RestApi {
         e.addProperty("type", type);
         e.addProperty("userID", target);
         e.add("byUserID", q.get("userID"));
+        for (String side : new String[]{"user", "byUser"}) {
+            JsonObject x = store.get("users", num(e, side + "ID"));
+            if (x == null) continue;
+            e.add(side + "DisplayName", x.get("displayName"));
+            if (x.has("avatar")) e.add(side + "Avatar", x.getAsJsonObject("avatar").get("name"));
+        }
         e.addProperty("createdAt", Store.now());
         store.put("memberEvents", e);
     }

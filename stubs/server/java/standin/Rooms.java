@@ -117,6 +117,18 @@ final class Rooms {
                 target.add("age", json(arg(args, 3)));
                 return;
             }
+            case "BanByTimePlayerAccountV2": {
+                // The account reads as AccountStatus Banned, until the given time when the duration is on.
+                JsonObject target = store.get("users", ((Number) arg(args, 2)).longValue());
+                if (me == null || target == null || !Store.CREDENTIAL.equals(String.valueOf(arg(args, 4)))) {
+                    error(client, "user not found");
+                    return;
+                }
+                target.addProperty("status", 0);
+                if (!Boolean.FALSE.equals(arg(args, 5))) target.addProperty("bannedUntil", System.currentTimeMillis() + ((Number) arg(args, 3)).longValue());
+                send(num(target, "id"), "AccountBanning", new JsonPrimitive(true));
+                return;
+            }
             default:
                 break;
         }
@@ -182,12 +194,7 @@ final class Rooms {
                     if (num(p, "seat") == from) p.addProperty("seat", to);
                     else if (num(p, "seat") == to) p.addProperty("seat", from);
                 }
-                JsonObject seats = new JsonObject();
-                JsonArray both = new JsonArray();
-                both.add(from);
-                both.add(to);
-                seats.add("seats", both);
-                toRoom(room, "ReplacedSeatNumbersRoom", seats);
+                roomInfo(room, "ReplacedSeatNumbersRoom");
                 return;
             }
             case "SetPasswordPrivateGameRoomV2":
@@ -352,6 +359,7 @@ final class Rooms {
         JsonObject user = me == null ? null : store.get("users", me);
         String refused = user == null ? "not signed in"
                 : room == null || num(room, "status") == 2 ? "room not found"
+                : room.has("password") && password == null && member(room, me) == null ? "requiredPassword"
                 : room.has("password") && !str(room, "password").equals(password) && member(room, me) == null ? "wrong password"
                 : banned(room, me) ? "you are banned from this room" : null;
         status.addProperty("isJoined", refused == null);
@@ -380,8 +388,14 @@ final class Rooms {
         }
         p.addProperty("isDisconnected", false);
         client.sendEvent("StatusJoiningInRoom", StandInServer.event(status));
-        for (SocketIOClient other : io.getRoomOperations("room:" + roomId).getClients()) {
-            if (!other.getSessionId().equals(client.getSessionId())) other.sendEvent("NewUserJoinedRoom", StandInServer.event(p));
+        roomInfo(room, "NewUserJoinedRoom");
+    }
+
+    /** The room as each of its socket members sees it (RoomResModel), with the event that changed it. */
+    private void roomInfo(JsonObject room, String event) {
+        for (SocketIOClient c : io.getRoomOperations("room:" + num(room, "id")).getClients()) {
+            Long u = users.get(c.getSessionId());
+            c.sendEvent(event, StandInServer.event(game(room, u == null ? -1 : u)));
         }
     }
 
@@ -392,8 +406,8 @@ final class Rooms {
         if (p == null) return;
         room.getAsJsonArray("players").remove(p);
         room.getAsJsonArray("gods").remove(p);
-        toRoom(room, "OneUserLeftRoom", shown(p));
-        if (client != null) client.sendEvent("OneUserLeftRoom", StandInServer.event(shown(p)));
+        roomInfo(room, "OneUserLeftRoom");
+        if (client != null) client.sendEvent("OneUserLeftRoom", StandInServer.event(game(room, userId)));
     }
 
     private static int freeSeat(JsonObject room) {
@@ -602,6 +616,11 @@ final class Rooms {
 
     private void toRoom(JsonObject room, String event, JsonElement payload) {
         io.getRoomOperations("room:" + num(room, "id")).sendEvent(event, StandInServer.event(payload));
+    }
+
+    /** An event that a test, playing the game server, sends to the room (see RoomEvents). */
+    void emit(long roomId, String event, JsonElement payload) {
+        io.getRoomOperations("room:" + roomId).sendEvent(event, StandInServer.event(payload));
     }
 
     private void send(long userId, String event, JsonElement payload) {

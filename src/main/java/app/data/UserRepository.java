@@ -57,13 +57,8 @@ public final class UserRepository {
     }
 
     /** Whether the device is online (the room's reconnecting flag is read from it after a phase change). */
-    public boolean isConnected() {
-        return session.isConnected();
-    }
-
-    /** The same check under the name the room's socket task calls. */
     public boolean isReconnecting() {
-        return isConnected();
+        return session.isConnected();
     }
 
     /**

@@ -61,7 +61,7 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
     public final RoleEventHelper roleEventHelper;
     public final GlideImageLoader imageLoader;
     public final NarratorVoicePlayer narratorVoicePlayer;
-    public final LayoutState layoutState;
+    public final LayoutState gameModel;
     public ViewGroup seatContainer;
 
     public View headerView;
@@ -112,11 +112,7 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
     public boolean isLayouting = false;
     public boolean layoutQueued = false;
     public long lastUpdateTime = 0;
-    public final OvershootInterpolator overshoot = new OvershootInterpolator(1.25f);
-    /** The names the room's player observer reads the board's helpers by. */
-    public final OvershootInterpolator overshootInterpolator = overshoot;
-    public final AppUtils appUtils;
-    public final LayoutState gameModel;
+    public final OvershootInterpolator overshootInterpolator = new OvershootInterpolator(1.25f);
     public final PathInterpolator easeInOut = new PathInterpolator(0.2f, 0f, 0f, 1f);
 
     public boolean sizeChanged = false;
@@ -140,15 +136,13 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
         new WeakHashMap<>();
         new WeakHashMap<>();
 
-        this.layoutState = layoutState;
+        this.gameModel = layoutState;
         this.roleEventHelper = roleEventHelper;
         this.narratorVoicePlayer = narratorVoicePlayer;
         this.imageLoader = imageLoader;
         this.holder = userRepository;
         this.pool = settingsPresenter;
         this.deviceHelper= appUtils;
-        this.appUtils = appUtils;
-        this.gameModel = layoutState;
         // The thread keeps running until its looper is quit.
         socketThread.start();
         new Handler(socketThread.getLooper());
@@ -1071,8 +1065,8 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
         refreshNameStyles();
 
         boolean isLarge = mirrored;
-        layoutState.isLarge = isLarge;
-        layoutState.isCompact = isCompactLayout;
+        gameModel.isLarge = isLarge;
+        gameModel.isCompact = isCompactLayout;
     }
 
     /**

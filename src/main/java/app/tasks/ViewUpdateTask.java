@@ -1,6 +1,7 @@
 package app.tasks;
 
 import Custom.MicWaveRingView;
+import studio.raltevio.mafiakiller.R;
 
 import Models.Avatars.AvatarsInfoResModel;
 import Models.CustomSenario.SavedCustomScenarioModel;
@@ -181,7 +182,7 @@ public final class ViewUpdateTask implements Runnable {
                     animator.addListener(new RoleCardAnimatorListener(co.owner, 1));
                     animator.start();
 
-                    Animation cardAnimation = AnimationUtils.loadAnimation(App.appContext, 2130771981);
+                    Animation cardAnimation = AnimationUtils.loadAnimation(App.appContext, R.anim.role_card_reveal);
                     cardAnimation.setAnimationListener(new AnimationEndListener(co.owner, 1));
                     ((CoordinatorScrollBinding) co.owner.binding).roundedImage.startAnimation(cardAnimation);
 
@@ -414,6 +415,7 @@ public final class ViewUpdateTask implements Runnable {
                 // Runs after the player lists are rebuilt and before groupInfo is published.
                 m.refreshStatus();
                 m.groupInfo.setValue(info);
+                m.updateDisplayedPlayers();
 
                 // The branch taken depends on the declaration order of GroupJoinAction. Reordering
                 // that enum changes which branch saves or clears the stored group. Ordinal 0

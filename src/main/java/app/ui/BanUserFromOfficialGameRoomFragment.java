@@ -7,6 +7,8 @@ import ViewModel.BanUserFromOfficialGameRoomViewModel;
 import android.view.View;
 
 import app.adapters2.BanUserTimesAdapter;
+import app.component.AppComponent;
+import app.component.AppComponent2;
 import callbacks.BanUserView;
 import dagger.hilt.android.AndroidEntryPoint;
 import app.ui.binding.BanUserFromRoomBinding;
@@ -31,6 +33,18 @@ public class BanUserFromOfficialGameRoomFragment extends BaseBlurDialog<BanUserF
     @Inject
     public BanUserTimesAdapter playerAdapter;
 
+
+    @Override
+    public final void injectIfNeeded() {
+        // Both onAttach overloads call this; the flag sets the fields once.
+        if (!injected) {
+            injected = true;
+            AppComponent2 singleton = ((AppComponent) generatedComponent()).singletonComponent;
+            playerAdapter = new BanUserTimesAdapter(BanUserTimesAdapter.DIFF_CALLBACK);
+            eventBus = (FragmentHelper) singleton.fragmentHelperProvider.get();
+            logger = (AppUtils) singleton.appUtilsProvider.get();
+        }
+    }
 
     @Override
     public final void onClick(View v) {

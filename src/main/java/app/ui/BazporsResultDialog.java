@@ -118,7 +118,7 @@ public class BazporsResultDialog extends BaseBlurDialog implements ContextHost {
         if (super.getContext() == null && !this.contextAvailable) {
             return null;
         } else {
-            this.ensureComponentManager();
+            this.initComponentContext();
             return this.componentManager;
         }
     }

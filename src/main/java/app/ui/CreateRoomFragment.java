@@ -87,6 +87,8 @@ public class CreateRoomFragment extends BaseBlurDialog<CreateRoomBinding, Create
         // Posted, so the default chair is checked on a later main-thread pass, after the views
         // have been set up.
         binding.toggleGroup.post(() -> binding.chairNumber.check(binding.defaultChair.getId()));
+        // The scenario toggle (built-in or custom) is selected and listened to as ViewActionTask kind 8 does.
+        binding.toggleGroup.post(new app.tasks.ViewActionTask(this, 8));
 
         viewModel.roomNames.observe(this, new FragmentObserver(this, 2));
 

@@ -112,7 +112,7 @@ public class DamageDefMagicBoxDialog extends BaseBlurDialog implements DamageJad
         if (super.getContext() == null && !this.contextAvailable) {
             return null;
         } else {
-            this.ensureComponentManager();
+            this.initComponentContext();
             return this.componentManager;
         }
     }

@@ -8,6 +8,7 @@ import dagger.hilt.internal.Preconditions;
 
 import ViewModel.GameTabViewModel;
 
+import app.tasks.ViewActionTask;
 import app.ui.binding.GameTabBinding;
 import app.viewmodel2.BaseFragment;
 import android.content.SharedPreferences;
@@ -85,6 +86,8 @@ public class GameTabFragment extends BaseFragment<GameTabBinding, GameTabViewMod
         }
         // Focus is requested 500 ms later, on the looper of the thread that runs initViews.
         new Handler().postDelayed(() -> binding.getRoot().requestFocus(), 500);
+        // The newest unread announcement is shown over the tab once it is on screen.
+        new Handler().postDelayed(new ViewActionTask(this, 10), 500);
 
     }
 

@@ -111,7 +111,7 @@ public class GroupBannersDialog extends BaseBlurDialog implements DialogHost {
         if (super.getContext() == null && !this.contextAvailable) {
             return null;
         } else {
-            this.ensureComponentManager();
+            this.initComponentContext();
             return this.componentManager;
         }
     }

@@ -3,8 +3,9 @@ package app.ui;
 import ViewModel.SplashViewModel;
 
 /**
- * Posted by the splash screen once its icon has turned for a moment: the view model then checks
- * the stored user and loads the settings, and the events that answer open the next screen.
+ * Posted by the splash screen once its icon has turned for a moment: the view model then asks for
+ * the microphone or checks for a newer build; when there is none it checks the stored user and
+ * loads the settings, and the events that answer open the next screen.
  */
 public final class GuardedCallStopAnimationAndNavigateToNextScreen implements Runnable {
     public final SplashFragment fragment;
@@ -17,6 +18,6 @@ public final class GuardedCallStopAnimationAndNavigateToNextScreen implements Ru
 
     @Override
     public final void run() {
-        ((SplashViewModel) fragment.viewModel).checkUserAndSettings();
+        ((SplashViewModel) fragment.viewModel).checkMicPermissionOrUpdate();
     }
 }

@@ -62,7 +62,7 @@ public final class HaloObserver implements Observer {
                 int ordinal = dir.ordinal();
                 haloView.directionEnabled[ordinal] = disabled;
                 // A direction that gets switched off may not stay selected
-                if (!disabled && haloView.highlightedDir == dir) {
+                if (!disabled && haloView.selectedDirection == dir) {
                     haloView.resetSelection();
                 }
                 // Redraws so the changed direction state shows.

@@ -78,9 +78,9 @@ public class IdentityPlayerCardFragment extends BaseBlurDialog implements Identi
         // consistent with each other.
         model.cardTitle.setValue(model.cardStyler.getCardTitle(arg.getRoomSenarioType(), arg.getPlayerCard()));
         model.cardImage.setValue(model.cardStyler.getCardImage(arg.getRoomSenarioType(), arg.getPlayerCard()));
-        // Observer kind 0 handles the title and kind 1 the image.
-        model.cardTitle.observe(this, new ValueObserver(this, 0));
-        model.cardImage.observe(this, new ValueObserver(this, 1));
+        // Observer kind 1 handles the title and kind 0 the image.
+        model.cardTitle.observe(this, new ValueObserver(this, 1));
+        model.cardImage.observe(this, new ValueObserver(this, 0));
     }
 
     public void initializeComponentContext() {

@@ -45,6 +45,7 @@ public final class LiveViewersObserver implements Observer
                     fragment.binding.viewersContainer.setVisibility(View.GONE);
                     fragment.binding.viewersList.setVisibility(View.VISIBLE);
                     fragment.binding.firstAnimation.playAnimation();
+                    fragment.adapter.submitList(list);
                     // Scrolls to the top after 150 ms, then to the last item 150 ms later. The
                     // size comes from this emission's list.
                     new Handler().postDelayed(() ->

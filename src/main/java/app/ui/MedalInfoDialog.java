@@ -120,7 +120,7 @@ public class MedalInfoDialog extends BaseBlurDialog implements ClickHost {
         if (super.getContext() == null && !this.contextAvailable) {
             return null;
         } else {
-            this.ensureComponentManager();
+            this.initComponentContext();
             return this.componentManager;
         }
     }

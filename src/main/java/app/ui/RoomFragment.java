@@ -281,6 +281,8 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
         seatController = overlayHelper;
         navigator = fragmentHelper;
         capoAbilityPresenter.handler = seatAdapter;
+        // The Capo panel lists its abilities in the footer's row, as the ability bar does.
+        capoAbilityPresenter.binding = binding.gameRoom.includedFooter;
         capoAbilityPresenter.imageLoader = new utils.ImageLoader(imageLoader);
 
         playerListHelper.container = binding.bottomPanel.actionContainer;
@@ -1090,12 +1092,13 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
         setSettingsVisible(visible);
     }
 
+    /** The mic state shows on the toolbar's icon, set at once: leaving the room (its teardown) shows it too. */
     public final void showMicOn() {
-        updateMuteIcon(false, false);
+        binding.gameRoom.infoIcon.setImageResource(2131231306);
     }
 
     public final void showMicOff() {
-        updateMuteIcon(true, false);
+        binding.gameRoom.infoIcon.setImageResource(2131231191);
     }
 
     public final void setMicActive(boolean active) {

@@ -29,7 +29,7 @@ import utils.FragmentHelper;
  * Dialog for setting a group player's custom role name. Its inputs are read from ArgumentStore
  * keys, not from the fragment's Bundle.
  */
-public class SetCustomGPPlayerRoleDialog extends BaseBlurDialog implements SetCustomGPPlayerRoleCallback {
+public class SetCustomGPPlayerRoleDialog extends BaseBlurDialog implements SetCustomGPPlayerRoleCallback, callbacks.DialogHostSheet {
 
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -101,6 +101,12 @@ public class SetCustomGPPlayerRoleDialog extends BaseBlurDialog implements SetCu
     @Override
     public final void showToast(String message) {
         appUtils.showMediumMessage(message);
+    }
+
+    /** The binding's message (DialogHostSheet): shown as this dialog's toast. */
+    @Override
+    public final void showMessage(String message) {
+        showToast(message);
     }
 
     @Override

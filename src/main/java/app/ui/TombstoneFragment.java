@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.component.AppComponent;
+import app.component.AppComponent2;
+
 import ViewModel.TombstoneViewModel;
 
 import android.view.View;
@@ -27,6 +30,16 @@ public class TombstoneFragment extends BaseBlurDialog<androidx.databinding.ViewD
 
     @Inject
     public GlideImageLoader resourceLoader;
+
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            AppComponent2 component = ((AppComponent) generatedComponent()).singletonComponent;
+            logger = (AppUtils) component.appUtilsProvider.get();
+            resourceLoader = (GlideImageLoader) component.imageLoaderProvider.get();
+        }
+    }
 
     @Override
     public final void onClick(View v) {

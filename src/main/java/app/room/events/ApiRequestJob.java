@@ -12,12 +12,14 @@ import Repository.Remote.Groups.JoinOfGroupReqModel;
 import Repository.Remote.Groups.LeaveOfGroupReqModel;
 import Repository.Remote.Room.RemoveFromBansListRoomReqModel;
 import Repository.Remote.Shop.CheckCoinsPurchaseReqModel;
+import Repository.Remote.User.SendGiftToUserReqModel;
 import Repository.Remote.User.UserFCMReqModel;
 
 import ViewModel.AllMyCustomScenariosViewModel;
 import ViewModel.CreateRoomViewModel;
 import ViewModel.MyCustomScenarioViewModel;
 import ViewModel.PurchaseCoinsResultViewModel;
+import ViewModel.SendGiftViewModel;
 
 import app.session.RequestCallback;
 import app.ui.EmptyMarker;
@@ -57,6 +59,15 @@ public final class ApiRequestJob implements RequestCallback {
             case 1:
                 group("groups/changeBackLabelColorGPReq", ((ChangeBackLabelColorOfGroupReqModel) request).getJsonData(), 20, 10, 18);
                 return;
+            case 2: {
+                // a gift of coins to another player, confirmed on the send-coin screen
+                SendGiftViewModel viewModel = (SendGiftViewModel) target;
+                RequestBuilder rb = client.newRequest("user/giftToFriend");
+                rb.setBody(((SendGiftToUserReqModel) request).getJsonData());
+                rb.setListeners(new GiftSentCallback(client, viewModel), null, () -> client.enqueue(this), new GiftSentCallback(client, viewModel));
+                rb.send();
+                return;
+            }
             case 3:
                 group("groups/changeBannerGPReq", ((ChangeBannerOfGroupReqModel) request).getJsonData(), 22, 11, 17);
                 return;

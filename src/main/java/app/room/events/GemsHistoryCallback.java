@@ -16,7 +16,7 @@ import callbacks.ErrorListener;
 
 /**
  * The sent-gems history ("user/transferedCoinsAsSender"): the page is parsed and appended to the
- * view model's second list (selectedItem) on the main looper; a failure ends the load and shows
+ * view model's sent list (historyItems) on the main looper; a failure ends the load and shows
  * the error text.
  */
 public final class GemsHistoryCallback implements ResponseListener, ErrorListener {
@@ -31,7 +31,7 @@ public final class GemsHistoryCallback implements ResponseListener, ErrorListene
     @Override
     public final void onSuccess(Object obj) {
         java.util.ArrayList items = ((ResponseBodyModel) obj).getSenderGemsHistory(repository.parser);
-        new Handler(Looper.getMainLooper()).post(new HistoryTransferUpdater((HistoryGemsTransferredViewModel) listener, items, 1));
+        new Handler(Looper.getMainLooper()).post(new HistoryTransferUpdater((HistoryGemsTransferredViewModel) listener, items, 0));
     }
 
     @Override

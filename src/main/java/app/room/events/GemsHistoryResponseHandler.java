@@ -16,7 +16,7 @@ import callbacks.ErrorListener;
 
 /**
  * The received-gems history ("user/transferedCoinsAsReceiver"): the page is parsed and appended to
- * historyItems on the main looper; a failure ends the load and shows the error text.
+ * selectedItem (the received list) on the main looper; a failure ends the load and shows the error text.
  */
 public final class GemsHistoryResponseHandler implements ResponseListener, ErrorListener {
     public final RequestExecutor repository;
@@ -30,7 +30,7 @@ public final class GemsHistoryResponseHandler implements ResponseListener, Error
     @Override
     public final void onSuccess(Object obj) {
         java.util.ArrayList items = ((ResponseBodyModel) obj).getRecieverGemsHistory(repository.parser);
-        new Handler(Looper.getMainLooper()).post(new HistoryTransferUpdater(viewModel, items, 0));
+        new Handler(Looper.getMainLooper()).post(new HistoryTransferUpdater(viewModel, items, 1));
     }
 
     @Override

@@ -67,7 +67,7 @@ import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
 
-import utils.Logger;
+import logging.Logger;
 
 import remote.AccountLoadCallback;
 

@@ -24,8 +24,8 @@ import utils.FragmentHelper;
 
 /**
  * The software update check ("softwareUpdate", sent with build 178): a newer build on the server
- * opens the update dialog, which gets the model through ArgumentStore under "AppUpdateFrg". A
- * failure shows its text on the splash screen.
+ * opens the update dialog, which gets the model through ArgumentStore under "AppUpdateFrg"; without
+ * one the splash goes on to check the stored user. A failure shows its text on the splash screen.
  */
 public final class SoftwareUpdateResponseHandler implements ResponseListener, ErrorListener {
     /** The build number this client sends in GetSoftwareUpdateInfoReqModel. */
@@ -43,6 +43,7 @@ public final class SoftwareUpdateResponseHandler implements ResponseListener, Er
     public final void onSuccess(Object obj) {
         SoftwareUpdateModel update = ((ResponseBodyModel) obj).getSoftwareUpdateInfo(repository.parser);
         if (update == null || update.getLatestBuildVersion() <= BUILD) {
+            ((SplashViewModel) callbacks).checkUserAndSettings();
             return;
         }
         ArgumentStore.getInstance().put("AppUpdateFrg", update);

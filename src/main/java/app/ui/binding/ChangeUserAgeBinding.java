@@ -125,9 +125,10 @@ public final class ChangeUserAgeBinding extends ViewModelBinding implements Posi
                         // Integer.parseInt runs while the arguments are built, before emit. Text
                         // such as "12a" or a value above 2147483647 therefore throws before
                         // anything is sent. Any int it accepts, a signed one like "-5" included,
-                        // is sent unchanged.
+                        // is sent unchanged. The player is the one whose options opened this dialog:
+                        // the options sheet stores that player's id under ChangeUserAgeFrg, kept in age.
                         viewModel.socketManager.send(MessageType.MSG_CHANGE_USER_AGE.getMessage(), viewModel.session.getToken(),
-                                App.mafiaSecUser(App.instance), viewModel.userId, Integer.parseInt(age));
+                                App.mafiaSecUser(App.instance), viewModel.age, Integer.parseInt(age));
                         AppUtils.showShortMessage("\u0633\u0646 \u06a9\u0627\u0631\u0628\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f");
                         ((ChangeUserAgeFragment) viewModel.navigator).dismiss();
                     } catch (Exception e) {

@@ -50,8 +50,8 @@ public abstract class FragmentRoomBinding extends RoomBinding3 {
         seatHolder = rightLayout;
         seat1Layout = leftShape;
         seat2Layout = rightShape;
-        boardContainer = centerLayout;
-        boardLayout = topBar;
+        boardContainer = topBar;
+        boardLayout = bottomBar;
         chairImage = infoIcon;
         centerPanel = centerLayout;
         playersContainer = leftLayout;

@@ -937,8 +937,8 @@ public final class InGameRoomBinding extends GameRoomBinding implements Position
             this.buttonDamageInquiry.setVisibility(damageInquiryVisibility);
         }
         // Both included bindings are flushed on every pass, after this binding's own views.
-        this.includedHeader.executePendingBindings();
-        this.includedFooter.executePendingBindings();
+        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.includedFooter);
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class InviteFriendsBinding extends ViewModelBinding implements Posi
             intent.putExtra("android.intent.extra.SUBJECT",
                     "\u062f\u0639\u0648\u062a \u0628\u0647 \u0628\u0627\u0632\u06cc \u0645\u0627\u0641\u06cc\u0627\u06a9\u0634");
             intent.putExtra("android.intent.extra.TEXT", inviteText);
-            Context context = App.appContext;
+            Context context = App.currentContext;
             // null check on the companion
             App.Companion.getClass();
             context.startActivity(Intent.createChooser(intent, App.getResString(2131821629)));

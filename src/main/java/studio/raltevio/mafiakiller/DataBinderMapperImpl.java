@@ -1184,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/item_all_avatars_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_all_avatars is invalid. Received: ", tag));
                 }
-                return new AllAvatarsItemBinding(view);
+                return new app.ui.binding.ActionButtonBinding(view);
             case 132:
                 if (!"layout/item_announcement_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_announcement is invalid. Received: ", tag));
@@ -1354,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_history_gems_transferred_as_reciever is invalid. Received: ",
                             tag));
                 }
-                return new GemsReceivedItemBinding(view);
+                return new app.ui.binding.ListItemBinding2(view);
             case 149:
                 if (!"layout/item_history_gems_transferred_as_sender_0".equals(tag)) {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_history_gems_transferred_as_sender is invalid. Received: ",
@@ -1366,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_history_played_game is invalid. Received: ",
                             tag));
                 }
-                return new PlayedGameItemBinding(view);
+                return new app.ui.binding.CircleMirrorFrameBinding(view);
             default:
                 // Any index outside 101..150 lands here.
                 return null;
@@ -1467,7 +1467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for item_room_name is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new RoomNameItemBinding(view);
+                return new app.ui.binding.ImageTextHeaderBinding(view);
             case 161:
                 if (!"layout/item_round_frame_shop_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_round_frame_shop is invalid. Received: ", tag);
@@ -1509,7 +1509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for item_sticker_shop is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new StickerShopItemBinding(view);
+                return new app.ui.binding.CircularTextBinding2(view);
             case 165:
                 {
                     if (!"layout/item_string_list_0".equals(tag)) {
