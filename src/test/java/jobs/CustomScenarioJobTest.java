@@ -110,6 +110,47 @@ public class CustomScenarioJobTest {
     }
 
     @Test
+    public void userPicksCardsNamesAndCreatesScenarioThenSeesItListed() throws Exception {
+        JsonObject user = startSignedIn();
+        server.store.put("customCards", JsonParser.parseString("{'roleName':1,'roleDisplayName':'Boss','isMafia':true,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
+        server.store.put("customCards", JsonParser.parseString("{'roleName':10,'roleDisplayName':'Citizen','isMafia':false,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
+        AppComponent2 app = (AppComponent2) App.instance.generatedComponent();
+        NewCustomScenarioFragment create = new NewCustomScenarioFragment();
+        app.fragmentHelperProvider.get().showFragment(true, create);
+        RecyclerView cards = ((NewCustomScenarioBinding) (Object) waitBinding(create)).cardsList;
+        waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
+
+        // nine cards are too few: the create button names the rule and sends nothing
+        for (int i = 0; i < 9; i++) plus(cards);
+        ((NewCustomSenarioBinding) create.binding).prevButton.performClick();
+        assertTrue(!"".equals(((NewCustomSenarioViewModel) create.viewModel).errorMessage.getValue()));
+        plus(cards);
+        ((NewCustomSenarioBinding) create.binding).prevButton.performClick();
+        waitFor(() -> top() instanceof EditorBoxDialog);
+        EditorBoxBinding name = (EditorBoxBinding) ((EditorBoxDialog) top()).binding;
+        name.editor.setText("Ten");
+        name.positiveButton.performClick();
+        waitFor(() -> !server.store.find("scenarios", r -> true).isEmpty());
+        JsonObject scenario = server.store.find("scenarios", r -> true).get(0);
+        assertEquals("Ten", scenario.get("title").getAsString());
+        assertEquals(user.get("id").getAsLong(), scenario.get("userID").getAsLong());
+        assertEquals(10, scenario.getAsJsonArray("roles").get(0).getAsJsonObject().get("maxCount").getAsInt());
+
+        ((NewCustomSenarioBinding) create.binding).nextButton.performClick();
+        waitFor(() -> top() instanceof AllMyCustomScenariosFragment && ((AllMyCustomScenariosFragment) top()).adapter.getItemCount() == 1);
+        AllMyCustomScenariosFragment list = (AllMyCustomScenariosFragment) top();
+        SavedCustomScenarioModel saved = (SavedCustomScenarioModel) list.adapter.getCurrentList().get(0);
+        assertEquals("Ten", saved.getTitle());
+
+        // remove asks first; the confirmed removal deletes it on the server and the list reloads empty
+        ((AllMyCustomScenariosViewModel) list.viewModel).onItemRemove(saved);
+        waitFor(() -> top() instanceof ConfirmActionDialogFragment);
+        ((ConfirmActionBinding) ((ConfirmActionDialogFragment) top()).binding).confirmButton.performClick();
+        waitFor(() -> server.store.find("scenarios", r -> true).isEmpty()
+                && ((app.ui.binding.AllMyCustomScenariosBinding) list.binding).rootLayout.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void savedScenarioOpensFromListWithItsCards() throws Exception {
         JsonObject user = startSignedIn();
         server.store.put("customCards", JsonParser.parseString("{'roleName':1,'roleDisplayName':'Boss','isMafia':true,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
@@ -126,6 +167,22 @@ public class CustomScenarioJobTest {
         ((AllMyCustomScenariosViewModel) list.viewModel).onItemClick(saved);
         waitFor(() -> shown(MyCustomScenarioFragment.class) != null
                 && Integer.valueOf(10).equals(((MyCustomScenarioViewModel) shown(MyCustomScenarioFragment.class).viewModel).roleCounts.get(1)));
+    }
+
+    @Test
+    public void cardOfTheNewScenarioOpensItsRoleInfo() throws Exception {
+        startSignedIn();
+        server.store.put("customCards", JsonParser.parseString("{'roleName':1,'roleDisplayName':'Boss','isMafia':true,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
+        NewCustomScenarioFragment create = new NewCustomScenarioFragment();
+        ((AppComponent2) App.instance.generatedComponent()).fragmentHelperProvider.get().showFragment(true, create);
+        RecyclerView cards = ((NewCustomScenarioBinding) (Object) waitBinding(create)).cardsList;
+        waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        // the info dialog's card animations draw a frame only as the clock is moved on
+        ShadowChoreographer.setPaused(true);
+        ((RoleCardViewHolder) cards.findViewHolderForAdapterPosition(0)).binding.card.performClick();
+        waitFor(() -> shown(CustomRoleInfoFragment.class) != null && shown(CustomRoleInfoFragment.class).binding != null);
+        CustomRoleInfoBinding info = (CustomRoleInfoBinding) shown(CustomRoleInfoFragment.class).binding;
+        waitFor(() -> RoleType.getRoleName(RoleType.getType(1)).equals(String.valueOf(info.roleView.titleText.getText())));
     }
 
     @Test
@@ -187,20 +244,15 @@ public class CustomScenarioJobTest {
         return ((app.viewmodel2.BaseFragment) f).binding;
     }
 
-    /** Starts signed in without the microphone allowed: the start stops at the permission dialog, under the screens. */
     private JsonObject startSignedIn() throws Exception {
-        return startSignedIn("cHc=", false);
-    }
-
-    private JsonObject startSignedIn(String savedPassword) throws Exception {
-        return startSignedIn(savedPassword, true);
+        return startSignedIn("cHc=");
     }
 
     /** Starts the app with the user's account saved; with the password the server holds, the splash moves on to home. */
-    private JsonObject startSignedIn(String savedPassword, boolean micAllowed) throws Exception {
+    private JsonObject startSignedIn(String savedPassword) throws Exception {
         standin.PlatformKeyStore.install();
         server = StandInServer.start(0);
-        if (micAllowed) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         System.setProperty("mafiakiller.server", server.url());
         JsonObject user = server.store.put("users", JsonParser.parseString(
                 "{'userName':'sara','displayName':'Sara','phone':'09120000001','password':'cHc=','status':3,'avatar':{'name':'a1'}}").getAsJsonObject());
