@@ -219,7 +219,7 @@ public class GameJobTest {
         return room;
     }
 
-    private static String texts(View v) {
+    static String texts(View v) {
         if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
         StringBuilder all = new StringBuilder();
         if (v instanceof android.view.ViewGroup) {
@@ -228,14 +228,14 @@ public class GameJobTest {
         return all.toString();
     }
 
-    private static boolean home(java.util.List<Fragment> fragments) {
+    static boolean home(java.util.List<Fragment> fragments) {
         for (Fragment f : fragments) {
             if (f instanceof HomeFragment && f.isResumed() || home(f.getChildFragmentManager().getFragments())) return true;
         }
         return false;
     }
 
-    private static JsonObject user(long id, String name) {
+    static JsonObject user(long id, String name) {
         JsonObject u = new JsonObject();
         u.addProperty("id", id);
         u.addProperty("displayName", name);
@@ -248,7 +248,7 @@ public class GameJobTest {
         return u;
     }
 
-    private static JsonObject seat(long id, String name, int seat, boolean god) {
+    static JsonObject seat(long id, String name, int seat, boolean god) {
         JsonObject p = new JsonObject();
         p.addProperty("userID", id);
         p.addProperty("userDisplayName", name);

@@ -135,7 +135,7 @@ public class InRoomJobTest {
         emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
         emit("GameBazporsSenarioYakuzaWorkEventHappenedState", new com.google.gson.JsonPrimitive(true));
         NotifyPopupMsgFragment popup = waitForDialog(NotifyPopupMsgFragment.class);
-        assertTrue(texts(popup.binding.getRoot()).contains("امشب قراره یاکوزایی انجام بشه !"));
+        assertTrue(GameJobTest.texts(popup.binding.getRoot()).contains("امشب قراره یاکوزایی انجام بشه !"));
     }
 
     @Test
@@ -211,7 +211,7 @@ public class InRoomJobTest {
         // A wrong password: the join is refused with the server's word.
         ((TextView) b.dividerView).setText("guess");
         b.confirmButton.performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("wrong password"));
+        waitFor(() -> ShadowToast.getLatestToast() != null && GameJobTest.texts(ShadowToast.getLatestToast().getView()).contains("wrong password"));
         assertNull(GameJobTest.StandInServerRooms.member(server, ROOM, ME));
         // The right one joins the room.
         // He taps the room's join button again.
@@ -269,19 +269,19 @@ public class InRoomJobTest {
     private RoomFragment joinRoom(String password) throws Exception {
         standin.PlatformKeyStore.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        JsonObject user = user(ME, "Ali");
+        JsonObject user = GameJobTest.user(ME, "Ali");
         user.addProperty("password", "pw1");
         user.addProperty("role", 4);
         server.store.put("users", user);
-        server.store.put("users", user(GOD, "Sara"));
-        server.store.put("users", user(OTHER, "Reza"));
+        server.store.put("users", GameJobTest.user(GOD, "Sara"));
+        server.store.put("users", GameJobTest.user(OTHER, "Reza"));
         JsonObject r = JsonParser.parseString("{'id':1,'name':'Night Owls','creator':{'userID':8,'displayName':'Sara'},'senario':0,"
                 + "'backScene':'back_scene_1','chair':'chair_1','status':0,'category':1,'viewers':[],'bans':[],'settings':{}}").getAsJsonObject();
         JsonArray players = new JsonArray();
-        players.add(seat(OTHER, "Reza", 1, false));
+        players.add(GameJobTest.seat(OTHER, "Reza", 1, false));
         r.add("players", players);
         JsonArray gods = new JsonArray();
-        gods.add(seat(GOD, "Sara", 0, true));
+        gods.add(GameJobTest.seat(GOD, "Sara", 0, true));
         r.add("gods", gods);
         if (password != null) r.addProperty("password", password);
         server.store.put("rooms", r);
@@ -298,7 +298,7 @@ public class InRoomJobTest {
                 Store.unwrap(JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString()), UserAccountResModel.class));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        waitFor(() -> home(activity.getSupportFragmentManager().getFragments()));
+        waitFor(() -> GameJobTest.home(activity.getSupportFragmentManager().getFragments()));
         ArgumentStore.getInstance().put("RoomsFrg", AgeCategory.ADULT);
         RoomsFragment rooms = new RoomsFragment();
         rooms.setArguments(new Bundle());
@@ -312,46 +312,6 @@ public class InRoomJobTest {
         // Joined once the room shows the player's own seat (2, after the one already there).
         if (password == null) waitFor(() -> room.seatAdapter.findSeatBySlot(2) != null);
         return room;
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder all = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(texts(((ViewGroup) v).getChildAt(i))).append('\n');
-        }
-        return all.toString();
-    }
-
-    private static boolean home(List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            if (f instanceof HomeFragment && f.isResumed() || home(f.getChildFragmentManager().getFragments())) return true;
-        }
-        return false;
-    }
-
-    private static JsonObject user(long id, String name) {
-        JsonObject u = new JsonObject();
-        u.addProperty("id", id);
-        u.addProperty("displayName", name);
-        u.addProperty("userName", name.toLowerCase());
-        u.addProperty("phone", "0912000000" + id);
-        u.addProperty("status", 3);
-        JsonObject avatar = new JsonObject();
-        avatar.addProperty("name", "avatar_1");
-        u.add("avatar", avatar);
-        return u;
-    }
-
-    private static JsonObject seat(long id, String name, int seat, boolean god) {
-        JsonObject p = new JsonObject();
-        p.addProperty("userID", id);
-        p.addProperty("userDisplayName", name);
-        p.addProperty("userAvatar", "avatar_1");
-        p.addProperty("isGod", god);
-        p.addProperty("isDead", false);
-        p.addProperty("seat", seat);
-        return p;
     }
 
     /**
