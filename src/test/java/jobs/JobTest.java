@@ -1,0 +1,222 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import Models.AuthInfo.UserAccountResModel;
+import activities.MainActivity;
+import app.component.AppComponent2;
+import standin.PlatformKeyStore;
+import standin.StandInServer;
+import standin.Store;
+import studio.raltevio.mafiakiller.App;
+
+/**
+ * What the job tests share: the stand-in server the app is pointed at, a signed-in start of the main activity,
+ * waiting on the main looper, finding the shown screen and tapping what a user sees.
+ */
+public abstract class JobTest {
+    protected StandInServer server;
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        PlatformKeyStore.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        server = StandInServer.start(0);
+        System.setProperty("mafiakiller.server", server.url());
+    }
+
+    @After
+    public void stopServer() {
+        ShadowChoreographer.setPaused(false);
+        if (controller != null) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the test
+            }
+        }
+        server.stop();
+        System.clearProperty("mafiakiller.server");
+    }
+
+    /** Starts the launcher activity as a user's tap on the icon does. */
+    protected MainActivity startApp() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        return activity;
+    }
+
+    /** A verified account on the server (status 3), password "pw1". */
+    protected JsonObject seedUser(String userName) {
+        return server.store.put("users", JsonParser.parseString("{'userName':'" + userName + "','displayName':'" + userName
+                + "','phone':'0912" + Math.abs(userName.hashCode() % 10000000) + "','password':'pw1','isMale':true,'gems':0,"
+                + "'status':3,'avatar':{'name':'a1'}}").getAsJsonObject());
+    }
+
+    /** Logs the account in on the server and keeps the answer the way the login screen keeps it. */
+    protected void signIn(JsonObject user) throws Exception {
+        String answer = post("user/login", "{\"userName\":\"" + user.get("userName").getAsString() + "\",\"password\":\""
+                + user.get("password").getAsString() + "\",\"deviceID\":\"" + Store.CREDENTIAL + "\"}");
+        UserAccountResModel account = new Gson().fromJson(Store.unwrap(JsonParser.parseString(answer)
+                .getAsJsonObject().get("data").getAsString()), UserAccountResModel.class);
+        ((AppComponent2) App.instance.generatedComponent()).userDataSaverProvider.get().saveUserAccount(account);
+    }
+
+    /** A POST to the stand-in in the app's wire format; the raw answer. */
+    protected String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(Store.wrap(json).getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The resumed fragment of that type at any depth, or null. */
+    protected <T extends Fragment> T find(Class<T> type) {
+        return find(type, activity.getSupportFragmentManager().getFragments());
+    }
+
+    private static <T extends Fragment> T find(Class<T> type, List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+            T inner = find(type, f.getChildFragmentManager().getFragments());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Waits until that screen is shown. */
+    protected <T extends Fragment> T shown(Class<T> type) throws InterruptedException {
+        return await(() -> find(type));
+    }
+
+    /** The screen added last to the activity. */
+    protected Fragment top() {
+        List<Fragment> all = activity.getSupportFragmentManager().getFragments();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (its delayed work too) and the wall clock until done; fails after about 20 s. */
+    protected static void waitFor(BooleanSupplier done) throws InterruptedException {
+        await(() -> done.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    protected static <T> T await(Supplier<T> probe) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T t = probe.get();
+            if (t != null) return t;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not reached");
+    }
+
+    /** Taps a view as a user does: it must be shown on screen with a size to tap. */
+    protected static void tap(View v) {
+        assertTrue("not shown: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue("not enabled: " + v, v.isEnabled());
+        v.performClick();
+        idle();
+    }
+
+    /** Taps the shown view under root that carries exactly that text (or its clickable parent). */
+    protected static View tapText(View root, String text) {
+        View v = withText(root, text);
+        assertTrue("no shown \"" + text + "\" in " + texts(root), v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+        return v;
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row at that position of a shown list. */
+    protected static View tapRow(RecyclerView list, int position) throws InterruptedException {
+        View row = await(() -> {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+            return h == null ? null : h.itemView;
+        });
+        tap(row);
+        return row;
+    }
+
+    /** Types into a shown field as a user does. */
+    protected static void type(EditText field, String text) {
+        assertTrue("not shown: " + field, field.isShown() && field.getWidth() > 0);
+        field.requestFocus();
+        field.setText(text);
+        idle();
+    }
+
+    /** The shown texts under a view, one a line. */
+    protected static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        texts(v, b);
+        return b.toString();
+    }
+
+    private static void texts(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) b.append(t).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+        }
+    }
+
+    /** Whether a shown view under v carries that text. */
+    protected static boolean shows(View v, String text) {
+        return texts(v).contains(text);
+    }
+}
