@@ -34,6 +34,12 @@ public class ChildLayoutParams extends android.view.ViewGroup.MarginLayoutParams
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        writeFlex(parcel, this, grow, shrink, alignment, basisPercent, minWidth, minHeight, maxWidth, maxHeight, wrapBefore);
+    }
+
+    /** The flex values, then margins and size: the part of the parcel both flex LayoutParams share. */
+    static void writeFlex(Parcel parcel, android.view.ViewGroup.MarginLayoutParams params, float grow, float shrink,
+            int alignment, float basisPercent, int minWidth, int minHeight, int maxWidth, int maxHeight, boolean wrapBefore) {
         parcel.writeFloat(grow);
         parcel.writeFloat(shrink);
         parcel.writeInt(alignment);
@@ -43,11 +49,11 @@ public class ChildLayoutParams extends android.view.ViewGroup.MarginLayoutParams
         parcel.writeInt(maxWidth);
         parcel.writeInt(maxHeight);
         parcel.writeByte((byte) (wrapBefore ? 1 : 0));
-        parcel.writeInt(bottomMargin);
-        parcel.writeInt(leftMargin);
-        parcel.writeInt(rightMargin);
-        parcel.writeInt(topMargin);
-        parcel.writeInt(height);
-        parcel.writeInt(width);
+        parcel.writeInt(params.bottomMargin);
+        parcel.writeInt(params.leftMargin);
+        parcel.writeInt(params.rightMargin);
+        parcel.writeInt(params.topMargin);
+        parcel.writeInt(params.height);
+        parcel.writeInt(params.width);
     }
 }

@@ -36,20 +36,7 @@ public class ItemLayoutParams extends androidx.recyclerview.widget.RecyclerView.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(order);
-        parcel.writeFloat(grow);
-        parcel.writeFloat(shrink);
-        parcel.writeInt(alignment);
-        parcel.writeFloat(basisPercent);
-        parcel.writeInt(minWidth);
-        parcel.writeInt(minHeight);
-        parcel.writeInt(maxWidth);
-        parcel.writeInt(maxHeight);
-        parcel.writeByte((byte) (wrapBefore ? 1 : 0));
-        parcel.writeInt(bottomMargin);
-        parcel.writeInt(leftMargin);
-        parcel.writeInt(rightMargin);
-        parcel.writeInt(topMargin);
-        parcel.writeInt(height);
-        parcel.writeInt(width);
+        ChildLayoutParams.writeFlex(parcel, this, grow, shrink, alignment, basisPercent, minWidth, minHeight, maxWidth,
+                maxHeight, wrapBefore);
     }
 }
