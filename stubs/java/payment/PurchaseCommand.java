@@ -3,15 +3,13 @@ package payment;
 import app.callbacks.DefaultLambdas;
 import app.functions.OneArgFunction;
 
-import entity.PurchaseInfo;
-
 import failures.BillingFailure;
 
 import request.PurchaseRequest;
 
 /**
- * Stand-in for the Cafe Bazaar billing library (poolakey), which is not served. A purchase: the callbacks are set up through callbackSetup; with no billing app the flow
- * cannot begin (onClose, unpaid), unless a test has set a purchase, which is accepted (onAccept).
+ * Stand-in for the Cafe Bazaar billing library (poolakey), which is not served. A purchase: the callbacks are set up through
+ * callbackSetup; with no billing app the flow cannot begin, so it always closes unpaid (onClose).
  */
 public final class PurchaseCommand implements Runnable {
     public final PurchaseClient client;
@@ -30,11 +28,6 @@ public final class PurchaseCommand implements Runnable {
     public void run() {
         DefaultLambdas callbacks = new DefaultLambdas();
         callbackSetup.invoke(callbacks);
-        PurchaseInfo purchase = PurchaseClient.takePurchase();
-        if (purchase != null) {
-            callbacks.onAccept.invoke(purchase);
-        } else {
-            callbacks.onClose.invoke(new BillingFailure(1));
-        }
+        callbacks.onClose.invoke(new BillingFailure(1));
     }
 }
