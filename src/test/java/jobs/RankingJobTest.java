@@ -1,105 +1,78 @@
 package jobs;
 
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import Models.AuthInfo.UserAccountResModel;
-import activities.MainActivity;
-import app.component.AppComponent2;
 import Models.Ranking.TopGodsRankingResModel;
 import Models.Ranking.TopUserRankingResModel;
-import app.ui.binding.TopRankingTabBaseBinding;
 import ViewModel.TopRankingTabViewModel;
 import app.ui.HomeFragment;
 import app.ui.TopRankingTabFragment;
-import studio.raltevio.mafiakiller.R;
-import standin.StandInServer;
-import studio.raltevio.mafiakiller.App;
-import utils.FragmentHelper;
+import app.ui.binding.HomeFragmentBinding2;
+import app.ui.binding.TopRankingTabBaseBinding;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-/** The home screen's ranking tab shows the players, then the gods, in the order the server ranks them. */
+/** The home screen's ranking tab: the players board, then the gods and the groups boards as their tabs are tapped. */
 @RunWith(RobolectricTestRunner.class)
-public class RankingJobTest {
-    private StandInServer server;
-
-    @After
-    public void stop() {
-        ShadowChoreographer.setPaused(false);
-        if (server != null) server.stop();
-        System.clearProperty("mafiakiller.server");
-    }
+public class RankingJobTest extends JobTest {
 
     @Test
-    public void rankingTabShowsServerTopPlayers() throws Exception {
-        server = StandInServer.start(0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        System.setProperty("mafiakiller.server", server.url());
-        JsonObject user = server.store.put("users", JsonParser.parseString(
-                "{'userName':'sara','displayName':'Sara','password':'cHc=','wonGames':2,'avatar':{'name':'a1'}}").getAsJsonObject());
-        JsonObject omid = server.store.put("users", JsonParser.parseString("{'displayName':'Omid','wonGames':9,'avatar':{'name':'a2'}}").getAsJsonObject());
-        AppComponent2 app = (AppComponent2) App.instance.generatedComponent();
-        app.userDataSaverProvider.get().saveUserAccount(new Gson().fromJson(user, UserAccountResModel.class));
-        Robolectric.buildActivity(MainActivity.class).setup();
-
-        FragmentHelper.showFragment(true, HomeFragment.newInstance(null));
-        waitFor(() -> App.currentContext.getSupportFragmentManager().findFragmentById(R.id.v_7f0a02d6) instanceof HomeFragment);
-        TopRankingTabFragment tab = new TopRankingTabFragment();
-        tab.setArguments(new Bundle());
-        FragmentHelper.replaceFragment(R.id.v_7f0a02d5, tab);
-        TopRankingTabViewModel[] model = new TopRankingTabViewModel[1];
-        waitFor(() -> (model[0] = (TopRankingTabViewModel) tab.viewModel) != null && model[0].rankingData.getValue() != null);
-        List<?> top = (List<?>) model[0].rankingData.getValue();
-        assertEquals("Omid", ((TopUserRankingResModel) top.get(0)).getDisplayName());
-        assertEquals("Sara", ((TopUserRankingResModel) top.get(1)).getDisplayName());
-        waitFor(() -> shows(tab.getView(), "Omid"));
-
-        // the gods' board: its tab, then a period (ranking/topGods/{period}), ordered by games as god
-        user.addProperty("gamesAsGod", 4);
+    public void rankingTabsShowPlayersGodsAndGroups() throws Exception {
+        JsonObject sara = seedUser("sara");
+        sara.addProperty("wonGames", 2);
+        sara.addProperty("gamesAsGod", 4);
+        JsonObject omid = seedUser("omid");
+        omid.addProperty("wonGames", 9);
         omid.addProperty("gamesAsGod", 1);
+        server.store.put("groups", JsonParser.parseString("{'id':1,'name':'Night Owls','playedCount':12,'avatar':'gp_avatar_1'}").getAsJsonObject());
+        signIn(sara);
+        startApp();
+        tap(((HomeFragmentBinding2) shown(HomeFragment.class).binding).gameTabButton);
+        TopRankingTabFragment tab = shown(TopRankingTabFragment.class);
+        // a god card lays itself out again on every frame: frames only as the clock moves
+        ShadowChoreographer.setPaused(true);
         TopRankingTabBaseBinding b = (TopRankingTabBaseBinding) tab.binding;
-        ShadowChoreographer.setPaused(true); // a god card lays itself out again on every frame: frames only as the clock moves
-        b.toggleGroup.selectButton(b.secondButton, 0, 0); // the user taps the gods tab
-        b.spinnerView.selectItemByIndex(1);
-        waitFor(() -> model[0].groupsData.getValue() != null); // the second tab's list
-        List<?> gods = (List<?>) model[0].groupsData.getValue();
-        assertEquals("Sara", ((TopGodsRankingResModel) gods.get(0)).getDisplayName());
-        assertEquals("Omid", ((TopGodsRankingResModel) gods.get(1)).getDisplayName());
+        TopRankingTabViewModel model = (TopRankingTabViewModel) tab.viewModel;
+
+        waitFor(() -> model.rankingData.getValue() != null && shows(b.playersLeaderboard, "omid"));
+        List<?> top = (List<?>) model.rankingData.getValue();
+        assertEquals("omid", ((TopUserRankingResModel) top.get(0)).getDisplayName());
+        assertEquals("sara", ((TopUserRankingResModel) top.get(1)).getDisplayName());
+        assertTrue(b.playersLeaderboard.isShown());
+
+        // the gods' board (ranking/topGods/{period}), ordered by games as god: loaded by its tab alone
+        press(b.secondButton);
+        waitFor(() -> model.groupsData.getValue() != null && b.godsLeaderboard.isShown() && shows(b.godsLeaderboard, "omid"));
+        List<?> gods = (List<?>) model.groupsData.getValue();
+        assertEquals("sara", ((TopGodsRankingResModel) gods.get(0)).getDisplayName());
+        assertEquals("omid", ((TopGodsRankingResModel) gods.get(1)).getDisplayName());
+        assertFalse(b.playersLeaderboard.isShown());
+
+        press(b.firstButton);
+        waitFor(() -> b.groupsLeaderboard.isShown() && shows(b.groupsLeaderboard, "Night Owls"));
+        assertFalse(b.godsLeaderboard.isShown());
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertTrue(done.getAsBoolean());
+    /** A finger's touch on a shown tab button (the tab group selects on the touch, not on a click). */
+    private static void press(View button) {
+        assertTrue("not shown: " + button, button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 4, 4, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 4, 4, 0));
+        idle();
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 
 import app.functions.OneArgFunction;
 import app.tasks.ViewActionTask;
-import ViewModel.TopRankingTabViewModel;
-
 import app.ui.binding.TopRankingTabBaseBinding;
 import app.viewmodel2.BaseFragment;
 import kotlin.Unit;
@@ -46,14 +44,14 @@ public final class ButtonClickHandler implements OneArgFunction {
                 View view = (ThemedButton) object;
                 int id = view.getId();
                 BaseFragment fragment = setupRunnable.owner;
-                // Each button selects the board it shows: the third (checked at start) tab 0, the
-                // second tab 1, the first tab 2. Other views do nothing; Unit is returned either way.
+                // All three buttons reload the same content. Clicks from any other view do
+                // nothing, and Unit is returned either way.
                 if (id == ((TopRankingTabBaseBinding) fragment.binding).firstButton.getId()) {
-                    ((TopRankingTabViewModel) fragment.viewModel).selectedTabData.setValue(2);
+                    ((TopRankingTabBaseBinding) fragment.binding).content.reload();
                 } else if (view.getId() == ((TopRankingTabBaseBinding) fragment.binding).secondButton.getId()) {
-                    ((TopRankingTabViewModel) fragment.viewModel).selectedTabData.setValue(1);
+                    ((TopRankingTabBaseBinding) fragment.binding).content.reload();
                 } else if (view.getId() == ((TopRankingTabBaseBinding) fragment.binding).thirdButton.getId()) {
-                    ((TopRankingTabViewModel) fragment.viewModel).selectedTabData.setValue(0);
+                    ((TopRankingTabBaseBinding) fragment.binding).content.reload();
                 }
                 return result;
             }

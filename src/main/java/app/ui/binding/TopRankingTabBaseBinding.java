@@ -61,9 +61,13 @@ public abstract class TopRankingTabBaseBinding extends ViewDataBinding {
         this.topGroupsView = this.groupsLeaderboard;
         this.groupsBoard = this.groupsLeaderboard;
         this.playersLeaderboard = playersLeaderboard;
+        this.content = new RankingContent(this);
         this.topPlayersView = this.playersLeaderboard;
         this.playersBoard = this.playersLeaderboard;
     }
+
+    /** The board shown: the tab buttons reload it. */
+    public final RankingContent content;
 
     /** The same views under the names the screens use. */
     public final TopPlayersLeaderboardView playersBoard;
