@@ -4,8 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import ViewModel.SplashViewModel;
+
 import app.data.UserRepository;
 import app.room.events.SocketManager;
+import app.tasks.ViewUpdateTask;
+import app.ui.HomeFragment;
 import app.ui.JoinNotifyGameFragment;
 import app.ui.SplashFragment;
 import app.ui2.InjectableActivity;
@@ -21,8 +27,9 @@ import utils.PlaybackController;
 /**
  * The launcher activity and the only activity: every screen is a fragment or dialog in it. It
  * starts with the splash screen. A push message that invites the player to a room (type
- * JOIN_NOTIFY) arrives as extras of the intent that opens it; they are kept until the home
- * screen asks for them.
+ * JOIN_NOTIFY) arrives as extras of the intent that opens it: on a start the splash screen gets
+ * them (under "SplashFrg") and hands them to the home screen, which offers the room; a tap while
+ * the app runs hands them to the splash still showing or to the home screen.
  */
 public class MainActivity extends InjectableActivity {
     public SocketManager roomEventBus;
@@ -40,6 +47,9 @@ public class MainActivity extends InjectableActivity {
         queueNotifyExtras(getIntent());
         // After a configuration change the fragment manager restores the screens itself.
         if (bundle == null) {
+            // What the splash hands on to the home screen: this start's invitation, or none.
+            ArgumentStore.getInstance().put("SplashFrg", pendingJoin);
+            pendingJoin = null;
             FragmentHelper.showFragment(true, new SplashFragment());
         }
     }
@@ -48,6 +58,20 @@ public class MainActivity extends InjectableActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         queueNotifyExtras(intent);
+        Bundle join = pendingJoin;
+        if (join == null) {
+            return;
+        }
+        Fragment shown = getSupportFragmentManager().findFragmentById(2131362518);
+        Fragment home = getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        if (shown instanceof SplashFragment && ((SplashFragment) shown).viewModel != null) {
+            pendingJoin = null;
+            ((SplashViewModel) ((SplashFragment) shown).viewModel).arguments = join;
+        } else if (home instanceof HomeFragment && ((HomeFragment) home).viewModel != null) {
+            // As after a start: the home screen opens the room, or queues the join again.
+            pendingJoin = null;
+            new ViewUpdateTask(((HomeFragment) home).viewModel, 22, join).run();
+        }
     }
 
     public final void queueNotifyExtras(Intent intent) {

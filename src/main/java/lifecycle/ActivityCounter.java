@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import app.viewmodel2.IdSource;
+
 /**
- * Counts the activities that are created and the ones that are started (visible).
+ * Counts the activities that are created, and the ones that are started (visible) in IdSource.counter,
+ * which the push service reads to tell whether the app is open.
  */
 public final class ActivityCounter implements Application.ActivityLifecycleCallbacks {
     public static int created;
-    public static int started;
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -18,7 +20,7 @@ public final class ActivityCounter implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
-        started++;
+        IdSource.counter.incrementAndGet();
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class ActivityCounter implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        started--;
+        IdSource.counter.decrementAndGet();
     }
 
     @Override

@@ -6,6 +6,8 @@ import app.data.UserRepository;
 import app.room.events.ApiRequestJob;
 import app.room.events.RequestExecutor;
 
+import com.google.crypto.tink.shaded.protobuf.o_2;
+
 import studio.raltevio.mafiakiller.App;
 
 /**
@@ -26,6 +28,7 @@ public final class PushTokenHandler {
             return;
         }
         UserFCMReqModel request = new UserFCMReqModel(userRepository.getUserId(), App.mafiaSecUser(App.appContext), token);
-        requestExecutor.enqueue(new ApiRequestJob(requestExecutor, request, null, 16));
+        // The answer's handler only has to exist: it changes nothing, but a missing one fails on the answer.
+        requestExecutor.enqueue(new ApiRequestJob(requestExecutor, request, new o_2(this, 16), 16));
     }
 }

@@ -1,5 +1,9 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -7,77 +11,111 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
+import java.util.List;
 
-import Models.AuthInfo.UserAccountResModel;
+import ViewModel.JoinNotifyGameViewModel;
 import activities.MainActivity;
 import app.component.AppComponent2;
 import app.room.events.DispatchListener;
 import app.session.UserDataSaver;
+import app.ui.HomeFragment;
+import app.ui.JoinNotifyGameFragment;
 import services.MyFirebaseMessagingService;
-import standin.StandInServer;
 import studio.raltevio.mafiakiller.App;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-import static android.os.Looper.getMainLooper;
-
+/** Push: the token goes to the server; a message becomes a notification, and a room invitation offers to join the room. */
 @RunWith(RobolectricTestRunner.class)
-public class PushJobTest {
-    private StandInServer server;
-
-    @After
-    public void stop() {
-        if (server != null) server.stop();
-        System.clearProperty("mafiakiller.server");
-    }
+public class PushJobTest extends JobTest {
 
     /** On sign-in the app asks Firebase for the push token; the token task's result goes to the push handler, which sends it (user/fcm). */
     @Test
     public void signedInUserSendsNewPushToken() throws Exception {
-        standin.PlatformKeyStore.install();
-        server = StandInServer.start(0);
-        System.setProperty("mafiakiller.server", server.url());
-        JsonObject user = server.store.put("users", JsonParser.parseString(
-                "{'userName':'sara','displayName':'Sara','phone':'09120000001','password':'cHc=','gems':0,'status':3,'avatar':{'name':'a1'}}").getAsJsonObject());
+        JsonObject user = seedUser("sara");
+        signIn(user);
         UserDataSaver saver = ((AppComponent2) App.instance.generatedComponent()).userDataSaverProvider.get();
-        saver.saveUserAccount(new Gson().fromJson(user, UserAccountResModel.class));
-
         new DispatchListener(saver.pushTokenHandler, 25).onSuccess("token-2");
-        for (int i = 0; i < 100 && !user.has("_fcmToken"); i++) {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        waitFor(() -> user.has("_fcmToken"));
         assertEquals("token-2", user.get("_fcmToken").getAsString());
+    }
+
+    /** Firebase hands a data message to the service. */
+    private static void deliver(String type, String title, int roomId) {
+        Bundle data = new Bundle();
+        data.putString("type", type);
+        data.putString("title", title);
+        data.putString("body", "Come and play");
+        data.putString("roomId", String.valueOf(roomId));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+    }
+
+    private static List<Notification> notifications() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** The intent a tap on the notification starts. */
+    private static Intent tapped(Notification notification) {
+        return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
     @Test
     public void pushOpensMainActivity() {
-        Bundle data = new Bundle();
-        data.putString("type", "NEWS");
-        data.putString("title", "Tonight");
-        data.putString("body", "New scenario");
-        data.putString("roomId", "7");
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage(data));
-
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        deliver("NEWS", "Tonight", 7);
+        Notification notification = notifications().get(0);
         assertEquals("Tonight", shadowOf(notification).getContentTitle().toString());
-        Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
+        Intent intent = tapped(notification);
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(7, intent.getIntExtra("roomId", 0));
+    }
+
+    /** The join dialog, offering the room of that id. */
+    private void joinDialogFor(int roomId) throws InterruptedException {
+        JoinNotifyGameFragment join = shown(JoinNotifyGameFragment.class);
+        assertEquals(roomId, ((JoinNotifyGameViewModel) join.viewModel).roomId);
+    }
+
+    @Test
+    public void tappedInvitationOpensTheJoinDialogAfterTheStart() throws Exception {
+        signIn(seedUser("sara"));
+        deliver("JOIN_NOTIFY", "Night Owls", 7);
+        // The app is closed: the invitation waits in a notification; the tap starts the app with it.
+        controller = Robolectric.buildActivity(MainActivity.class, tapped(notifications().get(0))).setup();
+        activity = controller.get();
+        shown(HomeFragment.class);
+        joinDialogFor(7);
+    }
+
+    @Test
+    public void tappedInvitationOpensTheJoinDialogInTheRunningApp() throws Exception {
+        signIn(seedUser("sara"));
+        startApp();
+        shown(HomeFragment.class);
+        // The app goes to the background, where the invitation becomes a notification.
+        controller.pause().stop();
+        deliver("JOIN_NOTIFY", "Night Owls", 9);
+        Intent intent = tapped(notifications().get(0));
+        controller.restart();
+        controller.newIntent(intent).resume();
+        joinDialogFor(9);
+    }
+
+    @Test
+    public void invitationWhileHomeShowsOpensTheJoinDialog() throws Exception {
+        signIn(seedUser("sara"));
+        startApp();
+        shown(HomeFragment.class);
+        deliver("JOIN_NOTIFY", "Night Owls", 7);
+        // Shown in the app, not as a notification.
+        assertTrue(notifications().isEmpty());
+        joinDialogFor(7);
     }
 }

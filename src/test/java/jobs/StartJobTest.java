@@ -1,103 +1,91 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import activities.MainActivity;
 import app.ui.AppUpdateFragment;
 import app.ui.MicPermissionFragment;
 import app.ui.RegisterFragment;
-import app.ui.binding.AppUpdateBinding;
+import app.ui.SplashFragment;
+import app.ui.binding.AppUpdateFrgBinding;
 import app.ui.binding.MicPermissionBinding;
 
 import com.google.gson.JsonParser;
 
-import java.time.Duration;
-import java.util.function.Supplier;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import standin.StandInServer;
-
-/** Start: a new user's splash checks the update and the stored user, then leads on to registration. */
+/** Start: a new user's splash shows the version, checks the update and the stored user, then leads on to registration. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobTest {
-    private StandInServer server;
-
-    @After
-    public void stop() {
-        if (server != null) server.stop();
-        System.clearProperty("mafiakiller.server");
-    }
+public class StartJobTest extends JobTest {
 
     @Test
-    public void splashLeadsNewUserToRegister() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("mafiakiller.server", server.url());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment shown = null;
-        for (int i = 0; i < 100 && !(shown instanceof RegisterFragment); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-            shown = activity.getSupportFragmentManager().findFragmentById(0x7f0a02d6);
-        }
-        assertTrue("shown: " + shown, shown instanceof RegisterFragment);
+    public void splashShowsVersionAndLeadsNewUserToRegister() throws Exception {
+        startApp();
+        SplashFragment splash = shown(SplashFragment.class);
+        // The manifest's version, the one whose build number the update check sends.
+        waitFor(() -> shows(splash.getView(), "Mafia Killer 1.7.8"));
+        shown(RegisterFragment.class);
     }
 
-    private static <T> T await(Supplier<T> probe) throws InterruptedException {
-        T found = null;
-        for (int i = 0; i < 100 && found == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-            found = probe.get();
-        }
-        return found;
-    }
-
-    private static <T> T shown(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        return null;
-    }
-
-    @Test
-    public void newerBuildOnServerShowsUpdateDialog() throws Exception {
-        server = StandInServer.start(0);
-        server.store.put("softwareUpdate", JsonParser.parseString("{'isForceUpdate':true,'latestBuildVersion':190,"
+    /** A newer build on the server: its change log and a button that opens the download link. */
+    private AppUpdateFrgBinding updateDialog(boolean forced) throws Exception {
+        server.store.put("softwareUpdate", JsonParser.parseString("{'isForceUpdate':" + forced + ",'latestBuildVersion':190,"
                 + "'downloadLink':'http://127.0.0.1/app','changeLogs':'faster rooms'}").getAsJsonObject());
-        System.setProperty("mafiakiller.server", server.url());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppUpdateFragment update = await(() -> shown(activity, AppUpdateFragment.class));
-        assertNotNull(update);
-        assertEquals("faster rooms", ((AppUpdateBinding) update.binding).versionText.getText().toString());
+        startApp();
+        AppUpdateFragment update = shown(AppUpdateFragment.class);
+        AppUpdateFrgBinding dialog = (AppUpdateFrgBinding) update.binding;
+        assertEquals("faster rooms", dialog.versionText.getText().toString());
+        tap(dialog.updateButton);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://127.0.0.1/app", view.getDataString());
+        return dialog;
+    }
+
+    @Test
+    public void forcedUpdateOpensDownloadLinkAndStaysInForce() throws Exception {
+        AppUpdateFrgBinding dialog = updateDialog(true);
+        // Nothing passes a forced update: no later button, no cancel, and the start goes no further.
+        assertEquals(View.GONE, dialog.laterButton.getVisibility());
+        AppUpdateFragment update = find(AppUpdateFragment.class);
+        assertFalse(update.isCancelable());
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertTrue(update.isAdded());
+        assertNull(find(RegisterFragment.class));
+    }
+
+    @Test
+    public void updateThatIsNotForcedCanBePutOff() throws Exception {
+        AppUpdateFrgBinding dialog = updateDialog(false);
+        tap(dialog.laterButton);
+        // The start goes on: the stored user is checked and a new user is led to registration.
+        shown(RegisterFragment.class);
+        assertNull(find(AppUpdateFragment.class));
     }
 
     @Test
     public void micPermissionAskedBeforeGoingOn() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("mafiakiller.server", server.url());
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MicPermissionFragment ask = await(() -> shown(activity, MicPermissionFragment.class));
-        assertNotNull(ask);
-        ((MicPermissionBinding) ask.binding).allowButton.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.RECORD_AUDIO");
+        startApp();
+        MicPermissionFragment ask = shown(MicPermissionFragment.class);
+        tap(((MicPermissionBinding) ask.binding).allowButton);
         ShadowActivity.PermissionsRequest request = await(() -> shadowOf(activity).getLastRequestedPermission());
         assertEquals("android.permission.RECORD_AUDIO", request.requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
-        assertNotNull(await(() -> shown(activity, RegisterFragment.class)));
+        shown(RegisterFragment.class);
     }
 }

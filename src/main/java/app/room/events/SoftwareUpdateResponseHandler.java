@@ -25,7 +25,8 @@ import utils.FragmentHelper;
 /**
  * The software update check ("softwareUpdate", sent with build 178): a newer build on the server
  * opens the update dialog, which gets the model through ArgumentStore under "AppUpdateFrg"; without
- * one the splash goes on to check the stored user. A failure shows its text on the splash screen.
+ * one the splash goes on to check the stored user, as it does when an update that is not forced is put
+ * off (the model's dismiss action). A failure shows its text on the splash screen.
  */
 public final class SoftwareUpdateResponseHandler implements ResponseListener, ErrorListener {
     /** The build number this client sends in GetSoftwareUpdateInfoReqModel. */
@@ -46,6 +47,7 @@ public final class SoftwareUpdateResponseHandler implements ResponseListener, Er
             ((SplashViewModel) callbacks).checkUserAndSettings();
             return;
         }
+        update.setOnDismissAction(result -> ((SplashViewModel) callbacks).checkUserAndSettings());
         ArgumentStore.getInstance().put("AppUpdateFrg", update);
         AppUpdateFragment dialog = new AppUpdateFragment();
         dialog.setArguments(new Bundle());
