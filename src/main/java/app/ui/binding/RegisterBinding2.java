@@ -176,7 +176,8 @@ public final class RegisterBinding2 extends RegisterBinding implements PositionC
                             // The login screen always gets an empty argument Bundle.
                             loginFragment.setArguments(bundle);
                             fragmentHelper.getClass();
-                            FragmentHelper.replaceFragment(2131362518, loginFragment);
+                            // On the back stack under its name: a new password set from it returns there.
+                            FragmentHelper.showFragment(true, loginFragment);
                         }
                     }
                 } else {
