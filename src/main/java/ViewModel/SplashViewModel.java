@@ -196,6 +196,9 @@ public class SplashViewModel extends BaseViewModel implements ActivityCallbacks 
     public void userChecker(final UserCheckEvent event) {
         switch (event.status) {
             case USER_NOT_DEFINED:
+                // A new user goes on to registration: the splash no longer waits for the socket, so a
+                // later sign-in's connection does not open the home screen a second time.
+                eventBus.unregisterSubscriber(this);
                 new Handler().postDelayed(new SplashTask(((SplashFragment) owner), 1), 4000L);
                 break;
             case VERIFIED:

@@ -2,8 +2,11 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.text.Spanned;
@@ -30,6 +33,8 @@ import app.ui.binding.SetNewPasswordBinding2;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,7 +105,15 @@ public class AccountJobTest extends JobTest {
     public void playerLogsInWithHisUserName() throws Exception {
         seedUser("sara");
         logIn(loginScreen(), "sara", "pw1");
-        shown(HomeFragment.class);
+        HomeFragment home = shown(HomeFragment.class);
+        // The splash stopped waiting for the socket when it led to registration: its connection
+        // does not open a second home screen over this one.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertSame(home, find(HomeFragment.class));
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).count());
     }
 
     @Test
