@@ -250,6 +250,20 @@ public final class UserRepository {
             }
             ((SharedSQLiteStatement) userDao.updateGemsStatement).release(statement);
         }
+        postUserInfo();
+    }
+
+    /**
+     * Tells the screens that show the stored user (home's header, the shops' balance) that it
+     * changed, with the user as now stored; nothing is posted while no user is stored.
+     */
+    public void postUserInfo() {
+        UserInfo user = loadUser();
+        if (user != null) {
+            events.UserInfoEvent event = new events.UserInfoEvent();
+            event.user = user;
+            AppUtils.postEvent(event);
+        }
     }
 
     /** The stored user, as loadUser gives it. */

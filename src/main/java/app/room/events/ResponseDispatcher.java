@@ -451,6 +451,7 @@ public final class ResponseDispatcher implements Runnable {
                     }
                     ((SharedSQLiteStatement) userDao.renameStatement).release(userStatement);
                 }
+                userRenameViewModel.userRepository.postUserInfo();
                 Object userProfileView = userRenameViewModel.owner;
                 App.instance.getClass();
                 String renameSuccessMsg = App.stringOf(R.string.auth_user_rename_success);
