@@ -54,7 +54,7 @@ public final class UserAccountObserver implements Observer {
         } else {
             ((UserProfileSendCoinBindingBase) fragment.binding).animationView.cancelAnimation();
             AccessLevel accessLevel = AccessLevel.getType(userAccount.getRole());
-            ((UserProfileSendCoinBindingBase) fragment.binding).statusText.setText("#" + userAccount.getUserID());
+            ((UserProfileSendCoinBindingBase) fragment.binding).valueText.setText("#" + userAccount.getUserID());
 
             GlideImageLoader imageLoader = fragment.imageLoader;
             // getAvatar() is dereferenced without a check, so every non-null account must carry an
