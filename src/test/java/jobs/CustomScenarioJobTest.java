@@ -195,7 +195,7 @@ public class CustomScenarioJobTest {
         waitFor(() -> shown(AvailableSenariosFragment.class) != null && shown(AvailableSenariosFragment.class).binding != null);
         RecyclerView list = ((AvailableSenariosBaseBinding) shown(AvailableSenariosFragment.class).binding).recyclerView;
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        assertTrue(ProfileJobTest.tap(list.findViewHolderForAdapterPosition(0).itemView));
+        assertTrue(tapListening(list.findViewHolderForAdapterPosition(0).itemView));
         waitFor(() -> shown(GameRolesFragment.class) != null);
     }
 
@@ -228,7 +228,7 @@ public class CustomScenarioJobTest {
         waitFor(() -> picker.binding != null);
         RecyclerView list = ((AbilityPickerBinding) picker.binding).abilityList;
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
-        assertTrue(ProfileJobTest.tap(list.findViewHolderForAdapterPosition(0).itemView));
+        assertTrue(tapListening(list.findViewHolderForAdapterPosition(0).itemView));
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(shown(AbilityPickerFragment.class) != null);
     }
@@ -283,6 +283,13 @@ public class CustomScenarioJobTest {
     private androidx.fragment.app.Fragment top() {
         java.util.List<androidx.fragment.app.Fragment> all = activity.getSupportFragmentManager().getFragments();
         return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    /** Taps a row where it listens: the first view of the row (depth first) with a click listener. */
+    private static boolean tapListening(View v) {
+        if (v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (tapListening(((android.view.ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 
     private static boolean shows(View v, String text) {
