@@ -51,11 +51,12 @@ public class MyCustomScenarioViewModel extends BaseViewModel implements OnItemCl
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> ready = new MutableLiveData<>(true);
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>("");
-    /** The names the scenario editor's binding reads: the error text, the ready flag, the
-     * signed-in user and the scenario's id (scenarioName, set with it). */
+    /** The names the scenario editor's binding reads: the error text, the editing flag (its button
+     * starts editing, then saves), the signed-in user and the scenario's id (scenarioName, set with it). */
     public final MutableLiveData<String> errorMessageLiveData = errorMessage;
-    public final MutableLiveData<Boolean> myCustomSenarioModel = ready;
-    /** The loading flag under the name the binding reads (true shows the list, hides the form). */
+    public final MutableLiveData<Boolean> myCustomSenarioModel = loading;
+    /** The editing flag that the fragment's observer also reads ("loading": true shows every card to
+     * change, false the chosen ones). */
     public final MutableLiveData<Boolean> myCustomSenarioValueLiveData = loading;
     public final UserRepository userInfo;
     public String scenarioId;

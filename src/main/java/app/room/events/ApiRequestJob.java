@@ -2,6 +2,7 @@ package app.room.events;
 
 import Repository.Remote.CustomSenario.ApplyCustomScenarioReqModel;
 import Repository.Remote.CustomSenario.DeleteCustomScenarioReqModel;
+import Repository.Remote.CustomSenario.GetAvailableCustomCardsReqModel;
 import Repository.Remote.CustomSenario.GetCustomScenarioByIdReqModel;
 import Repository.Remote.Groups.AcceptJoiningOfMemberGroupReqModel;
 import Repository.Remote.Groups.ChangeAvatarOfGroupReqModel;
@@ -101,6 +102,15 @@ public final class ApiRequestJob implements RequestCallback {
                 RequestBuilder rb = client.newRequest("customScenario/apply");
                 rb.setBody(((ApplyCustomScenarioReqModel) request).getJsonData());
                 rb.setListeners(new ScenarioApplyCallback(client, viewModel), null, new ApiRequestRunner(client, request, viewModel, 14), new ScenarioApplyCallback(client, viewModel));
+                rb.send();
+                return;
+            }
+            case 10: {
+                // the cards a saved scenario's counts are shown on
+                MyCustomScenarioViewModel viewModel = (MyCustomScenarioViewModel) target;
+                RequestBuilder rb = client.newRequest("customScenario/fetch");
+                rb.setBody(((GetAvailableCustomCardsReqModel) request).getJsonData());
+                rb.setListeners(new SavedScenarioCardsCallback(client, viewModel), null, () -> client.enqueue(this), new SavedScenarioCardsCallback(client, viewModel));
                 rb.send();
                 return;
             }

@@ -3,6 +3,8 @@ package app.room.events;
 import Models.CustomSenario.SavedCustomScenarioModel;
 import Models.ResponseBodyModel;
 
+import Repository.Remote.CustomSenario.GetAvailableCustomCardsReqModel;
+
 import ViewModel.MyCustomScenarioViewModel;
 
 import game.model.ErrorStatus;
@@ -10,6 +12,8 @@ import game.model.ErrorStatus;
 import network.ResponseListener;
 
 import callbacks.ErrorListener;
+
+import studio.raltevio.mafiakiller.App;
 
 /**
  * One saved custom scenario: the answer is loaded into the scenario screen; a failure ends the
@@ -30,6 +34,8 @@ public final class ScenarioByIdCallback implements ResponseListener, ErrorListen
         viewModel.loading.setValue(Boolean.FALSE);
         if (scenario != null) {
             viewModel.loadSavedScenario(scenario);
+            // The counts are shown on the cards the server offers, fetched as the new-scenario screen fetches them.
+            repository.enqueue(new ApiRequestJob(repository, new GetAvailableCustomCardsReqModel(App.mafiaSecUser(App.appContext)), viewModel, 10));
         }
     }
 

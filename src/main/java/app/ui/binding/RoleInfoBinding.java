@@ -85,7 +85,7 @@ public final class RoleInfoBinding extends CustomRoleInfoBinding implements Posi
             AppUtils.loadResourceInto(2131230984, this.avatarView);
         }
         // This runs on every pass, so the included layout is flushed even when no bit here is set.
-        this.roleView.executePendingBindings();
+        executeBindingsOn(this.roleView);
     }
 
     @Override
