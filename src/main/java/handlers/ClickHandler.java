@@ -1,7 +1,8 @@
 package handlers;
 
 /**
- * Marks EditorBoxDialog. It declares no members.
+ * Marks EditorBoxDialog. It declares no members; its close and colour buttons' binding reaches the
+ * dialog as a DialogHost.
  */
-public interface ClickHandler {
+public interface ClickHandler extends callbacks.DialogHost {
 }

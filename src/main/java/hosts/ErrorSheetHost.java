@@ -1,7 +1,8 @@
 package hosts;
 
 /**
- * Marks ErrorSheetFragment. It declares no members.
+ * Marks ErrorSheetFragment. It declares no members; its buttons' binding reaches the sheet as a
+ * DialogHost.
  */
-public interface ErrorSheetHost {
+public interface ErrorSheetHost extends callbacks.DialogHost {
 }

@@ -1,301 +1,363 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
-import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import Models.AuthInfo.UserAccountResModel;
-import activities.MainActivity;
-import app.component.AppComponent2;
-import app.ui.AllCustomRolesFragment;
-import app.ui.NewCustomRoleFragment;
-import app.ui.binding.NewCustomRoleBinding2;
-import Models.CustomSenario.SavedCustomScenarioModel;
-import ViewModel.AllMyCustomScenariosViewModel;
-import ViewModel.MyCustomScenarioViewModel;
-import app.ui.ConfirmActionDialogFragment;
-import app.ui.MyCustomScenarioFragment;
-import app.ui.binding.ConfirmActionBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import app.adapters2.RoleCardViewHolder;
-import app.ui.AllMyCustomScenariosFragment;
-import app.ui.EditorBoxDialog;
-import app.ui.NewCustomScenarioFragment;
-import app.ui.binding.EditorBoxBinding;
-import app.ui.binding.NewCustomScenarioBinding;
-import app.ui.binding.NewCustomSenarioBinding;
-import ViewModel.NewCustomSenarioViewModel;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
 import Custom.CustomEditTextMaterial;
 import Models.AbilityUiItem;
 import Models.ChooseColorEditorModel;
 import ViewModel.ChooseColorEditorViewModel;
+import app.adapters2.CategoryHolder;
+import app.adapters2.RoleCardViewHolder;
+import app.adapters2.SavedScenarioViewHolder;
 import app.anim.EditorHolder;
 import app.anim.SelectionRange;
 import app.ui.AbilityPickerFragment;
+import app.ui.AllCustomRolesFragment;
+import app.ui.AllMyCustomScenariosFragment;
 import app.ui.AvailableSenariosFragment;
 import app.ui.ChooseColorEditorFragment;
+import app.ui.ConfirmActionDialogFragment;
+import app.ui.CreateRoomFragment;
 import app.ui.CustomRoleInfoFragment;
+import app.ui.EditorBoxDialog;
+import app.ui.ErrorSheetFragment;
 import app.ui.GameRolesFragment;
 import app.ui.GameTabFragment;
+import app.ui.MyCustomScenarioFragment;
+import app.ui.NewCustomRoleFragment;
+import app.ui.NewCustomScenarioFragment;
+import app.ui.RoomCategoriesFragment;
+import app.ui.RoomNamesFragment;
+import app.ui.RoomsFragment;
+import app.ui.StartGameOptionsDialog;
 import app.ui.binding.AbilityPickerBinding;
+import app.ui.binding.AllMyCustomScenariosBinding;
 import app.ui.binding.AvailableSenariosBaseBinding;
 import app.ui.binding.ChooseColorEditorBinding2;
+import app.ui.binding.ConfirmActionBinding;
+import app.ui.binding.CreateRoomBinding2;
+import app.ui.binding.CreateRoomNameBinding;
 import app.ui.binding.CustomRoleInfoBinding;
+import app.ui.binding.CustomRolesBinding;
+import app.ui.binding.EditorBoxBinding;
+import app.ui.binding.ErrorSheetBinding2;
 import app.ui.binding.GameTabBinding;
+import app.ui.binding.MyCustomScenarioBaseBinding;
+import app.ui.binding.NewCustomRoleBinding2;
+import app.ui.binding.NewCustomScenarioBinding;
+import app.ui.binding.NewCustomSenarioBinding;
+import app.ui.binding.RoomCategoriesBinding2;
+import app.ui.binding.RoomsFragmentBinding;
+import app.ui.binding.StartGameOptionsBinding;
 import game.model.AbilityAction;
+import game.model.AgeCategory;
 import game.model.RoleType;
-import standin.StandInServer;
 import store.ArgumentStore;
-import studio.raltevio.mafiakiller.App;
 import utils.FragmentHelper;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-/** A signed-in user makes a custom role on the new-role screen; the server keeps it and the role list shows it. */
+/**
+ * Custom scenarios and roles as a signed-in player reaches them: home, play, a room category, the rooms
+ * list, then the new-room form's new-scenario button (or the room names' role buttons).
+ */
 @RunWith(RobolectricTestRunner.class)
-public class CustomScenarioJobTest {
-    private StandInServer server;
-    private MainActivity activity;
-
-    @After
-    public void stop() {
-        ShadowChoreographer.setPaused(false);
-        if (server != null) server.stop();
-        System.clearProperty("mafiakiller.server");
-    }
-
-    @Test
-    public void newCustomRoleShowsInRoleList() throws Exception {
-        server = StandInServer.start(0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        System.setProperty("mafiakiller.server", server.url());
-        JsonObject user = server.store.put("users", JsonParser.parseString(
-                "{'userName':'sara','displayName':'Sara','phone':'09120000001','password':'cHc=','avatar':{'name':'a1'}}").getAsJsonObject());
-        AppComponent2 app = (AppComponent2) App.instance.generatedComponent();
-        app.userDataSaverProvider.get().saveUserAccount(new Gson().fromJson(user, UserAccountResModel.class));
-        Robolectric.buildActivity(MainActivity.class).setup();
-
-        NewCustomRoleFragment create = new NewCustomRoleFragment();
-        FragmentHelper.showDialog(create);
-        waitFor(() -> create.binding != null);
-        ((NewCustomRoleBinding2) create.binding).nameInput.setText("Judge");
-        ((NewCustomRoleBinding2) create.binding).cancelButton.performClick();
-        waitFor(() -> !server.store.find("customRoles", r -> true).isEmpty());
-        JsonObject role = server.store.find("customRoles", r -> true).get(0);
-        assertEquals("Judge", role.get("name").getAsString());
-        assertEquals(user.get("id").getAsLong(), role.get("userID").getAsLong());
-
-        ArgumentStore.getInstance().put("AllCustomRolesFrg", null);
-        AllCustomRolesFragment list = new AllCustomRolesFragment();
-        FragmentHelper.showDialog(list);
-        waitFor(() -> list.binding != null && shows(list.binding.getRoot(), "Judge"));
-    }
+public class CustomScenarioJobTest extends JobTest {
 
     @Test
     public void userPicksCardsNamesAndCreatesScenarioThenSeesItListed() throws Exception {
-        JsonObject user = startSignedIn();
-        server.store.put("customCards", JsonParser.parseString("{'roleName':1,'roleDisplayName':'Boss','isMafia':true,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
-        server.store.put("customCards", JsonParser.parseString("{'roleName':10,'roleDisplayName':'Citizen','isMafia':false,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
-        AppComponent2 app = (AppComponent2) App.instance.generatedComponent();
-        NewCustomScenarioFragment create = new NewCustomScenarioFragment();
-        app.fragmentHelperProvider.get().showFragment(true, create);
-        RecyclerView cards = ((NewCustomScenarioBinding) (Object) waitBinding(create)).cardsList;
-        waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        JsonObject user = seedUser("sara");
+        card(1, "Boss", true, false);
+        card(10, "Citizen", false, false);
+        NewCustomScenarioFragment create = openNewScenario(user);
+        RecyclerView cards = ((NewCustomScenarioBinding) create.binding).cardsList;
 
         // nine cards are too few: the create button names the rule and sends nothing
-        for (int i = 0; i < 9; i++) plus(cards);
-        ((NewCustomSenarioBinding) create.binding).prevButton.performClick();
-        assertTrue(!"".equals(((NewCustomSenarioViewModel) create.viewModel).errorMessage.getValue()));
-        plus(cards);
-        ((NewCustomSenarioBinding) create.binding).prevButton.performClick();
-        waitFor(() -> top() instanceof EditorBoxDialog);
-        EditorBoxBinding name = (EditorBoxBinding) ((EditorBoxDialog) top()).binding;
-        name.editor.setText("Ten");
-        name.positiveButton.performClick();
+        for (int i = 0; i < 9; i++) plus(cards, 0);
+        press(((NewCustomSenarioBinding) create.binding).prevButton);
+        closeErrorSheet();
+        assertTrue(server.store.find("scenarios", r -> true).isEmpty());
+        plus(cards, 0);
+        assertTrue(shows(create.getView(), "Mafia:\n10"));
+        press(((NewCustomSenarioBinding) create.binding).prevButton);
+        EditorBoxBinding name = (EditorBoxBinding) shown(EditorBoxDialog.class).binding;
+        fill(name.editor, "Ten");
+        press(name.positiveButton);
         waitFor(() -> !server.store.find("scenarios", r -> true).isEmpty());
         JsonObject scenario = server.store.find("scenarios", r -> true).get(0);
         assertEquals("Ten", scenario.get("title").getAsString());
         assertEquals(user.get("id").getAsLong(), scenario.get("userID").getAsLong());
         assertEquals(10, scenario.getAsJsonArray("roles").get(0).getAsJsonObject().get("maxCount").getAsInt());
 
-        ((NewCustomSenarioBinding) create.binding).nextButton.performClick();
-        waitFor(() -> top() instanceof AllMyCustomScenariosFragment && ((AllMyCustomScenariosFragment) top()).adapter.getItemCount() == 1);
-        AllMyCustomScenariosFragment list = (AllMyCustomScenariosFragment) top();
-        SavedCustomScenarioModel saved = (SavedCustomScenarioModel) list.adapter.getCurrentList().get(0);
-        assertEquals("Ten", saved.getTitle());
+        press(((NewCustomSenarioBinding) create.binding).nextButton);
+        AllMyCustomScenariosFragment list = shown(AllMyCustomScenariosFragment.class);
+        RecyclerView saved = ((AllMyCustomScenariosBinding) list.binding).scenariosList;
+        waitFor(() -> saved.getChildCount() == 1 && shows(saved, "Ten"));
 
-        // remove asks first; the confirmed removal deletes it on the server and the list reloads empty
-        ((AllMyCustomScenariosViewModel) list.viewModel).onItemRemove(saved);
-        waitFor(() -> top() instanceof ConfirmActionDialogFragment);
-        ((ConfirmActionBinding) ((ConfirmActionDialogFragment) top()).binding).confirmButton.performClick();
-        waitFor(() -> server.store.find("scenarios", r -> true).isEmpty()
-                && ((app.ui.binding.AllMyCustomScenariosBinding) list.binding).rootLayout.getVisibility() == View.GONE);
+        // Delete asks first; the confirmed removal deletes it on the server and the list says there is none
+        press(((SavedScenarioViewHolder) saved.findViewHolderForAdapterPosition(0)).binding.iconImage);
+        press(((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton);
+        waitFor(() -> server.store.find("scenarios", r -> true).isEmpty() && shows(list.getView(), "You have no saved scenario yet"));
     }
 
     @Test
-    public void savedScenarioOpensFromListWithItsCards() throws Exception {
-        JsonObject user = startSignedIn();
-        server.store.put("customCards", JsonParser.parseString("{'roleName':1,'roleDisplayName':'Boss','isMafia':true,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
-        JsonObject s = server.store.put("scenarios", JsonParser.parseString("{'title':'Ten','roles':[{'roleName':1,'maxCount':10}]}").getAsJsonObject());
-        s.add("userID", user.get("id"));
-        s.addProperty("_id", s.get("id").getAsString());
-        AppComponent2 app = (AppComponent2) App.instance.generatedComponent();
-        AllMyCustomScenariosFragment list = new AllMyCustomScenariosFragment();
-        app.fragmentHelperProvider.get().showFragment(true, list);
-        waitFor(() -> list.adapter != null && list.adapter.getItemCount() == 1);
-        SavedCustomScenarioModel saved = (SavedCustomScenarioModel) list.adapter.getCurrentList().get(0);
+    public void playerOpensSavedScenarioSeesAndChangesItsCardsAndSavesIt() throws Exception {
+        JsonObject user = seedUser("sara");
+        JsonObject mixed = seedMixedScenario(user);
+        MyCustomScenarioFragment opened = openSavedScenario(user);
+        MyCustomScenarioBaseBinding screen = (MyCustomScenarioBaseBinding) opened.binding;
 
-        // a tap opens the saved scenario, read back from the server with its cards
-        ((AllMyCustomScenariosViewModel) list.viewModel).onItemClick(saved);
-        waitFor(() -> shown(MyCustomScenarioFragment.class) != null
-                && Integer.valueOf(10).equals(((MyCustomScenarioViewModel) shown(MyCustomScenarioFragment.class).viewModel).roleCounts.get(1)));
+        // the saved counts by side, and the chosen cards
+        waitFor(() -> "2".contentEquals(screen.labelSix.getText()) && "8".contentEquals(screen.labelFour.getText()));
+        assertEquals("0", String.valueOf(screen.labelFive.getText()));
+        waitFor(() -> shows(screen.fifthList, "Boss") && shows(screen.fourthList, "Citizen") && shows(screen.fourthList, "Doctor"));
+
+        // editing shows every card of a side with its count; one more doctor, then save
+        press(screen.actionButton);
+        waitFor(() -> screen.thirdList.isShown() && "2".equals(countShown(screen.thirdList, "Boss")));
+        press(screen.labelOne);
+        waitFor(() -> screen.firstList.isShown() && "5".equals(countShown(screen.firstList, "Citizen")) && "3".equals(countShown(screen.firstList, "Doctor")));
+        plus(screen.firstList, 1);
+        waitFor(() -> "9".contentEquals(screen.labelFour.getText()));
+        press(screen.actionButton);
+        waitFor(() -> countOf(mixed, 14) == 4 && screen.fourthList.isShown());
+        assertEquals(2, countOf(mixed, 1));
+        assertEquals(5, countOf(mixed, 10));
     }
 
     @Test
-    public void cardOfTheNewScenarioOpensItsRoleInfo() throws Exception {
-        startSignedIn();
-        server.store.put("customCards", JsonParser.parseString("{'roleName':1,'roleDisplayName':'Boss','isMafia':true,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
-        NewCustomScenarioFragment create = new NewCustomScenarioFragment();
-        ((AppComponent2) App.instance.generatedComponent()).fragmentHelperProvider.get().showFragment(true, create);
-        RecyclerView cards = ((NewCustomScenarioBinding) (Object) waitBinding(create)).cardsList;
-        waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
-        // the info dialog's card animations draw a frame only as the clock is moved on
-        ShadowChoreographer.setPaused(true);
-        ((RoleCardViewHolder) cards.findViewHolderForAdapterPosition(0)).binding.card.performClick();
-        waitFor(() -> shown(CustomRoleInfoFragment.class) != null && shown(CustomRoleInfoFragment.class).binding != null);
-        CustomRoleInfoBinding info = (CustomRoleInfoBinding) shown(CustomRoleInfoFragment.class).binding;
-        waitFor(() -> RoleType.getRoleName(RoleType.getType(1)).equals(String.valueOf(info.roleView.titleText.getText())));
+    public void savedScenarioWithTooFewCardsIsNotSaved() throws Exception {
+        JsonObject user = seedUser("sara");
+        JsonObject mixed = seedMixedScenario(user);
+        MyCustomScenarioFragment opened = openSavedScenario(user);
+        MyCustomScenarioBaseBinding screen = (MyCustomScenarioBaseBinding) opened.binding;
+
+        press(screen.actionButton);
+        waitFor(() -> screen.thirdList.isShown() && "2".equals(countShown(screen.thirdList, "Boss")));
+        press(((RoleCardViewHolder) await(() -> screen.thirdList.findViewHolderForAdapterPosition(0))).binding.leftIcon);
+        waitFor(() -> "1".contentEquals(screen.labelSix.getText()));
+        press(screen.actionButton);
+        // nine cards: the rule is shown, nothing is sent and the cards stay open for changing
+        closeErrorSheet();
+        assertEquals(2, countOf(mixed, 1));
+        assertTrue(screen.thirdList.isShown());
+    }
+
+    @Test
+    public void cardOfTheNewScenarioOpensItsRoleInfoAndTheAppComesToRest() throws Exception {
+        card(1, "Boss", true, false);
+        NewCustomScenarioFragment create = openNewScenario(seedUser("sara"));
+        RecyclerView cards = ((NewCustomScenarioBinding) create.binding).cardsList;
+        press(((RoleCardViewHolder) await(() -> cards.findViewHolderForAdapterPosition(0))).binding.card);
+
+        CustomRoleInfoFragment info = shown(CustomRoleInfoFragment.class);
+        CustomRoleInfoBinding role = (CustomRoleInfoBinding) info.binding;
+        waitFor(() -> RoleType.getRoleName(RoleType.getType(1)).contentEquals(role.roleView.titleText.getText()));
+        // Through the dialog's first frames (its window attaches and its bindings run) the main looper
+        // runs dry: no task posts itself again and again.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int frame = 0; frame < 5; frame++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            for (int i = 0; i < 500 && !looper.isIdle(); i++) looper.runOneTask();
+            assertTrue("tasks keep coming", looper.isIdle());
+        }
+        assertTrue(role.getRoot().isAttachedToWindow() && !role.hasPendingBindings());
     }
 
     @Test
     public void availableScenarioOpensItsRoles() throws Exception {
-        startSignedIn(standin.Store.wrap("cHc="));
-        // the home screen's endless animations draw a frame only as the clock is moved on
-        ShadowChoreographer.setPaused(true);
-        waitFor(() -> shown(GameTabFragment.class) != null && shown(GameTabFragment.class).binding != null);
-        ((GameTabBinding) shown(GameTabFragment.class).binding).sixthLayout.performClick();
-        waitFor(() -> shown(AvailableSenariosFragment.class) != null && shown(AvailableSenariosFragment.class).binding != null);
+        startHome(seedUser("sara"));
+        press(((GameTabBinding) shown(GameTabFragment.class).binding).sixthLayout);
         RecyclerView list = ((AvailableSenariosBaseBinding) shown(AvailableSenariosFragment.class).binding).recyclerView;
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        assertTrue(ProfileJobTest.tap(list.findViewHolderForAdapterPosition(0).itemView));
-        waitFor(() -> shown(GameRolesFragment.class) != null);
+        tapRow(list, 0);
+        assertNotNull(shown(GameRolesFragment.class));
     }
 
     @Test
+    public void newCustomRoleShowsInRoleList() throws Exception {
+        JsonObject user = seedUser("sara");
+        RoomsFragment rooms = openRooms(user);
+        press(((RoomsFragmentBinding) rooms.binding).shareIcon);
+        press(((CreateRoomNameBinding) shown(RoomNamesFragment.class).binding).membersButton);
+        NewCustomRoleBinding2 form = (NewCustomRoleBinding2) shown(NewCustomRoleFragment.class).binding;
+        fill(form.nameInput, "Judge");
+        press(form.cancelButton);
+        waitFor(() -> !server.store.find("customRoles", r -> true).isEmpty());
+        JsonObject role = server.store.find("customRoles", r -> true).get(0);
+        assertEquals("Judge", role.get("name").getAsString());
+        assertEquals(user.get("id").getAsLong(), role.get("userID").getAsLong());
+
+        waitFor(() -> find(NewCustomRoleFragment.class) == null);
+        press(((RoomsFragmentBinding) rooms.binding).shareIcon);
+        press(((CreateRoomNameBinding) shown(RoomNamesFragment.class).binding).rolesButton);
+        RecyclerView roles = ((CustomRolesBinding) shown(AllCustomRolesFragment.class).binding).mRolesList;
+        waitFor(() -> shows(roles, "Judge"));
+    }
+
+    /** No screen opens the colour editor; it is shown as the editor's selection would show it. */
+    @Test
     public void pickedColourWrapsTheSelectedText() throws Exception {
-        startSignedIn();
+        startHome(seedUser("sara"));
         CustomEditTextMaterial field = new CustomEditTextMaterial(activity, null);
         field.setText("abcdef");
         ArgumentStore.getInstance().put("ChooseColorEditorFrg", new ChooseColorEditorModel("abcd", new SelectionRange(new EditorHolder(field, 0), 0, 4)));
         ChooseColorEditorFragment editor = new ChooseColorEditorFragment();
         FragmentHelper.showDialog(editor);
-        waitFor(() -> editor.binding != null);
+        shown(ChooseColorEditorFragment.class);
+        // the colour the picker hands back
         ((ChooseColorEditorViewModel) editor.viewModel).color.setValue("#112233");
-        ((ChooseColorEditorBinding2) editor.binding).applyButton.performClick();
-        waitFor(() -> shown(ChooseColorEditorFragment.class) == null);
+        press(((ChooseColorEditorBinding2) editor.binding).applyButton);
+        waitFor(() -> find(ChooseColorEditorFragment.class) == null);
         assertEquals("<font color='#112233'>abcd</font>ef", field.htmlText);
     }
 
+    /** The picker opens mid-game from a player's ability bar, as the room shows it for a seat. */
     @Test
     public void abilityNotAllowedOnTheSeatKeepsThePickerOpen() throws Exception {
-        startSignedIn();
+        startHome(seedUser("sara"));
         java.util.ArrayList<AbilityUiItem> items = new java.util.ArrayList<>();
         items.add(new AbilityUiItem(AbilityAction.AWAKE, false, true));
         items.add(new AbilityUiItem(AbilityAction.AGENT_HACKER, false, false));
         ArgumentStore.getInstance().put("AbilityPickerFrg", items);
         ArgumentStore.getInstance().put("AbilityPickerFrgTargetSeat", 3);
         ArgumentStore.getInstance().put("AbilityPickerFrgListener", null);
-        AbilityPickerFragment picker = new AbilityPickerFragment();
-        FragmentHelper.showDialog(picker);
-        waitFor(() -> picker.binding != null);
-        RecyclerView list = ((AbilityPickerBinding) picker.binding).abilityList;
-        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
-        assertTrue(ProfileJobTest.tap(list.findViewHolderForAdapterPosition(0).itemView));
+        FragmentHelper.showDialog(new AbilityPickerFragment());
+        RecyclerView list = ((AbilityPickerBinding) shown(AbilityPickerFragment.class).binding).abilityList;
+        waitFor(() -> list.getChildCount() == 2);
+        tapRow(list, 0);
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(shown(AbilityPickerFragment.class) != null);
+        assertNotNull(find(AbilityPickerFragment.class));
     }
 
-    private void plus(RecyclerView cards) throws InterruptedException {
-        ((RoleCardViewHolder) cards.findViewHolderForAdapterPosition(0)).binding.rightIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    /** Signs the player in and starts the app at the home screen. */
+    private void startHome(JsonObject user) throws Exception {
+        signIn(user);
+        // the home screen's animations draw a frame only as the clock moves on
+        ShadowChoreographer.setPaused(true);
+        startApp();
+        shown(GameTabFragment.class);
+    }
+
+    /** Home -> play -> the room category that has a waiting room -> the rooms list. */
+    private RoomsFragment openRooms(JsonObject user) throws Exception {
+        JsonObject room = JsonParser.parseString("{'name':'Owls','status':0,'senario':1,'createdAt':'2026-01-01T00:00:00Z','settings':{},"
+                + "'players':[],'gods':[],'viewers':[],'bans':[]}").getAsJsonObject();
+        room.addProperty("category", AgeCategory.ADULT.getCode());
+        JsonObject creator = new JsonObject();
+        creator.add("userID", user.get("id"));
+        creator.add("displayName", user.get("displayName"));
+        room.add("creator", creator);
+        server.store.put("rooms", room);
+        startHome(user);
+        press(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout);
+        press(((StartGameOptionsBinding) shown(StartGameOptionsDialog.class).binding).firstOptionContainer);
+        RecyclerView categories = ((RoomCategoriesBinding2) shown(RoomCategoriesFragment.class).binding).categoryList;
+        press(((CategoryHolder) await(() -> categories.findViewHolderForAdapterPosition(0))).binding.confirmButton);
+        return shown(RoomsFragment.class);
+    }
+
+    /** The rooms list's new-room button, then the form's new-scenario button. */
+    private NewCustomScenarioFragment openNewScenario(JsonObject user) throws Exception {
+        press(((RoomsFragmentBinding) openRooms(user).binding).closeIcon);
+        press(((CreateRoomBinding2) shown(CreateRoomFragment.class).binding).infoButton);
+        NewCustomScenarioFragment create = shown(NewCustomScenarioFragment.class);
+        RecyclerView cards = ((NewCustomScenarioBinding) create.binding).cardsList;
         waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
+        return create;
     }
 
-    private Object waitBinding(androidx.fragment.app.Fragment f) throws InterruptedException {
-        waitFor(() -> f.getView() != null);
-        return ((app.viewmodel2.BaseFragment) f).binding;
+    /** The new-scenario screen's My scenarios, then the saved scenario's card. */
+    private MyCustomScenarioFragment openSavedScenario(JsonObject user) throws Exception {
+        NewCustomScenarioFragment create = openNewScenario(user);
+        press(((NewCustomSenarioBinding) create.binding).nextButton);
+        RecyclerView saved = ((AllMyCustomScenariosBinding) shown(AllMyCustomScenariosFragment.class).binding).scenariosList;
+        waitFor(() -> shows(saved, "Mixed"));
+        press(((SavedScenarioViewHolder) saved.findViewHolderForAdapterPosition(0)).binding.cardView);
+        return shown(MyCustomScenarioFragment.class);
     }
 
-    private JsonObject startSignedIn() throws Exception {
-        return startSignedIn("cHc=");
+    /** "Mixed": 2 Boss, 5 Citizen and 3 Doctor, saved by the user; the server offers those cards and Zodiac. */
+    private JsonObject seedMixedScenario(JsonObject user) {
+        card(1, "Boss", true, false);
+        card(10, "Citizen", false, false);
+        card(14, "Doctor", false, false);
+        card(30, "Zodiac", false, true);
+        JsonObject s = server.store.put("scenarios", JsonParser.parseString(
+                "{'title':'Mixed','roles':[{'roleName':1,'maxCount':2},{'roleName':10,'maxCount':5},{'roleName':14,'maxCount':3}]}").getAsJsonObject());
+        s.add("userID", user.get("id"));
+        s.addProperty("_id", s.get("id").getAsString());
+        return s;
     }
 
-    /** Starts the app with the user's account saved; with the password the server holds, the splash moves on to home. */
-    private JsonObject startSignedIn(String savedPassword) throws Exception {
-        standin.PlatformKeyStore.install();
-        server = StandInServer.start(0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        System.setProperty("mafiakiller.server", server.url());
-        JsonObject user = server.store.put("users", JsonParser.parseString(
-                "{'userName':'sara','displayName':'Sara','phone':'09120000001','password':'cHc=','status':3,'avatar':{'name':'a1'}}").getAsJsonObject());
-        JsonObject account = user.deepCopy();
-        account.addProperty("password", savedPassword);
-        AppComponent2 app = (AppComponent2) App.instance.generatedComponent();
-        app.userDataSaverProvider.get().saveUserAccount(new Gson().fromJson(account, UserAccountResModel.class));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return user;
+    private void card(int role, String name, boolean mafia, boolean independent) {
+        server.store.put("customCards", JsonParser.parseString("{'roleName':" + role + ",'roleDisplayName':'" + name + "','isMafia':" + mafia
+                + ",'isIndependent':" + independent + ",'maxAllowedToChoose':12}").getAsJsonObject());
     }
 
-    @SuppressWarnings("unchecked")
-    private <F extends androidx.fragment.app.Fragment> F shown(Class<F> type) {
-        return shown(type, activity.getSupportFragmentManager().getFragments());
+    private static int countOf(JsonObject scenario, int role) {
+        JsonArray roles = scenario.getAsJsonArray("roles");
+        for (int i = 0; i < roles.size(); i++) {
+            JsonObject r = roles.get(i).getAsJsonObject();
+            if (r.get("roleName").getAsInt() == role) return r.get("maxCount").getAsInt();
+        }
+        return 0;
     }
 
-    /** The fragment of that class among these, or among their child fragments (the home screen's tabs). */
-    @SuppressWarnings("unchecked")
-    private static <F extends androidx.fragment.app.Fragment> F shown(Class<F> type, java.util.List<androidx.fragment.app.Fragment> all) {
-        for (androidx.fragment.app.Fragment f : all) {
-            if (type.isInstance(f)) return (F) f;
-            F child = f.isAdded() ? shown(type, f.getChildFragmentManager().getFragments()) : null;
-            if (child != null) return child;
+    /** The count a shown card of that role carries, or null. */
+    private static String countShown(RecyclerView cards, String role) {
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            RoleCardViewHolder card = (RoleCardViewHolder) cards.getChildViewHolder(cards.getChildAt(i));
+            if (role.contentEquals(card.binding.subtitleText.getText())) return String.valueOf(card.binding.titleText.getText());
         }
         return null;
     }
 
-    private androidx.fragment.app.Fragment top() {
-        java.util.List<androidx.fragment.app.Fragment> all = activity.getSupportFragmentManager().getFragments();
-        return all.isEmpty() ? null : all.get(all.size() - 1);
+    /** Taps a card's + and waits for its count to show one more. */
+    private static void plus(RecyclerView cards, int position) throws InterruptedException {
+        RoleCardViewHolder card = (RoleCardViewHolder) await(() -> cards.findViewHolderForAdapterPosition(position));
+        int count = Integer.parseInt(String.valueOf(card.binding.titleText.getText()));
+        press(card.binding.rightIcon);
+        waitFor(() -> {
+            RecyclerView.ViewHolder h = cards.findViewHolderForAdapterPosition(position);
+            return h != null && String.valueOf(count + 1).contentEquals(((RoleCardViewHolder) h).binding.titleText.getText());
+        });
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+    /** Closes the error sheet that names the broken rule with its button. */
+    private void closeErrorSheet() throws InterruptedException {
+        press(((ErrorSheetBinding2) shown(ErrorSheetFragment.class).binding).confirmButton);
+        waitFor(() -> find(ErrorSheetFragment.class) == null);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertTrue(done.getAsBoolean());
+    /** Waits until the view is drawn on screen (a new screen lays out on its next frame), then taps it. */
+    private static void press(View v) throws InterruptedException {
+        waitFor(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        tap(v);
+    }
+
+    /** Waits until the field is drawn, then types into it. */
+    private static void fill(EditText field, String text) throws InterruptedException {
+        waitFor(() -> field.isShown() && field.getWidth() > 0);
+        type(field, text);
     }
 }
