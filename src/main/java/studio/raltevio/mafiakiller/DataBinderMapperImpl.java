@@ -191,7 +191,6 @@ import app.ui.binding.RoomCategoriesBinding;
 import app.ui.binding.CoordinatorCardBindingImpl;
 import app.ui.binding.RoomFragmentBinding;
 import app.ui.binding.RoomInGameBinding;
-import binding.RoomItemBinding;
 import app.ui.binding.RoomLayoutBinding;
 import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.RoomLevelsInfoBinding;
@@ -1455,7 +1454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MathUtils.concat("The tag for item_room is invalid. Received: ", tag);
                     throw new IllegalArgumentException(message);
                 }
-                return new RoomItemBinding(view);
+                return new app.ui.binding.CircleRoundSenarioBinding(view);
             case 159:
                 if (!"layout/item_room_category_0".equals(tag)) {
                     String message = MathUtils.concat("The tag for item_room_category is invalid. Received: ", tag);
