@@ -12,12 +12,14 @@ import android.widget.LinearLayout;
 import ui.ButtonPressHandler;
 
 /**
- * A row of ThemedButtons of which one is selected at a time. Touching a button selects it and
- * passes it to the select listener.
+ * A row of ThemedButtons of which one is selected at a time. Touching or clicking a button, or
+ * selecting it in code, selects it and passes it to the select listener.
  */
 public class ThemedToggleButtonGroup extends LinearLayout {
 
     public OneArgFunction onSelectListener;
+    /** True while a touch is handled: the touch handler's own clicks do not select again. */
+    private boolean touching;
 
     public ThemedToggleButtonGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,22 +29,24 @@ public class ThemedToggleButtonGroup extends LinearLayout {
         this.onSelectListener = listener;
     }
 
-    /** Selects the child button with the given id, without telling the listener. */
+    /** Selects the child button with the given id and tells the listener, if one is set. */
     public void select(int id) {
+        ThemedButton selected = null;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child instanceof ThemedButton) {
                 child.setSelected(child.getId() == id);
+                if (child.getId() == id) selected = (ThemedButton) child;
             }
+        }
+        if (selected != null && onSelectListener != null) {
+            onSelectListener.invoke(selected);
         }
     }
 
     /** Selects button (x, y is where it was touched) and tells the listener. */
     public void selectButton(ThemedButton button, float x, float y) {
         select(button.getId());
-        if (onSelectListener != null) {
-            onSelectListener.invoke(button);
-        }
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -53,8 +57,17 @@ public class ThemedToggleButtonGroup extends LinearLayout {
             ButtonPressHandler handler = new ButtonPressHandler((ThemedButton) child, this);
             child.setOnTouchListener((v, event) -> {
                 int action = event.getActionMasked();
-                handler.handleTouch(action == MotionEvent.ACTION_DOWN, action == MotionEvent.ACTION_UP, action == MotionEvent.ACTION_CANCEL, event);
+                touching = true;
+                try {
+                    handler.handleTouch(action == MotionEvent.ACTION_DOWN, action == MotionEvent.ACTION_UP, action == MotionEvent.ACTION_CANCEL, event);
+                } finally {
+                    touching = false;
+                }
                 return true;
+            });
+            // A click (from accessibility or a keyboard) selects as a touch's release does.
+            child.setOnClickListener(v -> {
+                if (!touching) selectButton((ThemedButton) v, 0f, 0f);
             });
         }
     }

@@ -132,7 +132,6 @@ public final class ViewActionTask implements Runnable {
                 } else if (clickedButton.getId() == ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).leftButton.getId()) {
                     ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).roomList.setLayoutManager(new GridLayoutManager(App.appContext, 3));
                     ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).createButton.setText(App.stringOf(2131820770));
-                    ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).roomList.setVisibility(View.GONE);
                     ((CreateRoomViewModel) ((CreateRoomFragment) this.target).viewModel).setLoadState(SetupMode.CUSTOM);
                 }
                 break;
@@ -290,8 +289,9 @@ public final class ViewActionTask implements Runnable {
 
             //CreateRoomFragment
             case 8:
-                ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).toggleGroup.select(((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).rightButton.getId());
                 ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).toggleGroup.setOnSelectListener(new ButtonClickHandler(this, 1));
+                // Selected once the listener is set, so the built-in tab's grid is set up on opening.
+                ((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).toggleGroup.select(((CreateRoomBinding) ((CreateRoomFragment) this.target).binding).rightButton.getId());
                 break;
 
             //FinishedGameResultFragment
