@@ -46,6 +46,7 @@ import game.model.HidingCommand;
 import game.model.MediaType;
 import game.model.RoomAccessState;
 import game.model.Scenario;
+import game.model.SetupMode;
 
 import events.RoomStateEvent;
 
@@ -109,7 +110,7 @@ public final class ViewUpdateTask implements Runnable {
      * for it, it lets the next PCM post again and draws the ring's next frame.
      */
     public ViewUpdateTask(Object seats, Object seatBinding, int kind) {
-        this(seats, 29, seatBinding);
+        this(seats, 30, seatBinding);
     }
 
     // Marks every item of the target's adapter as changed.
@@ -315,6 +316,8 @@ public final class ViewUpdateTask implements Runnable {
                 if (list.size() > 0) {
                     m.customScenarioId = list.get(0).getId();
                 }
+                // An answer that comes after the player went back to the built-in tab keeps that tab's scenario.
+                if (m.loadState != SetupMode.CUSTOM) break;
                 m.setScenarioType(Scenario.CUSTOM);
                 break;
             }
@@ -542,7 +545,8 @@ public final class ViewUpdateTask implements Runnable {
                 m.imageLive.setValue(RoomCategoryModel.convertData((ArrayList) payload));
                 break;
             }
-            case 29: {
+            // Kind 30 (not 29, which RoomViewModel.onGameInfo posts for the default case below).
+            case 30: {
                 MicWaveRingView ring = ((ChallengeBaseBinding) payload).micWaveRing;
                 ring.postQueued = false;
                 ring.scheduleFrame();
