@@ -2,8 +2,8 @@ package ViewModel;
 
 /**
  * Works out the room's combined state from its sources and stores it in the room state mediator:
- * true while the room waits for its game (not in a game) and the user is its creator, so the start
- * control may be offered; false otherwise. A missing source value counts as false.
+ * true while the room waits for its game (not in a game) and the user is its creator, so the room's
+ * bans list may be offered (the toolbar's button, InGameRoomBinding); false otherwise. A missing source value counts as false.
  */
 public final class RoomStateUpdater implements Runnable {
     public final RoomViewModel viewModel;

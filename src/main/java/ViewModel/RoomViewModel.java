@@ -252,10 +252,12 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     /** True while the room waits for its game and the user created it (see RoomStateUpdater). */
     public final androidx.lifecycle.E_2 roomStateMediator = new androidx.lifecycle.E_2();
     // The in-game layout's flags (InGameRoomBinding). gameInfoVisible is isInGame: the game's
-    // players and role cards show while a game runs. The others start false.
+    // players and role cards show while a game runs. damageInquiryVisible, which the binding reads
+    // as a MediatorLiveData, is roomStateMediator: the button it shows opens the room's bans list,
+    // offered to the room's creator while the room waits for its game. The others start false.
     public final MutableLiveData<Boolean> gameInfoVisible = isInGame;
     public final MutableLiveData<Boolean> messagesHidden = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> damageInquiryVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> damageInquiryVisible = roomStateMediator;
     public final MutableLiveData<Boolean> inboxVisible = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> resumeVisible = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> timerHidden = new MutableLiveData<>(Boolean.FALSE);

@@ -106,6 +106,8 @@ public final class RoomUpdateTask implements Runnable {
         if (vm != null) {
             RoomResModel room = socketData.getRoomInfo(vm.eventBus);
             vm.roomLiveData.setValue(room);
+            // Each room info may name this user its god (as when the god's own join arrives).
+            vm.isGod.setValue(vm.isGodPlayer());
             vm.broadcastSeatUpdate();
         }
     }
@@ -119,6 +121,7 @@ public final class RoomUpdateTask implements Runnable {
         if (vm != null) {
             RoomResModel room = socketData.getRoomInfo(vm.eventBus);
             vm.roomLiveData.setValue(room);
+            vm.isGod.setValue(vm.isGodPlayer());
             vm.broadcastSeatUpdate();
             if (!vm.isInPlayerList() && !vm.isGodPlayer()) {
                 vm.audioSender.setActive(false);
@@ -133,6 +136,7 @@ public final class RoomUpdateTask implements Runnable {
         if (vm != null) {
             RoomResModel room = socketData.getRoomInfo(vm.eventBus);
             vm.roomLiveData.setValue(room);
+            vm.isGod.setValue(vm.isGodPlayer());
             vm.broadcastSeatUpdate();
         }
     }

@@ -373,7 +373,7 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
             if (startedDirty != 0L) {
                 MutableLiveData gameStarted;
                 if (model != null) {
-                    gameStarted = model.isGameStarted;
+                    gameStarted = model.isGod;
                 } else {
                     gameStarted = null;
                 }
@@ -532,7 +532,7 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
             AppUtils.loadResourceInto(micIcon, this.avatarThree);
         }
 
-        // iconFour hides (GONE) until the game starts.
+        // iconFour, the settings icon that opens the room settings, shows only for the room's god.
         if ((dirty & 194L) != 0L) {
             this.iconFour.setVisibility(gameStartedVisibility);
         }
