@@ -1,21 +1,17 @@
 package binding;
 
 import Custom.CustomEditTextMaterial;
-import ViewModel.SetUserBanReasonViewModel;
-import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-
-import app.viewmodel2.BaseViewModel;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of the layout set_user_ban_reason_frg: the root at slot 0 and the views of SetUserBanReasonBinding at slots 1 to
- * 2, each tagged "binding_N" in the layout.
+ * 2, each tagged "binding_N" in the layout. It binds no data: RootOnlyBinding's flag handling serves it.
  */
 public final class SetUserBanReasonBinding extends app.ui.binding.SetUserBanReasonBinding {
-    public long dirtyFlags = -1L;
 
     public SetUserBanReasonBinding(View root) {
         this(root, ViewDataBinding.l(root, 3, null, null));
@@ -30,46 +26,5 @@ public final class SetUserBanReasonBinding extends app.ui.binding.SetUserBanReas
         reasonInput.setTag(null);
         r(root);
         j();
-    }
-
-    @Override
-    public final boolean h() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void j() {
-        synchronized (this) {
-            dirtyFlags = 4L;
-        }
-        o();
-    }
-
-    @Override
-    public final boolean m(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public final boolean s(BaseViewModel viewModel) {
-        this.viewModel = (SetUserBanReasonViewModel) viewModel;
-        synchronized (this) {
-            dirtyFlags |= 2L;
-        }
-        b(2);
-        o();
-        return true;
-    }
-
-    /**
-     * Copies and clears the flags under the lock. The view model is kept for the screen that owns it.
-     */
-    @Override
-    public final void c() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }
