@@ -558,7 +558,10 @@ final class Rooms {
     /** The RoomsResModel view (room lists, rooms/info). */
     static JsonObject summary(JsonObject room, JsonObject user, int udpPort) {
         long me = num(user, "id");
-        JsonObject r = Store.pick(room, "id", "backScene", "chair", "name", "creator", "senario", "prize", "status", "createdAt", "category");
+        JsonObject r = Store.pick(room, "id", "backScene", "chair", "name", "creator", "senario", "prize", "status", "createdAt", "category",
+                "levelOfRoom");
+        // The app's GameState codes: a room kept as playing (1) reads GAME_RUNNING (2), a finished one (2) GAME_ENDED (4).
+        if (room.has("status")) r.addProperty("status", new int[]{0, 2, 4}[(int) num(room, "status")]);
         r.addProperty("playersCount", room.getAsJsonArray("players").size());
         r.addProperty("godsCount", room.getAsJsonArray("gods").size());
         r.addProperty("isInRoom", member(room, me) != null);

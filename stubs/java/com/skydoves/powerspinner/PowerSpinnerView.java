@@ -2,17 +2,25 @@ package com.skydoves.powerspinner;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.PopupMenu;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import studio.raltevio.mafiakiller.R;
+
 /**
  * Stands in for PowerSpinnerView of com.github.skydoves:powerspinner, which the registry does not
- * serve. A text view that shows the selected item; a click lists the items in a popup menu and
- * picking one selects it. The callers name two members by their shortened names: u (set the
+ * serve. A text view that shows the selected item; a click lists the items in a popup under it, as
+ * the library does (the layout powerspinner_layout_body with a row powerspinner_item_default_power
+ * for each item), and tapping one selects it. The callers name two members by their shortened names: u (set the
  * items) and t (show the selection again).
  */
 public class PowerSpinnerView extends AppCompatTextView {
@@ -74,15 +82,33 @@ public class PowerSpinnerView extends AppCompatTextView {
         if (adapter == null) {
             return;
         }
-        PopupMenu menu = new PopupMenu(getContext(), this);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        View body = inflater.inflate(R.layout.powerspinner_layout_body, null);
+        PopupWindow popup = new PopupWindow(body, Math.max(getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT),
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
         List items = adapter.getItems();
-        for (int i = 0; i < items.size(); i++) {
-            menu.getMenu().add(0, i, i, String.valueOf(items.get(i)));
-        }
-        menu.setOnMenuItemClickListener(item -> {
-            selectItemByIndex(item.getItemId());
-            return true;
+        RecyclerView list = body.findViewById(R.id.v_7f0a04ef);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(inflater.inflate(R.layout.powerspinner_item_default_power, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
+                holder.itemView.setOnClickListener(v -> {
+                    popup.dismiss();
+                    selectItemByIndex(holder.getAdapterPosition());
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
         });
-        menu.show();
+        popup.showAsDropDown(this);
     }
 }
