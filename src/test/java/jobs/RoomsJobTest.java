@@ -1,590 +1,693 @@
 package jobs;
 
-import android.os.Bundle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.PopupWindow;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
+import java.time.Duration;
+import java.util.function.Supplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
+import static org.robolectric.Shadows.shadowOf;
 
-import Models.AuthInfo.UserAccountResModel;
-import ViewModel.RoomsViewModel;
-import activities.MainActivity;
+import Models.Rooms.RoomsResModel;
 import app.component.AppComponent2;
-import app.ui.CreateRoomFragment;
-import app.ui.RoomsFragment;
-import app.ui.SplashFragment;
-import app.ui.ChangeGameScenarioFragment;
-import app.ui.binding.ScenarioChangeBinding;
-import Models.GameSenarioModel;
-import app.ui.RoomFragment;
-import app.ui.RoomLevelsInfoFragment;
 import app.ui.BackToGameFragment;
-import app.ui.JoinNotifyGameFragment;
-import app.ui.binding.RoomLevelsInfoBinding;
-import app.ui.binding.BackToGameBinding;
-import app.ui.binding.JoinNotifyGameBindingImpl;
-import game.model.BadgeType;
-import rooms.JoinRoomRunnable;
-import app.ui.GameTimesFragment;
 import app.ui.BanUserByTimeFragment;
-import app.ui.SetUserBanReasonFragment;
-import app.ui.binding.GameTimesBinding;
-import app.ui.binding.BanUserByTimeBinding2;
-import app.ui.binding.SetUserBanReasonBinding;
-import app.adapters2.BanReasonAdapter;
-import Models.TempUserBan.UserReasonBanModel;
-import Models.TempUserBan.BanUserByTimeModel;
-import app.ui.RoomSettingsFragment;
-import app.ui.SetRoomPasswordFragment;
 import app.ui.ChangeBackSceneFragment;
 import app.ui.ChangeChairRoomFragment;
+import app.ui.ChangeGameScenarioFragment;
+import app.ui.ConfirmActionDialogFragment;
+import app.ui.CreateRoomFragment;
 import app.ui.GamePrizeFragment;
-import app.ui.binding.RoomSettingsBinding;
-import app.ui.binding.SetRoomPasswordBinding;
-import app.ui.binding.ChangeBackSceneBinding;
-import app.ui.binding.ChangeChairRoomBinding2;
-import app.ui.binding.GamePrizeBinding2;
-import app.room.events.SocketManager;
-import game.model.MessageType;
-import Models.RoomSettingsModel;
-import Models.Room.RoomResModel;
-import ViewModel.ChangeBackSceneViewModel;
-import ViewModel.ChangeChairRoomViewModel;
-import app.ui.RoomCategoriesFragment;
+import app.ui.GameTabFragment;
+import app.ui.GameTimesFragment;
+import app.ui.JoinNotifyGameFragment;
 import app.ui.LivePlayingGamesFragment;
 import app.ui.LiveViewersFragment;
 import app.ui.RoomBansListFragment;
-import app.ui.binding.RoomCategoriesBinding2;
+import app.ui.RoomCategoriesFragment;
+import app.ui.RoomFragment;
+import app.ui.RoomLevelsInfoFragment;
+import app.ui.RoomNamesFragment;
+import app.ui.RoomSettingsFragment;
+import app.ui.RoomsFragment;
+import app.ui.SetRoomPasswordFragment;
+import app.ui.SetUserBanReasonFragment;
+import app.ui.StartGameOptionsDialog;
+import app.ui.UserOptionsFragment;
+import app.ui.binding.BackToGameBinding;
+import app.ui.binding.BanUserByTimeBinding2;
+import app.ui.binding.ChangeBackSceneBinding;
+import app.ui.binding.ChangeChairRoomBinding2;
+import app.ui.binding.ConfirmActionBinding;
+import app.ui.binding.CreateRoomBinding;
+import app.ui.binding.CreateRoomNameBinding;
+import app.ui.binding.GamePrizeBinding2;
+import app.ui.binding.GameTabBinding;
+import app.ui.binding.GameTimesBinding;
+import app.ui.binding.InGameRoomBinding;
+import app.ui.binding.JoinNotifyGameBindingImpl;
+import app.ui.binding.LivePlayingGamesBinding;
 import app.ui.binding.LiveViewersInfoBinding;
 import app.ui.binding.RoomBansListBinding;
-import Models.Rooms.RoomsResModel;
-import android.view.View;
-import app.viewmodel2.BaseBlurDialog;
-import app.ui.RoomNamesFragment;
-import app.ui.ConfirmActionDialogFragment;
-import app.ui.binding.ConfirmActionBinding;
-import app.ui.binding.CreateRoomNameBinding;
-import app.adapters2.RoomNameViewHolder;
+import app.ui.binding.RoomCategoriesBinding2;
+import app.ui.binding.RoomInGameBinding;
+import app.ui.binding.RoomLevelsInfoBinding;
 import app.ui.binding.RoomNamesBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import app.ui.binding.CreateRoomBinding;
+import app.ui.binding.RoomSettingsBinding;
 import app.ui.binding.RoomsFragmentBinding;
+import app.ui.binding.ScenarioChangeBinding;
+import app.ui.binding.SetRoomPasswordBinding;
+import app.ui.binding.SetUserBanReasonBinding;
+import app.ui.binding.StartGameOptionsBinding2;
+import app.ui.binding.UserOptionsBinding2;
 import game.model.AgeCategory;
-import standin.PlatformKeyStore;
-import standin.StandInServer;
-import org.robolectric.shadows.ShadowChoreographer;
-import standin.Store;
+import game.model.BadgeType;
+import game.model.Scenario;
+import rooms.JoinRoomRunnable;
 import store.ArgumentStore;
 import studio.raltevio.mafiakiller.App;
-import utils.FragmentHelper;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-/** Rooms job: a logged-in user opens the rooms list, creates a room, and the list shows it. */
+/**
+ * Rooms job, from the app's start and by taps on what is shown: the rooms list and its rows, creating a room from the
+ * scenario grid (built-in or a saved custom scenario), the room names, the room settings and their dialogs opened from
+ * the room by its god, the bans list, room levels, live games and their viewers, going back to a game and invitations.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class RoomsJobTest {
-    private StandInServer server;
-    private MainActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        System.setProperty("mafiakiller.server", server.url());
-        PlatformKeyStore.install();
-        // The room screen's mic rings redraw every frame: frames come only as the clock is moved on.
-        ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("mafiakiller.server");
-    }
+public class RoomsJobTest extends JobTest {
+    private JsonObject me;
 
     @Test
-    public void createdRoomShowsInRoomList() throws Exception {
+    public void godCreatesARoomPickingAScenarioFromTheGrid() throws Exception {
+        me = account("ali", "Night Owls");
+        room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
         RoomsFragment rooms = openRooms();
-        assertEquals(0, rooms.adapter.getItemCount());
-        CreateRoomBinding form = openCreateRoom(rooms);
-        form.spinner.selectItemByIndex(0);
-        form.createButton.performClick();
-        waitFor(() -> rooms.adapter.getItemCount() > 0);
+        await(() -> rooms.adapter.getItemCount() == 1 ? rooms : null);
 
-        JsonObject stored = server.store.first("rooms", r -> true);
-        assertEquals("Night Owls", stored.get("name").getAsString());
-        assertEquals(1, rooms.adapter.getItemCount());
+        CreateRoomBinding form = openCreateRoom(rooms);
+        pickRoomName(form, "Night Owls");
+        // The grid shows the built-in scenarios on opening, the first one chosen; the player picks the third.
+        RecyclerView grid = form.roomList;
+        tapRow(grid, 2);
+        // The picked card shows its mark.
+        await(() -> rowView(grid, 2, "closeIcon").isShown() && !rowView(grid, 0, "closeIcon").isShown() ? grid : null);
+        tapShown(form.createButton);
+
+        JsonObject created = await(() -> server.store.first("rooms", r -> num(r.getAsJsonObject("creator"), "userID") == id(me)));
+        assertEquals("Night Owls", created.get("name").getAsString());
+        assertEquals((int) Scenario.CAPO_V2.getCode(), created.get("senario").getAsInt());
+        assertEquals(AgeCategory.ADULT.getCode().intValue(), created.get("category").getAsInt());
+        // The list shows the new room next to the other one.
+        await(() -> find(CreateRoomFragment.class) == null && rooms.adapter.getItemCount() == 2 ? rooms : null);
     }
 
     @Test
     public void noRoomNameChosenSendsNothing() throws Exception {
+        me = account("ali", "Night Owls");
+        room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
         CreateRoomBinding form = openCreateRoom(openRooms());
-        form.createButton.performClick();
+        tapShown(form.createButton);
         for (int i = 0; i < 10; i++) idle();
-        assertTrue(server.store.table("rooms").isEmpty());
+        assertEquals(1, server.store.table("rooms").size());
+        assertEquals(App.stringOf(studio.raltevio.mafiakiller.R.string.choose_room_name_first), toast());
     }
 
     @Test
-    public void roomNameAddedThenRemoved() throws Exception {
-        RoomsFragment rooms = openRooms();
-        ((RoomsFragmentBinding) rooms.binding).shareIcon.performClick();
-        RoomNamesFragment names = shown(RoomNamesFragment.class);
-        RoomNamesBinding form = (RoomNamesBinding) names.binding;
-        waitFor(() -> names.adapter.getItemCount() == 1);
-
-        form.nameInput.setText("Blue Moon");
-        ((CreateRoomNameBinding) form).createButton.performClick();
-        waitFor(() -> server.store.table("roomNames").size() == 2 && names.adapter.getItemCount() == 2);
-
-        ((RoomNameViewHolder) row(form.roomList, 0)).binding.iconThree.performClick();
-        idle();
-        ((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton.performClick();
-        waitFor(() -> server.store.table("roomNames").size() == 1 && names.adapter.getItemCount() == 1);
-        assertEquals("Blue Moon", server.store.first("roomNames", n -> true).get("displayName").getAsString());
+    public void aSecondOpenRoomIsRefusedWithTheServersWords() throws Exception {
+        me = account("ali", "Night Owls");
+        room(me, "Mine", 0, AgeCategory.ADULT.getCode());
+        CreateRoomBinding form = openCreateRoom(openRooms());
+        pickRoomName(form, "Night Owls");
+        tapShown(form.createButton);
+        // The stand-in answers 409: the toast carries its words, and no second room is kept.
+        await(() -> "you already have an open room".equals(toast()) ? form : null);
+        assertEquals(1, server.store.table("rooms").size());
     }
 
     @Test
-    public void blankRoomNameSendsNothing() throws Exception {
+    public void playerTapsARoomRowAndJoins() throws Exception {
+        JsonObject god = otherUser();
+        JsonObject waiting = room(god, "Young ones", 0, AgeCategory.CHILDS.getCode());
+        room(god, "Night Owls", 0, AgeCategory.ADULT.getCode());
+        me = account("neda", null);
         RoomsFragment rooms = openRooms();
-        ((RoomsFragmentBinding) rooms.binding).shareIcon.performClick();
-        RoomNamesFragment names = shown(RoomNamesFragment.class);
-        waitFor(() -> names.adapter.getItemCount() == 1);
-        ((RoomNamesBinding) names.binding).nameInput.setText("   ");
-        ((CreateRoomNameBinding) names.binding).createButton.performClick();
+        // The category chosen first (the first one with waiting rooms) lists only its rooms.
+        await(() -> rooms.adapter.getItemCount() == 1 ? rooms : null);
+        assertEquals(AgeCategory.CHILDS, ArgumentStore.getInstance().get("RoomsFrg"));
+        RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
+        assertTrue(shows(await(() -> row(list, 0)), "Young ones"));
+        ShadowChoreographer.setPaused(true);
+        tapShown(rowView(list, 0, "actionButton"));
+        shown(RoomFragment.class);
+        // Not seated yet, the player watches the room (its seats are taken in the room screen).
+        await(() -> viewer(waiting, id(me)));
+    }
+
+    @Test
+    public void godChangesEachRoomSettingFromTheRoom() throws Exception {
+        me = account("ali", null);
+        JsonObject mine = room(me, "Mine", 0, AgeCategory.ADULT.getCode());
+        RoomFragment roomScreen = enterOwnRoom();
+        JsonObject settings = mine.getAsJsonObject("settings");
+
+        // The toggles of a waiting room: each one reaches the server, which flips the room's setting.
+        String[][] toggles = {{"dayNightButton", "isNightMode"}, {"lockUnlockModeButton", "isLockedMode"},
+                {"lockUnlockMessagesButton", "isLockedMessages"}, {"lockUnlockMicButton", "isLockedMic"},
+                {"lockUnlockEmojiButton", "isLockedEmoji"}};
+        for (String[] t : toggles) {
+            tapShown((View) field(openSettings(roomScreen), t[0]));
+            await(() -> settings.has(t[1]) && settings.get(t[1]).getAsBoolean() ? settings : null);
+            await(() -> find(RoomSettingsFragment.class) == null ? settings : null);
+        }
+
+        tapShown(openSettings(roomScreen).setPasswordButton);
+        SetRoomPasswordBinding password = (SetRoomPasswordBinding) shown(SetRoomPasswordFragment.class).binding;
+        typeShown((android.widget.EditText) password.dividerView, "4321");
+        tapShown(password.acceptButton);
+        await(() -> "4321".equals(str(mine, "password")) ? mine : null);
+
+        tapShown(openSettings(roomScreen).changeBackSceneButton);
+        ChangeBackSceneBinding scene = (ChangeBackSceneBinding) shown(ChangeBackSceneFragment.class).binding;
+        tapShown(scene.mboundView2);
+        String chosen = String.valueOf(((ViewModel.ChangeBackSceneViewModel) scene.viewModel).selectedScene.getValue());
+        tapShown(scene.mboundView3);
+        await(() -> chosen.equals(str(mine, "backScene")) ? mine : null);
+
+        tapShown(openSettings(roomScreen).changeChairButton);
+        ChangeChairRoomBinding2 chair = (ChangeChairRoomBinding2) shown(ChangeChairRoomFragment.class).binding;
+        tapShown(chair.rightIcon);
+        String chairName = String.valueOf(((ViewModel.ChangeChairRoomViewModel) chair.changeRoomViewModel).chairName.getValue());
+        tapShown(chair.prevButton);
+        await(() -> chairName.equals(str(mine, "chair")) ? mine : null);
+
+        // A prize under 700 coins is refused on the screen; 900 is sent.
+        tapShown(openSettings(roomScreen).gamePrizeButton);
+        GamePrizeBinding2 prize = (GamePrizeBinding2) shown(GamePrizeFragment.class).binding;
+        typeShown(prize.prizeInput, "500");
+        tapShown(prize.saveButton);
         for (int i = 0; i < 10; i++) idle();
-        assertEquals(1, server.store.table("roomNames").size());
+        assertFalse(mine.has("prize"));
+        typeShown(prize.prizeInput, "900");
+        tapShown(prize.saveButton);
+        await(() -> mine.has("prize") && mine.get("prize").getAsInt() == 900 ? mine : null);
+
+        // A talking time of 0 is not sent; 45 seconds is.
+        tapShown(openSettings(roomScreen).gameTimesButton);
+        GameTimesBinding times = (GameTimesBinding) shown(GameTimesFragment.class).binding;
+        typeShown(times.firstTimeInput, "0");
+        tapShown(times.submitButton);
+        for (int i = 0; i < 10; i++) idle();
+        assertFalse(mine.get("talkingTimes").toString().contains("45000"));
+        typeShown(times.firstTimeInput, "45");
+        tapShown(times.submitButton);
+        await(() -> mine.has("talkingTimes") && mine.get("talkingTimes").toString().contains("45000") ? mine : null);
+
+        // Another scenario picked from the change-scenario grid.
+        tapShown(openSettings(roomScreen).changeScenarioButton);
+        ChangeGameScenarioFragment picker = shown(ChangeGameScenarioFragment.class);
+        RecyclerView grid = ((ScenarioChangeBinding) picker.binding).scenarioList;
+        await(() -> picker.adapter.getItemCount() > 1 ? picker : null);
+        tapRow(grid, 1);
+        int code = ((Models.GameSenarioModel) picker.adapter.getCurrentList().get(1)).getType().getCode();
+        tapShown(((ScenarioChangeBinding) picker.binding).applyButton);
+        await(() -> mine.get("senario").getAsInt() == code ? mine : null);
     }
 
     @Test
-    public void roomCategoryOpensItsWaitingRooms() throws Exception {
-        signIn();
-        seedRoom("Pros", 0, AgeCategory.PROFFESIONAL.getCode());
-        seedRoom("Others", 0, AgeCategory.CHILDS.getCode());
-        RoomCategoriesFragment categories = new RoomCategoriesFragment();
-        categories.setArguments(new Bundle());
-        FragmentHelper.showFragment(true, categories);
-        RecyclerView list = ((RoomCategoriesBinding2) shown(RoomCategoriesFragment.class).binding).categoryList;
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        // the categories with open rooms come first and are the ones that can be chosen
-        ((View) view(row(list, 0), "confirmButton")).performClick();
-        RoomsFragment rooms = shown(RoomsFragment.class);
-        waitFor(() -> rooms.adapter.getItemCount() == 1);
-        assertEquals(AgeCategory.PROFFESIONAL, ArgumentStore.getInstance().get("RoomsFrg"));
-    }
-
-    @Test
-    public void livePlayingGamesAreListed() throws Exception {
-        signIn();
-        seedRoom("Waiting", 0, 0);
-        seedRoom("Live", 1, 0);
-        LivePlayingGamesFragment live = new LivePlayingGamesFragment();
-        live.setArguments(new Bundle());
-        FragmentHelper.showFragment(true, live);
-        shown(LivePlayingGamesFragment.class);
-        waitFor(() -> live.playingGamesAdapter.getItemCount() == 1);
-        assertEquals("Live", ((RoomsResModel) live.playingGamesAdapter.getCurrentList().get(0)).getRoomName());
-    }
-
-    @Test
-    public void liveViewersOfAGameAreListed() throws Exception {
-        signIn();
-        JsonObject room = seedRoom("Live", 1, 0);
-        JsonObject viewer = new JsonObject();
-        viewer.addProperty("userID", 9);
-        viewer.addProperty("displayName", "Sara");
-        viewer.addProperty("avatar", "avatar_1");
-        room.getAsJsonArray("viewers").add(viewer);
-        ArgumentStore.getInstance().put("LiveViewersInfoFrg", room.get("id").getAsInt());
-        LiveViewersFragment viewers = new LiveViewersFragment();
-        viewers.setArguments(new Bundle());
-        FragmentHelper.showDialog(viewers);
-        RecyclerView list = ((LiveViewersInfoBinding) shown(LiveViewersFragment.class).binding).viewersList;
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-    }
-
-    @Test
-    public void bannedPlayerIsListedThenUnbanned() throws Exception {
-        signIn();
-        JsonObject room = seedRoom("Mine", 0, 0);
+    public void godOpensTheBansListFromItsButtonAndUnbans() throws Exception {
+        me = account("ali", null);
+        JsonObject mine = room(me, "Mine", 0, AgeCategory.ADULT.getCode());
         JsonObject ban = new JsonObject();
         ban.addProperty("userID", 9);
         ban.addProperty("userDisplayName", "Sara");
         ban.addProperty("userAvatar", "avatar_1");
-        room.getAsJsonArray("bans").add(ban);
-        // as the room screen's bans button opens it
-        ArgumentStore.getInstance().put("RoomBansListFrg", room.get("id").getAsInt());
-        RoomBansListFragment bans = new RoomBansListFragment();
-        bans.setArguments(new Bundle());
-        FragmentHelper.showDialog(bans);
+        mine.getAsJsonArray("bans").add(ban);
+        RoomFragment roomScreen = enterOwnRoom();
+        // The toolbar's bans button shows for the god.
+        View bansButton = ((InGameRoomBinding) roomScreen.binding.gameRoomBinding).buttonDamageInquiry;
+        await(() -> bansButton.getVisibility() == View.VISIBLE ? bansButton : null);
+        press(bansButton);
         RecyclerView list = ((RoomBansListBinding) shown(RoomBansListFragment.class).binding).bansList;
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        ((View) view(row(list, 0), "icon")).performClick();
-        // the answer, an empty list, hides the list
-        waitFor(() -> room.getAsJsonArray("bans").isEmpty() && list.getVisibility() == View.GONE);
+        await(() -> list.getAdapter().getItemCount() == 1 ? list : null);
+        assertTrue(shows(await(() -> row(list, 0)), "Sara"));
+        tapShown(rowView(list, 0, "icon"));
+        // The answer, an empty list, hides the list.
+        await(() -> mine.getAsJsonArray("bans").isEmpty() && list.getVisibility() == View.GONE ? list : null);
     }
 
     @Test
-    public void roomSettingsChangeTheJoinedRoom() throws Exception {
-        signIn();
-        JsonObject room = seedRoom("Mine", 0, 0);
-        joinRoom(room);
-
-        ((RoomSettingsBinding) openSettings(room)).setPasswordButton.performClick();
-        SetRoomPasswordBinding password = (SetRoomPasswordBinding) shown(SetRoomPasswordFragment.class).binding;
-        ((android.widget.TextView) password.dividerView).setText("4321");
-        password.acceptButton.performClick();
-        waitFor(() -> "4321".equals(str(room, "password")));
-
-        ((RoomSettingsBinding) openSettings(room)).changeBackSceneButton.performClick();
-        ChangeBackSceneBinding scene = (ChangeBackSceneBinding) shown(ChangeBackSceneFragment.class).binding;
-        scene.mboundView1.performClick();
-        scene.mboundView3.performClick();
-        String chosen = (String) ((ChangeBackSceneViewModel) scene.viewModel).selectedScene.getValue();
-        waitFor(() -> chosen.equals(str(room, "backScene")));
-
-        ((RoomSettingsBinding) openSettings(room)).changeChairButton.performClick();
-        ChangeChairRoomBinding2 chair = (ChangeChairRoomBinding2) shown(ChangeChairRoomFragment.class).binding;
-        chair.rightIcon.performClick();
-        chair.prevButton.performClick();
-        String chairName = (String) ((ChangeChairRoomViewModel) chair.changeRoomViewModel).chairName.getValue();
-        waitFor(() -> chairName.equals(str(room, "chair")));
-
-        ((RoomSettingsBinding) openSettings(room)).gamePrizeButton.performClick();
-        GamePrizeBinding2 prize = (GamePrizeBinding2) shown(GamePrizeFragment.class).binding;
-        prize.prizeInput.setText("900");
-        prize.saveButton.performClick();
-        waitFor(() -> room.has("prize") && room.get("prize").getAsInt() == 900);
-    }
-
-    @Test
-    public void prizeBelowTheFloorIsNotSent() throws Exception {
-        signIn();
-        JsonObject room = seedRoom("Mine", 0, 0);
-        joinRoom(room);
-        ((RoomSettingsBinding) openSettings(room)).gamePrizeButton.performClick();
-        GamePrizeBinding2 prize = (GamePrizeBinding2) shown(GamePrizeFragment.class).binding;
-        prize.prizeInput.setText("500");
-        prize.saveButton.performClick();
-        for (int i = 0; i < 10; i++) idle();
-        assertTrue(!room.has("prize"));
-    }
-
-    @Test
-    public void gameTimesAreChangedButNotToZero() throws Exception {
-        signIn();
-        JsonObject room = seedRoom("Mine", 0, 0);
-        joinRoom(room);
-        ((RoomSettingsBinding) openSettings(room)).gameTimesButton.performClick();
-        GameTimesBinding times = (GameTimesBinding) shown(GameTimesFragment.class).binding;
-        times.firstTimeInput.setText("0");
-        idle();
-        times.submitButton.performClick();
-        for (int i = 0; i < 10; i++) idle();
-        assertTrue(!room.has("talkingTimes"));
-
-        times.firstTimeInput.setText("45");
-        idle();
-        times.submitButton.performClick();
-        waitFor(() -> room.has("talkingTimes") && room.get("talkingTimes").toString().contains("45000"));
-    }
-
-    @Test
-    public void playerBannedForTheChosenTime() throws Exception {
-        JsonObject sara = new JsonObject();
-        sara.addProperty("id", 9);
-        sara.addProperty("displayName", "Sara");
-        server.store.put("users", sara);
-        signIn();
-        JsonObject room = seedRoom("Mine", 0, 0);
-        joinRoom(room);
-        // as the player options' ban button opens it
-        ArgumentStore.getInstance().put("BanUserByTimeFrg", new BanUserByTimeModel(room.get("id").getAsInt(), 9));
-        BanUserByTimeFragment ban = new BanUserByTimeFragment();
-        ban.setArguments(new Bundle());
-        FragmentHelper.show(ban);
-        BanUserByTimeBinding2 form = (BanUserByTimeBinding2) shown(BanUserByTimeFragment.class).binding;
-        waitFor(() -> form.recyclerView.getAdapter().getItemCount() == 9);
-        // no period chosen: nothing is sent
-        form.banButton.performClick();
-        for (int i = 0; i < 10; i++) idle();
-        assertTrue(!sara.has("bannedUntil"));
-
-        ((View) view(row(form.recyclerView, 4), "fontText")).performClick();
-        form.banButton.performClick();
-        waitFor(() -> sara.has("bannedUntil"));
+    public void bannedPlayersReasonIsKeptAndItsDialogCloses() throws Exception {
+        me = account("ali", null);
+        me.addProperty("role", 4);
+        JsonObject sara = otherUser();
+        JsonObject mine = room(me, "Mine", 0, AgeCategory.ADULT.getCode());
+        JsonObject seat = new JsonObject();
+        seat.addProperty("userID", id(sara));
+        seat.addProperty("userDisplayName", "Sara");
+        seat.addProperty("userAvatar", "avatar_1");
+        seat.addProperty("seat", 1);
+        seat.addProperty("isGod", false);
+        seat.addProperty("isDead", false);
+        mine.getAsJsonArray("players").add(seat);
+        RoomFragment roomScreen = enterOwnRoom();
+        // The seat of the other player opens her options, whose ban button opens the ban periods.
+        roomPress(roomAwait(() -> roomScreen.seatAdapter.findSeatBySlot(1)).bottomLayout);
+        roomPress(((UserOptionsBinding2) roomShown(UserOptionsFragment.class).binding).mboundView23);
+        BanUserByTimeBinding2 form = (BanUserByTimeBinding2) roomShown(BanUserByTimeFragment.class).binding;
+        RecyclerView periods = form.recyclerView;
+        roomAwait(() -> periods.getAdapter().getItemCount() == 14 ? periods : null);
+        // No period chosen: there is no ban button to tap.
+        assertFalse(form.banButton.isShown());
+        roomTap(roomRowView(periods, 4, "fontText"));
+        roomTap(form.banButton);
+        roomAwait(() -> sara.has("bannedUntil") ? sara : null);
         assertEquals(0, sara.get("status").getAsInt());
         assertEquals(24 * 3600 * 1000L, sara.get("bannedUntil").getAsLong() - System.currentTimeMillis(), 60_000);
 
-        // then the reason: a hint and one of the listed reasons, kept in the user's bans history
-        SetUserBanReasonFragment reason = shown(SetUserBanReasonFragment.class);
-        SetUserBanReasonBinding reasons = (SetUserBanReasonBinding) reason.binding;
-        reasons.reasonInput.setText("insults");
-        UserReasonBanModel first = (UserReasonBanModel) ((BanReasonAdapter) reasons.userList.getAdapter()).getCurrentList().get(0);
-        ((View) view(row(reasons.userList, 0), "title")).performClick();
-        waitFor(() -> !server.store.table("bans").isEmpty());
-        JsonObject kept = server.store.first("bans", b -> true);
-        assertEquals(9, kept.get("userID").getAsInt());
+        // Then the reason: a note and one of the listed reasons, kept in the user's bans history; the dialog closes.
+        SetUserBanReasonBinding reasons = (SetUserBanReasonBinding) roomShown(SetUserBanReasonFragment.class).binding;
+        roomType(reasons.reasonInput, "insults");
+        Models.TempUserBan.UserReasonBanModel first = (Models.TempUserBan.UserReasonBanModel)
+                ((app.adapters2.BanReasonAdapter) reasons.userList.getAdapter()).getCurrentList().get(0);
+        roomTap(roomRowView(reasons.userList, 0, "title"));
+        JsonObject kept = roomAwait(() -> server.store.first("bans", b -> true));
+        assertEquals(id(sara), kept.get("userID").getAsLong());
         assertEquals(String.valueOf(first.getCode()), kept.get("report").getAsString());
         assertEquals("insults", kept.get("extraHint").getAsString());
+        roomAwait(() -> find(SetUserBanReasonFragment.class) == null ? kept : null);
     }
 
     @Test
-    public void roomLevelChosenShowsItsDescription() throws Exception {
-        RoomsFragment rooms = openRooms();
-        // a room's badge in the list opens the levels
-        ((RoomsViewModel) rooms.viewModel).onItemClick(BadgeType.GOLDEN_BADGE);
-        RoomLevelsInfoFragment levels = shown(RoomLevelsInfoFragment.class);
-        RoomLevelsInfoBinding info = (RoomLevelsInfoBinding) levels.binding;
-        assertEquals(6, info.roomList.getAdapter().getItemCount());
-        ((View) view(row(info.roomList, 2), "container")).performClick();
-        idle();
-        assertEquals(BadgeType.getDescription(BadgeType.DIAMOND_BADGE), info.titleText.getText().toString());
-    }
-
-    @Test
-    public void startedGameIsReopenedFromTheGamesTab() throws Exception {
-        JsonObject room = seedRoom("Live", 1, 0);
-        signIn();
-        // the game's start keeps its room id; the games tab then offers to go back to it
-        ((AppComponent2) ((App) RuntimeEnvironment.getApplication()).generatedComponent())
-                .roomStartNotifierProvider.get().preferences.saveInt(room.get("id").getAsInt(), "GameRoomStartedKey");
-        BackToGameFragment offer = new BackToGameFragment();
-        offer.setArguments(new Bundle());
-        FragmentHelper.showDialog(offer);
-        BackToGameBinding back = (BackToGameBinding) shown(BackToGameFragment.class).binding;
-        back.firstButton.performClick();
-        shown(RoomFragment.class);
-        assertEquals(room.get("id").getAsInt(), ((RoomsResModel) ArgumentStore.getInstance().get("RoomFrg")).getRoomID());
-    }
-
-    @Test
-    public void invitedPlayerJoinsTheNotifiedRoom() throws Exception {
-        signIn();
-        JsonObject room = seedRoom("Group game", 0, 0);
-        // as a JOIN_NOTIFY push shows it while the app is open
-        new JoinRoomRunnable(room.get("id").getAsInt(), 0).run();
-        JoinNotifyGameFragment invite = shown(JoinNotifyGameFragment.class);
-        ((JoinNotifyGameBindingImpl) invite.binding).acceptButton.performClick();
-        shown(RoomFragment.class);
-        assertEquals(room.get("id").getAsInt(), ((RoomsResModel) ArgumentStore.getInstance().get("RoomFrg")).getRoomID());
-    }
-
-    @Test
-    public void roomScenarioIsChanged() throws Exception {
-        signIn();
-        JsonObject room = seedRoom("Mine", 0, 0);
-        joinRoom(room);
-        ((RoomSettingsBinding) openSettings(room)).changeScenarioButton.performClick();
-        ChangeGameScenarioFragment picker = shown(ChangeGameScenarioFragment.class);
-        ScenarioChangeBinding form = (ScenarioChangeBinding) picker.binding;
-        waitFor(() -> picker.adapter.getItemCount() > 1);
-        GameSenarioModel other = null;
-        int at = 0;
-        for (int i = 0; other == null; i++) {
-            GameSenarioModel m = (GameSenarioModel) picker.adapter.getCurrentList().get(i);
-            if (m.getType().getCode() != room.get("senario").getAsInt()) {
-                other = m;
-                at = i;
-            }
-        }
-        ((View) view(row(form.scenarioList, at), "rootLayout")).performClick();
-        form.applyButton.performClick();
-        int code = other.getType().getCode();
-        waitFor(() -> room.get("senario").getAsInt() == code);
-    }
-
-    @Test
-    public void customScenarioPickedOnTheFormIsAppliedToTheNewRoom() throws Exception {
-        RoomsFragment rooms = openRooms();
-        server.store.put("customCards", com.google.gson.JsonParser.parseString("{'roleName':1,'roleDisplayName':'Boss','isMafia':true,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
-        server.store.put("customCards", com.google.gson.JsonParser.parseString("{'roleName':10,'roleDisplayName':'Citizen','isMafia':false,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
+    public void customScenarioPickedThroughTheCustomTabIsAppliedToTheNewRoom() throws Exception {
+        me = account("ali", "Night Owls");
+        room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
+        server.store.put("customCards", JsonParser.parseString("{'roleName':1,'roleDisplayName':'Boss','isMafia':true,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
+        server.store.put("customCards", JsonParser.parseString("{'roleName':10,'roleDisplayName':'Citizen','isMafia':false,'isIndependent':false,'maxAllowedToChoose':12}").getAsJsonObject());
         for (int role : new int[]{1, 10}) {
-            JsonObject s = server.store.put("scenarios", com.google.gson.JsonParser.parseString("{'title':'S" + role + "','userID':7,'roles':[{'roleName':" + role + ",'maxCount':10}]}").getAsJsonObject());
+            JsonObject s = server.store.put("scenarios", JsonParser.parseString("{'title':'S" + role + "','userID':" + id(me)
+                    + ",'roles':[{'roleName':" + role + ",'maxCount':10}]}").getAsJsonObject());
             s.addProperty("_id", s.get("id").getAsString());
         }
-        CreateRoomBinding form = openCreateRoom(rooms);
-        CreateRoomFragment create = shown(CreateRoomFragment.class);
-        form.toggleGroup.selectButton(form.leftButton, 0, 0); // the user taps the custom tab
-        waitFor(() -> create.adapter.getItemCount() == 2);
-        // the second saved scenario is picked in place of the preselected first
-        ((View) view(row(form.roomList, 1), "rootLayout")).performClick();
-        form.spinner.selectItemByIndex(0);
-        form.createButton.performClick();
-        waitFor(() -> !server.store.table("rooms").isEmpty()
-                && server.store.first("rooms", r -> true).getAsJsonObject("settings").has("customRolesInfo"));
-        JsonObject room = server.store.first("rooms", r -> true);
+        CreateRoomBinding form = openCreateRoom(openRooms());
+        pickRoomName(form, "Night Owls");
+        tapShown(form.leftButton); // the custom tab
+        RecyclerView grid = form.roomList;
+        // The saved scenarios are listed, the first one chosen; the player picks the second.
+        await(() -> grid.getAdapter().getItemCount() == 2 && row(grid, 1) != null && shows(row(grid, 1), "S10") ? grid : null);
+        tapRow(grid, 1);
+        tapShown(form.createButton);
+        JsonObject room = await(() -> server.store.first("rooms", r -> r.getAsJsonObject("settings").has("customRolesInfo")));
         assertEquals(26, room.get("senario").getAsInt());
         JsonObject cards = room.getAsJsonObject("settings").getAsJsonObject("customRolesInfo");
         assertEquals(0, cards.getAsJsonArray("mafia").size());
         assertEquals(10, cards.getAsJsonArray("citizen").get(0).getAsJsonObject().get("roleName").getAsInt());
     }
 
-    /** Connects the app's socket as the home screen does and joins the room as RoomViewModel.joinRoom does. */
-    private void joinRoom(JsonObject room) throws Exception {
-        SocketManager socket = connectSocket();
-        socket.send(MessageType.MSG_JOIN_GAME_ROOM.getMessage(), 7L, room.get("id").getAsInt(), App.mafiaSecUser(App.appContext));
-        waitFor(() -> room.getAsJsonArray("gods").size() == 1);
+    @Test
+    public void backToTheBuiltInTabShowsItsGridAgain() throws Exception {
+        me = account("ali", "Night Owls");
+        room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
+        CreateRoomBinding form = openCreateRoom(openRooms());
+        CreateRoomFragment create = find(CreateRoomFragment.class);
+        tapShown(form.leftButton);
+        tapShown(form.rightButton);
+        // The custom list answers after the player came back: the built-in grid stays, with its scenario chosen.
+        for (int i = 0; i < 10; i++) idle();
+        await(() -> form.roomList.isShown() && create.adapter.getItemCount() > 10 ? form : null);
+        assertEquals(Scenario.AGENT, ((ViewModel.CreateRoomViewModel) create.viewModel).scenarioType.getValue());
+        assertTrue(form.roomList.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager);
     }
 
-    private SocketManager connectSocket() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        SocketManager socket = ((AppComponent2) app.generatedComponent()).socketManagerProvider.get();
-        socket.connect();
-        socket.subscribe();
-        waitFor(() -> socket.socket != null && socket.socket.connected());
-        for (int i = 0; i < 5; i++) idle();
-        return socket;
+    @Test
+    public void roomNameAddedThenRemoved() throws Exception {
+        me = account("ali", "Night Owls");
+        room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
+        RoomsFragment rooms = openRooms();
+        tapShown(((RoomsFragmentBinding) rooms.binding).shareIcon);
+        RoomNamesFragment names = shown(RoomNamesFragment.class);
+        RoomNamesBinding form = (RoomNamesBinding) names.binding;
+        await(() -> names.adapter.getItemCount() == 1 ? names : null);
+        // A blank name is not sent.
+        typeShown(form.nameInput, "   ");
+        tapShown(((CreateRoomNameBinding) form).createButton);
+        for (int i = 0; i < 10; i++) idle();
+        assertEquals(1, server.store.table("roomNames").size());
+
+        typeShown(form.nameInput, "Blue Moon");
+        tapShown(((CreateRoomNameBinding) form).createButton);
+        await(() -> server.store.table("roomNames").size() == 2 && names.adapter.getItemCount() == 2 ? names : null);
+        tapShown(rowView(form.roomList, 0, "iconThree"));
+        press(((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton);
+        await(() -> server.store.table("roomNames").size() == 1 && names.adapter.getItemCount() == 1 ? names : null);
+        assertEquals("Blue Moon", server.store.first("roomNames", n -> true).get("displayName").getAsString());
     }
 
-    /** Opens the room settings as the room screen's settings button does, for the room as the server has it. */
-    private Object openSettings(JsonObject room) throws Exception {
-        for (int i = 0; i < 5; i++) idle();
-        Gson gson = new Gson();
-        RoomsResModel data = gson.fromJson(room, RoomsResModel.class);
-        JsonObject info = new JsonObject();
-        JsonObject times = new JsonObject();
-        for (String t : new String[]{"introductionTurn", "normalTurn", "challengeTurn", "defenseTurn", "lastWordTurn",
-                "mafiaTurnAtNight", "citizenTurnAtNight", "KOSTurn"}) times.addProperty(t, 30000);
-        info.add("talkingTimes", times);
-        RoomResModel.RoomSettings settings = gson.fromJson(info, RoomResModel.RoomSettings.class);
-        ArgumentStore.getInstance().put("RoomSettingsFrg", new RoomSettingsModel(data.getRoomID(), false, data,
-                room.get("senario").getAsInt(), settings, null));
-        RoomSettingsFragment fragment = new RoomSettingsFragment();
-        fragment.setArguments(new Bundle());
-        FragmentHelper.show(fragment);
-        return shown(RoomSettingsFragment.class).binding;
+    @Test
+    public void roomLevelChosenShowsItsDescription() throws Exception {
+        me = account("neda", null);
+        JsonObject golden = room(otherUser(), "Golden", 0, AgeCategory.ADULT.getCode());
+        golden.addProperty("levelOfRoom", BadgeType.GOLDEN_BADGE.getCode());
+        RoomsFragment rooms = openRooms();
+        RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
+        // The room's medal in its row opens the levels.
+        tapShown(rowView(list, 0, "medalIcon"));
+        RoomLevelsInfoFragment levels = shown(RoomLevelsInfoFragment.class);
+        RoomLevelsInfoBinding info = (RoomLevelsInfoBinding) levels.binding;
+        assertEquals(6, info.roomList.getAdapter().getItemCount());
+        tapShown(rowView(info.roomList, 2, "container"));
+        assertEquals(BadgeType.getDescription(BadgeType.DIAMOND_BADGE), info.titleText.getText().toString());
+        assertTrue(info.titleText.isShown());
     }
 
-    /** A waiting (0) or playing (1) room of user 7, kept the way the stand-in keeps rooms/new. */
-    private JsonObject seedRoom(String name, int status, int category) {
+    @Test
+    public void liveGamesAreListedAndTheirViewersShown() throws Exception {
+        JsonObject god = otherUser();
+        room(god, "Waiting", 0, AgeCategory.ADULT.getCode());
+        JsonObject live = room(god, "Live", 1, AgeCategory.ADULT.getCode());
+        JsonObject viewer = new JsonObject();
+        viewer.addProperty("userID", 9);
+        viewer.addProperty("displayName", "Sara");
+        viewer.addProperty("avatar", "avatar_1");
+        live.getAsJsonArray("viewers").add(viewer);
+        me = account("neda", null);
+        signIn(me);
+        startApp();
+        press(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout);
+        press(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).thirdOptionContainer);
+        LivePlayingGamesFragment games = shown(LivePlayingGamesFragment.class);
+        RecyclerView list = ((LivePlayingGamesBinding) games.binding).gamesRecycler;
+        await(() -> games.playingGamesAdapter.getItemCount() == 1 ? games : null);
+        assertEquals("Live", ((RoomsResModel) games.playingGamesAdapter.getCurrentList().get(0)).getRoomName());
+        ShadowChoreographer.setPaused(true);
+        roomTap(rowView(list, 0, "topContainer"));
+        RoomFragment roomScreen = roomShown(RoomFragment.class);
+        // In a live game the toolbar's viewer count shows; a tap lists the viewers.
+        View count = roomScreen.binding.gameRoom.hintText;
+        roomPress(count);
+        RecyclerView viewers = ((LiveViewersInfoBinding) roomShown(LiveViewersFragment.class).binding).viewersList;
+        roomAwait(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() >= 1 ? viewers : null);
+        assertTrue(shows(roomAwait(() -> row(viewers, 0)), "Sara"));
+    }
+
+    @Test
+    public void startedGameIsReopenedFromTheGamesTab() throws Exception {
+        JsonObject live = room(otherUser(), "Live", 1, AgeCategory.ADULT.getCode());
+        me = account("neda", null);
+        signIn(me);
+        // The game's start kept its room id; the games tab then offers to go back to it.
+        ((AppComponent2) App.instance.generatedComponent()).roomStartNotifierProvider.get().preferences
+                .saveInt(live.get("id").getAsInt(), "GameRoomStartedKey");
+        ShadowChoreographer.setPaused(true);
+        startApp();
+        BackToGameBinding back = (BackToGameBinding) shown(BackToGameFragment.class).binding;
+        tapShown(back.firstButton);
+        shown(RoomFragment.class);
+        assertEquals(live.get("id").getAsInt(), ((RoomsResModel) ArgumentStore.getInstance().get("RoomFrg")).getRoomID());
+    }
+
+    @Test
+    public void invitedPlayerJoinsTheNotifiedRoom() throws Exception {
+        JsonObject waiting = room(otherUser(), "Group game", 0, AgeCategory.ADULT.getCode());
+        me = account("neda", null);
+        signIn(me);
+        startApp();
+        shown(GameTabFragment.class);
+        ShadowChoreographer.setPaused(true);
+        // As a JOIN_NOTIFY push shows it while the app is open.
+        new JoinRoomRunnable(waiting.get("id").getAsInt(), 0).run();
+        tapShown(((JoinNotifyGameBindingImpl) shown(JoinNotifyGameFragment.class).binding).acceptButton);
+        shown(RoomFragment.class);
+        assertEquals(waiting.get("id").getAsInt(), ((RoomsResModel) ArgumentStore.getInstance().get("RoomFrg")).getRoomID());
+    }
+
+    // ---- the way there ------------------------------------------------------------------------
+
+    /** Signs the account in, starts the app and opens the first category's rooms: the game tab's start, "rooms", its button. */
+    private RoomsFragment openRooms() throws Exception {
+        signIn(me);
+        startApp();
+        press(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout);
+        press(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).firstOptionContainer);
+        RecyclerView categories = ((RoomCategoriesBinding2) shown(RoomCategoriesFragment.class).binding).categoryList;
+        // The categories with waiting rooms come first and are the ones that can be chosen.
+        await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 4 ? categories : null);
+        tapShown(rowView(categories, 0, "confirmButton"));
+        RoomsFragment rooms = shown(RoomsFragment.class);
+        await(() -> ((ViewModel.RoomsViewModel) rooms.viewModel).roomsLiveData.getValue() != null ? rooms : null);
+        return rooms;
+    }
+
+    /** The list's "New room" button; waits until the form has the user's room names. */
+    private CreateRoomBinding openCreateRoom(RoomsFragment rooms) throws Exception {
+        tapShown(((RoomsFragmentBinding) rooms.binding).closeIcon);
+        CreateRoomFragment create = shown(CreateRoomFragment.class);
+        CreateRoomBinding form = (CreateRoomBinding) create.binding;
+        await(() -> form.spinner.adapter != null && form.spinner.isShown() && create.adapter.getItemCount() > 0 ? form : null);
+        return form;
+    }
+
+    /** Opens the room-name spinner and taps the name in its list. */
+    private void pickRoomName(CreateRoomBinding form, String name) throws Exception {
+        tapShown(form.spinner);
+        PopupWindow popup = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        RecyclerView names = (RecyclerView) ((android.view.ViewGroup) popup.getContentView()).getChildAt(0);
+        View row = tapRow(names, 0);
+        assertTrue(shows(row, name));
+        assertEquals(name, form.spinner.getText().toString());
+    }
+
+    /** Opens the user's own room from the list; the room's god once his join comes back. */
+    private RoomFragment enterOwnRoom() throws Exception {
+        RoomsFragment rooms = openRooms();
+        ShadowChoreographer.setPaused(true);
+        tapShown(rowView(((RoomsFragmentBinding) rooms.binding).recyclerRooms, 0, "actionButton"));
+        RoomFragment room = roomShown(RoomFragment.class);
+        roomAwait(() -> Boolean.TRUE.equals(((ViewModel.RoomViewModel) room.viewModel).isGod.getValue()) ? room : null);
+        return room;
+    }
+
+    /** The room's settings icon, shown to its god. */
+    private RoomSettingsBinding openSettings(RoomFragment room) throws Exception {
+        View settings = ((RoomInGameBinding) room.binding.roomBinding).iconFour;
+        await(() -> settings.getVisibility() == View.VISIBLE ? settings : null);
+        press(settings);
+        return (RoomSettingsBinding) shown(RoomSettingsFragment.class).binding;
+    }
+
+    /** Taps a view once its screen has laid it out (a dialog is laid out on the next frames). */
+    private static void tapShown(View v) throws InterruptedException {
+        await(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? v : null);
+        tap(v);
+    }
+
+    /** Types into a field once its screen has laid it out. */
+    private static void typeShown(android.widget.EditText field, String text) throws InterruptedException {
+        await(() -> field.isShown() && field.getWidth() > 0 ? field : null);
+        type(field, text);
+    }
+
+    /**
+     * Taps a view of a screen whose layout is drawn elsewhere (the game tab, the start options, the room, its seats and
+     * the dialogs it opens): the code shows it (its own visibility) and it takes the tap; its size and place come with
+     * that layout.
+     */
+    private static void press(View v) throws InterruptedException {
+        await(() -> v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() ? v : null);
+        assertTrue("not enabled: " + v, v.isEnabled());
+        v.performClick();
+        idle();
+    }
+
+    /** The words of the latest toast (the app's toasts carry their own view). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : texts(t.getView()).trim();
+    }
+
+    // ---- in the room ---------------------------------------------------------------------------
+
+    /**
+     * Runs the main looper's tasks due in the next 100 ms, a bounded number of them, and moves the clock on: until the
+     * room's seats are laid out by the room screen's layout, a seat's overlay re-posts itself with no delay, which an
+     * unbounded idle would run for ever.
+     */
+    private static void roomIdle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long until = SystemClock.uptimeMillis() + 100;
+        for (int i = 0; i < 3000; i++) {
+            Duration next = looper.getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > until) break;
+            looper.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < until) SystemClock.setCurrentTimeMillis(until);
+    }
+
+    private static <T> T roomAwait(Supplier<T> probe) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            roomIdle();
+            T t = probe.get();
+            if (t != null) return t;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not reached");
+    }
+
+    private <T extends Fragment> T roomShown(Class<T> type) throws InterruptedException {
+        return roomAwait(() -> find(type));
+    }
+
+    /** As tap, once the view is laid out. */
+    private static void roomTap(View v) throws InterruptedException {
+        roomAwait(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? v : null);
+        assertTrue("not enabled: " + v, v.isEnabled());
+        v.performClick();
+        roomIdle();
+    }
+
+    /** As press, in the room. */
+    private static void roomPress(View v) throws InterruptedException {
+        roomAwait(() -> v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() ? v : null);
+        assertTrue("not enabled: " + v, v.isEnabled());
+        v.performClick();
+        roomIdle();
+    }
+
+    private static void roomType(android.widget.EditText field, String text) throws InterruptedException {
+        roomAwait(() -> field.isShown() && field.getWidth() > 0 ? field : null);
+        field.requestFocus();
+        field.setText(text);
+        roomIdle();
+    }
+
+    private static View roomRowView(RecyclerView list, int position, String name) throws InterruptedException {
+        return (View) field(roomAwait(() -> list.findViewHolderForAdapterPosition(position)), name);
+    }
+
+    // ---- rows and data ------------------------------------------------------------------------
+
+    /** A shown row of the list. */
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    /** A view of a shown row, by its binding's field name. */
+    private static View rowView(RecyclerView list, int position, String name) {
+        RecyclerView.ViewHolder h;
+        try {
+            h = await(() -> list.findViewHolderForAdapterPosition(position));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return (View) field(h, name);
+    }
+
+    /** A field of the holder's binding. */
+    private static Object field(Object holder, String name) {
+        try {
+            Object binding = holder.getClass().getField("binding").get(holder);
+            return binding.getClass().getField(name).get(binding);
+        } catch (NoSuchFieldException e) {
+            try {
+                return holder.getClass().getField(name).get(holder);
+            } catch (ReflectiveOperationException inner) {
+                throw new AssertionError(inner);
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A verified account with, when given, one room name of its own. */
+    private JsonObject account(String userName, String roomName) {
+        JsonObject user = seedUser(userName);
+        if (roomName != null) {
+            JsonObject name = new JsonObject();
+            name.addProperty("userID", id(user));
+            name.addProperty("displayName", roomName);
+            name.addProperty("status", 1);
+            server.store.put("roomNames", name);
+        }
+        return user;
+    }
+
+    private JsonObject otherUser() {
+        return seedUser("sara");
+    }
+
+    /** A waiting (0) or playing (1) room of that user, kept the way the stand-in keeps rooms/new. */
+    private JsonObject room(JsonObject creator, String name, int status, int category) {
         JsonObject room = new JsonObject();
         room.addProperty("name", name);
-        JsonObject creator = new JsonObject();
-        creator.addProperty("userID", 7);
-        creator.addProperty("displayName", "Ali");
-        room.add("creator", creator);
+        JsonObject by = new JsonObject();
+        by.addProperty("userID", id(creator));
+        by.addProperty("displayName", creator.get("displayName").getAsString());
+        room.add("creator", by);
         room.addProperty("status", status);
         room.addProperty("category", category);
         room.addProperty("senario", 1);
+        room.addProperty("backScene", "back_scene_1_room");
+        room.addProperty("chair", "chair_1");
         room.addProperty("createdAt", "2026-01-01T00:00:00Z");
-        for (String list : new String[]{"players", "gods", "viewers", "bans"}) room.add(list, new com.google.gson.JsonArray());
+        JsonObject times = new JsonObject();
+        for (String t : new String[]{"introductionTurn", "normalTurn", "challengeTurn", "defenseTurn", "lastWordTurn",
+                "mafiaTurnAtNight", "citizenTurnAtNight", "KOSTurn"}) times.addProperty(t, 30000);
+        room.add("talkingTimes", times);
+        for (String list : new String[]{"players", "gods", "viewers", "bans"}) room.add(list, new JsonArray());
         room.add("settings", new JsonObject());
         return server.store.put("rooms", room);
+    }
+
+    private static long id(JsonObject row) {
+        return row.get("id").getAsLong();
+    }
+
+    private static long num(JsonObject row, String field) {
+        return row.has(field) ? row.get(field).getAsLong() : -1;
     }
 
     private static String str(JsonObject row, String field) {
         return row.has(field) ? row.get(field).getAsString() : null;
     }
 
-    /** A view of a list row's binding, by the binding's field name. */
-    private static Object view(RecyclerView.ViewHolder row, String name) throws Exception {
-        Object binding = row.getClass().getField("binding").get(row);
-        return binding.getClass().getField(name).get(binding);
-    }
-
-    /** The list's row at that position, as its adapter makes and binds it. */
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
-    }
-
-    /** The shown fragment of that class (dialogs included), after the main looper ran. */
-    private <T extends Fragment> T shown(Class<T> type) throws Exception {
-        Fragment[] found = new Fragment[1];
-        waitFor(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found[0] = f;
-            return found[0] instanceof BaseBlurDialog ? ((BaseBlurDialog) found[0]).binding != null
-                    : found[0] != null && found[0].getView() != null;
-        }, () -> "shown: " + activity.getSupportFragmentManager().getFragments());
-        return type.cast(found[0]);
-    }
-
-    /** Signs a user with one room name in, starts the app and opens the rooms list as RoomCategoriesViewModel does. */
-    private RoomsFragment openRooms() throws Exception {
-        signIn();
-        ArgumentStore.getInstance().put("RoomsFrg", AgeCategory.ADULT);
-        RoomsFragment rooms = new RoomsFragment();
-        rooms.setArguments(new Bundle());
-        FragmentHelper.showFragmentWithArg(Boolean.TRUE, rooms);
-        waitFor(() -> rooms.viewModel != null && ((RoomsViewModel) rooms.viewModel).roomsLiveData.getValue() != null);
-        return rooms;
-    }
-
-    /** Signs user 7 (with one room name) in and starts the app. */
-    private void signIn() throws Exception {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", 7);
-        user.addProperty("displayName", "Ali");
-        user.addProperty("userName", "ali");
-        user.addProperty("password", "secret");
-        user.addProperty("phone", "09120000000");
-        user.addProperty("status", 3);
-        JsonObject avatar = new JsonObject();
-        avatar.addProperty("name", "avatar_1");
-        user.add("avatar", avatar);
-        server.store.put("users", user);
-        // the account as the server's login answers it (its password wrapped)
-        JsonObject account = user.deepCopy();
-        account.addProperty("password", Store.wrap("secret"));
-        JsonObject name = new JsonObject();
-        name.addProperty("userID", 7);
-        name.addProperty("displayName", "Night Owls");
-        name.addProperty("status", 1);
-        server.store.put("roomNames", name);
-        App app = (App) RuntimeEnvironment.getApplication();
-        ((AppComponent2) app.generatedComponent()).userDataSaverProvider.get()
-                .saveUserAccount(new Gson().fromJson(account, UserAccountResModel.class));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The splash keeps the server's settings (the room's audio reads them) and moves on.
-        for (int i = 0; i < 100 && (App.instance.appComponent.getSettings() == null
-                || FragmentHelper.getCurrentFragment() instanceof SplashFragment); i++) {
-            idle();
-            Thread.sleep(50);
+    private static JsonObject viewer(JsonObject room, long userId) {
+        for (com.google.gson.JsonElement e : room.getAsJsonArray("viewers")) {
+            if (num(e.getAsJsonObject(), "userID") == userId) return e.getAsJsonObject();
         }
+        return Rooms.member(room, userId);
     }
 
-    /** Clicks the list's new-room button and waits until the form has the user's room names. */
-    private CreateRoomBinding openCreateRoom(RoomsFragment rooms) throws Exception {
-        ((RoomsFragmentBinding) rooms.binding).closeIcon.performClick();
-        idle();
-        CreateRoomFragment create = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CreateRoomFragment) create = (CreateRoomFragment) f;
+    /** The stand-in's members of a room. */
+    private static final class Rooms {
+        static JsonObject member(JsonObject room, long userId) {
+            for (String list : new String[]{"players", "gods"}) {
+                for (com.google.gson.JsonElement e : room.getAsJsonArray(list)) {
+                    if (num(e.getAsJsonObject(), "userID") == userId) return e.getAsJsonObject();
+                }
+            }
+            return null;
         }
-        CreateRoomBinding form = (CreateRoomBinding) create.binding;
-        waitFor(() -> form.spinner.adapter != null);
-        return form;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        waitFor(done, () -> "");
-    }
-
-    private static void waitFor(BooleanSupplier done, java.util.function.Supplier<String> what) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(100);
-        }
-        assertTrue(what.get(), done.getAsBoolean());
     }
 }
