@@ -45,6 +45,7 @@ import app.ui.GameTabFragment;
 import app.ui.GameTimesFragment;
 import app.ui.JoinNotifyGameFragment;
 import app.ui.LivePlayingGamesFragment;
+import app.ui.LoginRoomPasswordFragment;
 import app.ui.LiveViewersFragment;
 import app.ui.RoomBansListFragment;
 import app.ui.RoomCategoriesFragment;
@@ -71,6 +72,7 @@ import app.ui.binding.InGameRoomBinding;
 import app.ui.binding.JoinNotifyGameBindingImpl;
 import app.ui.binding.LivePlayingGamesBinding;
 import app.ui.binding.LiveViewersInfoBinding;
+import app.ui.binding.LoginRoomPasswordBinding;
 import app.ui.binding.RoomBansListBinding;
 import app.ui.binding.RoomCategoriesBinding2;
 import app.ui.binding.RoomInGameBinding;
@@ -163,6 +165,21 @@ public class RoomsJobTest extends JobTest {
         shown(RoomFragment.class);
         // Not seated yet, the player watches the room (its seats are taken in the room screen).
         await(() -> viewer(waiting, id(me)));
+    }
+
+    @Test
+    public void lockedRoomIsEnteredWithItsPassword() throws Exception {
+        JsonObject locked = room(otherUser(), "Locked", 0, AgeCategory.ADULT.getCode());
+        locked.addProperty("password", "1234");
+        me = account("neda", null);
+        RoomsFragment rooms = openRooms();
+        ShadowChoreographer.setPaused(true);
+        tapShown(rowView(((RoomsFragmentBinding) rooms.binding).recyclerRooms, 0, "actionButton"));
+        // The server asks for the password: its dialog takes it and enters the room.
+        LoginRoomPasswordBinding form = (LoginRoomPasswordBinding) roomShown(LoginRoomPasswordFragment.class).binding;
+        roomType((android.widget.EditText) form.dividerView, "1234");
+        roomTap(form.confirmButton);
+        roomAwait(() -> Rooms.member(locked, id(me)));
     }
 
     @Test

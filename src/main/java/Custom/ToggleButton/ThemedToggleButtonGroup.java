@@ -46,7 +46,15 @@ public class ThemedToggleButtonGroup extends LinearLayout {
 
     /** Selects button (x, y is where it was touched) and tells the listener. */
     public void selectButton(ThemedButton button, float x, float y) {
-        select(button.getId());
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof ThemedButton) {
+                child.setSelected(child == button);
+            }
+        }
+        if (onSelectListener != null) {
+            onSelectListener.invoke(button);
+        }
     }
 
     @SuppressLint("ClickableViewAccessibility")
