@@ -64,6 +64,6 @@ public class DamageDefPlayerChooseMagicBoxViewModel extends BaseViewModel implem
 
     @Override
     public void onItemClick(Object item) {
-
+        onSelect(item);
     }
 }

@@ -100,6 +100,6 @@ public class DamageJadoogarSetMagicBoxesViewModel extends BaseViewModel implemen
 
     @Override
     public void onItemClick(Object item) {
-
+        onSelect(item);
     }
 }

@@ -63,7 +63,7 @@ public class DamageRoletManSelectSeatsViewModel extends BaseViewModel implements
 
     @Override
     public void onItemClick(Object item) {
-
+        onSelect(item);
     }
 
 }

@@ -1642,8 +1642,8 @@ public final class ViewModelFactory implements Provider {
                 ZodiacLetterBoxViewModel model = new ZodiacLetterBoxViewModel();
                 model.letterIndex = 0;
                 model.firstLiveData = new MutableLiveData<>("");
-                model.secondLiveData = new MutableLiveData<>(2);
-                model.thirdLiveData = new MutableLiveData<>(120);
+                model.secondLiveData = new MutableLiveData<>(120);
+                model.thirdLiveData = new MutableLiveData<>(2);
                 model.eventBus = socketManager;
                 model.sender = socketManager;
                 return model;

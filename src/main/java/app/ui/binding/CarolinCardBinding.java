@@ -23,7 +23,7 @@ import utils.AppUtils;
 /**
  * Binds only the card image. The view model passed to s() is never stored.
  */
-public final class CarolinCardBinding extends RecyclerBindingBase2 {
+public final class CarolinCardBinding extends RecyclerBindingBase {
 
     @NonNull
     public final CircleImageView cardImage;

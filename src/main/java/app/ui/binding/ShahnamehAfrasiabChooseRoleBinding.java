@@ -116,7 +116,7 @@ public final class ShahnamehAfrasiabChooseRoleBinding extends ShahnamehAfrasiabC
         // 7 covers all three bits, so the seats text is refreshed on a data change, a view model
         // change or the first bind.
         if ((dirtyFlags & 7) != 0) {
-            MutableLiveData seats = viewModel != null ? viewModel.seatsLiveData : null;
+            MutableLiveData seats = viewModel != null ? viewModel.statusLiveData : null;
             t(0, seats);
             // With no view model or no seats data, seatsValue stays null, and setText receives
             // that null.
