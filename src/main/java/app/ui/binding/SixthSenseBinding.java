@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * set.
  */
 public abstract class SixthSenseBinding
-        extends ViewDataBinding {
+        extends binding.RootOnlyBinding {
 
     public final RecyclerView recyclerView;
 
     public SixthSenseViewModel viewModel;
 
     public SixthSenseBinding(Object bindingComponent, View rootView, RecyclerView recyclerView) {
-        super(bindingComponent, rootView, 1);
+        super(bindingComponent, rootView);
         this.recyclerView = recyclerView;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class YakuzaChooseCitizenBinding extends ViewDataBinding {
+public abstract class YakuzaChooseCitizenBinding extends binding.RootOnlyBinding {
 
     public final RecyclerView citizenList;
     public YakuzaChooseCitizenViewModel viewModel;
@@ -15,7 +15,7 @@ public abstract class YakuzaChooseCitizenBinding extends ViewDataBinding {
     public YakuzaChooseCitizenBinding(Object bindingComponent, View root, RecyclerView citizenList) {
         // Reserves one observable-field slot, so a subclass can register a single LiveData at slot
         // 0.
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root);
 
         this.citizenList = citizenList;
     }
