@@ -47,6 +47,12 @@ public class ReactionsViewModel extends BaseViewModel implements OnItemClickList
         this.navigator = navigator;
     }
 
+    /** An emoji row's tap (the emoji list calls onItemClick) is the same reaction as onEvent. */
+    @Override
+    public final void onItemClick(Object item) {
+        onEvent(item);
+    }
+
     @Override
     public final void onTick(Object tick) {
 
