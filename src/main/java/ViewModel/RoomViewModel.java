@@ -252,11 +252,12 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     /** True while the room waits for its game and the user created it (see RoomStateUpdater). */
     public final androidx.lifecycle.E_2 roomStateMediator = new androidx.lifecycle.E_2();
     // The in-game layout's flags (InGameRoomBinding). gameInfoVisible is isInGame: the game's
-    // players and role cards show while a game runs. The others start false.
+    // players and role cards show while a game runs. inboxVisible is isJoined: a seated user gets
+    // the message box in place of the join button. The others start false.
     public final MutableLiveData<Boolean> gameInfoVisible = isInGame;
     public final MutableLiveData<Boolean> messagesHidden = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> damageInquiryVisible = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> inboxVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> inboxVisible = isJoined;
     public final MutableLiveData<Boolean> resumeVisible = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> timerHidden = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> pauseAllowed = new MutableLiveData<>(Boolean.FALSE);
@@ -1486,13 +1487,15 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
      */
     /**
      * Called by the room screen once the room is attached and its UDP client started. Outside a
-     * game the user joins at once; in a running game the game info is fetched first and the join
-     * follows it (onGameInfo).
+     * game there is nothing more to load: the board shows and the user joins at once (the seats
+     * come over the socket); in a running game the game info is fetched first and the join
+     * follows it (onGameInfo), which also ends the loading state.
      */
     public final void onRoomJoined() {
         if ((Boolean) this.isInGame.getValue()) {
             this.refreshRoomInfo();
         } else {
+            this.showLoading.setValue(false);
             this.joinRoom();
         }
     }
