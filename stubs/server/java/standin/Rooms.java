@@ -535,7 +535,7 @@ final class Rooms {
         room.addProperty("winner", winner);
         room.add("winnerIds", ids);
         JsonObject end = Store.pick(room, "winner", "winnerIds", "players", "gods");
-        end.addProperty("spentTimeToEnd", System.currentTimeMillis() - num(room, "startedAt"));
+        end.addProperty("spentTimeToEnd", spentSeconds(room));
         toRoom(room, "GameHasFinishedState", end);
     }
 
@@ -595,8 +595,13 @@ final class Rooms {
         r.add("players", players);
         r.add("gods", room.get("gods"));
         r.add("settings", settings(room));
-        if (room.has("startedAt")) r.addProperty("spentTimeToEnd", System.currentTimeMillis() - room.get("startedAt").getAsLong());
+        if (room.has("startedAt")) r.addProperty("spentTimeToEnd", spentSeconds(room));
         return r;
+    }
+
+    /** How long the room's game has run, in whole seconds, as the app reads spentTimeToEnd. */
+    private static long spentSeconds(JsonObject room) {
+        return (System.currentTimeMillis() - room.get("startedAt").getAsLong()) / 1000;
     }
 
     /** Sends the room's settings with the GameMode code of what changed (RoomResModel.RoomSettings). */

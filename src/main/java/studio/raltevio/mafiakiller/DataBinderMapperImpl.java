@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(MathUtils.concat("The tag for item_gods_list_finished_game_result is invalid. Received: ",
                             tag));
                 }
-                return new GodsListFinishedGameItemBinding(view);
+                return new app.ui.binding.CoordinatorCardBinding(view);
             case 145:
                 {
                     if (!"layout/item_gp_member_event_0".equals(tag)) {
