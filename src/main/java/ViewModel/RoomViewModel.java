@@ -252,12 +252,11 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     /** True while the room waits for its game and the user created it (see RoomStateUpdater). */
     public final androidx.lifecycle.E_2 roomStateMediator = new androidx.lifecycle.E_2();
     // The in-game layout's flags (InGameRoomBinding). gameInfoVisible is isInGame: the game's
-    // players and role cards show while a game runs. inboxVisible is isJoined: a seated user gets
-    // the message box in place of the join button. The others start false.
+    // players and role cards show while a game runs. The others start false.
     public final MutableLiveData<Boolean> gameInfoVisible = isInGame;
     public final MutableLiveData<Boolean> messagesHidden = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> damageInquiryVisible = new MutableLiveData<>(Boolean.FALSE);
-    public final MutableLiveData<Boolean> inboxVisible = isJoined;
+    public final MutableLiveData<Boolean> inboxVisible = isJoined; // seated: the message box in place of the join button
     public final MutableLiveData<Boolean> resumeVisible = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> timerHidden = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> pauseAllowed = new MutableLiveData<>(Boolean.FALSE);

@@ -5,8 +5,9 @@ import ViewModel.RunState;
 
 /**
  * Work handed to a voice session to run on the main thread once the session has stopped. Kind 4
- * (the room's mic stop): the room's run state goes back to IDLE and the mic button shows whether
- * the stop came from the user; a start that was asked for meanwhile then runs.
+ * (the room's mic stop): the session is dropped, the room's run state goes back to IDLE, the mic
+ * no longer sends (shouldBroadcastMic) and the mic button shows whether the stop came from the
+ * user; a start that was asked for meanwhile then runs.
  */
 public final class TypedRunnable implements Runnable {
     public final int kind;
@@ -24,7 +25,9 @@ public final class TypedRunnable implements Runnable {
         RoomViewModel viewModel = (RoomViewModel) target;
         boolean restart;
         synchronized (viewModel.stateLock) {
+            viewModel.gameSession = null;
             viewModel.runState = RunState.IDLE;
+            viewModel.shouldBroadcastMic.postValue(Boolean.FALSE);
             restart = viewModel.pendingStart;
         }
         viewModel.updateMicButton(flag);

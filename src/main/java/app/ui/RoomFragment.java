@@ -1261,9 +1261,9 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
         clearHighlight();
     }
 
-    /** The seat that now speaks is marked as talking. */
+    /** The player whose turn has finished sits down: his seat loses its talking mark. */
     public final void onPlayerSatDown(int seatNum) {
-        markSeatTalking(seatNum);
+        clearSeatTalking(seatNum);
     }
 
     /** Everything a leaving or restarting room shows is stopped and closed. */

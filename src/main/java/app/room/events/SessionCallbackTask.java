@@ -1,10 +1,14 @@
 package app.room.events;
 
+import ViewModel.RoomViewModel;
+import ViewModel.RunState;
 import ViewModel.SessionCallback;
 
 /**
- * Posted to the UI thread by VoiceChatThread once its recorder is recording: the room's view
- * model marks the microphone as on.
+ * Posted to the UI thread by VoiceChatThread once its recorder is recording: the session is
+ * running and the room's view model marks the microphone as on and sending (shouldBroadcastMic,
+ * which the bar's mic button shows and its tap reads to stop it). A stop asked for while the
+ * session was starting (it cleared pendingStart) is carried out now.
  */
 public final class SessionCallbackTask implements Runnable {
     public final SessionCallback listener;
@@ -17,6 +21,16 @@ public final class SessionCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        listener.viewModel.setMicEnabled(true);
+        RoomViewModel viewModel = listener.viewModel;
+        boolean wanted;
+        synchronized (viewModel.stateLock) {
+            viewModel.runState = RunState.RUNNING;
+            wanted = viewModel.pendingStart;
+        }
+        viewModel.shouldBroadcastMic.setValue(Boolean.TRUE);
+        viewModel.setMicEnabled(true);
+        if (!wanted) {
+            viewModel.requestStop(false);
+        }
     }
 }

@@ -113,8 +113,9 @@ public abstract class FragmentRoomBinding extends RoomBinding3 {
             startButton = bar.avatarOne;
             startBackground = bar.iconOne;
             countdownBar = bar.circularProgress;
-            normalControls = bar.leftPanel;
-            settingsControls = bar.rightPanel;
+            // The exit vote's panel (the bar's vote button) shows in place of the players' reactions.
+            normalControls = bar.rightPanel;
+            settingsControls = bar.leftPanel;
             panelLayout = bar.bottomPanel;
             startLayout = bar.centerPanel;
             timerText = bar.roleText;
