@@ -1,234 +1,336 @@
 package jobs;
 
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
-
-import Models.AuthInfo.UserAccountResModel;
-import ViewModel.RoomViewModel;
-import ViewModel.RoomsViewModel;
-import activities.MainActivity;
-import app.component.AppComponent2;
-import app.ui.FinishedGameResultFragment;
-import app.ui.HomeFragment;
-import app.ui.RoomFragment;
-import app.ui.RoomsFragment;
-import app.ui.binding.FinishedGameResultBinding;
-import game.model.AgeCategory;
-import standin.RoomEvents;
-import standin.StandInServer;
-import standin.Store;
-import store.ArgumentStore;
-import studio.raltevio.mafiakiller.App;
-import utils.FragmentHelper;
-
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import ViewModel.RoomViewModel;
+import app.adapters2.RoomsViewHolder;
+import app.ui.ChooseCardRoleFragment;
+import app.ui.FinishedGameResultFragment;
+import app.ui.GameTabFragment;
+import app.ui.HomeFragment;
+import app.ui.RoomCategoriesFragment;
+import app.ui.RoomFragment;
+import app.ui.RoomsFragment;
+import app.ui.StartGameOptionsDialog;
+import app.ui.StatusInquiryGameFragment;
+import app.ui.binding.CoordinatorScrollBinding;
+import app.ui.binding.FinishedGameResultBinding;
+import app.ui.binding.GameTabBinding;
+import app.ui.binding.RoomCategoriesBinding2;
+import app.ui.binding.RoomInGameBinding;
+import app.ui.binding.RoomsFragmentBinding;
+import app.ui.binding.StartGameOptionsBinding2;
+import app.ui.binding.StatusInquiryBinding;
+import standin.RoomEvents;
+import standin.StandInServer;
+
 /**
- * Playing a game: a signed-in player opens a waiting room from the rooms list, the room screen
- * joins it over the socket and draws its seats, and a game runs from its start to its end. The
- * stand-in keeps the room and its seats; the test plays the game server's part by sending the
+ * Playing a game (job 5): a signed-in player opens the rooms from the game tab (start, play, the
+ * room's category), taps a waiting room's row and is seated; the room shows its seats with their
+ * names; the game runs from its card table to its end, where the result screen lists the players.
+ * The stand-in keeps the room and its seats; the test plays the game server's part by sending the
  * game's events to the room through the stand-in's socket server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GameJobTest {
-    private static final long ME = 7, GOD = 8, OTHER = 9, ROOM = 1;
-    private StandInServer server;
-    private MainActivity activity;
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+public class GameJobTest extends JobTest {
+    static final long ME = 7, GOD = 8, OTHER = 9, ROOM = 1;
 
     @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("mafiakiller.server", server.url());
+    public void framesFollowTheClock() {
         // The seats' mic rings redraw every frame: frames follow the test clock.
         ShadowChoreographer.setPaused(true);
     }
 
-    @After
-    public void tearDown() {
-        // The player leaves: the room's teardown runs as the activity goes.
-        if (controller != null) controller.pause().stop().destroy();
-        idle();
-        server.stop();
-        System.clearProperty("mafiakiller.server");
+    @Test
+    public void playerJoinsRoomAndPlaysGameToItsEnd() throws Exception {
+        RoomFragment room = joinRoom(0);
+        // The stand-in seated the joining player after the one already there; the room shows each seat's name and its god.
+        assertEquals(2, StandInServerRooms.member(server, ROOM, ME).get("seat").getAsInt());
+        roomWait(() -> shows(room.getView(), "Reza") && shows(room.getView(), "Ali") && shows(room.getView(), "Sara"));
+
+        // The game starts: the card table lays out the twelve cards face down; the player picks one and is dealt his role.
+        JsonObject stored = server.store.get("rooms", ROOM);
+        stored.addProperty("status", 1);
+        stored.add("deck", JsonParser.parseString("[{'roleName':2,'isMafia':true,'isIndependent':false}]"));
+        StandInServerRooms.member(server, ROOM, OTHER).addProperty("gameCardRole", 1);
+        emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
+        ChooseCardRoleFragment table = roomAwait(() -> find(ChooseCardRoleFragment.class));
+        RecyclerView cards = ((CoordinatorScrollBinding) table.binding).recyclerView;
+        roomWait(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 12);
+        roomTap(roomAwait(() -> row(cards, 11)));
+        roomWait(() -> StandInServerRooms.member(server, ROOM, ME).has("gameCardRole"));
+        // Every seat has its card: the table gives way to the room again.
+        RoomFragment game = roomAwait(() -> find(RoomFragment.class));
+        RoomViewModel vm = game.viewModel;
+        roomWait(() -> Boolean.TRUE.equals(vm.isInGame.getValue()));
+
+        // Seat 1 speaks, then seat 2: each seat is marked as talking during its own turn only.
+        emit("GameTurnPlayerToSpeakV2", JsonParser.parseString("{'seatToTalk':1,'duration':30000}"));
+        roomWait(() -> game.seatAdapter.seatFlags.get(1, false));
+        emit("GameTurnPlayerToSpeakHasFinished", new JsonPrimitive(1));
+        emit("GameTurnPlayerToSpeakV2", JsonParser.parseString("{'seatToTalk':2,'duration':30000}"));
+        roomWait(() -> game.seatAdapter.seatFlags.get(2, false));
+        assertFalse(game.seatAdapter.seatFlags.get(1, false));
+
+        // The game ends ten minutes after it started; the citizens won. After the winner's voice the result shows.
+        stored.addProperty("startedAt", System.currentTimeMillis() - Duration.ofMinutes(10).toMillis());
+        JsonObject end = RoomEvents.room(server, ROOM, GOD);
+        end.addProperty("winner", 1);
+        end.add("winnerIds", JsonParser.parseString("[7]"));
+        emit("GameHasFinishedState", end);
+        FinishedGameResultFragment result = roomAwait(() -> find(FinishedGameResultFragment.class));
+        FinishedGameResultBinding shown = (FinishedGameResultBinding) result.binding;
+        roomWait(() -> shows(shown.secondList, "Reza") && shows(shown.secondList, "Ali"));
+        assertEquals("The citizens won", shown.footerText.getText().toString());
+        // The stand-in sends the length in seconds, as the screen reads it.
+        assertTrue(shown.subtitleText.getText().toString(), shown.subtitleText.getText().toString().startsWith("The game lasted 10 minutes"));
+        // The gods' list is a tap away.
+        roomTap(shown.primaryButton);
+        roomWait(() -> shows(shown.firstList, "Sara"));
     }
 
     @Test
-    public void playerJoinsRoomAndPlaysGameToItsEnd() throws Exception {
-        RoomFragment room = joinRoom();
-        RoomViewModel vm = room.viewModel;
-        // The stand-in seated the joining player after the one already there, and the room shows both seats.
-        assertEquals(2, StandInServerRooms.member(server, ROOM, ME).get("seat").getAsInt());
-        waitFor(() -> room.seatAdapter.seatSlots.size() == 2 && room.seatAdapter.findSeatBySlot(2) != null);
-
-        // The game server starts the game: the room turns to its in-game state.
-        emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
-        waitFor(() -> Boolean.TRUE.equals(vm.isInGame.getValue()));
-        // Seat 1 speaks first: its seat is marked as talking.
-        emit("GameTurnPlayerToSpeakV2", JsonParser.parseString("{'seatToTalk':1,'duration':30000}"));
-        waitFor(() -> room.seatAdapter.seatFlags.get(1, false));
-        // Seat 1 defends; the player may vote against it, and seat 1 shows the votes it got.
-        emit("GameDefenseVoteForPlayerV2", JsonParser.parseString("{'forSeat':1,'votedPunishmentSeats':[]}"));
-        assertEquals(View.VISIBLE, room.binding.bottomPanel.panelLayout.getVisibility());
-        emit("GameExitVotesToPlayer", JsonParser.parseString("{'seat':1,'votes':1,'isHigh':true}"));
-        assertEquals("1", room.seatAdapter.findSeatBySlot(1).voteCount.getText().toString());
-        // The exit vote, then the night, in which seat 1 dies.
-        emit("GameExitVotingState", new JsonObject());
-        emit("GameStartedNightState", new com.google.gson.JsonPrimitive(1));
-        emit("GamePlayerDeadState", new com.google.gson.JsonPrimitive(1));
-        idle();
-        // The game ends: citizens won; after the winner's voice the result screen opens.
-        JsonObject end = JsonParser.parseString("{'winner':1,'winnerIds':[7],'spentTimeToEnd':60000}").getAsJsonObject();
-        end.add("players", RoomEvents.room(server, ROOM, GOD).get("players"));
-        end.add("gods", RoomEvents.room(server, ROOM, GOD).get("gods"));
-        emit("GameHasFinishedState", end);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
-        waitFor(() -> FragmentHelper.getCurrentFragment() instanceof FinishedGameResultFragment);
-        FinishedGameResultFragment result = (FinishedGameResultFragment) FragmentHelper.getCurrentFragment();
-        assertEquals(App.stringOf(2131820724), result.binding.footerText.getText().toString());
+    public void exitVoteShowsTheVoteButtonAndTheVoteReachesTheRoom() throws Exception {
+        RoomFragment room = joinRoom(0);
+        RoomInGameBinding bar = (RoomInGameBinding) room.binding.roomBinding;
+        startGame();
+        assertFalse(bar.iconFive.isShown());
+        // Seat 1 is put to the exit vote: the player (seat 2) gets the vote button in place of the reactions.
+        emit("GameExitVoteForPlayerV2", JsonParser.parseString("{'forSeat':1,'votedPunishmentSeats':[]}"));
+        roomWait(bar.iconFive::isShown);
+        assertFalse(bar.iconThree.isShown());
+        roomTap(bar.iconFive);
+        roomWait(() -> StandInServerRooms.member(server, ROOM, ME).has("playerAction"));
     }
 
     @Test
     public void playerMayNotVoteForHisOwnSeatOrAnAccusedOne() throws Exception {
-        RoomFragment room = joinRoom();
+        RoomFragment room = joinRoom(0);
+        View panel = room.binding.bottomPanel.panelLayout;
         emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
         emit("GameDefenseVoteForPlayerV2", JsonParser.parseString("{'forSeat':1,'votedPunishmentSeats':[1]}"));
-        assertEquals(View.VISIBLE, room.binding.bottomPanel.panelLayout.getVisibility());
+        assertEquals(View.VISIBLE, panel.getVisibility());
         // The room does not allow self-votes: the player (seat 2) gets no vote against himself,
         emit("GameDefenseVoteForPlayerV2", JsonParser.parseString("{'forSeat':2,'votedPunishmentSeats':[1]}"));
-        assertEquals(View.GONE, room.binding.bottomPanel.panelLayout.getVisibility());
+        assertEquals(View.GONE, panel.getVisibility());
         emit("GameDefenseVoteForPlayerV2", JsonParser.parseString("{'forSeat':1,'votedPunishmentSeats':[1]}"));
         // nor any vote while he is himself among the accused.
         emit("GameDefenseVoteForPlayerV2", JsonParser.parseString("{'forSeat':1,'votedPunishmentSeats':[1,2]}"));
-        assertEquals(View.GONE, room.binding.bottomPanel.panelLayout.getVisibility());
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void micSendsWhileOnAndStopsWhenTappedAgain() throws Exception {
+        // The microphone hears a low hum, in real time.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) data[offset + i] = (byte) (i % 7);
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException ignored) {
+                }
+                return size;
+            }
+        });
+        RoomFragment room = joinRoom(0);
+        RoomViewModel vm = room.viewModel;
+        RoomInGameBinding bar = (RoomInGameBinding) room.binding.roomBinding;
+        roomTap(bar.timerLayout);
+        // Once the recorder runs, the room knows its mic is sending.
+        roomWait(() -> Boolean.TRUE.equals(vm.shouldBroadcastMic.getValue()));
+        Thread.sleep(250);
+        roomTap(bar.timerLayout);
+        roomWait(() -> Boolean.FALSE.equals(vm.shouldBroadcastMic.getValue()) && vm.gameSession == null);
+    }
+
+    @Test
+    public void statusInquiryCountsEachSideOnItsOwnRow() throws Exception {
+        // A Rifleman room: the room names its scenario.
+        RoomFragment room = joinRoom(2);
+        roomWait(() -> shows(room.getView(), "Rifleman"));
+        startGame();
+        emit("GameStatusInquiryResult", JsonParser.parseString("{'mafiaCounts':1,'citizenCounts':2,'independentCount':-1,'komaCounts':0}"));
+        StatusInquiryGameFragment inquiry = roomAwait(() -> find(StatusInquiryGameFragment.class));
+        StatusInquiryBinding shown = (StatusInquiryBinding) inquiry.binding;
+        roomWait(() -> "1 players".contentEquals(shown.textFour.getText()));
+        String words = texts(shown.getRoot());
+        assertTrue(words, words.contains("Mafia\n1 players") && words.contains("Citizens\n2 players") && words.contains("In a coma\n0 players"));
+        // No independent player in this game: the row and its count stay out of sight.
+        assertFalse(words, words.contains("Independent") || words.contains("-1"));
     }
 
     @Test
     public void aJoinedPlayerRejoinsTheRoomWhenTheSocketReconnects() throws Exception {
-        RoomFragment room = joinRoom();
+        RoomFragment room = joinRoom(0);
         io.socket.client.Socket socket = room.viewModel.socketManager.socket;
         socket.disconnect();
-        waitFor(() -> StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
+        roomWait(() -> StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
         // The connection comes back: the app signs its socket in again and, being joined, rejoins its seat.
         socket.connect();
-        waitFor(() -> !StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
+        roomWait(() -> !StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
         assertEquals(2, StandInServerRooms.member(server, ROOM, ME).get("seat").getAsInt());
     }
 
     @Test
     public void serverErrorInRoomIsShown() throws Exception {
-        joinRoom();
+        joinRoom(0);
         emit("ErrorMsgInRoom", JsonParser.parseString("{'error':'only the room\\'s god may do this'}"));
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("only the room's god may do this"));
     }
 
-    private void emit(String event, com.google.gson.JsonElement payload) throws InterruptedException {
-        RoomEvents.send(server, ROOM, event, payload);
-        for (int i = 0; i < 5; i++) {
-            idle();
-            Thread.sleep(50);
-        }
+    // ---- the way in ---------------------------------------------------------------------------
+
+    /** Seeds a waiting room of that scenario and Ali, signs him in and opens it as he does; once he is seated. */
+    RoomFragment joinRoom(int scenario) throws Exception {
+        JsonObject me = user(ME, "Ali");
+        me.addProperty("password", "pw1");
+        RoomFragment room = enterRoom(this, me, room(scenario));
+        roomWait(() -> StandInServerRooms.member(server, ROOM, ME) != null);
+        return room;
     }
 
-    /** Seeds the users and a waiting room, starts the app signed in and opens the room from the rooms list. */
-    private RoomFragment joinRoom() throws Exception {
-        standin.PlatformKeyStore.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        JsonObject user = user(ME, "Ali");
-        user.addProperty("password", "pw1");
-        server.store.put("users", user);
-        server.store.put("users", user(GOD, "Sara"));
-        server.store.put("users", user(OTHER, "Reza"));
-        JsonObject r = new JsonObject();
-        r.addProperty("id", ROOM);
-        r.addProperty("name", "Night Owls");
-        JsonObject creator = new JsonObject();
-        creator.addProperty("userID", GOD);
-        creator.addProperty("displayName", "Sara");
-        r.add("creator", creator);
-        r.addProperty("senario", 0);
-        r.addProperty("backScene", "back_scene_1");
-        r.addProperty("chair", "chair_1");
-        r.addProperty("status", 0);
-        r.addProperty("category", 1);
+    /**
+     * Seeds the users (the account, Sara the god, Reza) and the room, signs the account in and opens
+     * the room as a player does: the game tab's start, "play", the room's category, the room's row.
+     */
+    static RoomFragment enterRoom(JobTest test, JsonObject me, JsonObject room) throws Exception {
+        test.server.store.put("users", me);
+        test.server.store.put("users", user(GOD, "Sara"));
+        test.server.store.put("users", user(OTHER, "Reza"));
+        test.server.store.put("rooms", room);
+        test.signIn(me);
+        test.startApp();
+        GameTabBinding tab = (GameTabBinding) test.shown(GameTabFragment.class).binding;
+        tap(await(() -> tab.fifthLayout.isShown() && tab.fifthLayout.getWidth() > 0 ? tab.fifthLayout : null));
+        StartGameOptionsBinding2 options = (StartGameOptionsBinding2) test.shown(StartGameOptionsDialog.class).binding;
+        tap(await(() -> options.firstOptionContainer.getWidth() > 0 ? options.firstOptionContainer : null));
+        RecyclerView categories = ((RoomCategoriesBinding2) test.shown(RoomCategoriesFragment.class).binding).categoryList;
+        tap(await(() -> {
+            RecyclerView.ViewHolder h = categories.findViewHolderForAdapterPosition(0);
+            return h == null ? null : ((app.adapters2.CategoryHolder) h).binding.confirmButton;
+        }));
+        RoomsFragment rooms = test.shown(RoomsFragment.class);
+        RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
+        View enter = await(() -> {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(0);
+            return h == null ? null : ((RoomsViewHolder) h).binding.actionButton;
+        });
+        roomTap(enter);
+        RoomFragment shown = roomAwait(() -> test.find(RoomFragment.class));
+        roomWait(() -> shown.viewModel != null);
+        return shown;
+    }
+
+    static JsonObject room(int scenario) {
+        JsonObject r = JsonParser.parseString("{'id':1,'name':'Night Owls','creator':{'userID':8,'displayName':'Sara'},'senario':"
+                + scenario + ",'backScene':'back_scene_1','chair':'chair_1','status':0,'category':1,'viewers':[],'bans':[],"
+                + "'settings':{}}").getAsJsonObject();
         JsonArray players = new JsonArray();
         players.add(seat(OTHER, "Reza", 1, false));
         r.add("players", players);
         JsonArray gods = new JsonArray();
         gods.add(seat(GOD, "Sara", 0, true));
         r.add("gods", gods);
-        r.add("viewers", new JsonArray());
-        r.add("bans", new JsonArray());
-        r.add("settings", new JsonObject());
-        server.store.put("rooms", r);
-
-        // Signed in as the login screen leaves it: the account that user/login answers.
-        HttpURLConnection login = (HttpURLConnection) new URL(server.url() + "/user/login").openConnection();
-        login.setRequestMethod("POST");
-        login.setDoOutput(true);
-        try (OutputStream out = login.getOutputStream()) {
-            out.write(Store.wrap("{\"userName\":\"ali\",\"password\":\"pw1\",\"deviceID\":\"" + Store.CREDENTIAL + "\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        ((AppComponent2) App.instance.generatedComponent()).userDataSaverProvider.get().saveUserAccount(new Gson().fromJson(
-                Store.unwrap(JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString()), UserAccountResModel.class));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        // The splash moves on to the home screen, which connects the socket.
-        waitFor(() -> home(activity.getSupportFragmentManager().getFragments()));
-        ArgumentStore.getInstance().put("RoomsFrg", AgeCategory.ADULT);
-        RoomsFragment rooms = new RoomsFragment();
-        rooms.setArguments(new Bundle());
-        FragmentHelper.showFragmentWithArg(Boolean.TRUE, rooms);
-        waitFor(() -> rooms.viewModel != null && ((RoomsViewModel) rooms.viewModel).roomsLiveData.getValue() != null
-                && rooms.adapter.getItemCount() == 1);
-        // The user taps the room's row (its click goes to the list's listener with the row's room).
-        rooms.adapter.listener.onItemClick(((java.util.List<?>) ((RoomsViewModel) rooms.viewModel).roomsLiveData.getValue()).get(0));
-        waitFor(() -> FragmentHelper.getCurrentFragment() instanceof RoomFragment
-                && ((RoomFragment) FragmentHelper.getCurrentFragment()).viewModel != null);
-        RoomFragment room = (RoomFragment) FragmentHelper.getCurrentFragment();
-        waitFor(() -> StandInServerRooms.member(server, ROOM, ME) != null);
-        return room;
+        return r;
     }
 
-    static String texts(View v) {
-        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
-        StringBuilder all = new StringBuilder();
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) all.append(texts(((android.view.ViewGroup) v).getChildAt(i))).append('\n');
-        }
-        return all.toString();
+    /** The game starts and, the cards dealt, the table gives way to the room again. */
+    private void startGame() throws InterruptedException {
+        emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
+        roomAwait(() -> find(ChooseCardRoleFragment.class));
+        emit("GameRoomAllRolesAssigned", new JsonPrimitive(true));
+        RoomFragment room = roomAwait(() -> find(RoomFragment.class));
+        roomWait(() -> Boolean.TRUE.equals(room.viewModel.isInGame.getValue()) && room.getView().isShown());
     }
 
-    static boolean home(java.util.List<Fragment> fragments) {
+    /** The game server's part: one event to the room's sockets, then the room handles it. */
+    void emit(String event, JsonElement payload) throws InterruptedException {
+        RoomEvents.send(server, ROOM, event, payload);
+        for (int i = 0; i < 5; i++) {
+            roomIdle();
+            Thread.sleep(50);
+        }
+    }
+
+    // ---- in the room ----------------------------------------------------------------------------
+
+    /**
+     * Runs the main looper's tasks due in the next 100 ms, a bounded number of them, and moves the
+     * clock on: a seat (item_chair_1) whose overlay views have no size re-posts its overlay
+     * placement with no delay, which the base's unbounded idle would run for ever.
+     */
+    static void roomIdle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long until = SystemClock.uptimeMillis() + 100;
+        for (int i = 0; i < 3000; i++) {
+            Duration next = looper.getNextScheduledTaskTime();
+            if (next.isZero() || next.toMillis() > until) break;
+            looper.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < until) SystemClock.setCurrentTimeMillis(until);
+    }
+
+    static <T> T roomAwait(Supplier<T> probe) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            roomIdle();
+            T t = probe.get();
+            if (t != null) return t;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not reached");
+    }
+
+    static void roomWait(BooleanSupplier done) throws InterruptedException {
+        roomAwait(() -> done.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /** As the base's tap, on the room's looper. */
+    static void roomTap(View v) throws InterruptedException {
+        roomAwait(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? v : null);
+        assertTrue("not enabled: " + v, v.isEnabled());
+        v.performClick();
+        roomIdle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    // ---- the stand-in's rows, shared with the room's other job tests ------------------------------
+
+    static boolean home(List<Fragment> fragments) {
         for (Fragment f : fragments) {
             if (f instanceof HomeFragment && f.isResumed() || home(f.getChildFragmentManager().getFragments())) return true;
         }
@@ -264,23 +366,11 @@ public class GameJobTest {
         static JsonObject member(StandInServer server, long roomId, long userId) {
             JsonObject room = server.store.get("rooms", roomId);
             for (String list : new String[]{"players", "gods"}) {
-                for (com.google.gson.JsonElement e : room.getAsJsonArray(list)) {
+                for (JsonElement e : room.getAsJsonArray(list)) {
                     if (e.getAsJsonObject().get("userID").getAsLong() == userId) return e.getAsJsonObject();
                 }
             }
             return null;
         }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(100);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

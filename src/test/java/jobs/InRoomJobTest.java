@@ -1,51 +1,44 @@
 package jobs;
 
-import android.os.Bundle;
-import android.os.Looper;
+import static jobs.GameJobTest.ME;
+import static jobs.GameJobTest.OTHER;
+import static jobs.GameJobTest.ROOM;
+import static jobs.GameJobTest.StandInServerRooms.member;
+import static jobs.GameJobTest.roomAwait;
+import static jobs.GameJobTest.roomIdle;
+import static jobs.GameJobTest.roomTap;
+import static jobs.GameJobTest.roomWait;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-import Models.AuthInfo.UserAccountResModel;
-import ViewModel.RoomsViewModel;
-import activities.MainActivity;
-import app.component.AppComponent2;
 import app.ui.BanUserByTimeFragment;
 import app.ui.BanUserFromOfficialGameRoomFragment;
 import app.ui.BanUserHistoryFragment;
 import app.ui.ChangeUserAgeFragment;
-import app.ui.HomeFragment;
 import app.ui.LoginRoomPasswordFragment;
 import app.ui.MsgBoxFragment;
 import app.ui.NotifyPopupMsgFragment;
 import app.ui.RoomFragment;
-import app.ui.RoomsFragment;
 import app.ui.SetUserBanReasonFragment;
 import app.ui.UserOptionsFragment;
 import app.ui.UserProfileMsgSentFragment;
@@ -57,103 +50,82 @@ import app.ui.binding.LoginRoomPasswordBinding;
 import app.ui.binding.MsgBoxBinding;
 import app.ui.binding.UserOptionsBinding2;
 import app.ui.binding.UserProfileMsgSentBinding;
-import game.model.AgeCategory;
 import game.model.TimePeriod;
 import standin.RoomEvents;
-import standin.StandInServer;
-import standin.Store;
-import store.ArgumentStore;
-import studio.raltevio.mafiakiller.App;
-import utils.FragmentHelper;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The screens that open only inside a room: the message box and a player's options (age, bans,
  * ban history), the sender's profile from a long-pressed chat message, the game's pop-up notes,
- * and the password a private room asks for. A signed-in staff member (Admin) joins a waiting room
+ * and the password a private room asks for. A signed-in staff member (Admin) enters a waiting room
  * from the rooms list as GameJobTest does; the stand-in keeps the room, its seats and its users.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InRoomJobTest {
-    private static final long ME = 7, GOD = 8, OTHER = 9, ROOM = 1;
-    private StandInServer server;
-    private MainActivity activity;
-    private ActivityController<MainActivity> controller;
+public class InRoomJobTest extends JobTest {
 
     @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("mafiakiller.server", server.url());
+    public void framesFollowTheClock() {
         // The seats' mic rings redraw every frame: frames follow the test clock.
         ShadowChoreographer.setPaused(true);
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) controller.pause().stop().destroy();
-        idle();
-        server.stop();
-        System.clearProperty("mafiakiller.server");
     }
 
     @Test
     public void playerWritesToTheRoomFromTheMessageBox() throws Exception {
         RoomFragment room = joinRoom(null);
-        ((InGameRoomBinding) room.binding.gameRoomBinding).imageInboxLogo.performClick();
-        MsgBoxFragment box = waitForDialog(MsgBoxFragment.class);
+        InGameRoomBinding bar = (InGameRoomBinding) room.binding.gameRoomBinding;
+        // Seated, the player gets the message box where the join button was.
+        roomWait(bar.imageInboxLogo::isShown);
+        assertFalse(bar.buttonEndGame.isShown());
+        roomTap(bar.imageInboxLogo);
+        MsgBoxFragment box = dialog(MsgBoxFragment.class);
         MsgBoxBinding b = (MsgBoxBinding) box.binding;
         // An empty text is not sent: the box stays open.
-        b.sendButton.performClick();
+        roomTap(b.sendButton);
         assertTrue(box.isAdded());
-        b.inputText.setText("good evening");
-        b.sendButton.performClick();
+        roomType(b.inputText, "good evening");
+        roomTap(b.sendButton);
         // The room gets the text: it shows as a row of the room's chat, from the player's seat.
-        waitFor(() -> rowTag(room, "good evening:2") != null);
-        waitFor(() -> !box.isAdded());
+        roomWait(() -> rowTag(room, "good evening:2") != null && rowTag(room, "good evening:2").isShown());
+        roomWait(() -> !box.isAdded());
     }
 
     @Test
     public void longPressOnAChatMessageShowsItsSendersProfile() throws Exception {
         RoomFragment room = joinRoom(null);
         emit("ActionTextMsgInRoom", JsonParser.parseString("{'from':1,'fromUserID':9,'message':'hello all'}"));
-        waitFor(() -> rowTag(room, "hello all:1") != null);
-        rowTag(room, "hello all:1").performLongClick();
-        UserProfileMsgSentFragment profile = waitForDialog(UserProfileMsgSentFragment.class);
+        View row = roomAwait(() -> rowTag(room, "hello all:1"));
+        roomWait(() -> row.isShown() && row.getWidth() > 0);
+        assertTrue(shows(row, "hello all"));
+        row.performLongClick();
+        UserProfileMsgSentFragment profile = dialog(UserProfileMsgSentFragment.class);
         UserProfileMsgSentBinding b = (UserProfileMsgSentBinding) profile.binding;
         // The sender's profile, as user/profile answers it.
-        waitFor(() -> ("#" + OTHER).equals(b.footerText.getText().toString()));
+        roomWait(() -> ("#" + OTHER).equals(b.footerText.getText().toString()));
     }
 
     @Test
     public void gameEventShowsItsNoteAsAPopup() throws Exception {
         joinRoom(null);
         emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
-        emit("GameBazporsSenarioYakuzaWorkEventHappenedState", new com.google.gson.JsonPrimitive(true));
-        NotifyPopupMsgFragment popup = waitForDialog(NotifyPopupMsgFragment.class);
-        assertTrue(GameJobTest.texts(popup.binding.getRoot()).contains("امشب قراره یاکوزایی انجام بشه !"));
+        emit("GameBazporsSenarioYakuzaWorkEventHappenedState", new JsonPrimitive(true));
+        NotifyPopupMsgFragment popup = dialog(NotifyPopupMsgFragment.class);
+        assertTrue(texts(popup.binding.getRoot()).contains("امشب قراره یاکوزایی انجام بشه !"));
     }
 
     @Test
     public void staffChangesAPlayersAgeFromHisSeatOptions() throws Exception {
         RoomFragment room = joinRoom(null);
         UserOptionsBinding2 options = options(room);
-        assertEquals(View.VISIBLE, options.mboundView22.getVisibility());
-        options.mboundView22.performClick();
-        ChangeUserAgeFragment age = waitForDialog(ChangeUserAgeFragment.class);
+        roomTap(options.mboundView22);
+        ChangeUserAgeFragment age = dialog(ChangeUserAgeFragment.class);
         ChangeUserAgeBinding b = (ChangeUserAgeBinding) age.binding;
         // Not a number: nothing is sent and the dialog stays.
-        b.ageInput.setText("12a");
-        b.btnSubmit.performClick();
+        roomType(b.ageInput, "12a");
+        roomTap(b.btnSubmit);
         assertTrue(age.isAdded());
-        b.ageInput.setText("19");
-        b.btnSubmit.performClick();
+        roomType(b.ageInput, "19");
+        roomTap(b.btnSubmit);
         // The age goes to the player whose seat was chosen.
-        waitFor(() -> server.store.get("users", OTHER).has("age"));
+        roomWait(() -> server.store.get("users", OTHER).has("age"));
         assertEquals(19, server.store.get("users", OTHER).get("age").getAsInt());
         assertFalse(server.store.get("users", ME).has("age"));
     }
@@ -161,20 +133,19 @@ public class InRoomJobTest {
     @Test
     public void staffBansAPlayersAccountForAWhile() throws Exception {
         RoomFragment room = joinRoom(null);
-        UserOptionsBinding2 options = options(room);
-        options.mboundView23.performClick();
-        BanUserByTimeFragment ban = waitForDialog(BanUserByTimeFragment.class);
+        roomTap(options(room).mboundView23);
+        BanUserByTimeFragment ban = dialog(BanUserByTimeFragment.class);
         BanUserByTimeBinding2 b = (BanUserByTimeBinding2) ban.binding;
-        // No duration chosen yet: the tap sends nothing.
-        b.banButton.performClick();
+        // No duration chosen yet: there is no ban button to tap, and nothing is sent.
+        assertFalse(b.banButton.isShown());
         assertEquals(3, server.store.get("users", OTHER).get("status").getAsInt());
-        ban.adapter.listener.onItemClick(TimePeriod.H_3);
-        b.banButton.performClick();
+        roomTap(period(b.recyclerView, at(() -> ban.adapter.getCurrentList(), TimePeriod.H_3)));
+        roomTap(b.banButton);
         // The account reads as banned (AccountStatus 0) for three hours; the reason screen opens.
-        waitFor(() -> server.store.get("users", OTHER).get("status").getAsInt() == 0);
+        roomWait(() -> server.store.get("users", OTHER).get("status").getAsInt() == 0);
         long until = server.store.get("users", OTHER).get("bannedUntil").getAsLong() - System.currentTimeMillis();
         assertTrue(until > Duration.ofHours(3).minusMinutes(1).toMillis() && until <= Duration.ofHours(3).toMillis());
-        waitForDialog(SetUserBanReasonFragment.class);
+        dialog(SetUserBanReasonFragment.class);
     }
 
     @Test
@@ -183,158 +154,109 @@ public class InRoomJobTest {
                 + "'bannedBy':{'userID':8,'displayName':'Sara'}}").getAsJsonObject();
         RoomFragment room = joinRoom(null);
         server.store.put("bans", old);
-        UserOptionsBinding2 options = options(room);
-        options.mboundView25.performClick();
-        BanUserHistoryFragment history = waitForDialog(BanUserHistoryFragment.class);
+        roomTap(options(room).mboundView25);
+        BanUserHistoryFragment history = dialog(BanUserHistoryFragment.class);
         // The player's account bans, as user/fetchUserBansHistory answers them.
-        waitFor(() -> history.adapter.getItemCount() == 1);
-        assertTrue(((BanUserHistoryBinding) history.binding).historyList.getAdapter() == history.adapter);
+        RecyclerView list = ((BanUserHistoryBinding) history.binding).historyList;
+        roomWait(() -> history.adapter.getItemCount() == 1 && list.getAdapter() == history.adapter);
         history.dismiss();
-        idle();
+        roomIdle();
 
-        options = options(room);
-        options.mboundView24.performClick();
-        BanUserFromOfficialGameRoomFragment ban = waitForDialog(BanUserFromOfficialGameRoomFragment.class);
-        ban.playerAdapter.listener.onItemClick(TimePeriod.D_1);
-        ((app.ui.binding.BanUserBinding) ban.binding).mboundView1.performClick();
+        roomTap(options(room).mboundView24);
+        BanUserFromOfficialGameRoomFragment ban = dialog(BanUserFromOfficialGameRoomFragment.class);
+        app.ui.binding.BanUserBinding b = (app.ui.binding.BanUserBinding) ban.binding;
+        roomTap(period(b.recyclerView, at(() -> ban.playerAdapter.getCurrentList(), TimePeriod.D_1)));
+        roomTap(b.mboundView1);
         // The ban is sent and the reason screen for official games opens in its place.
-        waitForDialog(SetUserBanReasonFragment.class);
-        waitFor(() -> !ban.isAdded());
+        dialog(SetUserBanReasonFragment.class);
+        roomWait(() -> !ban.isAdded());
     }
 
     @Test
     public void privateRoomAsksForItsPasswordAndJoinsWithIt() throws Exception {
         RoomFragment room = joinRoom("secret");
-        LoginRoomPasswordFragment ask = waitForDialog(LoginRoomPasswordFragment.class);
-        assertNull(GameJobTest.StandInServerRooms.member(server, ROOM, ME));
+        LoginRoomPasswordFragment ask = dialog(LoginRoomPasswordFragment.class);
+        assertNull(member(server, ROOM, ME));
         LoginRoomPasswordBinding b = (LoginRoomPasswordBinding) ask.binding;
         // A wrong password: the join is refused with the server's word.
-        ((TextView) b.dividerView).setText("guess");
-        b.confirmButton.performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null && GameJobTest.texts(ShadowToast.getLatestToast().getView()).contains("wrong password"));
-        assertNull(GameJobTest.StandInServerRooms.member(server, ROOM, ME));
-        // The right one joins the room.
-        // He taps the room's join button again.
+        roomType((EditText) b.dividerView, "guess");
+        roomTap(b.confirmButton);
+        roomWait(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("wrong password"));
+        assertNull(member(server, ROOM, ME));
+        // He taps the room's join button again; the right password joins the room.
         View join = ((InGameRoomBinding) room.binding.gameRoomBinding).buttonEndGame;
-        assertEquals(View.VISIBLE, join.getVisibility());
-        join.performClick();
-        ask = waitForDialog(LoginRoomPasswordFragment.class);
+        roomTap(join);
+        ask = dialog(LoginRoomPasswordFragment.class);
         b = (LoginRoomPasswordBinding) ask.binding;
-        ((TextView) b.dividerView).setText("secret");
-        b.confirmButton.performClick();
-        waitFor(() -> GameJobTest.StandInServerRooms.member(server, ROOM, ME) != null);
-        waitFor(() -> room.seatAdapter.findSeatBySlot(2) != null);
+        roomType((EditText) b.dividerView, "secret");
+        roomTap(b.confirmButton);
+        roomWait(() -> member(server, ROOM, ME) != null);
+        roomWait(() -> room.seatAdapter.findSeatBySlot(2) != null);
     }
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    /** Taps the seat of the other player (seat 1): his options open. */
+    /** Taps the other player's seat (seat 1): his options open. */
     private UserOptionsBinding2 options(RoomFragment room) throws InterruptedException {
-        waitFor(() -> room.seatAdapter.findSeatBySlot(1) != null);
-        room.seatAdapter.findSeatBySlot(1).bottomLayout.performClick();
-        UserOptionsFragment f = waitForDialog(UserOptionsFragment.class);
-        return (UserOptionsBinding2) f.binding;
+        roomTap(roomAwait(() -> room.seatAdapter.findSeatBySlot(1) == null ? null : room.seatAdapter.findSeatBySlot(1).bottomLayout));
+        return (UserOptionsBinding2) dialog(UserOptionsFragment.class).binding;
+    }
+
+    /** A dialog opened in the room, once its binding is made. */
+    private <T extends app.viewmodel2.BaseBlurDialog<?, ?>> T dialog(Class<T> type) throws InterruptedException {
+        return roomAwait(() -> {
+            T f = find(type);
+            return f != null && f.binding != null ? f : null;
+        });
+    }
+
+    /** Where the row of that ban period is, once the list has it. */
+    private static int at(java.util.function.Supplier<java.util.List<?>> rows, TimePeriod period) throws InterruptedException {
+        return roomAwait(() -> {
+            java.util.List<?> list = rows.get();
+            for (int i = 0; i < list.size(); i++) if (((Models.TempUserBan.BanUserTimesModel) list.get(i)).getType() == period) return i;
+            return null;
+        });
     }
 
     private static View rowTag(RoomFragment room, String tag) {
         return room.binding.messageList.findViewWithTag(tag);
     }
 
+    /** The word of a ban period's row, which takes the tap. */
+    private static View period(RecyclerView list, int position) throws InterruptedException {
+        return roomAwait(() -> {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+            return h == null ? null : ((app.adapters2.BanUserTimesViewHolder) h).binding.fontText;
+        });
+    }
+
+    /** Types into a shown field, once its dialog is laid out. */
+    private static void roomType(EditText field, String text) throws InterruptedException {
+        roomWait(() -> field.isShown() && field.getWidth() > 0);
+        field.requestFocus();
+        field.setText(text);
+        roomIdle();
+    }
+
     private void emit(String event, com.google.gson.JsonElement payload) throws InterruptedException {
         RoomEvents.send(server, ROOM, event, payload);
         for (int i = 0; i < 5; i++) {
-            idle();
+            roomIdle();
             Thread.sleep(50);
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends app.viewmodel2.BaseBlurDialog<?, ?>> T waitForDialog(Class<T> type) throws InterruptedException {
-        Fragment[] found = new Fragment[1];
-        waitFor(() -> (found[0] = find(activity.getSupportFragmentManager().getFragments(), type)) != null
-                && ((app.viewmodel2.BaseBlurDialog<?, ?>) found[0]).binding != null);
-        return (T) found[0];
-    }
-
-    private static Fragment find(List<Fragment> fragments, Class<?> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f) && f.isAdded()) return f;
-            Fragment inner = find(f.getChildFragmentManager().getFragments(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    /** Seeds the users and a waiting room (with a password when given), starts the app signed in and opens the room. */
+    /** The staff member (Admin, role 4) enters the waiting room, which may have a password. */
     private RoomFragment joinRoom(String password) throws Exception {
-        standin.PlatformKeyStore.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-        JsonObject user = GameJobTest.user(ME, "Ali");
-        user.addProperty("password", "pw1");
-        user.addProperty("role", 4);
-        server.store.put("users", user);
-        server.store.put("users", GameJobTest.user(GOD, "Sara"));
-        server.store.put("users", GameJobTest.user(OTHER, "Reza"));
-        JsonObject r = JsonParser.parseString("{'id':1,'name':'Night Owls','creator':{'userID':8,'displayName':'Sara'},'senario':0,"
-                + "'backScene':'back_scene_1','chair':'chair_1','status':0,'category':1,'viewers':[],'bans':[],'settings':{}}").getAsJsonObject();
-        JsonArray players = new JsonArray();
-        players.add(GameJobTest.seat(OTHER, "Reza", 1, false));
-        r.add("players", players);
-        JsonArray gods = new JsonArray();
-        gods.add(GameJobTest.seat(GOD, "Sara", 0, true));
-        r.add("gods", gods);
+        JsonObject me = GameJobTest.user(ME, "Ali");
+        me.addProperty("password", "pw1");
+        me.addProperty("role", 4);
+        JsonObject r = GameJobTest.room(0);
         if (password != null) r.addProperty("password", password);
-        server.store.put("rooms", r);
-
-        HttpURLConnection login = (HttpURLConnection) new URL(server.url() + "/user/login").openConnection();
-        login.setRequestMethod("POST");
-        login.setDoOutput(true);
-        try (OutputStream out = login.getOutputStream()) {
-            out.write(Store.wrap("{\"userName\":\"ali\",\"password\":\"pw1\",\"deviceID\":\"" + Store.CREDENTIAL + "\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        ((AppComponent2) App.instance.generatedComponent()).userDataSaverProvider.get().saveUserAccount(new Gson().fromJson(
-                Store.unwrap(JsonParser.parseString(answer).getAsJsonObject().get("data").getAsString()), UserAccountResModel.class));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        waitFor(() -> GameJobTest.home(activity.getSupportFragmentManager().getFragments()));
-        ArgumentStore.getInstance().put("RoomsFrg", AgeCategory.ADULT);
-        RoomsFragment rooms = new RoomsFragment();
-        rooms.setArguments(new Bundle());
-        FragmentHelper.showFragmentWithArg(Boolean.TRUE, rooms);
-        waitFor(() -> rooms.viewModel != null && ((RoomsViewModel) rooms.viewModel).roomsLiveData.getValue() != null
-                && rooms.adapter.getItemCount() == 1);
-        rooms.adapter.listener.onItemClick(((List<?>) ((RoomsViewModel) rooms.viewModel).roomsLiveData.getValue()).get(0));
-        waitFor(() -> FragmentHelper.getCurrentFragment() instanceof RoomFragment
-                && ((RoomFragment) FragmentHelper.getCurrentFragment()).viewModel != null);
-        RoomFragment room = (RoomFragment) FragmentHelper.getCurrentFragment();
-        // Joined once the room shows the player's own seat (2, after the one already there).
-        if (password == null) waitFor(() -> room.seatAdapter.findSeatBySlot(2) != null);
+        RoomFragment room = GameJobTest.enterRoom(this, me, r);
+        // Seated once the room shows the player's own seat (2, after the one already there).
+        if (password == null) roomWait(() -> room.seatAdapter.findSeatBySlot(2) != null);
         return room;
-    }
-
-    /**
-     * Runs the main looper's tasks due in the next 100 ms, at most a bounded number: a seat's
-     * overlay re-posts itself until its views have a size, and only a frame (after the clock
-     * moves on) lays them out.
-     */
-    private static void idle() {
-        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long until = android.os.SystemClock.uptimeMillis() + 100;
-        for (int i = 0; i < 3000; i++) {
-            Duration next = looper.getNextScheduledTaskTime();
-            if (next.isZero() || next.toMillis() > until) break;
-            looper.runOneTask();
-        }
-        if (android.os.SystemClock.uptimeMillis() < until) android.os.SystemClock.setCurrentTimeMillis(until);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(100);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
