@@ -258,7 +258,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     public final MutableLiveData<Boolean> gameInfoVisible = isInGame;
     public final MutableLiveData<Boolean> messagesHidden = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> damageInquiryVisible = roomStateMediator;
-    public final MutableLiveData<Boolean> inboxVisible = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> inboxVisible = isJoined; // seated: the message box in place of the join button
     public final MutableLiveData<Boolean> resumeVisible = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> timerHidden = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> pauseAllowed = new MutableLiveData<>(Boolean.FALSE);
@@ -1488,13 +1488,15 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
      */
     /**
      * Called by the room screen once the room is attached and its UDP client started. Outside a
-     * game the user joins at once; in a running game the game info is fetched first and the join
-     * follows it (onGameInfo).
+     * game there is nothing more to load: the board shows and the user joins at once (the seats
+     * come over the socket); in a running game the game info is fetched first and the join
+     * follows it (onGameInfo), which also ends the loading state.
      */
     public final void onRoomJoined() {
         if ((Boolean) this.isInGame.getValue()) {
             this.refreshRoomInfo();
         } else {
+            this.showLoading.setValue(false);
             this.joinRoom();
         }
     }
