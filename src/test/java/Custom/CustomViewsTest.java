@@ -94,13 +94,13 @@ public class CustomViewsTest {
 
         group.select(1);
         assertTrue(first.isSelected());
-        assertTrue(picked.isEmpty());
+        assertEquals(List.of(first), picked);
 
         group.selectButton(second, 0, 0);
         assertFalse(first.isSelected());
         assertTrue(second.isSelected());
-        assertEquals(1, picked.size());
-        assertSame(second, picked.get(0));
+        assertEquals(2, picked.size());
+        assertSame(second, picked.get(1));
         assertEquals(second.selectedTextColor, second.tvText.getCurrentTextColor());
         assertEquals(first.textColor, first.tvText.getCurrentTextColor());
     }
