@@ -279,6 +279,8 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
         binding.shadowView.setRotationY(reverseFlip ? 0f : -180f);
         binding.nameBadge.setRotationY(reverseFlip ? 0f : -180f);
         binding.avatarView.setRotationY(reverseFlip ? 0f : -180f);
+        binding.voteCount.setRotationY(reverseFlip ? 0f : -180f);
+        binding.roleLabel.setRotationY(reverseFlip ? 0f : -180f);
 
         binding.nameText.setRotationY(reverseFlip ? 0f : -180f);
         binding.nameText.setGravity(Gravity.CENTER | (reverseFlip ? Gravity.LEFT : Gravity.RIGHT));
