@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,29 +92,29 @@ public class CustomScenarioJobTest extends JobTest {
 
         // nine cards are too few: the create button names the rule and sends nothing
         for (int i = 0; i < 9; i++) plus(cards, 0);
-        press(((NewCustomSenarioBinding) create.binding).prevButton);
+        tap(laidOut(((NewCustomSenarioBinding) create.binding).prevButton));
         closeErrorSheet();
         assertTrue(server.store.find("scenarios", r -> true).isEmpty());
         plus(cards, 0);
         assertTrue(shows(create.getView(), "Mafia:\n10"));
-        press(((NewCustomSenarioBinding) create.binding).prevButton);
+        tap(laidOut(((NewCustomSenarioBinding) create.binding).prevButton));
         EditorBoxBinding name = (EditorBoxBinding) shown(EditorBoxDialog.class).binding;
-        fill(name.editor, "Ten");
-        press(name.positiveButton);
+        type(laidOut(name.editor), "Ten");
+        tap(laidOut(name.positiveButton));
         waitFor(() -> !server.store.find("scenarios", r -> true).isEmpty());
         JsonObject scenario = server.store.find("scenarios", r -> true).get(0);
         assertEquals("Ten", scenario.get("title").getAsString());
         assertEquals(user.get("id").getAsLong(), scenario.get("userID").getAsLong());
         assertEquals(10, scenario.getAsJsonArray("roles").get(0).getAsJsonObject().get("maxCount").getAsInt());
 
-        press(((NewCustomSenarioBinding) create.binding).nextButton);
+        tap(laidOut(((NewCustomSenarioBinding) create.binding).nextButton));
         AllMyCustomScenariosFragment list = shown(AllMyCustomScenariosFragment.class);
         RecyclerView saved = ((AllMyCustomScenariosBinding) list.binding).scenariosList;
         waitFor(() -> saved.getChildCount() == 1 && shows(saved, "Ten"));
 
         // Delete asks first; the confirmed removal deletes it on the server and the list says there is none
-        press(((SavedScenarioViewHolder) saved.findViewHolderForAdapterPosition(0)).binding.iconImage);
-        press(((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton);
+        tap(laidOut(((SavedScenarioViewHolder) saved.findViewHolderForAdapterPosition(0)).binding.iconImage));
+        tap(laidOut(((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton));
         waitFor(() -> server.store.find("scenarios", r -> true).isEmpty() && shows(list.getView(), "You have no saved scenario yet"));
     }
 
@@ -133,13 +131,13 @@ public class CustomScenarioJobTest extends JobTest {
         waitFor(() -> shows(screen.fifthList, "Boss") && shows(screen.fourthList, "Citizen") && shows(screen.fourthList, "Doctor"));
 
         // editing shows every card of a side with its count; one more doctor, then save
-        press(screen.actionButton);
+        tap(laidOut(screen.actionButton));
         waitFor(() -> screen.thirdList.isShown() && "2".equals(countShown(screen.thirdList, "Boss")));
-        press(screen.labelOne);
+        tap(laidOut(screen.labelOne));
         waitFor(() -> screen.firstList.isShown() && "5".equals(countShown(screen.firstList, "Citizen")) && "3".equals(countShown(screen.firstList, "Doctor")));
         plus(screen.firstList, 1);
         waitFor(() -> "9".contentEquals(screen.labelFour.getText()));
-        press(screen.actionButton);
+        tap(laidOut(screen.actionButton));
         waitFor(() -> countOf(mixed, 14) == 4 && screen.fourthList.isShown());
         assertEquals(2, countOf(mixed, 1));
         assertEquals(5, countOf(mixed, 10));
@@ -152,11 +150,11 @@ public class CustomScenarioJobTest extends JobTest {
         MyCustomScenarioFragment opened = openSavedScenario(user);
         MyCustomScenarioBaseBinding screen = (MyCustomScenarioBaseBinding) opened.binding;
 
-        press(screen.actionButton);
+        tap(laidOut(screen.actionButton));
         waitFor(() -> screen.thirdList.isShown() && "2".equals(countShown(screen.thirdList, "Boss")));
-        press(((RoleCardViewHolder) await(() -> screen.thirdList.findViewHolderForAdapterPosition(0))).binding.leftIcon);
+        tap(laidOut(((RoleCardViewHolder) await(() -> screen.thirdList.findViewHolderForAdapterPosition(0))).binding.leftIcon));
         waitFor(() -> "1".contentEquals(screen.labelSix.getText()));
-        press(screen.actionButton);
+        tap(laidOut(screen.actionButton));
         // nine cards: the rule is shown, nothing is sent and the cards stay open for changing
         closeErrorSheet();
         assertEquals(2, countOf(mixed, 1));
@@ -168,7 +166,7 @@ public class CustomScenarioJobTest extends JobTest {
         card(1, "Boss", true, false);
         NewCustomScenarioFragment create = openNewScenario(seedUser("sara"));
         RecyclerView cards = ((NewCustomScenarioBinding) create.binding).cardsList;
-        press(((RoleCardViewHolder) await(() -> cards.findViewHolderForAdapterPosition(0))).binding.card);
+        tap(laidOut(((RoleCardViewHolder) await(() -> cards.findViewHolderForAdapterPosition(0))).binding.card));
 
         CustomRoleInfoFragment info = shown(CustomRoleInfoFragment.class);
         CustomRoleInfoBinding role = (CustomRoleInfoBinding) info.binding;
@@ -187,7 +185,7 @@ public class CustomScenarioJobTest extends JobTest {
     @Test
     public void availableScenarioOpensItsRoles() throws Exception {
         startHome(seedUser("sara"));
-        press(((GameTabBinding) shown(GameTabFragment.class).binding).sixthLayout);
+        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).sixthLayout));
         RecyclerView list = ((AvailableSenariosBaseBinding) shown(AvailableSenariosFragment.class).binding).recyclerView;
         tapRow(list, 0);
         assertNotNull(shown(GameRolesFragment.class));
@@ -196,20 +194,22 @@ public class CustomScenarioJobTest extends JobTest {
     @Test
     public void newCustomRoleShowsInRoleList() throws Exception {
         JsonObject user = seedUser("sara");
+        // The room names' custom-role buttons are for staff (Admin, role 4) only.
+        user.addProperty("role", 4);
         RoomsFragment rooms = openRooms(user);
-        press(((RoomsFragmentBinding) rooms.binding).shareIcon);
-        press(((CreateRoomNameBinding) shown(RoomNamesFragment.class).binding).membersButton);
+        tap(laidOut(((RoomsFragmentBinding) rooms.binding).shareIcon));
+        tap(laidOut(((CreateRoomNameBinding) shown(RoomNamesFragment.class).binding).membersButton));
         NewCustomRoleBinding2 form = (NewCustomRoleBinding2) shown(NewCustomRoleFragment.class).binding;
-        fill(form.nameInput, "Judge");
-        press(form.cancelButton);
+        type(laidOut(form.nameInput), "Judge");
+        tap(laidOut(form.cancelButton));
         waitFor(() -> !server.store.find("customRoles", r -> true).isEmpty());
         JsonObject role = server.store.find("customRoles", r -> true).get(0);
         assertEquals("Judge", role.get("name").getAsString());
         assertEquals(user.get("id").getAsLong(), role.get("userID").getAsLong());
 
         waitFor(() -> find(NewCustomRoleFragment.class) == null);
-        press(((RoomsFragmentBinding) rooms.binding).shareIcon);
-        press(((CreateRoomNameBinding) shown(RoomNamesFragment.class).binding).rolesButton);
+        tap(laidOut(((RoomsFragmentBinding) rooms.binding).shareIcon));
+        tap(laidOut(((CreateRoomNameBinding) shown(RoomNamesFragment.class).binding).rolesButton));
         RecyclerView roles = ((CustomRolesBinding) shown(AllCustomRolesFragment.class).binding).mRolesList;
         waitFor(() -> shows(roles, "Judge"));
     }
@@ -226,7 +226,7 @@ public class CustomScenarioJobTest extends JobTest {
         shown(ChooseColorEditorFragment.class);
         // the colour the picker hands back
         ((ChooseColorEditorViewModel) editor.viewModel).color.setValue("#112233");
-        press(((ChooseColorEditorBinding2) editor.binding).applyButton);
+        tap(laidOut(((ChooseColorEditorBinding2) editor.binding).applyButton));
         waitFor(() -> find(ChooseColorEditorFragment.class) == null);
         assertEquals("<font color='#112233'>abcd</font>ef", field.htmlText);
     }
@@ -269,17 +269,17 @@ public class CustomScenarioJobTest extends JobTest {
         room.add("creator", creator);
         server.store.put("rooms", room);
         startHome(user);
-        press(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout);
-        press(((StartGameOptionsBinding) shown(StartGameOptionsDialog.class).binding).firstOptionContainer);
+        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout));
+        tap(laidOut(((StartGameOptionsBinding) shown(StartGameOptionsDialog.class).binding).firstOptionContainer));
         RecyclerView categories = ((RoomCategoriesBinding2) shown(RoomCategoriesFragment.class).binding).categoryList;
-        press(((CategoryHolder) await(() -> categories.findViewHolderForAdapterPosition(0))).binding.confirmButton);
+        tap(laidOut(((CategoryHolder) await(() -> categories.findViewHolderForAdapterPosition(0))).binding.confirmButton));
         return shown(RoomsFragment.class);
     }
 
     /** The rooms list's new-room button, then the form's new-scenario button. */
     private NewCustomScenarioFragment openNewScenario(JsonObject user) throws Exception {
-        press(((RoomsFragmentBinding) openRooms(user).binding).closeIcon);
-        press(((CreateRoomBinding2) shown(CreateRoomFragment.class).binding).infoButton);
+        tap(laidOut(((RoomsFragmentBinding) openRooms(user).binding).closeIcon));
+        tap(laidOut(((CreateRoomBinding2) shown(CreateRoomFragment.class).binding).infoButton));
         NewCustomScenarioFragment create = shown(NewCustomScenarioFragment.class);
         RecyclerView cards = ((NewCustomScenarioBinding) create.binding).cardsList;
         waitFor(() -> cards.findViewHolderForAdapterPosition(0) != null);
@@ -289,10 +289,10 @@ public class CustomScenarioJobTest extends JobTest {
     /** The new-scenario screen's My scenarios, then the saved scenario's card. */
     private MyCustomScenarioFragment openSavedScenario(JsonObject user) throws Exception {
         NewCustomScenarioFragment create = openNewScenario(user);
-        press(((NewCustomSenarioBinding) create.binding).nextButton);
+        tap(laidOut(((NewCustomSenarioBinding) create.binding).nextButton));
         RecyclerView saved = ((AllMyCustomScenariosBinding) shown(AllMyCustomScenariosFragment.class).binding).scenariosList;
         waitFor(() -> shows(saved, "Mixed"));
-        press(((SavedScenarioViewHolder) saved.findViewHolderForAdapterPosition(0)).binding.cardView);
+        tap(laidOut(((SavedScenarioViewHolder) saved.findViewHolderForAdapterPosition(0)).binding.cardView));
         return shown(MyCustomScenarioFragment.class);
     }
 
@@ -336,7 +336,7 @@ public class CustomScenarioJobTest extends JobTest {
     private static void plus(RecyclerView cards, int position) throws InterruptedException {
         RoleCardViewHolder card = (RoleCardViewHolder) await(() -> cards.findViewHolderForAdapterPosition(position));
         int count = Integer.parseInt(String.valueOf(card.binding.titleText.getText()));
-        press(card.binding.rightIcon);
+        tap(laidOut(card.binding.rightIcon));
         waitFor(() -> {
             RecyclerView.ViewHolder h = cards.findViewHolderForAdapterPosition(position);
             return h != null && String.valueOf(count + 1).contentEquals(((RoleCardViewHolder) h).binding.titleText.getText());
@@ -345,19 +345,7 @@ public class CustomScenarioJobTest extends JobTest {
 
     /** Closes the error sheet that names the broken rule with its button. */
     private void closeErrorSheet() throws InterruptedException {
-        press(((ErrorSheetBinding2) shown(ErrorSheetFragment.class).binding).confirmButton);
+        tap(laidOut(((ErrorSheetBinding2) shown(ErrorSheetFragment.class).binding).confirmButton));
         waitFor(() -> find(ErrorSheetFragment.class) == null);
-    }
-
-    /** Waits until the view is drawn on screen (a new screen lays out on its next frame), then taps it. */
-    private static void press(View v) throws InterruptedException {
-        waitFor(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        tap(v);
-    }
-
-    /** Waits until the field is drawn, then types into it. */
-    private static void fill(EditText field, String text) throws InterruptedException {
-        waitFor(() -> field.isShown() && field.getWidth() > 0);
-        type(field, text);
     }
 }

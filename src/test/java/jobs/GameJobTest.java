@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,8 +19,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import ViewModel.RoomViewModel;
@@ -76,7 +72,7 @@ public class GameJobTest extends JobTest {
         RoomFragment room = joinRoom(0);
         // The stand-in seated the joining player after the one already there; the room shows each seat's name and its god.
         assertEquals(2, StandInServerRooms.member(server, ROOM, ME).get("seat").getAsInt());
-        roomWait(() -> shows(room.getView(), "Reza") && shows(room.getView(), "Ali") && shows(room.getView(), "Sara"));
+        waitFor(() -> shows(room.getView(), "Reza") && shows(room.getView(), "Ali") && shows(room.getView(), "Sara"));
 
         // The game starts: the card table lays out the twelve cards face down; the player picks one and is dealt his role.
         JsonObject stored = server.store.get("rooms", ROOM);
@@ -84,22 +80,22 @@ public class GameJobTest extends JobTest {
         stored.add("deck", JsonParser.parseString("[{'roleName':2,'isMafia':true,'isIndependent':false}]"));
         StandInServerRooms.member(server, ROOM, OTHER).addProperty("gameCardRole", 1);
         emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
-        ChooseCardRoleFragment table = roomAwait(() -> find(ChooseCardRoleFragment.class));
+        ChooseCardRoleFragment table = await(() -> find(ChooseCardRoleFragment.class));
         RecyclerView cards = ((CoordinatorScrollBinding) table.binding).recyclerView;
-        roomWait(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 12);
-        roomTap(roomAwait(() -> row(cards, 11)));
-        roomWait(() -> StandInServerRooms.member(server, ROOM, ME).has("gameCardRole"));
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 12);
+        tapRow(cards, 11);
+        waitFor(() -> StandInServerRooms.member(server, ROOM, ME).has("gameCardRole"));
         // Every seat has its card: the table gives way to the room again.
-        RoomFragment game = roomAwait(() -> find(RoomFragment.class));
+        RoomFragment game = await(() -> find(RoomFragment.class));
         RoomViewModel vm = game.viewModel;
-        roomWait(() -> Boolean.TRUE.equals(vm.isInGame.getValue()));
+        waitFor(() -> Boolean.TRUE.equals(vm.isInGame.getValue()));
 
         // Seat 1 speaks, then seat 2: each seat is marked as talking during its own turn only.
         emit("GameTurnPlayerToSpeakV2", JsonParser.parseString("{'seatToTalk':1,'duration':30000}"));
-        roomWait(() -> game.seatAdapter.seatFlags.get(1, false));
+        waitFor(() -> game.seatAdapter.seatFlags.get(1, false));
         emit("GameTurnPlayerToSpeakHasFinished", new JsonPrimitive(1));
         emit("GameTurnPlayerToSpeakV2", JsonParser.parseString("{'seatToTalk':2,'duration':30000}"));
-        roomWait(() -> game.seatAdapter.seatFlags.get(2, false));
+        waitFor(() -> game.seatAdapter.seatFlags.get(2, false));
         assertFalse(game.seatAdapter.seatFlags.get(1, false));
 
         // The game ends ten minutes after it started; the citizens won. After the winner's voice the result shows.
@@ -108,15 +104,15 @@ public class GameJobTest extends JobTest {
         end.addProperty("winner", 1);
         end.add("winnerIds", JsonParser.parseString("[7]"));
         emit("GameHasFinishedState", end);
-        FinishedGameResultFragment result = roomAwait(() -> find(FinishedGameResultFragment.class));
+        FinishedGameResultFragment result = await(() -> find(FinishedGameResultFragment.class));
         FinishedGameResultBinding shown = (FinishedGameResultBinding) result.binding;
-        roomWait(() -> shows(shown.secondList, "Reza") && shows(shown.secondList, "Ali"));
+        waitFor(() -> shows(shown.secondList, "Reza") && shows(shown.secondList, "Ali"));
         assertEquals("The citizens won", shown.footerText.getText().toString());
         // The stand-in sends the length in seconds, as the screen reads it.
         assertTrue(shown.subtitleText.getText().toString(), shown.subtitleText.getText().toString().startsWith("The game lasted 10 minutes"));
         // The gods' list is a tap away.
-        roomTap(shown.primaryButton);
-        roomWait(() -> shows(shown.firstList, "Sara"));
+        tap(laidOut(shown.primaryButton));
+        waitFor(() -> shows(shown.firstList, "Sara"));
     }
 
     @Test
@@ -127,10 +123,10 @@ public class GameJobTest extends JobTest {
         assertFalse(bar.iconFive.isShown());
         // Seat 1 is put to the exit vote: the player (seat 2) gets the vote button in place of the reactions.
         emit("GameExitVoteForPlayerV2", JsonParser.parseString("{'forSeat':1,'votedPunishmentSeats':[]}"));
-        roomWait(bar.iconFive::isShown);
+        waitFor(bar.iconFive::isShown);
         assertFalse(bar.iconThree.isShown());
-        roomTap(bar.iconFive);
-        roomWait(() -> StandInServerRooms.member(server, ROOM, ME).has("playerAction"));
+        tap(laidOut(bar.iconFive));
+        waitFor(() -> StandInServerRooms.member(server, ROOM, ME).has("playerAction"));
     }
 
     @Test
@@ -166,24 +162,24 @@ public class GameJobTest extends JobTest {
         RoomFragment room = joinRoom(0);
         RoomViewModel vm = room.viewModel;
         RoomInGameBinding bar = (RoomInGameBinding) room.binding.roomBinding;
-        roomTap(bar.timerLayout);
+        tap(laidOut(bar.timerLayout));
         // Once the recorder runs, the room knows its mic is sending.
-        roomWait(() -> Boolean.TRUE.equals(vm.shouldBroadcastMic.getValue()));
+        waitFor(() -> Boolean.TRUE.equals(vm.shouldBroadcastMic.getValue()));
         Thread.sleep(250);
-        roomTap(bar.timerLayout);
-        roomWait(() -> Boolean.FALSE.equals(vm.shouldBroadcastMic.getValue()) && vm.gameSession == null);
+        tap(laidOut(bar.timerLayout));
+        waitFor(() -> Boolean.FALSE.equals(vm.shouldBroadcastMic.getValue()) && vm.gameSession == null);
     }
 
     @Test
     public void statusInquiryCountsEachSideOnItsOwnRow() throws Exception {
         // A Rifleman room: the room names its scenario.
         RoomFragment room = joinRoom(2);
-        roomWait(() -> shows(room.getView(), "Rifleman"));
+        waitFor(() -> shows(room.getView(), "Rifleman"));
         startGame();
         emit("GameStatusInquiryResult", JsonParser.parseString("{'mafiaCounts':1,'citizenCounts':2,'independentCount':-1,'komaCounts':0}"));
-        StatusInquiryGameFragment inquiry = roomAwait(() -> find(StatusInquiryGameFragment.class));
+        StatusInquiryGameFragment inquiry = await(() -> find(StatusInquiryGameFragment.class));
         StatusInquiryBinding shown = (StatusInquiryBinding) inquiry.binding;
-        roomWait(() -> "1 players".contentEquals(shown.textFour.getText()));
+        waitFor(() -> "1 players".contentEquals(shown.textFour.getText()));
         String words = texts(shown.getRoot());
         assertTrue(words, words.contains("Mafia\n1 players") && words.contains("Citizens\n2 players") && words.contains("In a coma\n0 players"));
         // No independent player in this game: the row and its count stay out of sight.
@@ -195,10 +191,10 @@ public class GameJobTest extends JobTest {
         RoomFragment room = joinRoom(0);
         io.socket.client.Socket socket = room.viewModel.socketManager.socket;
         socket.disconnect();
-        roomWait(() -> StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
+        waitFor(() -> StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
         // The connection comes back: the app signs its socket in again and, being joined, rejoins its seat.
         socket.connect();
-        roomWait(() -> !StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
+        waitFor(() -> !StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
         assertEquals(2, StandInServerRooms.member(server, ROOM, ME).get("seat").getAsInt());
     }
 
@@ -216,7 +212,7 @@ public class GameJobTest extends JobTest {
         JsonObject me = user(ME, "Ali");
         me.addProperty("password", "pw1");
         RoomFragment room = enterRoom(this, me, room(scenario));
-        roomWait(() -> StandInServerRooms.member(server, ROOM, ME) != null);
+        waitFor(() -> StandInServerRooms.member(server, ROOM, ME) != null);
         return room;
     }
 
@@ -232,9 +228,9 @@ public class GameJobTest extends JobTest {
         test.signIn(me);
         test.startApp();
         GameTabBinding tab = (GameTabBinding) test.shown(GameTabFragment.class).binding;
-        tap(await(() -> tab.fifthLayout.isShown() && tab.fifthLayout.getWidth() > 0 ? tab.fifthLayout : null));
+        tap(laidOut(tab.fifthLayout));
         StartGameOptionsBinding2 options = (StartGameOptionsBinding2) test.shown(StartGameOptionsDialog.class).binding;
-        tap(await(() -> options.firstOptionContainer.getWidth() > 0 ? options.firstOptionContainer : null));
+        tap(laidOut(options.firstOptionContainer));
         RecyclerView categories = ((RoomCategoriesBinding2) test.shown(RoomCategoriesFragment.class).binding).categoryList;
         tap(await(() -> {
             RecyclerView.ViewHolder h = categories.findViewHolderForAdapterPosition(0);
@@ -246,9 +242,9 @@ public class GameJobTest extends JobTest {
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(0);
             return h == null ? null : ((RoomsViewHolder) h).binding.actionButton;
         });
-        roomTap(enter);
-        RoomFragment shown = roomAwait(() -> test.find(RoomFragment.class));
-        roomWait(() -> shown.viewModel != null);
+        tap(enter);
+        RoomFragment shown = await(() -> test.find(RoomFragment.class));
+        waitFor(() -> shown.viewModel != null);
         return shown;
     }
 
@@ -268,64 +264,19 @@ public class GameJobTest extends JobTest {
     /** The game starts and, the cards dealt, the table gives way to the room again. */
     private void startGame() throws InterruptedException {
         emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
-        roomAwait(() -> find(ChooseCardRoleFragment.class));
+        await(() -> find(ChooseCardRoleFragment.class));
         emit("GameRoomAllRolesAssigned", new JsonPrimitive(true));
-        RoomFragment room = roomAwait(() -> find(RoomFragment.class));
-        roomWait(() -> Boolean.TRUE.equals(room.viewModel.isInGame.getValue()) && room.getView().isShown());
+        RoomFragment room = await(() -> find(RoomFragment.class));
+        waitFor(() -> Boolean.TRUE.equals(room.viewModel.isInGame.getValue()) && room.getView().isShown());
     }
 
     /** The game server's part: one event to the room's sockets, then the room handles it. */
     void emit(String event, JsonElement payload) throws InterruptedException {
         RoomEvents.send(server, ROOM, event, payload);
         for (int i = 0; i < 5; i++) {
-            roomIdle();
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-    }
-
-    // ---- in the room ----------------------------------------------------------------------------
-
-    /**
-     * Runs the main looper's tasks due in the next 100 ms, a bounded number of them, and moves the
-     * clock on: a seat (item_chair_1) whose overlay views have no size re-posts its overlay
-     * placement with no delay, which the base's unbounded idle would run for ever.
-     */
-    static void roomIdle() {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long until = SystemClock.uptimeMillis() + 100;
-        for (int i = 0; i < 3000; i++) {
-            Duration next = looper.getNextScheduledTaskTime();
-            if (next.isZero() || next.toMillis() > until) break;
-            looper.runOneTask();
-        }
-        if (SystemClock.uptimeMillis() < until) SystemClock.setCurrentTimeMillis(until);
-    }
-
-    static <T> T roomAwait(Supplier<T> probe) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            roomIdle();
-            T t = probe.get();
-            if (t != null) return t;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("not reached");
-    }
-
-    static void roomWait(BooleanSupplier done) throws InterruptedException {
-        roomAwait(() -> done.getAsBoolean() ? Boolean.TRUE : null);
-    }
-
-    /** As the base's tap, on the room's looper. */
-    static void roomTap(View v) throws InterruptedException {
-        roomAwait(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? v : null);
-        assertTrue("not enabled: " + v, v.isEnabled());
-        v.performClick();
-        roomIdle();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
-        return h == null ? null : h.itemView;
     }
 
     // ---- the stand-in's rows, shared with the room's other job tests ------------------------------

@@ -157,7 +157,7 @@ public class GameRolesJobTest extends JobTest {
                 "{'firstPlayer':{'seatNumber':2,'displayName':'Reza'},'secondPlayer':{'seatNumber':3,'displayName':'Sima'}}"));
         VoteBinding vote = (VoteBinding) shown(BazporsSelectionOnePlayerToVoteFragment.class).binding;
         assertEquals("3", vote.roleText.getText().toString());
-        tapShown(vote.secondPlayerLayout);
+        tap(laidOut(vote.secondPlayerLayout));
         JsonObject sent = await(() -> sent("BazporsPlayerRegisteredVoteInGame"));
         // room, the voter's seat, the chosen seat, the scenario
         assertEquals("[5,1,3,6]", sent.get("args").toString());
@@ -168,7 +168,7 @@ public class GameRolesJobTest extends JobTest {
         openRoom(7);
         startGame("[{'roleName':30,'isMafia':true}]");
         push("GameCapoSenarioFillGunForTrusteeState", JsonParser.parseString("true"));
-        tapShown(((CapoFillGunBinding) shown(CapoMafiaBossFillGunFragment.class).binding).rightButton);
+        tap(laidOut(((CapoFillGunBinding) shown(CapoMafiaBossFillGunFragment.class).binding).rightButton));
         JsonObject sent = await(() -> sent("CapoMafiaBossFilledGunForTrusteeInGame"));
         // the boss's seat, the room, a real bullet
         assertEquals("[1,5,true]", sent.get("args").toString());
@@ -179,7 +179,7 @@ public class GameRolesJobTest extends JobTest {
         openRoom(25);
         startGame("[{'roleName':1}]");
         push("GameZodiacProtectorPrivateDecisionState", JsonParser.parseString("4"));
-        tapShown(((ZodiacProtectorCardBinding) shown(ZodiacProtectorSelectionFragment.class).binding).acceptButton);
+        tap(laidOut(((ZodiacProtectorCardBinding) shown(ZodiacProtectorSelectionFragment.class).binding).acceptButton));
         JsonObject sent = await(() -> sent("ZodiacProtectorAcceptOrDenyToNeutralizeBombInGame"));
         // the room, the bombed seat, accepted
         assertEquals("[5,4,true]", sent.get("args").toString());
@@ -190,7 +190,7 @@ public class GameRolesJobTest extends JobTest {
         AgentSetTreasonVoteBinding2 vote = openTreasonVote();
         // seats 2 and 3 are offered: the player taps seat 3, then confirms with the vote left off
         tapRow(vote.voteList, 1);
-        tapShown(vote.confirmButton);
+        tap(laidOut(vote.confirmButton));
         JsonObject sent = await(() -> sent("AgentBossSetTreasonVoteAbilityInGame"));
         // the chosen seat, treason off, the voter's seat, the room
         assertEquals("[3,false,1,5]", sent.get("args").toString());
@@ -199,8 +199,8 @@ public class GameRolesJobTest extends JobTest {
     @Test
     public void agentTreasonVoteWithoutASeatSendsNothing() throws Exception {
         AgentSetTreasonVoteBinding2 vote = openTreasonVote();
-        tapShown(vote.currentAvatar);
-        tapShown(vote.confirmButton);
+        tap(laidOut(vote.currentAvatar));
+        tap(laidOut(vote.confirmButton));
         for (int i = 0; i < 10; i++) idle();
         assertNull(sent("AgentBossSetTreasonVoteAbilityInGame"));
         assertTrue(find(AgentSetTreasonVoteFragment.class) != null);
@@ -215,14 +215,14 @@ public class GameRolesJobTest extends JobTest {
 
     @Test
     public void damageJadoogarConfirmsItsAbility() throws Exception {
-        tapShown(openJadoogarDecision().acceptButton);
+        tap(laidOut(openJadoogarDecision().acceptButton));
         JsonObject sent = await(() -> sent("DamageJadoogarConfirmedToUseAbilityInGame"));
         assertEquals("[5]", sent.get("args").toString());
     }
 
     @Test
     public void damageJadoogarDeclineSendsNothing() throws Exception {
-        tapShown(openJadoogarDecision().declineButton);
+        tap(laidOut(openJadoogarDecision().declineButton));
         waitFor(() -> find(DamageJadoogarDecisionFragment.class) == null);
         assertNull(sent("DamageJadoogarConfirmedToUseAbilityInGame"));
     }
@@ -263,7 +263,7 @@ public class GameRolesJobTest extends JobTest {
         openRoom(17);
         startGame("[{'roleName':1}]");
         push("GameTripleJudgeAcceptOrDenyState", JsonParser.parseString("3"));
-        tapShown(((TripleJudgeSelectionBinding) shown(TripleJudgeSelectionFragment.class).binding).mboundView1);
+        tap(laidOut(((TripleJudgeSelectionBinding) shown(TripleJudgeSelectionFragment.class).binding).mboundView1));
         JsonObject sent = await(() -> sent("TripleJudgeDecisionAbilityInGame"));
         // the room, the judge's seat, the judged seat, accepted, the scenario
         assertEquals("[5,1,3,true,17]", sent.get("args").toString());
@@ -284,7 +284,7 @@ public class GameRolesJobTest extends JobTest {
         startGame("[{'roleName':1}]");
         // The seat tap on the awake ability, as the ability bar hands it on.
         new AbilityEventHandler(vm).onAbilityUpdated(3, AbilityAction.AWAKE, 1, new ArrayList(), null);
-        tapShown(((BonaparteSelectionBinding) shown(BonaparteSelectionCodeFragment.class).binding).secondSeatLayout);
+        tap(laidOut(((BonaparteSelectionBinding) shown(BonaparteSelectionCodeFragment.class).binding).secondSeatLayout));
         JsonObject sent = await(() -> sent("BonaparteAbilityAbilityInGame"));
         // the Bonaparte's seat, the target seat, code one, the room
         assertEquals("[1,3," + CodeType.NUMBER_1.getCode() + ",5]", sent.get("args").toString());
@@ -299,7 +299,7 @@ public class GameRolesJobTest extends JobTest {
         GuessRoleFragment guess = shown(GuessRoleFragment.class);
         SixthSenseRolesModel role = (SixthSenseRolesModel) ((List) ((GuessRoleViewModel) guess.viewModel).rolesToChoose.getValue()).get(0);
         tapCard(((GuessRoleBinding) guess.binding).recyclerRoles, 0);
-        tapShown(((GuessRoleBinding2) guess.binding).confirmButton);
+        tap(laidOut(((GuessRoleBinding2) guess.binding).confirmButton));
         JsonObject sent = await(() -> sent("ElClasicoLastMoveCardAbilityEventInGame"));
         // the target seat, the room, the role's type and name
         assertEquals("[4,5," + role.getRoleType() + "," + gson.toJson(role.getRoleName()) + "]", sent.get("args").toString());
@@ -325,7 +325,7 @@ public class GameRolesJobTest extends JobTest {
         openRoom(31);
         startGame("[{'roleName':1}]");
         push("GameShahnamehOwnerOfGunPrivateDecisionState", JsonParser.parseString("true"));
-        tapShown(((ShahnamehOwnerOfGunDecisionBinding) shown(ShahnamehOwnerOfGunDecisionFragment.class).binding).firstButton);
+        tap(laidOut(((ShahnamehOwnerOfGunDecisionBinding) shown(ShahnamehOwnerOfGunDecisionFragment.class).binding).firstButton));
         JsonObject sent = await(() -> sent("ShahnamehOwnerOfGunDecidedForTragetOfGunInGame"));
         // the room, the gun owner's seat, shoot
         assertEquals("[5,1,true]", sent.get("args").toString());
@@ -338,7 +338,7 @@ public class GameRolesJobTest extends JobTest {
         push("GameNostradamusInquiryResult", JsonParser.parseString("{'mafiaCounts':2,'citizenCounts':1}"));
         NostradamusInquiryResultBinding2 binding = (NostradamusInquiryResultBinding2) shown(NostradamusInquiryResultFragment.class).binding;
         waitFor(() -> binding.secondaryText.getText().toString().contains("2"));
-        tapShown(binding.btnYes);
+        tap(laidOut(binding.btnYes));
         JsonObject sent = await(() -> sent("NostradamusChooseFanOfInGame"));
         // yes, the room
         assertEquals("[true,5]", sent.get("args").toString());
@@ -364,7 +364,7 @@ public class GameRolesJobTest extends JobTest {
         waitFor(() -> counts.textFour.getText().toString().contains("3"));
         assertTrue(counts.textOne.getText().toString().contains("5"));
         assertEquals(View.GONE, counts.layoutOne.getVisibility());
-        tapShown(((StatusInquiryGameBinding) counts).confirmButton);
+        tap(laidOut(((StatusInquiryGameBinding) counts).confirmButton));
         waitFor(() -> find(StatusInquiryGameFragment.class) == null);
     }
 
@@ -373,7 +373,7 @@ public class GameRolesJobTest extends JobTest {
         openRoom(6);
         startGame("[{'roleName':1}]");
         push("GameDefendedPlayerTargetCoverAcceptOrDenyState", JsonParser.parseString("true"));
-        tapShown(((TcaAcceptationBinding) shown(TCAAcceptationSelectionFragment.class).binding).acceptButton);
+        tap(laidOut(((TcaAcceptationBinding) shown(TCAAcceptationSelectionFragment.class).binding).acceptButton));
         JsonObject sent = await(() -> sent("DefendedPlayerAcceptedTCAInGame"));
         // the room, the defended player's seat
         assertEquals("[5,1]", sent.get("args").toString());
@@ -415,7 +415,7 @@ public class GameRolesJobTest extends JobTest {
         push("GameDamageDefPlayerChooseOneJadoogarBoxState", JsonParser.parseString("{'boxes':[1,2,3],'defSeat':1}"));
         ChooseMagicBoxBinding boxes = (ChooseMagicBoxBinding) shown(DamageDefMagicBoxDialog.class).binding;
         tapRow(boxes.magicBoxList, 1);
-        tapShown(boxes.acceptButton);
+        tap(laidOut(boxes.acceptButton));
         JsonObject sent = await(() -> sent("DamageDefPlayerChoosedOneMagicBoxInGame"));
         // the room, the defended player's seat, the box
         assertEquals("[5,1,2]", sent.get("args").toString());
@@ -510,19 +510,13 @@ public class GameRolesJobTest extends JobTest {
         idle();
     }
 
-    /** Taps a view of a screen just opened, once the screen is drawn. */
-    private static void tapShown(View v) throws InterruptedException {
-        waitFor(() -> v.isShown() && v.getWidth() > 0);
-        tap(v);
-    }
-
     /** Taps a shown row whose tappable part is a card inside it (the row's own frame takes no taps). */
     private static View tapCard(RecyclerView list, int position) throws InterruptedException {
         View card = clickable(await(() -> {
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
             return h == null ? null : h.itemView;
         }));
-        tapShown(card);
+        tap(laidOut(card));
         return card;
     }
 

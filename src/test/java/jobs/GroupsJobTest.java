@@ -77,12 +77,12 @@ public class GroupsJobTest extends JobTest {
         for (int i = 1; i < rows.getChildCount(); i++) {
             assertTrue(rows.getChildAt(i).getTop() >= rows.getChildAt(i - 1).getBottom() && rows.getChildAt(i).getHeight() > 0);
         }
-        press(((GroupViewHolder) rows.findViewHolderForAdapterPosition(rowOf(rows, "Wolves"))).binding.actionButton);
+        tap(laidOut(((GroupViewHolder) rows.findViewHolderForAdapterPosition(rowOf(rows, "Wolves"))).binding.actionButton));
         GroupInfoFragment info = await(() -> find(GroupInfoFragment.class) != null
                 && shows(find(GroupInfoFragment.class).getView(), "Night hunters") ? find(GroupInfoFragment.class) : null);
         assertTrue(shows(info.getView(), "Wolves"));
 
-        press(((GroupInfoFragmentBinding) info.binding).notifyButton);
+        tap(laidOut(((GroupInfoFragmentBinding) info.binding).notifyButton));
         confirm();
         waitFor(() -> group.getAsJsonArray("playersInfo").size() == 2 && Boolean.TRUE.equals(((GroupInfoViewModel) info.viewModel).isMember.getValue()));
         assertEquals(user.get("id").getAsLong(), group.getAsJsonArray("playersInfo").get(1).getAsJsonObject().get("userID").getAsLong());
@@ -99,31 +99,31 @@ public class GroupsJobTest extends JobTest {
         GroupInfoViewModel vm = (GroupInfoViewModel) info.viewModel;
 
         // settings -> who can join -> closed
-        press(page.notifyIcon);
-        press(((GpSettingsBinding) shown(GPSettingsFragment.class).binding).firstButton);
-        press(((GroupJoiningBinding) shown(ChangeGPJoiningFragment.class).binding).closedButton);
+        tap(laidOut(page.notifyIcon));
+        tap(laidOut(((GpSettingsBinding) shown(GPSettingsFragment.class).binding).firstButton));
+        tap(laidOut(((GroupJoiningBinding) shown(ChangeGPJoiningFragment.class).binding).closedButton));
         waitFor(() -> group.get("groupStatus").getAsInt() == 3 && Boolean.TRUE.equals(vm.isClosed.getValue()));
 
         // settings -> label colour: touch the wheel, then confirm
-        press(page.notifyIcon);
-        press(((GpSettingsBinding) shown(GPSettingsFragment.class).binding).secondButton);
+        tap(laidOut(page.notifyIcon));
+        tap(laidOut(((GpSettingsBinding) shown(GPSettingsFragment.class).binding).secondButton));
         ChangeGpBackLabelFragment label = shown(ChangeGpBackLabelFragment.class);
         View wheel = ((ChangeGpBackLabelBinding) label.binding).colorPicker;
         waitFor(() -> wheel.isShown() && wheel.getWidth() > 0);
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, wheel.getWidth() * 0.55f, wheel.getHeight() * 0.45f, 0));
         }
-        press(((ChangeGroupLabelBinding) label.binding).pickButton);
+        tap(laidOut(((ChangeGroupLabelBinding) label.binding).pickButton));
         waitFor(() -> !"#123456".equals(group.get("labelBackColor").getAsString())
                 && group.get("labelBackColor").getAsString().equals(vm.groupInfo.getValue() == null ? null : vm.groupInfo.getValue().getLabelBackColor()));
 
         // settings -> banner -> tap the free banner
-        press(page.notifyIcon);
-        press(((GpSettingsBinding) shown(GPSettingsFragment.class).binding).thirdButton);
+        tap(laidOut(page.notifyIcon));
+        tap(laidOut(((GpSettingsBinding) shown(GPSettingsFragment.class).binding).thirdButton));
         GroupBannersDialog banners = shown(GroupBannersDialog.class);
         View banner = ((GroupBannersBinding) banners.binding).rootCoordinator;
         waitFor(banner::isShown);
-        press(banner);
+        tap(laidOut(banner));
         waitFor(() -> "b1".equals(group.get("topBackScene").getAsString()) && vm.groupInfo.getValue() != null && "b1".equals(vm.groupInfo.getValue().getTopBackScene()));
     }
 
@@ -136,18 +136,18 @@ public class GroupsJobTest extends JobTest {
         signIn(user);
         GroupInfoFragment info = (GroupInfoFragment) openGroups(GroupInfoFragment.class);
 
-        press(((GroupInfoFragmentBinding) info.binding).pendingMembersButton);
+        tap(laidOut(((GroupInfoFragmentBinding) info.binding).pendingMembersButton));
         PendingMemberOfGPFragment pending = shown(PendingMemberOfGPFragment.class);
         RecyclerView waiting = ((PendingMemberOfGPBinding) pending.binding).memberList;
         waitFor(() -> waiting.getChildCount() == 1);
         assertTrue(shows(waiting, "reza"));
         // Accept asks to confirm, and the confirmation accepts
-        press(((GroupPlayerHolder) waiting.findViewHolderForAdapterPosition(0)).binding.badgeIcon);
+        tap(laidOut(((GroupPlayerHolder) waiting.findViewHolderForAdapterPosition(0)).binding.badgeIcon));
         confirm();
         waitFor(() -> group.getAsJsonArray("playersInfo").get(1).getAsJsonObject().get("status").getAsInt() == 1
                 && !shows(pending.binding.getRoot(), "reza") && shows(pending.binding.getRoot(), "No one is waiting to join"));
 
-        press(((GroupInfoFragmentBinding) info.binding).shareButton);
+        tap(laidOut(((GroupInfoFragmentBinding) info.binding).shareButton));
         RecyclerView events = ((GroupMemberEventsBinding) shown(GroupMemberEventsFragment.class).binding).membersList;
         waitFor(() -> events.getChildCount() == 1);
         assertTrue(shows(events, "reza"));
@@ -164,21 +164,21 @@ public class GroupsJobTest extends JobTest {
         GroupInfoViewModel vm = (GroupInfoViewModel) info.viewModel;
 
         // a member's row -> custom role name
-        press(memberRow(info, 1));
-        press(((GroupPlayerOptionsBinding) shown(GPPlayerOptionsFragment.class).binding).mRoleButton);
+        tap(laidOut(memberRow(info, 1)));
+        tap(laidOut(((GroupPlayerOptionsBinding) shown(GPPlayerOptionsFragment.class).binding).mRoleButton));
         GroupRoleBinding role = (GroupRoleBinding) shown(SetCustomGPPlayerRoleDialog.class).binding;
-        fill((EditText) role.dividerView, "Judge");
-        press(role.positiveButton);
+        type(laidOut((EditText) role.dividerView), "Judge");
+        tap(laidOut(role.positiveButton));
         waitFor(() -> "Judge".equals(group.getAsJsonArray("playersInfo").get(1).getAsJsonObject().has("customRoleName")
                 ? group.getAsJsonArray("playersInfo").get(1).getAsJsonObject().get("customRoleName").getAsString() : null)
                 && vm.groupInfo.getValue() != null && "Judge".equals(vm.groupInfo.getValue().getPlayersInfo().get(1).getPlayerCustomRoleName()));
 
         // the last member's row -> change place: to place 2
-        press(memberRow(info, 2));
-        press(((GroupPlayerOptionsBinding) shown(GPPlayerOptionsFragment.class).binding).mSortButton);
+        tap(laidOut(memberRow(info, 2)));
+        tap(laidOut(((GroupPlayerOptionsBinding) shown(GPPlayerOptionsFragment.class).binding).mSortButton));
         SetSortGPPlayerBinding sort = (SetSortGPPlayerBinding) shown(SetSortGPPlayerFragment.class).binding;
-        fill(sort.amountEditText, "2");
-        press(sort.confirmButton);
+        type(laidOut(sort.amountEditText), "2");
+        tap(laidOut(sort.confirmButton));
         waitFor(() -> group.getAsJsonArray("playersInfo").get(1).getAsJsonObject().get("userID").getAsLong() == reza.get("id").getAsLong()
                 && vm.groupInfo.getValue() != null && vm.groupInfo.getValue().getPlayersInfo().get(1).getPlayerID() == reza.get("id").getAsLong());
     }
@@ -193,7 +193,7 @@ public class GroupsJobTest extends JobTest {
         GroupInfoViewModel vm = (GroupInfoViewModel) info.viewModel;
         assertTrue(vm.isMember.getValue());
 
-        press(((GroupInfoFragmentBinding) info.binding).membersButton);
+        tap(laidOut(((GroupInfoFragmentBinding) info.binding).membersButton));
         confirm();
         waitFor(() -> group.getAsJsonArray("playersInfo").size() == 1 && Boolean.FALSE.equals(vm.isMember.getValue()));
         assertEquals(2, server.store.first("memberEvents", e -> true).get("type").getAsInt());
@@ -206,7 +206,7 @@ public class GroupsJobTest extends JobTest {
         signIn(user);
         GroupInfoFragment info = (GroupInfoFragment) openGroups(GroupInfoFragment.class);
 
-        press(((GroupInfoFragmentBinding) info.binding).detailsButton);
+        tap(laidOut(((GroupInfoFragmentBinding) info.binding).detailsButton));
         RecyclerView levels = ((GroupLevelsInfoBinding) shown(GroupLevelsInfoDialog.class).binding).recyclerView;
         waitFor(() -> levels.getChildCount() > 0);
     }
@@ -221,11 +221,11 @@ public class GroupsJobTest extends JobTest {
         GroupInfoFragment info = (GroupInfoFragment) openGroups(GroupInfoFragment.class);
         GroupInfoViewModel vm = (GroupInfoViewModel) info.viewModel;
 
-        press(((GroupInfoFragmentBinding) info.binding).editNameIcon);
+        tap(laidOut(((GroupInfoFragmentBinding) info.binding).editNameIcon));
         RecyclerView avatars = ((GroupAvatarsBinding2) shown(GroupAvatarsFragment.class).binding).avatarList;
         waitFor(() -> avatars.findViewHolderForAdapterPosition(0) != null);
-        press(((GPAvatarHolder) avatars.findViewHolderForAdapterPosition(0)).binding.containerLayout);
-        press(((GPAvatarItemBinding) shown(GPAvatarFragment.class).binding).acceptButton);
+        tap(laidOut(((GPAvatarHolder) avatars.findViewHolderForAdapterPosition(0)).binding.containerLayout));
+        tap(laidOut(((GPAvatarItemBinding) shown(GPAvatarFragment.class).binding).acceptButton));
         waitFor(() -> "gp_avatar_7".equals(group.get("avatar").getAsString())
                 && vm.groupInfo.getValue() != null && "gp_avatar_7".equals(vm.groupInfo.getValue().getAvatar()));
         assertEquals(5, user.get("gems").getAsInt());
@@ -242,7 +242,7 @@ public class GroupsJobTest extends JobTest {
         GameTabFragment home = shown(GameTabFragment.class);
         View groups = ((GameTabBinding) home.binding).seventhLayout;
         waitFor(() -> groups.isShown() && groups.getWidth() > 0);
-        press(groups);
+        tap(laidOut(groups));
         if (screen == GroupInfoFragment.class) {
             return await(() -> {
                 GroupInfoFragment info = find(GroupInfoFragment.class);
@@ -254,21 +254,9 @@ public class GroupsJobTest extends JobTest {
         return list;
     }
 
-    /** Waits until the view is drawn on screen (a new screen lays out on its next frame), then taps it. */
-    private static void press(View v) throws InterruptedException {
-        waitFor(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        tap(v);
-    }
-
-    /** Waits until the field is drawn, then types into it. */
-    private static void fill(EditText field, String text) throws InterruptedException {
-        waitFor(() -> field.isShown() && field.getWidth() > 0);
-        type(field, text);
-    }
-
     /** Taps the shown confirm dialog's confirm button. */
     private void confirm() throws InterruptedException {
-        press(((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton);
+        tap(laidOut(((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton));
     }
 
     private static int rowOf(RecyclerView rows, String name) {

@@ -4,15 +4,13 @@ import static jobs.GameJobTest.ME;
 import static jobs.GameJobTest.OTHER;
 import static jobs.GameJobTest.ROOM;
 import static jobs.GameJobTest.StandInServerRooms.member;
-import static jobs.GameJobTest.roomAwait;
-import static jobs.GameJobTest.roomIdle;
-import static jobs.GameJobTest.roomTap;
-import static jobs.GameJobTest.roomWait;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -73,33 +71,33 @@ public class InRoomJobTest extends JobTest {
         RoomFragment room = joinRoom(null);
         InGameRoomBinding bar = (InGameRoomBinding) room.binding.gameRoomBinding;
         // Seated, the player gets the message box where the join button was.
-        roomWait(bar.imageInboxLogo::isShown);
+        waitFor(bar.imageInboxLogo::isShown);
         assertFalse(bar.buttonEndGame.isShown());
-        roomTap(bar.imageInboxLogo);
+        tap(laidOut(bar.imageInboxLogo));
         MsgBoxFragment box = dialog(MsgBoxFragment.class);
         MsgBoxBinding b = (MsgBoxBinding) box.binding;
         // An empty text is not sent: the box stays open.
-        roomTap(b.sendButton);
+        tap(laidOut(b.sendButton));
         assertTrue(box.isAdded());
-        roomType(b.inputText, "good evening");
-        roomTap(b.sendButton);
+        type(b.inputText, "good evening");
+        tap(b.sendButton);
         // The room gets the text: it shows as a row of the room's chat, from the player's seat.
-        roomWait(() -> rowTag(room, "good evening:2") != null && rowTag(room, "good evening:2").isShown());
-        roomWait(() -> !box.isAdded());
+        waitFor(() -> rowTag(room, "good evening:2") != null && rowTag(room, "good evening:2").isShown());
+        waitFor(() -> !box.isAdded());
     }
 
     @Test
     public void longPressOnAChatMessageShowsItsSendersProfile() throws Exception {
         RoomFragment room = joinRoom(null);
         emit("ActionTextMsgInRoom", JsonParser.parseString("{'from':1,'fromUserID':9,'message':'hello all'}"));
-        View row = roomAwait(() -> rowTag(room, "hello all:1"));
-        roomWait(() -> row.isShown() && row.getWidth() > 0);
+        View row = await(() -> rowTag(room, "hello all:1"));
+        laidOut(row);
         assertTrue(shows(row, "hello all"));
         row.performLongClick();
         UserProfileMsgSentFragment profile = dialog(UserProfileMsgSentFragment.class);
         UserProfileMsgSentBinding b = (UserProfileMsgSentBinding) profile.binding;
         // The sender's profile, as user/profile answers it.
-        roomWait(() -> ("#" + OTHER).equals(b.footerText.getText().toString()));
+        waitFor(() -> ("#" + OTHER).equals(b.footerText.getText().toString()));
     }
 
     @Test
@@ -115,17 +113,17 @@ public class InRoomJobTest extends JobTest {
     public void staffChangesAPlayersAgeFromHisSeatOptions() throws Exception {
         RoomFragment room = joinRoom(null);
         UserOptionsBinding2 options = options(room);
-        roomTap(options.mboundView22);
+        tap(laidOut(options.mboundView22));
         ChangeUserAgeFragment age = dialog(ChangeUserAgeFragment.class);
         ChangeUserAgeBinding b = (ChangeUserAgeBinding) age.binding;
         // Not a number: nothing is sent and the dialog stays.
-        roomType(b.ageInput, "12a");
-        roomTap(b.btnSubmit);
+        type(laidOut(b.ageInput), "12a");
+        tap(b.btnSubmit);
         assertTrue(age.isAdded());
-        roomType(b.ageInput, "19");
-        roomTap(b.btnSubmit);
+        type(b.ageInput, "19");
+        tap(b.btnSubmit);
         // The age goes to the player whose seat was chosen.
-        roomWait(() -> server.store.get("users", OTHER).has("age"));
+        waitFor(() -> server.store.get("users", OTHER).has("age"));
         assertEquals(19, server.store.get("users", OTHER).get("age").getAsInt());
         assertFalse(server.store.get("users", ME).has("age"));
     }
@@ -133,16 +131,16 @@ public class InRoomJobTest extends JobTest {
     @Test
     public void staffBansAPlayersAccountForAWhile() throws Exception {
         RoomFragment room = joinRoom(null);
-        roomTap(options(room).mboundView23);
+        tap(laidOut(options(room).mboundView23));
         BanUserByTimeFragment ban = dialog(BanUserByTimeFragment.class);
         BanUserByTimeBinding2 b = (BanUserByTimeBinding2) ban.binding;
         // No duration chosen yet: there is no ban button to tap, and nothing is sent.
         assertFalse(b.banButton.isShown());
         assertEquals(3, server.store.get("users", OTHER).get("status").getAsInt());
-        roomTap(period(b.recyclerView, at(() -> ban.adapter.getCurrentList(), TimePeriod.H_3)));
-        roomTap(b.banButton);
+        tap(period(b.recyclerView, at(() -> ban.adapter.getCurrentList(), TimePeriod.H_3)));
+        tap(laidOut(b.banButton));
         // The account reads as banned (AccountStatus 0) for three hours; the reason screen opens.
-        roomWait(() -> server.store.get("users", OTHER).get("status").getAsInt() == 0);
+        waitFor(() -> server.store.get("users", OTHER).get("status").getAsInt() == 0);
         long until = server.store.get("users", OTHER).get("bannedUntil").getAsLong() - System.currentTimeMillis();
         assertTrue(until > Duration.ofHours(3).minusMinutes(1).toMillis() && until <= Duration.ofHours(3).toMillis());
         dialog(SetUserBanReasonFragment.class);
@@ -154,22 +152,22 @@ public class InRoomJobTest extends JobTest {
                 + "'bannedBy':{'userID':8,'displayName':'Sara'}}").getAsJsonObject();
         RoomFragment room = joinRoom(null);
         server.store.put("bans", old);
-        roomTap(options(room).mboundView25);
+        tap(laidOut(options(room).mboundView25));
         BanUserHistoryFragment history = dialog(BanUserHistoryFragment.class);
         // The player's account bans, as user/fetchUserBansHistory answers them.
         RecyclerView list = ((BanUserHistoryBinding) history.binding).historyList;
-        roomWait(() -> history.adapter.getItemCount() == 1 && list.getAdapter() == history.adapter);
+        waitFor(() -> history.adapter.getItemCount() == 1 && list.getAdapter() == history.adapter);
         history.dismiss();
-        roomIdle();
+        idle();
 
-        roomTap(options(room).mboundView24);
+        tap(laidOut(options(room).mboundView24));
         BanUserFromOfficialGameRoomFragment ban = dialog(BanUserFromOfficialGameRoomFragment.class);
         app.ui.binding.BanUserBinding b = (app.ui.binding.BanUserBinding) ban.binding;
-        roomTap(period(b.recyclerView, at(() -> ban.playerAdapter.getCurrentList(), TimePeriod.D_1)));
-        roomTap(b.mboundView1);
+        tap(period(b.recyclerView, at(() -> ban.playerAdapter.getCurrentList(), TimePeriod.D_1)));
+        tap(laidOut(b.mboundView1));
         // The ban is sent and the reason screen for official games opens in its place.
         dialog(SetUserBanReasonFragment.class);
-        roomWait(() -> !ban.isAdded());
+        waitFor(() -> !ban.isAdded());
     }
 
     @Test
@@ -179,32 +177,32 @@ public class InRoomJobTest extends JobTest {
         assertNull(member(server, ROOM, ME));
         LoginRoomPasswordBinding b = (LoginRoomPasswordBinding) ask.binding;
         // A wrong password: the join is refused with the server's word.
-        roomType((EditText) b.dividerView, "guess");
-        roomTap(b.confirmButton);
-        roomWait(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("wrong password"));
+        type(laidOut((EditText) b.dividerView), "guess");
+        tap(b.confirmButton);
+        waitFor(() -> ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("wrong password"));
         assertNull(member(server, ROOM, ME));
         // He taps the room's join button again; the right password joins the room.
         View join = ((InGameRoomBinding) room.binding.gameRoomBinding).buttonEndGame;
-        roomTap(join);
+        tap(laidOut(join));
         ask = dialog(LoginRoomPasswordFragment.class);
         b = (LoginRoomPasswordBinding) ask.binding;
-        roomType((EditText) b.dividerView, "secret");
-        roomTap(b.confirmButton);
-        roomWait(() -> member(server, ROOM, ME) != null);
-        roomWait(() -> room.seatAdapter.findSeatBySlot(2) != null);
+        type(laidOut((EditText) b.dividerView), "secret");
+        tap(b.confirmButton);
+        waitFor(() -> member(server, ROOM, ME) != null);
+        waitFor(() -> room.seatAdapter.findSeatBySlot(2) != null);
     }
 
     // ---- helpers ------------------------------------------------------------------------------
 
     /** Taps the other player's seat (seat 1): his options open. */
     private UserOptionsBinding2 options(RoomFragment room) throws InterruptedException {
-        roomTap(roomAwait(() -> room.seatAdapter.findSeatBySlot(1) == null ? null : room.seatAdapter.findSeatBySlot(1).bottomLayout));
+        tap(laidOut(await(() -> room.seatAdapter.findSeatBySlot(1) == null ? null : room.seatAdapter.findSeatBySlot(1).bottomLayout)));
         return (UserOptionsBinding2) dialog(UserOptionsFragment.class).binding;
     }
 
     /** A dialog opened in the room, once its binding is made. */
     private <T extends app.viewmodel2.BaseBlurDialog<?, ?>> T dialog(Class<T> type) throws InterruptedException {
-        return roomAwait(() -> {
+        return await(() -> {
             T f = find(type);
             return f != null && f.binding != null ? f : null;
         });
@@ -212,7 +210,7 @@ public class InRoomJobTest extends JobTest {
 
     /** Where the row of that ban period is, once the list has it. */
     private static int at(java.util.function.Supplier<java.util.List<?>> rows, TimePeriod period) throws InterruptedException {
-        return roomAwait(() -> {
+        return await(() -> {
             java.util.List<?> list = rows.get();
             for (int i = 0; i < list.size(); i++) if (((Models.TempUserBan.BanUserTimesModel) list.get(i)).getType() == period) return i;
             return null;
@@ -225,25 +223,17 @@ public class InRoomJobTest extends JobTest {
 
     /** The word of a ban period's row, which takes the tap. */
     private static View period(RecyclerView list, int position) throws InterruptedException {
-        return roomAwait(() -> {
+        return await(() -> {
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
             return h == null ? null : ((app.adapters2.BanUserTimesViewHolder) h).binding.fontText;
         });
     }
 
-    /** Types into a shown field, once its dialog is laid out. */
-    private static void roomType(EditText field, String text) throws InterruptedException {
-        roomWait(() -> field.isShown() && field.getWidth() > 0);
-        field.requestFocus();
-        field.setText(text);
-        roomIdle();
-    }
-
     private void emit(String event, com.google.gson.JsonElement payload) throws InterruptedException {
         RoomEvents.send(server, ROOM, event, payload);
         for (int i = 0; i < 5; i++) {
-            roomIdle();
             Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
@@ -256,7 +246,7 @@ public class InRoomJobTest extends JobTest {
         if (password != null) r.addProperty("password", password);
         RoomFragment room = GameJobTest.enterRoom(this, me, r);
         // Seated once the room shows the player's own seat (2, after the one already there).
-        if (password == null) roomWait(() -> room.seatAdapter.findSeatBySlot(2) != null);
+        if (password == null) waitFor(() -> room.seatAdapter.findSeatBySlot(2) != null);
         return room;
     }
 }

@@ -150,6 +150,11 @@ public abstract class JobTest {
         throw new AssertionError("not reached");
     }
 
+    /** The view once its screen has laid it out (shown, with a size): a screen just opened lays out on its next frames. */
+    protected static <V extends View> V laidOut(V v) throws InterruptedException {
+        return await(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? v : null);
+    }
+
     /** Taps a view as a user does: it must be shown on screen with a size to tap. */
     protected static void tap(View v) {
         assertTrue("not shown: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);

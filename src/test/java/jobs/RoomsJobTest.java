@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -16,15 +15,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -113,7 +109,7 @@ public class RoomsJobTest extends JobTest {
         tapRow(grid, 2);
         // The picked card shows its mark.
         await(() -> rowView(grid, 2, "closeIcon").isShown() && !rowView(grid, 0, "closeIcon").isShown() ? grid : null);
-        tapShown(form.createButton);
+        tap(laidOut(form.createButton));
 
         JsonObject created = await(() -> server.store.first("rooms", r -> num(r.getAsJsonObject("creator"), "userID") == id(me)));
         assertEquals("Night Owls", created.get("name").getAsString());
@@ -128,7 +124,7 @@ public class RoomsJobTest extends JobTest {
         me = account("ali", "Night Owls");
         room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
         CreateRoomBinding form = openCreateRoom(openRooms());
-        tapShown(form.createButton);
+        tap(laidOut(form.createButton));
         for (int i = 0; i < 10; i++) idle();
         assertEquals(1, server.store.table("rooms").size());
         assertEquals(App.stringOf(studio.raltevio.mafiakiller.R.string.choose_room_name_first), toast());
@@ -140,7 +136,7 @@ public class RoomsJobTest extends JobTest {
         room(me, "Mine", 0, AgeCategory.ADULT.getCode());
         CreateRoomBinding form = openCreateRoom(openRooms());
         pickRoomName(form, "Night Owls");
-        tapShown(form.createButton);
+        tap(laidOut(form.createButton));
         // The stand-in answers 409: the toast carries its words, and no second room is kept.
         await(() -> "you already have an open room".equals(toast()) ? form : null);
         assertEquals(1, server.store.table("rooms").size());
@@ -159,7 +155,7 @@ public class RoomsJobTest extends JobTest {
         RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
         assertTrue(shows(await(() -> row(list, 0)), "Young ones"));
         ShadowChoreographer.setPaused(true);
-        tapShown(rowView(list, 0, "actionButton"));
+        tap(laidOut(rowView(list, 0, "actionButton")));
         shown(RoomFragment.class);
         // Not seated yet, the player watches the room (its seats are taken in the room screen).
         await(() -> viewer(waiting, id(me)));
@@ -172,12 +168,12 @@ public class RoomsJobTest extends JobTest {
         me = account("neda", null);
         RoomsFragment rooms = openRooms();
         ShadowChoreographer.setPaused(true);
-        tapShown(rowView(((RoomsFragmentBinding) rooms.binding).recyclerRooms, 0, "actionButton"));
+        tap(laidOut(rowView(((RoomsFragmentBinding) rooms.binding).recyclerRooms, 0, "actionButton")));
         // The server asks for the password: its dialog takes it and enters the room.
-        LoginRoomPasswordBinding form = (LoginRoomPasswordBinding) roomShown(LoginRoomPasswordFragment.class).binding;
-        roomType((android.widget.EditText) form.dividerView, "1234");
-        roomTap(form.confirmButton);
-        roomAwait(() -> Rooms.member(locked, id(me)));
+        LoginRoomPasswordBinding form = (LoginRoomPasswordBinding) shown(LoginRoomPasswordFragment.class).binding;
+        type(laidOut((android.widget.EditText) form.dividerView), "1234");
+        tap(laidOut(form.confirmButton));
+        await(() -> Rooms.member(locked, id(me)));
     }
 
     @Test
@@ -192,61 +188,61 @@ public class RoomsJobTest extends JobTest {
                 {"lockUnlockMessagesButton", "isLockedMessages"}, {"lockUnlockMicButton", "isLockedMic"},
                 {"lockUnlockEmojiButton", "isLockedEmoji"}};
         for (String[] t : toggles) {
-            tapShown((View) field(openSettings(roomScreen), t[0]));
+            tap(laidOut((View) field(openSettings(roomScreen), t[0])));
             await(() -> settings.has(t[1]) && settings.get(t[1]).getAsBoolean() ? settings : null);
             await(() -> find(RoomSettingsFragment.class) == null ? settings : null);
         }
 
-        tapShown(openSettings(roomScreen).setPasswordButton);
+        tap(laidOut(openSettings(roomScreen).setPasswordButton));
         SetRoomPasswordBinding password = (SetRoomPasswordBinding) shown(SetRoomPasswordFragment.class).binding;
-        typeShown((android.widget.EditText) password.dividerView, "4321");
-        tapShown(password.acceptButton);
+        type(laidOut((android.widget.EditText) password.dividerView), "4321");
+        tap(laidOut(password.acceptButton));
         await(() -> "4321".equals(str(mine, "password")) ? mine : null);
 
-        tapShown(openSettings(roomScreen).changeBackSceneButton);
+        tap(laidOut(openSettings(roomScreen).changeBackSceneButton));
         ChangeBackSceneBinding scene = (ChangeBackSceneBinding) shown(ChangeBackSceneFragment.class).binding;
-        tapShown(scene.mboundView2);
+        tap(laidOut(scene.mboundView2));
         String chosen = String.valueOf(((ViewModel.ChangeBackSceneViewModel) scene.viewModel).selectedScene.getValue());
-        tapShown(scene.mboundView3);
+        tap(laidOut(scene.mboundView3));
         await(() -> chosen.equals(str(mine, "backScene")) ? mine : null);
 
-        tapShown(openSettings(roomScreen).changeChairButton);
+        tap(laidOut(openSettings(roomScreen).changeChairButton));
         ChangeChairRoomBinding2 chair = (ChangeChairRoomBinding2) shown(ChangeChairRoomFragment.class).binding;
-        tapShown(chair.rightIcon);
+        tap(laidOut(chair.rightIcon));
         String chairName = String.valueOf(((ViewModel.ChangeChairRoomViewModel) chair.changeRoomViewModel).chairName.getValue());
-        tapShown(chair.prevButton);
+        tap(laidOut(chair.prevButton));
         await(() -> chairName.equals(str(mine, "chair")) ? mine : null);
 
         // A prize under 700 coins is refused on the screen; 900 is sent.
-        tapShown(openSettings(roomScreen).gamePrizeButton);
+        tap(laidOut(openSettings(roomScreen).gamePrizeButton));
         GamePrizeBinding2 prize = (GamePrizeBinding2) shown(GamePrizeFragment.class).binding;
-        typeShown(prize.prizeInput, "500");
-        tapShown(prize.saveButton);
+        type(laidOut(prize.prizeInput), "500");
+        tap(laidOut(prize.saveButton));
         for (int i = 0; i < 10; i++) idle();
         assertFalse(mine.has("prize"));
-        typeShown(prize.prizeInput, "900");
-        tapShown(prize.saveButton);
+        type(laidOut(prize.prizeInput), "900");
+        tap(laidOut(prize.saveButton));
         await(() -> mine.has("prize") && mine.get("prize").getAsInt() == 900 ? mine : null);
 
         // A talking time of 0 is not sent; 45 seconds is.
-        tapShown(openSettings(roomScreen).gameTimesButton);
+        tap(laidOut(openSettings(roomScreen).gameTimesButton));
         GameTimesBinding times = (GameTimesBinding) shown(GameTimesFragment.class).binding;
-        typeShown(times.firstTimeInput, "0");
-        tapShown(times.submitButton);
+        type(laidOut(times.firstTimeInput), "0");
+        tap(laidOut(times.submitButton));
         for (int i = 0; i < 10; i++) idle();
         assertFalse(mine.get("talkingTimes").toString().contains("45000"));
-        typeShown(times.firstTimeInput, "45");
-        tapShown(times.submitButton);
+        type(laidOut(times.firstTimeInput), "45");
+        tap(laidOut(times.submitButton));
         await(() -> mine.has("talkingTimes") && mine.get("talkingTimes").toString().contains("45000") ? mine : null);
 
         // Another scenario picked from the change-scenario grid.
-        tapShown(openSettings(roomScreen).changeScenarioButton);
+        tap(laidOut(openSettings(roomScreen).changeScenarioButton));
         ChangeGameScenarioFragment picker = shown(ChangeGameScenarioFragment.class);
         RecyclerView grid = ((ScenarioChangeBinding) picker.binding).scenarioList;
         await(() -> picker.adapter.getItemCount() > 1 ? picker : null);
         tapRow(grid, 1);
         int code = ((Models.GameSenarioModel) picker.adapter.getCurrentList().get(1)).getType().getCode();
-        tapShown(((ScenarioChangeBinding) picker.binding).applyButton);
+        tap(laidOut(((ScenarioChangeBinding) picker.binding).applyButton));
         await(() -> mine.get("senario").getAsInt() == code ? mine : null);
     }
 
@@ -263,11 +259,11 @@ public class RoomsJobTest extends JobTest {
         // The toolbar's bans button shows for the god.
         View bansButton = ((InGameRoomBinding) roomScreen.binding.gameRoomBinding).buttonDamageInquiry;
         await(() -> bansButton.getVisibility() == View.VISIBLE ? bansButton : null);
-        press(bansButton);
+        tap(laidOut(bansButton));
         RecyclerView list = ((RoomBansListBinding) shown(RoomBansListFragment.class).binding).bansList;
         await(() -> list.getAdapter().getItemCount() == 1 ? list : null);
         assertTrue(shows(await(() -> row(list, 0)), "Sara"));
-        tapShown(rowView(list, 0, "icon"));
+        tap(laidOut(rowView(list, 0, "icon")));
         // The answer, an empty list, hides the list.
         await(() -> mine.getAsJsonArray("bans").isEmpty() && list.getVisibility() == View.GONE ? list : null);
     }
@@ -288,30 +284,30 @@ public class RoomsJobTest extends JobTest {
         mine.getAsJsonArray("players").add(seat);
         RoomFragment roomScreen = enterOwnRoom();
         // The seat of the other player opens her options, whose ban button opens the ban periods.
-        roomPress(roomAwait(() -> roomScreen.seatAdapter.findSeatBySlot(1)).bottomLayout);
-        roomPress(((UserOptionsBinding2) roomShown(UserOptionsFragment.class).binding).mboundView23);
-        BanUserByTimeBinding2 form = (BanUserByTimeBinding2) roomShown(BanUserByTimeFragment.class).binding;
+        tap(laidOut(await(() -> roomScreen.seatAdapter.findSeatBySlot(1)).bottomLayout));
+        tap(laidOut(((UserOptionsBinding2) shown(UserOptionsFragment.class).binding).mboundView23));
+        BanUserByTimeBinding2 form = (BanUserByTimeBinding2) shown(BanUserByTimeFragment.class).binding;
         RecyclerView periods = form.recyclerView;
-        roomAwait(() -> periods.getAdapter().getItemCount() == 14 ? periods : null);
+        await(() -> periods.getAdapter().getItemCount() == 14 ? periods : null);
         // No period chosen: there is no ban button to tap.
         assertFalse(form.banButton.isShown());
-        roomTap(roomRowView(periods, 4, "fontText"));
-        roomTap(form.banButton);
-        roomAwait(() -> sara.has("bannedUntil") ? sara : null);
+        tap(laidOut(rowView(periods, 4, "fontText")));
+        tap(laidOut(form.banButton));
+        await(() -> sara.has("bannedUntil") ? sara : null);
         assertEquals(0, sara.get("status").getAsInt());
         assertEquals(24 * 3600 * 1000L, sara.get("bannedUntil").getAsLong() - System.currentTimeMillis(), 60_000);
 
         // Then the reason: a note and one of the listed reasons, kept in the user's bans history; the dialog closes.
-        SetUserBanReasonBinding reasons = (SetUserBanReasonBinding) roomShown(SetUserBanReasonFragment.class).binding;
-        roomType(reasons.reasonInput, "insults");
+        SetUserBanReasonBinding reasons = (SetUserBanReasonBinding) shown(SetUserBanReasonFragment.class).binding;
+        type(laidOut(reasons.reasonInput), "insults");
         Models.TempUserBan.UserReasonBanModel first = (Models.TempUserBan.UserReasonBanModel)
                 ((app.adapters2.BanReasonAdapter) reasons.userList.getAdapter()).getCurrentList().get(0);
-        roomTap(roomRowView(reasons.userList, 0, "title"));
-        JsonObject kept = roomAwait(() -> server.store.first("bans", b -> true));
+        tap(laidOut(rowView(reasons.userList, 0, "title")));
+        JsonObject kept = await(() -> server.store.first("bans", b -> true));
         assertEquals(id(sara), kept.get("userID").getAsLong());
         assertEquals(String.valueOf(first.getCode()), kept.get("report").getAsString());
         assertEquals("insults", kept.get("extraHint").getAsString());
-        roomAwait(() -> find(SetUserBanReasonFragment.class) == null ? kept : null);
+        await(() -> find(SetUserBanReasonFragment.class) == null ? kept : null);
     }
 
     @Test
@@ -327,12 +323,12 @@ public class RoomsJobTest extends JobTest {
         }
         CreateRoomBinding form = openCreateRoom(openRooms());
         pickRoomName(form, "Night Owls");
-        tapShown(form.leftButton); // the custom tab
+        tap(laidOut(form.leftButton)); // the custom tab
         RecyclerView grid = form.roomList;
         // The saved scenarios are listed, the first one chosen; the player picks the second.
         await(() -> grid.getAdapter().getItemCount() == 2 && row(grid, 1) != null && shows(row(grid, 1), "S10") ? grid : null);
         tapRow(grid, 1);
-        tapShown(form.createButton);
+        tap(laidOut(form.createButton));
         JsonObject room = await(() -> server.store.first("rooms", r -> r.getAsJsonObject("settings").has("customRolesInfo")));
         assertEquals(26, room.get("senario").getAsInt());
         JsonObject cards = room.getAsJsonObject("settings").getAsJsonObject("customRolesInfo");
@@ -346,8 +342,8 @@ public class RoomsJobTest extends JobTest {
         room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
         CreateRoomBinding form = openCreateRoom(openRooms());
         CreateRoomFragment create = find(CreateRoomFragment.class);
-        tapShown(form.leftButton);
-        tapShown(form.rightButton);
+        tap(laidOut(form.leftButton));
+        tap(laidOut(form.rightButton));
         // The custom list answers after the player came back: the built-in grid stays, with its scenario chosen.
         for (int i = 0; i < 10; i++) idle();
         await(() -> form.roomList.isShown() && create.adapter.getItemCount() > 10 ? form : null);
@@ -360,21 +356,21 @@ public class RoomsJobTest extends JobTest {
         me = account("ali", "Night Owls");
         room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
         RoomsFragment rooms = openRooms();
-        tapShown(((RoomsFragmentBinding) rooms.binding).shareIcon);
+        tap(laidOut(((RoomsFragmentBinding) rooms.binding).shareIcon));
         RoomNamesFragment names = shown(RoomNamesFragment.class);
         RoomNamesBinding form = (RoomNamesBinding) names.binding;
         await(() -> names.adapter.getItemCount() == 1 ? names : null);
         // A blank name is not sent.
-        typeShown(form.nameInput, "   ");
-        tapShown(((CreateRoomNameBinding) form).createButton);
+        type(laidOut(form.nameInput), "   ");
+        tap(laidOut(((CreateRoomNameBinding) form).createButton));
         for (int i = 0; i < 10; i++) idle();
         assertEquals(1, server.store.table("roomNames").size());
 
-        typeShown(form.nameInput, "Blue Moon");
-        tapShown(((CreateRoomNameBinding) form).createButton);
+        type(laidOut(form.nameInput), "Blue Moon");
+        tap(laidOut(((CreateRoomNameBinding) form).createButton));
         await(() -> server.store.table("roomNames").size() == 2 && names.adapter.getItemCount() == 2 ? names : null);
-        tapShown(rowView(form.roomList, 0, "iconThree"));
-        press(((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton);
+        tap(laidOut(rowView(form.roomList, 0, "iconThree")));
+        tap(laidOut(((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton));
         await(() -> server.store.table("roomNames").size() == 1 && names.adapter.getItemCount() == 1 ? names : null);
         assertEquals("Blue Moon", server.store.first("roomNames", n -> true).get("displayName").getAsString());
     }
@@ -387,11 +383,11 @@ public class RoomsJobTest extends JobTest {
         RoomsFragment rooms = openRooms();
         RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
         // The room's medal in its row opens the levels.
-        tapShown(rowView(list, 0, "medalIcon"));
+        tap(laidOut(rowView(list, 0, "medalIcon")));
         RoomLevelsInfoFragment levels = shown(RoomLevelsInfoFragment.class);
         RoomLevelsInfoBinding info = (RoomLevelsInfoBinding) levels.binding;
         assertEquals(6, info.roomList.getAdapter().getItemCount());
-        tapShown(rowView(info.roomList, 2, "container"));
+        tap(laidOut(rowView(info.roomList, 2, "container")));
         assertEquals(BadgeType.getDescription(BadgeType.DIAMOND_BADGE), info.titleText.getText().toString());
         assertTrue(info.titleText.isShown());
     }
@@ -409,21 +405,21 @@ public class RoomsJobTest extends JobTest {
         me = account("neda", null);
         signIn(me);
         startApp();
-        press(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout);
-        press(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).thirdOptionContainer);
+        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout));
+        tap(laidOut(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).thirdOptionContainer));
         LivePlayingGamesFragment games = shown(LivePlayingGamesFragment.class);
         RecyclerView list = ((LivePlayingGamesBinding) games.binding).gamesRecycler;
         await(() -> games.playingGamesAdapter.getItemCount() == 1 ? games : null);
         assertEquals("Live", ((RoomsResModel) games.playingGamesAdapter.getCurrentList().get(0)).getRoomName());
         ShadowChoreographer.setPaused(true);
-        roomTap(rowView(list, 0, "topContainer"));
-        RoomFragment roomScreen = roomShown(RoomFragment.class);
+        tap(laidOut(rowView(list, 0, "topContainer")));
+        RoomFragment roomScreen = shown(RoomFragment.class);
         // In a live game the toolbar's viewer count shows; a tap lists the viewers.
         View count = roomScreen.binding.gameRoom.hintText;
-        roomPress(count);
-        RecyclerView viewers = ((LiveViewersInfoBinding) roomShown(LiveViewersFragment.class).binding).viewersList;
-        roomAwait(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() >= 1 ? viewers : null);
-        assertTrue(shows(roomAwait(() -> row(viewers, 0)), "Sara"));
+        tap(laidOut(count));
+        RecyclerView viewers = ((LiveViewersInfoBinding) shown(LiveViewersFragment.class).binding).viewersList;
+        await(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() >= 1 ? viewers : null);
+        assertTrue(shows(await(() -> row(viewers, 0)), "Sara"));
     }
 
     @Test
@@ -437,7 +433,7 @@ public class RoomsJobTest extends JobTest {
         ShadowChoreographer.setPaused(true);
         startApp();
         BackToGameBinding back = (BackToGameBinding) shown(BackToGameFragment.class).binding;
-        tapShown(back.firstButton);
+        tap(laidOut(back.firstButton));
         shown(RoomFragment.class);
         assertEquals(live.get("id").getAsInt(), ((RoomsResModel) ArgumentStore.getInstance().get("RoomFrg")).getRoomID());
     }
@@ -452,7 +448,7 @@ public class RoomsJobTest extends JobTest {
         ShadowChoreographer.setPaused(true);
         // As a JOIN_NOTIFY push shows it while the app is open.
         new JoinRoomRunnable(waiting.get("id").getAsInt(), 0).run();
-        tapShown(((JoinNotifyGameBindingImpl) shown(JoinNotifyGameFragment.class).binding).acceptButton);
+        tap(laidOut(((JoinNotifyGameBindingImpl) shown(JoinNotifyGameFragment.class).binding).acceptButton));
         shown(RoomFragment.class);
         assertEquals(waiting.get("id").getAsInt(), ((RoomsResModel) ArgumentStore.getInstance().get("RoomFrg")).getRoomID());
     }
@@ -463,12 +459,12 @@ public class RoomsJobTest extends JobTest {
     private RoomsFragment openRooms() throws Exception {
         signIn(me);
         startApp();
-        press(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout);
-        press(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).firstOptionContainer);
+        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout));
+        tap(laidOut(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).firstOptionContainer));
         RecyclerView categories = ((RoomCategoriesBinding2) shown(RoomCategoriesFragment.class).binding).categoryList;
         // The categories with waiting rooms come first and are the ones that can be chosen.
         await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 4 ? categories : null);
-        tapShown(rowView(categories, 0, "confirmButton"));
+        tap(laidOut(rowView(categories, 0, "confirmButton")));
         RoomsFragment rooms = shown(RoomsFragment.class);
         await(() -> ((ViewModel.RoomsViewModel) rooms.viewModel).roomsLiveData.getValue() != null ? rooms : null);
         return rooms;
@@ -476,7 +472,7 @@ public class RoomsJobTest extends JobTest {
 
     /** The list's "New room" button; waits until the form has the user's room names. */
     private CreateRoomBinding openCreateRoom(RoomsFragment rooms) throws Exception {
-        tapShown(((RoomsFragmentBinding) rooms.binding).closeIcon);
+        tap(laidOut(((RoomsFragmentBinding) rooms.binding).closeIcon));
         CreateRoomFragment create = shown(CreateRoomFragment.class);
         CreateRoomBinding form = (CreateRoomBinding) create.binding;
         await(() -> form.spinner.adapter != null && form.spinner.isShown() && create.adapter.getItemCount() > 0 ? form : null);
@@ -485,7 +481,7 @@ public class RoomsJobTest extends JobTest {
 
     /** Opens the room-name spinner and taps the name in its list. */
     private void pickRoomName(CreateRoomBinding form, String name) throws Exception {
-        tapShown(form.spinner);
+        tap(laidOut(form.spinner));
         PopupWindow popup = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         RecyclerView names = (RecyclerView) ((android.view.ViewGroup) popup.getContentView()).getChildAt(0);
         View row = tapRow(names, 0);
@@ -497,9 +493,9 @@ public class RoomsJobTest extends JobTest {
     private RoomFragment enterOwnRoom() throws Exception {
         RoomsFragment rooms = openRooms();
         ShadowChoreographer.setPaused(true);
-        tapShown(rowView(((RoomsFragmentBinding) rooms.binding).recyclerRooms, 0, "actionButton"));
-        RoomFragment room = roomShown(RoomFragment.class);
-        roomAwait(() -> Boolean.TRUE.equals(((ViewModel.RoomViewModel) room.viewModel).isGod.getValue()) ? room : null);
+        tap(laidOut(rowView(((RoomsFragmentBinding) rooms.binding).recyclerRooms, 0, "actionButton")));
+        RoomFragment room = shown(RoomFragment.class);
+        await(() -> Boolean.TRUE.equals(((ViewModel.RoomViewModel) room.viewModel).isGod.getValue()) ? room : null);
         return room;
     }
 
@@ -507,97 +503,14 @@ public class RoomsJobTest extends JobTest {
     private RoomSettingsBinding openSettings(RoomFragment room) throws Exception {
         View settings = ((RoomInGameBinding) room.binding.roomBinding).iconFour;
         await(() -> settings.getVisibility() == View.VISIBLE ? settings : null);
-        press(settings);
+        tap(laidOut(settings));
         return (RoomSettingsBinding) shown(RoomSettingsFragment.class).binding;
-    }
-
-    /** Taps a view once its screen has laid it out (a dialog is laid out on the next frames). */
-    private static void tapShown(View v) throws InterruptedException {
-        await(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? v : null);
-        tap(v);
-    }
-
-    /** Types into a field once its screen has laid it out. */
-    private static void typeShown(android.widget.EditText field, String text) throws InterruptedException {
-        await(() -> field.isShown() && field.getWidth() > 0 ? field : null);
-        type(field, text);
-    }
-
-    /**
-     * Taps a view of a screen whose layout is drawn elsewhere (the game tab, the start options, the room, its seats and
-     * the dialogs it opens): the code shows it (its own visibility) and it takes the tap; its size and place come with
-     * that layout.
-     */
-    private static void press(View v) throws InterruptedException {
-        await(() -> v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() ? v : null);
-        assertTrue("not enabled: " + v, v.isEnabled());
-        v.performClick();
-        idle();
     }
 
     /** The words of the latest toast (the app's toasts carry their own view). */
     private static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
         return t == null ? null : texts(t.getView()).trim();
-    }
-
-    // ---- in the room ---------------------------------------------------------------------------
-
-    /**
-     * Runs the main looper's tasks due in the next 100 ms, a bounded number of them, and moves the clock on: until the
-     * room's seats are laid out by the room screen's layout, a seat's overlay re-posts itself with no delay, which an
-     * unbounded idle would run for ever.
-     */
-    private static void roomIdle() {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long until = SystemClock.uptimeMillis() + 100;
-        for (int i = 0; i < 3000; i++) {
-            Duration next = looper.getNextScheduledTaskTime();
-            if (next.isZero() || next.toMillis() > until) break;
-            looper.runOneTask();
-        }
-        if (SystemClock.uptimeMillis() < until) SystemClock.setCurrentTimeMillis(until);
-    }
-
-    private static <T> T roomAwait(Supplier<T> probe) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            roomIdle();
-            T t = probe.get();
-            if (t != null) return t;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("not reached");
-    }
-
-    private <T extends Fragment> T roomShown(Class<T> type) throws InterruptedException {
-        return roomAwait(() -> find(type));
-    }
-
-    /** As tap, once the view is laid out. */
-    private static void roomTap(View v) throws InterruptedException {
-        roomAwait(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? v : null);
-        assertTrue("not enabled: " + v, v.isEnabled());
-        v.performClick();
-        roomIdle();
-    }
-
-    /** As press, in the room. */
-    private static void roomPress(View v) throws InterruptedException {
-        roomAwait(() -> v.getVisibility() == View.VISIBLE && v.isAttachedToWindow() ? v : null);
-        assertTrue("not enabled: " + v, v.isEnabled());
-        v.performClick();
-        roomIdle();
-    }
-
-    private static void roomType(android.widget.EditText field, String text) throws InterruptedException {
-        roomAwait(() -> field.isShown() && field.getWidth() > 0 ? field : null);
-        field.requestFocus();
-        field.setText(text);
-        roomIdle();
-    }
-
-    private static View roomRowView(RecyclerView list, int position, String name) throws InterruptedException {
-        return (View) field(roomAwait(() -> list.findViewHolderForAdapterPosition(position)), name);
     }
 
     // ---- rows and data ------------------------------------------------------------------------
