@@ -250,7 +250,7 @@ public class GameJobTest extends JobTest {
 
     static JsonObject room(int scenario) {
         JsonObject r = JsonParser.parseString("{'id':1,'name':'Night Owls','creator':{'userID':8,'displayName':'Sara'},'senario':"
-                + scenario + ",'backScene':'back_scene_1','chair':'chair_1','status':0,'category':1,'viewers':[],'bans':[],"
+                + scenario + ",'backScene':'back_scene_1','chair':'chair_1','status':0,'category':0,'viewers':[],'bans':[],"
                 + "'settings':{}}").getAsJsonObject();
         JsonArray players = new JsonArray();
         players.add(seat(OTHER, "Reza", 1, false));

@@ -98,9 +98,9 @@ public class RoomsJobTest extends JobTest {
     @Test
     public void godCreatesARoomPickingAScenarioFromTheGrid() throws Exception {
         me = account("ali", "Night Owls");
-        room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
+        // No room anywhere yet: the adults' category is open all the same, its list empty.
         RoomsFragment rooms = openRooms();
-        await(() -> rooms.adapter.getItemCount() == 1 ? rooms : null);
+        assertEquals(0, rooms.adapter.getItemCount());
 
         CreateRoomBinding form = openCreateRoom(rooms);
         pickRoomName(form, "Night Owls");
@@ -115,8 +115,8 @@ public class RoomsJobTest extends JobTest {
         assertEquals("Night Owls", created.get("name").getAsString());
         assertEquals((int) Scenario.CAPO_V2.getCode(), created.get("senario").getAsInt());
         assertEquals(AgeCategory.ADULT.getCode().intValue(), created.get("category").getAsInt());
-        // The list shows the new room next to the other one.
-        await(() -> find(CreateRoomFragment.class) == null && rooms.adapter.getItemCount() == 2 ? rooms : null);
+        // The list shows the new room.
+        await(() -> find(CreateRoomFragment.class) == null && rooms.adapter.getItemCount() == 1 ? rooms : null);
     }
 
     @Test
@@ -145,15 +145,15 @@ public class RoomsJobTest extends JobTest {
     @Test
     public void playerTapsARoomRowAndJoins() throws Exception {
         JsonObject god = otherUser();
-        JsonObject waiting = room(god, "Young ones", 0, AgeCategory.CHILDS.getCode());
-        room(god, "Night Owls", 0, AgeCategory.ADULT.getCode());
+        room(god, "Young ones", 0, AgeCategory.CHILDS.getCode());
+        JsonObject waiting = room(god, "Night Owls", 0, AgeCategory.ADULT.getCode());
         me = account("neda", null);
         RoomsFragment rooms = openRooms();
-        // The category chosen first (the first one with waiting rooms) lists only its rooms.
+        // The category chosen (the adults', the first open one) lists only its rooms.
         await(() -> rooms.adapter.getItemCount() == 1 ? rooms : null);
-        assertEquals(AgeCategory.CHILDS, ArgumentStore.getInstance().get("RoomsFrg"));
+        assertEquals(AgeCategory.ADULT, ArgumentStore.getInstance().get("RoomsFrg"));
         RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
-        assertTrue(shows(await(() -> row(list, 0)), "Young ones"));
+        assertTrue(shows(await(() -> row(list, 0)), "Night Owls"));
         ShadowChoreographer.setPaused(true);
         tap(laidOut(rowView(list, 0, "actionButton")));
         shown(RoomFragment.class);
@@ -462,7 +462,7 @@ public class RoomsJobTest extends JobTest {
         tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout));
         tap(laidOut(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).firstOptionContainer));
         RecyclerView categories = ((RoomCategoriesBinding2) shown(RoomCategoriesFragment.class).binding).categoryList;
-        // The categories with waiting rooms come first and are the ones that can be chosen.
+        // The open categories (the adults', then those with waiting rooms) come first and are the ones that can be chosen.
         await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 4 ? categories : null);
         tap(laidOut(rowView(categories, 0, "confirmButton")));
         RoomsFragment rooms = shown(RoomsFragment.class);

@@ -177,7 +177,7 @@ final class RestApi {
             case "rooms/waitings": {
                 JsonObject u = user(q);
                 return rooms(u, r -> num(r, "status") == 0
-                        && (num(q, "category") == 0 || num(r, "category") == num(q, "category")));
+                        && (!q.has("category") || num(r, "category") == num(q, "category")));
             }
             case "rooms/playingGames": return rooms(user(q), r -> num(r, "status") == 1);
             case "rooms/v2/playedGames": {
@@ -201,9 +201,12 @@ final class RestApi {
             }
             case "rooms/categories": {
                 user(q);
+                // The adults' category (code 0, a room's category when none is given) is always open, so that the
+                // first room can be made; another category is open while it has a waiting room.
                 JsonArray cats = new JsonArray();
+                cats.add(0);
                 for (JsonObject r : store.find("rooms", r -> num(r, "status") == 0)) {
-                    if (!cats.contains(r.get("category"))) cats.add(r.get("category"));
+                    if (!cats.contains(new JsonPrimitive(num(r, "category")))) cats.add(num(r, "category"));
                 }
                 return cats;
             }
