@@ -398,7 +398,7 @@ final class RestApi {
         return Store.pick(q, "phone");
     }
 
-    /** Keeps a fresh 4-digit code for the phone (an SMS in the real service); tests read it from "pending". */
+    /** Keeps a fresh 4-digit code for the phone and prints it (an SMS in the real service); tests read it from "pending". */
     private void newCode(String phone, JsonObject registration) {
         store.table("pending").values().removeIf(p -> str(p, "phone").equals(phone));
         JsonObject p = new JsonObject();
@@ -406,6 +406,7 @@ final class RestApi {
         p.addProperty("verifyCode", String.valueOf(ThreadLocalRandom.current().nextInt(1000, 10000)));
         if (registration != null) p.add("registration", registration);
         store.put("pending", p);
+        System.out.println("stand-in SMS to " + phone + ": code " + str(p, "verifyCode"));
     }
 
     private JsonObject codeOf(JsonObject q) {
