@@ -85,6 +85,9 @@ public class GameJobTest extends JobTest {
         waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 12);
         tapRow(cards, 11);
         waitFor(() -> StandInServerRooms.member(server, ROOM, ME).has("gameCardRole"));
+        // The card turned over names the dealt role (the God Father scenario's second role).
+        CoordinatorScrollBinding card = (CoordinatorScrollBinding) table.binding;
+        waitFor(() -> "Trader".contentEquals(card.titleText.getText()));
         // Every seat has its card: the table gives way to the room again.
         RoomFragment game = await(() -> find(RoomFragment.class));
         RoomViewModel vm = game.viewModel;
@@ -107,6 +110,8 @@ public class GameJobTest extends JobTest {
         FinishedGameResultFragment result = await(() -> find(FinishedGameResultFragment.class));
         FinishedGameResultBinding shown = (FinishedGameResultBinding) result.binding;
         waitFor(() -> shows(shown.secondList, "Reza") && shows(shown.secondList, "Ali"));
+        // Each player's row names his role.
+        assertTrue(texts(shown.secondList), shows(shown.secondList, "God father") && shows(shown.secondList, "Trader"));
         assertEquals("The citizens won", shown.footerText.getText().toString());
         // The stand-in sends the length in seconds, as the screen reads it.
         assertTrue(shown.subtitleText.getText().toString(), shown.subtitleText.getText().toString().startsWith("The game lasted 10 minutes"));
