@@ -75,8 +75,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import game.model.AbilityAction;
 import game.model.CodeType;
+import game.model.Narrator;
+import game.model.NarratorVoice;
 import game.model.ScenarioOneRole;
 import game.model.ScenarioSixRole;
 import java.util.ArrayList;
@@ -276,6 +279,21 @@ public class GameRolesJobTest extends JobTest {
         push("GameBazporsSenarioYakuzaWorkEventHappenedState", JsonParser.parseString("true"));
         int clip = R.raw.reza_yakuza_work_event_happened_state_sound;
         waitFor(() -> HeardSoundPool.played(clip));
+    }
+
+    @Test
+    public void nightStartIsNarratedAndEveryNarratedStateHasAClip() throws Exception {
+        openRoom(6);
+        startGame("[{'roleName':1}]");
+        push("GameStartedNightState", new JsonPrimitive(1));
+        int clip = R.raw.reza_started_night_state;
+        waitFor(() -> HeardSoundPool.played(clip));
+        // Each name the game code narrates, in either narrator's voice (or as an effect all share), finds its clip.
+        for (Narrator narrator : Narrator.values()) {
+            for (NarratorVoice voice : NarratorVoice.values()) {
+                assertTrue(narrator + " " + voice, NarratorVoice.getVoiceByNarrator(voice, narrator) != 0 || NarratorVoice.getVoice(voice) != 0);
+            }
+        }
     }
 
     @Test
