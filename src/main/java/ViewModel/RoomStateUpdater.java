@@ -4,6 +4,7 @@ package ViewModel;
  * Works out the room's combined state from its sources and stores it in the room state mediator:
  * true while the room waits for its game (not in a game) and the user is its creator, so the room's
  * bans list may be offered (the toolbar's button, InGameRoomBinding); false otherwise. A missing source value counts as false.
+ * Kind 1 stores in gameInfoVisible whether a game runs and the user is its god: the god's buttons show.
  */
 public final class RoomStateUpdater implements Runnable {
     public final RoomViewModel viewModel;
@@ -17,6 +18,10 @@ public final class RoomStateUpdater implements Runnable {
     @Override
     public final void run() {
         boolean inGame = Boolean.TRUE.equals(viewModel.isInGame.getValue());
+        if (kind == 1) {
+            viewModel.gameInfoVisible.setValue(inGame && Boolean.TRUE.equals(viewModel.isGod.getValue()));
+            return;
+        }
         boolean creator = Boolean.TRUE.equals(viewModel.isRoomCreator.getValue());
         viewModel.roomStateMediator.setValue(!inGame && creator);
     }

@@ -251,11 +251,12 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     public final MutableLiveData isRoomCreator = new MutableLiveData(Boolean.FALSE);
     /** True while the room waits for its game and the user created it (see RoomStateUpdater). */
     public final androidx.lifecycle.E_2 roomStateMediator = new androidx.lifecycle.E_2();
-    // The in-game layout's flags (InGameRoomBinding). gameInfoVisible is isInGame: the game's
-    // players and role cards show while a game runs. damageInquiryVisible, which the binding reads
+    // The in-game layout's flags (InGameRoomBinding). gameInfoVisible is true while a game runs and
+    // the user is its god (RoomStateUpdater kind 1): the god's start, resume, pause and players'
+    // cards buttons. damageInquiryVisible, which the binding reads
     // as a MediatorLiveData, is roomStateMediator: the button it shows opens the room's bans list,
     // offered to the room's creator while the room waits for its game. The others start false.
-    public final MutableLiveData<Boolean> gameInfoVisible = isInGame;
+    public final MediatorLiveData<Boolean> gameInfoVisible = new MediatorLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> messagesHidden = new MutableLiveData<>(Boolean.FALSE);
     public final MutableLiveData<Boolean> damageInquiryVisible = roomStateMediator;
     public final MutableLiveData<Boolean> inboxVisible = isJoined; // seated: the message box in place of the join button
@@ -297,6 +298,8 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         // canSpeak depends on micEnabled and isSpectatorLocked. updateCanSpeak holds the rule.
         canSpeak.addSource(micEnabled, new RoomPlayerObserver(this, 0));
         canSpeak.addSource(isSpectatorLocked, new RoomPlayerObserver(this, 1));
+        gameInfoVisible.addSource(isInGame, new RunnableObserver(new RoomStateUpdater(this, 1), 0));
+        gameInfoVisible.addSource(isGod, new RunnableObserver(new RoomStateUpdater(this, 1), 1));
         // Seeds canSpeak once, because a MediatorLiveData only follows its sources while it has
         // active observers.
         updateCanSpeak();

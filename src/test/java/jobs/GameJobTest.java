@@ -39,14 +39,17 @@ import app.ui.RoomFragment;
 import app.ui.RoomsFragment;
 import app.ui.StartGameOptionsDialog;
 import app.ui.StatusInquiryGameFragment;
+import app.ui.binding.ChallengeBaseBinding;
 import app.ui.binding.CoordinatorScrollBinding;
 import app.ui.binding.FinishedGameResultBinding;
 import app.ui.binding.GameTabBinding;
+import app.ui.binding.InGameRoomBinding;
 import app.ui.binding.RoomCategoriesBinding2;
 import app.ui.binding.RoomInGameBinding;
 import app.ui.binding.RoomsFragmentBinding;
 import app.ui.binding.StartGameOptionsBinding2;
 import app.ui.binding.StatusInquiryBinding;
+import game.model.ReactionType;
 import standin.RoomEvents;
 import standin.StandInServer;
 
@@ -205,6 +208,72 @@ public class GameJobTest extends JobTest {
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("only the room's god may do this"));
     }
 
+    @Test
+    public void stickerVoteAndSpeakingShowOnThePlayersSeat() throws Exception {
+        RoomFragment room = joinRoom(0);
+        ChallengeBaseBinding reza = await(() -> room.seatAdapter.findSeatBySlot(1));
+        // Reza (seat 1) sends a sticker, votes and speaks: the room tells its seats, and his seat shows each.
+        JsonObject p = seat(OTHER, "Reza", 1, false);
+        p.addProperty("playerSticker", "sticker_1");
+        emit("StickerFromPlayerInRoom", p);
+        waitFor(reza.bubbleView::isShown);
+        p.remove("playerSticker");
+        p.addProperty("playerAction", ReactionType.VOTE.getCode());
+        emit("ActionFromPlayerInRoom", p);
+        waitFor(reza.voteIcon::isShown);
+        p.addProperty("playerAction", ReactionType.STARTED_SOUNDING.getCode());
+        emit("ActionFromPlayerInRoom", p);
+        waitFor(reza.speakingIcon::isShown);
+    }
+
+    @Test
+    public void aJoinedSeatStaysLit() throws Exception {
+        RoomFragment room = joinRoom(0);
+        ChallengeBaseBinding mine = await(() -> room.seatAdapter.findSeatBySlot(2));
+        // A second after joining, the app tells the room that its user is connected; seconds later his seat is still lit.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertFalse(StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
+        assertFalse(mine.avatarView.isShown());
+    }
+
+    @Test
+    public void aPlayerSeesNoneOfTheGodsButtonsInAGame() throws Exception {
+        RoomFragment room = joinRoom(0);
+        InGameRoomBinding bar = (InGameRoomBinding) room.binding.gameRoomBinding;
+        startGame();
+        assertFalse(bar.buttonRoleCards.isShown() || bar.layoutBoxHeader.isShown() || bar.layoutPlayers.isShown());
+    }
+
+    @Test
+    public void theRoomsGodSeesHisButtonsInAGameAndTheResultNamesHimTheFirstGod() throws Exception {
+        // Ali created the room: the stand-in seats him as its god when he enters.
+        JsonObject me = user(ME, "Ali");
+        me.addProperty("password", "pw1");
+        JsonObject r = room(0);
+        r.getAsJsonObject("creator").addProperty("userID", ME);
+        r.add("gods", new JsonArray());
+        RoomFragment room = enterRoom(this, me, r);
+        waitFor(() -> StandInServerRooms.member(server, ROOM, ME) != null);
+        InGameRoomBinding bar = (InGameRoomBinding) room.binding.gameRoomBinding;
+        emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
+        waitFor(() -> Boolean.TRUE.equals(room.viewModel.isInGame.getValue()));
+        waitFor(() -> bar.buttonRoleCards.isShown() && bar.layoutBoxHeader.isShown() && bar.layoutPlayers.isShown());
+
+        // Reza drew his card; the citizens win.
+        StandInServerRooms.member(server, ROOM, OTHER).addProperty("gameCardRole", 1);
+        server.store.get("rooms", ROOM).addProperty("startedAt", System.currentTimeMillis());
+        JsonObject end = RoomEvents.room(server, ROOM, ME);
+        end.addProperty("winner", 1);
+        end.add("winnerIds", JsonParser.parseString("[9]"));
+        emit("GameHasFinishedState", end);
+        FinishedGameResultBinding shown = (FinishedGameResultBinding) await(() -> find(FinishedGameResultFragment.class)).binding;
+        tap(laidOut(shown.primaryButton));
+        waitFor(() -> shows(shown.firstList, "Ali") && shows(shown.firstList, "ناظر شماره 1"));
+    }
+
     // ---- the way in ---------------------------------------------------------------------------
 
     /** Seeds a waiting room of that scenario and Ali, signs him in and opens it as he does; once he is seated. */
@@ -256,7 +325,7 @@ public class GameJobTest extends JobTest {
         players.add(seat(OTHER, "Reza", 1, false));
         r.add("players", players);
         JsonArray gods = new JsonArray();
-        gods.add(seat(GOD, "Sara", 0, true));
+        gods.add(seat(GOD, "Sara", 20, true));
         r.add("gods", gods);
         return r;
     }

@@ -422,7 +422,7 @@ public class GameRolesJobTest extends JobTest {
     }
 
     @Test
-    public void sixthSenseListsTheScenariosRolesAndMarksTheGuess() throws Exception {
+    public void sixthSenseListsTheScenariosRolesAndSendsTheMarkedGuess() throws Exception {
         openRoom(0);
         startGame("[{'roleName':1,'isMafia':true}]");
         new AbilityEventHandler(vm).onAbilityUpdated(2, AbilityAction.SIXTH_SENSE, 1, new ArrayList(), null);
@@ -434,10 +434,16 @@ public class GameRolesJobTest extends JobTest {
         List<SixthSenseRolesModel> marked = (List<SixthSenseRolesModel>) model.rolesLiveData.getValue();
         assertTrue(marked.get(1).isChecked());
         assertTrue(!marked.get(0).isChecked());
+        // The confirm button sends the Godfather's guess and closes the screen.
+        tap(laidOut(((binding.SixthSenseRolesBinding) sense.binding).confirmButton));
+        JsonObject sent = await(() -> sent("GodFatherSixthSenseAbilityAbilityInGame"));
+        // the guessing seat, the target seat, the role, the room
+        assertEquals("[1,2," + marked.get(1).getRoleType() + ",5]", sent.get("args").toString());
+        waitFor(() -> find(SixthSenseFragment.class) == null);
     }
 
     @Test
-    public void yakuzaIsOfferedOnlyTheSeatsOutOfTheGame() throws Exception {
+    public void yakuzaIsOfferedOnlyTheSeatsOutOfTheGameAndSendsHisChoice() throws Exception {
         openRoom(6);
         startGame("[{'roleName':1,'isMafia':true}]");
         ArrayList seats = new ArrayList(List.of(new LabeledCode(2, "a2"), new LabeledCode(3, "a3"), new LabeledCode(4, "a4")));
@@ -449,6 +455,12 @@ public class GameRolesJobTest extends JobTest {
         assertEquals(4, offered.get(1).getSeat());
         tapCard(((YakuzaChooseCitizenBinding) yakuza.binding).citizenList, 1);
         assertTrue(((List<YakuzaChoosedCitizenModel>) model.seatsLiveData.getValue()).get(1).isChecked());
+        // The confirm button sends the choice as the Bazpors scenario's Yakuza and closes the screen.
+        tap(laidOut(((binding.YakuzaChooseCitizenBinding) yakuza.binding).confirmButton));
+        JsonObject sent = await(() -> sent("BazporsYakuzaSenseAbilityAbilityInGame"));
+        // the Yakuza's seat, his partner's seat, the chosen seat, the room
+        assertEquals("[1,2,4,5]", sent.get("args").toString());
+        waitFor(() -> find(YakuzaChooseCitizenFragment.class) == null);
     }
 
     // ---- the room ------------------------------------------------------------------------------
@@ -463,7 +475,7 @@ public class GameRolesJobTest extends JobTest {
                 + "'senario':" + senario + ",'backScene':'back_scene_1_room','status':0,'players':[],'viewers':[],'bans':[],'settings':{}}")
                 .getAsJsonObject();
         JsonArray gods = new JsonArray();
-        gods.add(GameJobTest.seat(8, "Sara", 0, true));
+        gods.add(GameJobTest.seat(8, "Sara", 20, true));
         room.add("gods", gods);
         server.store.put("rooms", room);
         signIn(me);

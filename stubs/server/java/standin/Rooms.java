@@ -171,7 +171,8 @@ final class Rooms {
                 assignCard(client, room, player);
                 return;
             case "PlayerConnectionStateChangedInRoomV2": {
-                player.addProperty("isDisconnected", !Boolean.TRUE.equals(arg(args, 2)));
+                // The app sends true as its user leaves (or stops) and false as he joins.
+                player.addProperty("isDisconnected", Boolean.TRUE.equals(arg(args, 2)));
                 toRoom(room, "OneUserConnectionStateChangedRoom", shown(player));
                 if (ack.isAckRequested()) ack.sendAckData(plain(Store.pick(game(room, me), "players", "gods")));
                 return;
@@ -316,7 +317,7 @@ final class Rooms {
                 }
                 room.getAsJsonArray(toGod ? "players" : "gods").remove(p);
                 p.addProperty("isGod", toGod);
-                p.addProperty("seat", toGod ? 0 : freeSeat(room));
+                p.addProperty("seat", freeSeat(room, toGod));
                 room.getAsJsonArray(toGod ? "gods" : "players").add(p);
                 toRoom(room, toGod ? "SetPlayAsGodInRoom" : "RemovePlayAsGodInRoom", p);
                 return;
@@ -383,7 +384,7 @@ final class Rooms {
             boolean god = num(room.getAsJsonObject("creator"), "userID") == me;
             p.addProperty("isGod", god);
             p.addProperty("isDead", false);
-            p.addProperty("seat", god ? 0 : freeSeat(room));
+            p.addProperty("seat", freeSeat(room, god));
             room.getAsJsonArray(god ? "gods" : "players").add(p);
         }
         p.addProperty("isDisconnected", false);
@@ -410,11 +411,12 @@ final class Rooms {
         if (client != null) client.sendEvent("OneUserLeftRoom", StandInServer.event(game(room, userId)));
     }
 
-    private static int freeSeat(JsonObject room) {
-        int seat = 1;
+    /** The first free seat: players from 1, gods 20 and 21 as the app numbers them. */
+    private static int freeSeat(JsonObject room, boolean god) {
+        int seat = god ? 20 : 1;
         while (true) {
             boolean taken = false;
-            for (JsonElement e : room.getAsJsonArray("players")) if (num(e.getAsJsonObject(), "seat") == seat) taken = true;
+            for (JsonElement e : room.getAsJsonArray(god ? "gods" : "players")) if (num(e.getAsJsonObject(), "seat") == seat) taken = true;
             if (!taken) return seat;
             seat++;
         }

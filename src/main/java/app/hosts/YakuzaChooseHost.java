@@ -1,7 +1,9 @@
 package app.hosts;
 
 /**
- * Marks YakuzaChooseCitizenFragment. It declares no members.
+ * The screen that owns the Yakuza choice (YakuzaChooseCitizenFragment): its binding closes it once the
+ * choice is sent.
  */
 public interface YakuzaChooseHost {
+    void dismiss();
 }

@@ -263,7 +263,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
 
         viewModel.roomLiveData.observe(this, new RoomObserver(this));
 
-        viewModel.playerInfoEvent.observe(this, new ViewModel.FragmentEventObserver(this, 2));
+        viewModel.playerInfoEvent.observe(this, new ViewModel.RoomPlayerObserver(this, 2));
 
         viewModel.titleText.observe(this, new RoomObserver(this, 2));
 

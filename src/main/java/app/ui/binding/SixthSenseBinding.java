@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * set.
  */
 public abstract class SixthSenseBinding
-        extends binding.RootOnlyBinding {
+        extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
     public SixthSenseViewModel viewModel;
 
     public SixthSenseBinding(Object bindingComponent, View rootView, RecyclerView recyclerView) {
-        super(bindingComponent, rootView);
+        super(bindingComponent, rootView, 1);
         this.recyclerView = recyclerView;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class YakuzaChooseCitizenBinding extends binding.RootOnlyBinding {
+public abstract class YakuzaChooseCitizenBinding extends ViewDataBinding {
 
     public final RecyclerView citizenList;
     public YakuzaChooseCitizenViewModel viewModel;
@@ -15,7 +15,7 @@ public abstract class YakuzaChooseCitizenBinding extends binding.RootOnlyBinding
     public YakuzaChooseCitizenBinding(Object bindingComponent, View root, RecyclerView citizenList) {
         // Reserves one observable-field slot, so a subclass can register a single LiveData at slot
         // 0.
-        super(bindingComponent, root);
+        super(bindingComponent, root, 1);
 
         this.citizenList = citizenList;
     }
