@@ -85,7 +85,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
     }
 
     @Override
-    public final void onItemAction(Object room) {
+    public final void onItemSelected(Object room) {
         if (room != null) {
             // The payload must be an Integer room ID; any other type throws ClassCastException.
             int roomId = (Integer) room;

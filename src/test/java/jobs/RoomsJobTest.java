@@ -96,7 +96,7 @@ public class RoomsJobTest extends JobTest {
     private JsonObject me;
 
     @Test
-    public void godCreatesARoomPickingAScenarioFromTheGrid() throws Exception {
+    public void godCreatesARoomPickingAScenarioFromTheGridAndItsTimes() throws Exception {
         me = account("ali", "Night Owls");
         // No room anywhere yet: the adults' category is open all the same, its list empty.
         RoomsFragment rooms = openRooms();
@@ -109,12 +109,17 @@ public class RoomsJobTest extends JobTest {
         tapRow(grid, 2);
         // The picked card shows its mark.
         await(() -> rowView(grid, 2, "closeIcon").isShown() && !rowView(grid, 0, "closeIcon").isShown() ? grid : null);
+        // The times dialog shows each turn's default in its own field; each typed time is sent as that turn.
+        tap(laidOut(((app.ui.binding.CreateRoomBinding2) form).timesButton));
+        typeTimes(shownTimes(60, 60, 30, 45, 30, 60, 30, 40), 41);
+        await(() -> find(GameTimesFragment.class) == null ? form : null);
         tap(laidOut(form.createButton));
 
         JsonObject created = await(() -> server.store.first("rooms", r -> num(r.getAsJsonObject("creator"), "userID") == id(me)));
         assertEquals("Night Owls", created.get("name").getAsString());
         assertEquals((int) Scenario.CAPO_V2.getCode(), created.get("senario").getAsInt());
         assertEquals(AgeCategory.ADULT.getCode().intValue(), created.get("category").getAsInt());
+        assertTimes(created, 41);
         // The list shows the new room.
         await(() -> find(CreateRoomFragment.class) == null && rooms.adapter.getItemCount() == 1 ? rooms : null);
     }
@@ -180,6 +185,7 @@ public class RoomsJobTest extends JobTest {
     public void godChangesEachRoomSettingFromTheRoom() throws Exception {
         me = account("ali", null);
         JsonObject mine = room(me, "Mine", 0, AgeCategory.ADULT.getCode());
+        for (int i = 0; i < TURNS.length; i++) mine.getAsJsonObject("talkingTimes").addProperty(TURNS[i], (31 + i) * 1000);
         RoomFragment roomScreen = enterOwnRoom();
         JsonObject settings = mine.getAsJsonObject("settings");
 
@@ -224,16 +230,17 @@ public class RoomsJobTest extends JobTest {
         tap(laidOut(prize.saveButton));
         await(() -> mine.has("prize") && mine.get("prize").getAsInt() == 900 ? mine : null);
 
-        // A talking time of 0 is not sent; 45 seconds is.
+        // A talking time of 0 is not sent. The dialog shows each of the room's times in its turn's field, and each
+        // typed time is kept as that turn.
         tap(laidOut(openSettings(roomScreen).gameTimesButton));
-        GameTimesBinding times = (GameTimesBinding) shown(GameTimesFragment.class).binding;
-        type(laidOut(times.firstTimeInput), "0");
-        tap(laidOut(times.submitButton));
+        android.widget.EditText[] times = shownTimes(31, 32, 33, 34, 35, 36, 37, 38);
+        type(times[0], "0");
+        tap(laidOut(((GameTimesBinding) shown(GameTimesFragment.class).binding).submitButton));
         for (int i = 0; i < 10; i++) idle();
-        assertFalse(mine.get("talkingTimes").toString().contains("45000"));
-        type(laidOut(times.firstTimeInput), "45");
-        tap(laidOut(times.submitButton));
-        await(() -> mine.has("talkingTimes") && mine.get("talkingTimes").toString().contains("45000") ? mine : null);
+        assertTimes(mine, 31);
+        typeTimes(times, 51);
+        await(() -> mine.get("talkingTimes").getAsJsonObject().get(TURNS[0]).getAsInt() == 51000 ? mine : null);
+        assertTimes(mine, 51);
 
         // Another scenario picked from the change-scenario grid.
         tap(laidOut(openSettings(roomScreen).changeScenarioButton));
@@ -352,7 +359,7 @@ public class RoomsJobTest extends JobTest {
     }
 
     @Test
-    public void roomNameAddedThenRemoved() throws Exception {
+    public void roomNamesAddedInARowThenOneRemoved() throws Exception {
         me = account("ali", "Night Owls");
         room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
         RoomsFragment rooms = openRooms();
@@ -369,10 +376,59 @@ public class RoomsJobTest extends JobTest {
         type(laidOut(form.nameInput), "Blue Moon");
         tap(laidOut(((CreateRoomNameBinding) form).createButton));
         await(() -> server.store.table("roomNames").size() == 2 && names.adapter.getItemCount() == 2 ? names : null);
+        // Its button is back once the name is added: a second name right after.
+        type(laidOut(form.nameInput), "Red Sun");
+        tap(laidOut(((CreateRoomNameBinding) form).createButton));
+        await(() -> server.store.table("roomNames").size() == 3 && names.adapter.getItemCount() == 3 ? names : null);
         tap(laidOut(rowView(form.roomList, 0, "iconThree")));
         tap(laidOut(((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton));
-        await(() -> server.store.table("roomNames").size() == 1 && names.adapter.getItemCount() == 1 ? names : null);
-        assertEquals("Blue Moon", server.store.first("roomNames", n -> true).get("displayName").getAsString());
+        await(() -> server.store.table("roomNames").size() == 2 && names.adapter.getItemCount() == 2 ? names : null);
+        assertEquals("[Blue Moon, Red Sun]", server.store.find("roomNames", n -> true).stream()
+                .map(n -> n.get("displayName").getAsString()).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    @Test
+    public void godDeletesHisOwnRoomFromItsFlag() throws Exception {
+        me = account("ali", null);
+        room(me, "Mine", 0, AgeCategory.ADULT.getCode());
+        room(otherUser(), "Others", 0, AgeCategory.ADULT.getCode());
+        RoomsFragment rooms = openRooms();
+        RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
+        await(() -> rooms.adapter.getItemCount() == 2 ? rooms : null);
+        assertTrue(shows(await(() -> row(list, 0)), "Mine"));
+        tap(laidOut(rowView(list, 0, "flagIcon")));
+        tap(laidOut(((ConfirmActionBinding) shown(ConfirmActionDialogFragment.class).binding).confirmButton));
+        // The server removes the room and the reloaded list holds the other one.
+        await(() -> server.store.table("rooms").size() == 1 && rooms.adapter.getItemCount() == 1 ? rooms : null);
+        assertTrue(shows(await(() -> row(list, 0)), "Others"));
+    }
+
+    @Test
+    public void changeScenarioTabsSwitchedQuicklyKeepTheBuiltInGrid() throws Exception {
+        me = account("ali", null);
+        JsonObject mine = room(me, "Mine", 0, AgeCategory.ADULT.getCode());
+        JsonObject s = server.store.put("scenarios", JsonParser.parseString("{'title':'S1','userID':" + id(me)
+                + ",'roles':[{'roleName':1,'maxCount':10}]}").getAsJsonObject());
+        s.addProperty("_id", s.get("id").getAsString());
+        RoomFragment roomScreen = enterOwnRoom();
+        tap(laidOut(openSettings(roomScreen).changeScenarioButton));
+        ChangeGameScenarioFragment picker = shown(ChangeGameScenarioFragment.class);
+        ScenarioChangeBinding form = (ScenarioChangeBinding) picker.binding;
+        ViewModel.ChangeGameSenarioViewModel vm = (ViewModel.ChangeGameSenarioViewModel) picker.viewModel;
+        // The custom tab, then straight back to the built-in one before the saved scenarios come.
+        tap(laidOut(form.firstButton));
+        tap(laidOut(form.secondButton));
+        // Once the saved scenarios have come and the grid shows what is chosen, it still holds the built-in ones.
+        await(() -> vm.customScenarios.size() == 1
+                && picker.adapter.getItemCount() == ((java.util.List) vm.scenarioInfo.getValue()).size() ? vm : null);
+        assertTrue(picker.adapter.getItemCount() > 1);
+        assertTrue(vm.selectedType.getValue() != Scenario.CUSTOM);
+        tapRow(form.scenarioList, 1);
+        int code = ((Models.GameSenarioModel) picker.adapter.getCurrentList().get(1)).getType().getCode();
+        assertTrue(code != Scenario.CUSTOM.getCode());
+        tap(laidOut(form.applyButton));
+        await(() -> mine.get("senario").getAsInt() == code ? mine : null);
+        assertFalse(mine.getAsJsonObject("settings").has("customRolesInfo"));
     }
 
     @Test
@@ -505,6 +561,31 @@ public class RoomsJobTest extends JobTest {
         await(() -> settings.getVisibility() == View.VISIBLE ? settings : null);
         tap(laidOut(settings));
         return (RoomSettingsBinding) shown(RoomSettingsFragment.class).binding;
+    }
+
+    /** The turns on the wire, in the order of the times dialog's fields. */
+    private static final String[] TURNS = {"introductionTurn", "normalTurn", "challengeTurn", "defenseTurn", "lastWordTurn",
+            "mafiaTurnAtNight", "citizenTurnAtNight", "KOSTurn"};
+
+    /** The shown times dialog's fields, top to bottom, each showing the seconds given for its turn. */
+    private android.widget.EditText[] shownTimes(int... seconds) throws Exception {
+        GameTimesBinding times = (GameTimesBinding) shown(GameTimesFragment.class).binding;
+        android.widget.EditText[] fields = {times.firstTimeInput, times.secondTimeInput, times.thirdTimeInput,
+                times.fourthTimeInput, times.fifthTimeInput, times.sixthTimeInput, times.seventhTimeInput, times.eighthTimeInput};
+        for (int i = 0; i < fields.length; i++) assertEquals(TURNS[i], String.valueOf(seconds[i]), laidOut(fields[i]).getText().toString());
+        return fields;
+    }
+
+    /** Types first, first + 1, ... seconds into the fields and saves. */
+    private void typeTimes(android.widget.EditText[] fields, int first) throws Exception {
+        for (int i = 0; i < fields.length; i++) type(laidOut(fields[i]), String.valueOf(first + i));
+        tap(laidOut(((GameTimesBinding) shown(GameTimesFragment.class).binding).submitButton));
+    }
+
+    /** The room's kept times are first, first + 1, ... seconds, turn by turn. */
+    private static void assertTimes(JsonObject room, int first) {
+        JsonObject kept = room.getAsJsonObject("talkingTimes");
+        for (int i = 0; i < TURNS.length; i++) assertEquals(TURNS[i], (first + i) * 1000, kept.get(TURNS[i]).getAsInt());
     }
 
     /** The words of the latest toast (the app's toasts carry their own view). */

@@ -296,6 +296,7 @@ public final class ViewUpdateTask implements Runnable {
                 ChangeGameSenarioViewModel vm = (ChangeGameSenarioViewModel) target;
                 vm.customScenarios = (ArrayList) payload;
                 vm.loading.setValue(false);
+                if (vm.loadState != SetupMode.CUSTOM) break;
                 vm.setScenarioType(Scenario.CUSTOM);
                 break;
             }

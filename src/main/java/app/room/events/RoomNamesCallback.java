@@ -38,7 +38,7 @@ public final class RoomNamesCallback implements ResponseListener, ErrorListener 
         RoomNamesViewModel viewModel = (RoomNamesViewModel) view;
         // Clears loading before publishing the list. view must be a RoomNamesViewModel whose view
         // is a RoomNamesFragment, or the casts throw.
-        viewModel.loadingLive.setValue(Boolean.FALSE);
+        viewModel.emptyLive.setValue(Boolean.FALSE);
         viewModel.onListLoaded(roomNames);
         RoomNamesFragment fragment = (RoomNamesFragment) viewModel.owner;
         String text = App.stringOf(2131821294);
@@ -52,7 +52,7 @@ public final class RoomNamesCallback implements ResponseListener, ErrorListener 
         String message = errorMsg != null ? errorMsg
                 : presenter.getErrorMessage(ErrorStatus.SERVER_ERROR);
         RoomNamesViewModel viewModel = (RoomNamesViewModel) view;
-        viewModel.loadingLive.setValue(Boolean.FALSE);
+        viewModel.emptyLive.setValue(Boolean.FALSE);
         ((RoomNamesFragment) viewModel.owner).preferences.showLongMessage(message);
     }
 }

@@ -164,13 +164,13 @@ public final class GameTimesBinding extends ViewModelBinding implements Position
                                         if (countTime != 0) {
                                             int durationTime = viewModel2.parseMinutes((String) viewModel2.durationInput.getValue());
                                             if (durationTime != 0) {
-                                                // The argument order follows the checks above. For
+                                                // Each time to its own turn. For
                                                 // example, 30 becomes 30000. Values above 2147483
                                                 // overflow int when multiplied by 1000.
-                                                CreateRoomReqModel.TalkingTimes talkingTimes = new CreateRoomReqModel.TalkingTimes(endTime
-                                                        * 1000, limitTime * 1000, nameTime * 1000, startTime * 1000,
-                                                        resumeTime * 1000, pauseTime * 1000, countTime * 1000,
-                                                        durationTime * 1000);
+                                                CreateRoomReqModel.TalkingTimes talkingTimes = new CreateRoomReqModel.TalkingTimes(nameTime
+                                                        * 1000, durationTime * 1000, startTime * 1000, endTime * 1000,
+                                                        countTime * 1000, limitTime * 1000, pauseTime * 1000,
+                                                        resumeTime * 1000);
                                                 GameTimesModel gameTimesModel = viewModel2.times;
                                                 // Without times nothing is notified, but saveTimes
                                                 // still runs.
@@ -319,10 +319,10 @@ public final class GameTimesBinding extends ViewModelBinding implements Position
             countTime = null;
             durationTime = null;
         }
-        // Each input is rewritten only when its own source changed. firstTimeInput shows endInput,
+        // Each input is rewritten only when its own source changed. fourthTimeInput shows endInput,
         // and 776 is 768 plus 8.
         if ((j & 776) != 0) {
-            TextViewBindingAdapter.setText(this.firstTimeInput, endTime);
+            TextViewBindingAdapter.setText(this.fourthTimeInput, endTime);
         }
         if ((j & 768) != 0) {
             this.firstTimeInput.addTextChangedListener(firstTextWatcher);
@@ -343,27 +343,27 @@ public final class GameTimesBinding extends ViewModelBinding implements Position
             this.submitButton.setOnClickListener(this.saveClickListener);
         }
         if ((j & 800) != 0) {
-            // secondTimeInput shows limitInput, third nameInput, fourth startInput, fifth
-            // resumeInput, sixth pauseInput, seventh countInput and eighth durationInput.
-            TextViewBindingAdapter.setText(this.secondTimeInput, limitTime);
+            // Each input shows what its watcher writes: first nameInput, second durationInput, third
+            // startInput, fifth countInput, sixth limitInput, seventh pauseInput, eighth resumeInput.
+            TextViewBindingAdapter.setText(this.sixthTimeInput, limitTime);
         }
         if ((j & 769) != 0) {
-            TextViewBindingAdapter.setText(this.thirdTimeInput, nameTime);
+            TextViewBindingAdapter.setText(this.firstTimeInput, nameTime);
         }
         if ((j & 772) != 0) {
-            TextViewBindingAdapter.setText(this.fourthTimeInput, startTime);
+            TextViewBindingAdapter.setText(this.thirdTimeInput, startTime);
         }
         if ((j & 896) != 0) {
-            TextViewBindingAdapter.setText(this.fifthTimeInput, resumeTime);
+            TextViewBindingAdapter.setText(this.eighthTimeInput, resumeTime);
         }
         if ((j & 832) != 0) {
-            TextViewBindingAdapter.setText(this.sixthTimeInput, pauseTime);
+            TextViewBindingAdapter.setText(this.seventhTimeInput, pauseTime);
         }
         if ((j & 784) != 0) {
-            TextViewBindingAdapter.setText(this.seventhTimeInput, countTime);
+            TextViewBindingAdapter.setText(this.fifthTimeInput, countTime);
         }
         if ((j & 770) != 0) {
-            TextViewBindingAdapter.setText(this.eighthTimeInput, durationTime);
+            TextViewBindingAdapter.setText(this.secondTimeInput, durationTime);
         }
     }
 
