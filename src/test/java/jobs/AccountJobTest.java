@@ -117,6 +117,17 @@ public class AccountJobTest extends JobTest {
     }
 
     @Test
+    public void refusedStoredLoginLeadsBackToTheLoginScreen() throws Exception {
+        JsonObject user = seedUser("sara");
+        signIn(user);
+        // the password is changed elsewhere: the server no longer takes the login the app keeps
+        user.addProperty("password", "pw2");
+        // the start leads on to registration, and from there to the login screen
+        logIn(loginScreen(), "sara", "pw2");
+        shown(HomeFragment.class);
+    }
+
+    @Test
     public void wrongPasswordIsRefused() throws Exception {
         seedUser("sara");
         logIn(loginScreen(), "sara", "wrong1");

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import app.anim.SelectionRange;
 import app.ui.AbilityPickerFragment;
 import app.ui.AllCustomRolesFragment;
 import app.ui.AllMyCustomScenariosFragment;
+import app.ui.AppRolesFragment;
 import app.ui.AvailableSenariosFragment;
 import app.ui.ChooseColorEditorFragment;
 import app.ui.ConfirmActionDialogFragment;
@@ -52,6 +54,7 @@ import app.ui.RoomsFragment;
 import app.ui.StartGameOptionsDialog;
 import app.ui.binding.AbilityPickerBinding;
 import app.ui.binding.AllMyCustomScenariosBinding;
+import app.ui.binding.AppRolesDetailBinding;
 import app.ui.binding.AvailableSenariosBaseBinding;
 import app.ui.binding.ChooseColorEditorBinding2;
 import app.ui.binding.ConfirmActionBinding;
@@ -61,6 +64,7 @@ import app.ui.binding.CustomRoleInfoBinding;
 import app.ui.binding.CustomRolesBinding;
 import app.ui.binding.EditorBoxBinding;
 import app.ui.binding.ErrorSheetBinding2;
+import app.ui.binding.GameRolesBindingBase;
 import app.ui.binding.GameTabBinding;
 import app.ui.binding.MyCustomScenarioBaseBinding;
 import app.ui.binding.NewCustomRoleBinding2;
@@ -73,6 +77,7 @@ import game.model.AbilityAction;
 import game.model.AgeCategory;
 import game.model.RoleType;
 import store.ArgumentStore;
+import studio.raltevio.mafiakiller.R;
 import utils.FragmentHelper;
 
 /**
@@ -183,12 +188,44 @@ public class CustomScenarioJobTest extends JobTest {
     }
 
     @Test
-    public void availableScenarioOpensItsRoles() throws Exception {
+    public void availableScenarioShowsTheInfoOfATappedRole() throws Exception {
         startHome(seedUser("sara"));
         tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).sixthLayout));
+        GameRolesBindingBase roles = (GameRolesBindingBase) openRoles(0).binding;
+        // the first scenario, Agent: its first citizen card is the protector
+        tapRow(roles.rolesRecyclerView, 0);
+        // the lists give way to the role's card, name and description
+        waitFor(() -> roles.rootLayout.isShown() && shows(roles.rootLayout, "Protector"));
+        assertTrue(roles.subtitleText.isShown() && roles.subtitleText.length() > 0);
+        assertFalse(roles.emptyStateLayout.isShown());
+    }
+
+    @Test
+    public void rulesOfTwoScenariosListTheirRoles() throws Exception {
+        startHome(seedUser("sara"));
+        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).sixthLayout));
+        // the list's first two scenarios, Agent and Shahnameh, each with the rules of its own roles
+        assertTrue(rulesOf(0).contains("Yaghi: plays for the mafia."));
+        assertTrue(rulesOf(1).contains("Afrasiab: plays for the mafia."));
+    }
+
+    /** The scenarios list's row: its roles screen. */
+    private GameRolesFragment openRoles(int row) throws InterruptedException {
         RecyclerView list = ((AvailableSenariosBaseBinding) shown(AvailableSenariosFragment.class).binding).recyclerView;
-        tapRow(list, 0);
-        assertNotNull(shown(GameRolesFragment.class));
+        tapRow(list, row);
+        return shown(GameRolesFragment.class);
+    }
+
+    /** The roles screen's "Rules of this scenario": the first page of rules shown, then closed again. */
+    private String rulesOf(int row) throws InterruptedException {
+        GameRolesFragment roles = openRoles(row);
+        tapText(laidOut(roles.binding.getRoot()), activity.getString(R.string.game_roles_rules));
+        AppRolesDetailBinding rules = (AppRolesDetailBinding) shown(AppRolesFragment.class).binding;
+        waitFor(() -> rules.rolesRecyclerView.getChildCount() > 0);
+        String shown = texts(rules.rolesRecyclerView);
+        tap(laidOut(rules.roleIcon));
+        waitFor(() -> find(AppRolesFragment.class) == null);
+        return shown;
     }
 
     @Test

@@ -2,7 +2,6 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,6 @@ import ViewModel.SettingsViewModel;
 import app.ui.AnnouncementsListFragment;
 import app.ui.AppPrivacyFragment;
 import app.ui.AppRolesFragment;
-import app.ui.ErrorSheetFragment;
 import app.ui.GameTabFragment;
 import app.ui.HomeFragment;
 import app.ui.InviteFriendsFragment;
@@ -65,16 +63,6 @@ public class HomeJobTest extends JobTest {
         View row = tapRow(rows, 0);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(shows(row, "Season two"));
-    }
-
-    @Test
-    public void refusedStoredPasswordShowsTheServersErrorInsteadOfHome() throws Exception {
-        JsonObject user = logIn();
-        user.addProperty("password", "changed elsewhere");
-        startApp();
-        ErrorSheetFragment sheet = shown(ErrorSheetFragment.class);
-        assertEquals("password changed", sheet.getArguments().getString("titleKeyErrorSheet"));
-        assertNull(find(HomeFragment.class));
     }
 
     @Test

@@ -25,6 +25,7 @@ import app.ui.HomeFragment;
 import app.ui.TopRankingTabFragment;
 import app.ui.binding.HomeFragmentBinding2;
 import app.ui.binding.TopRankingTabBaseBinding;
+import studio.raltevio.mafiakiller.R;
 
 /** The home screen's ranking tab: the players board, then the gods and the groups boards as their tabs are tapped. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class RankingJobTest extends JobTest {
         omid.addProperty("wonGames", 9);
         omid.addProperty("gamesAsGod", 1);
         server.store.put("groups", JsonParser.parseString("{'id':1,'name':'Night Owls','playedCount':12,'avatar':'gp_avatar_1'}").getAsJsonObject());
+        server.store.put("groups", JsonParser.parseString("{'id':2,'name':'Early Birds','playedCount':30,'avatar':'gp_avatar_1'}").getAsJsonObject());
         signIn(sara);
         startApp();
         tap(((HomeFragmentBinding2) shown(HomeFragment.class).binding).gameTabButton);
@@ -62,8 +64,11 @@ public class RankingJobTest extends JobTest {
         assertEquals("omid", ((TopGodsRankingResModel) gods.get(1)).getDisplayName());
         assertFalse(b.playersLeaderboard.isShown());
 
+        // the groups' board, ranked by games played: 30 games above the 12 of the group stored first
         press(b.firstButton);
         waitFor(() -> b.groupsLeaderboard.isShown() && shows(b.groupsLeaderboard, "Night Owls"));
+        assertTrue(shows(b.groupsLeaderboard.findViewById(R.id.leaderboard_first_place), "Early Birds"));
+        assertTrue(shows(b.groupsLeaderboard.findViewById(R.id.leaderboard_second_place), "Night Owls"));
         assertFalse(b.godsLeaderboard.isShown());
     }
 

@@ -63,8 +63,15 @@ final class RestApi {
             case "user/verify": return verify(q);
             case "user/login": return login(q);
             case "user/check": {
-                JsonObject u = user(q);
-                if (!str(u, "password").equals(str(q, "password"))) throw new Fail(401, "password changed");
+                // A stored login the server no longer takes (no such account, or its password was
+                // changed) is an account that isn't there: the app's AccountStatus USER_NOT_DEFINED
+                // (5), which leads the start on to registration and login.
+                JsonObject u = store.get("users", num(q, "userID"));
+                if (u == null || !str(u, "password").equals(str(q, "password"))) {
+                    JsonObject none = new JsonObject();
+                    none.addProperty("status", 5);
+                    return none;
+                }
                 return account(u);
             }
             case "user/profile": return account(user(q));
@@ -233,7 +240,10 @@ final class RestApi {
             case "groups/approved": {
                 user(q);
                 JsonArray out = new JsonArray();
-                for (JsonObject g : store.find("groups", g -> true)) {
+                // the groups board: ranked by games played, as the players' and gods' boards are
+                List<JsonObject> groups = store.find("groups", g -> true);
+                groups.sort((a, b) -> Long.compare(num(b, "playedCount"), num(a, "playedCount")));
+                for (JsonObject g : groups) {
                     JsonObject r = Store.pick(g, "id", "name", "rank", "playedCount", "points", "avatar", "slogan", "topBackScene", "groupStatus");
                     r.addProperty("playersCount", players(g).size());
                     out.add(r);

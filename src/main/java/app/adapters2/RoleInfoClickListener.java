@@ -20,6 +20,6 @@ public final class RoleInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         OnItemClickListener listener = this.adapter.adapter.itemListener;
-        if (listener!=null) listener.onItemClick(roleInfo);
+        if (listener!=null) listener.onSelect(roleInfo);
     }
 }

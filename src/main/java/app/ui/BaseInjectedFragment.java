@@ -53,7 +53,7 @@ public abstract class BaseInjectedFragment extends BaseBlurDialog {
                     fragment.rolesAdapter = component.roleListAdapter();
                     fragment.customRolesAdapter = component.roleListAdapter();
                     AppComponent2 singletonComponent = component.singletonComponent;
-                    fragment.fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
+                    fragment.appPreferences = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
                     fragment.imageLoader = (GlideImageLoader) singletonComponent.imageLoaderProvider.get();
                     AppUtils appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
                 }
