@@ -38,9 +38,9 @@ public class GroupBannersViewModel extends BaseViewModel implements ResultListen
     public final MutableLiveData<Integer> page = new MutableLiveData<>(0);
     public final MutableLiveData<Boolean> prevEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> nextEnabled = new MutableLiveData<>(false);
-    /** The names the dialog's binding reads: the page buttons, the status text and the buy row. */
-    public final MutableLiveData<Boolean> prevLoading = prevEnabled;
-    public final MutableLiveData<Boolean> nextLoading = nextEnabled;
+    /** The names the dialog's binding reads: the page buttons (prevLoading shows next, nextLoading shows previous), the status text and the buy row. */
+    public final MutableLiveData<Boolean> prevLoading = nextEnabled;
+    public final MutableLiveData<Boolean> nextLoading = prevEnabled;
     public final MutableLiveData<String> statusText = message;
     public final MutableLiveData<Boolean> buyVisible = new MutableLiveData<>(false);
     /** repository and requestExecutor under the binding's names. */

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import spans.ClickableLinkSpan;
 
@@ -72,8 +74,8 @@ public class AccountJobTest extends JobTest {
         return server.store.first("pending", p -> true).get("verifyCode").getAsString();
     }
 
-    @Test
-    public void registerAndVerifyThePhone() throws Exception {
+    /** A new user fills the register form and sends it: the phone code screen. */
+    private PhoneVerifyBinding2 registerNewPlayer() throws InterruptedException {
         RegisterBinding2 form = register();
         type(form.editEmail, "09121234567");
         type(form.editUsername, "newplayer");
@@ -82,9 +84,14 @@ public class AccountJobTest extends JobTest {
         type(form.editPhone, "25");
         tap(form.secondaryImage);
         tap(form.buttonSubmit);
-        PhoneVerifyFragment verify = shown(PhoneVerifyFragment.class);
-        typeCode(((PhoneVerifyBinding2) verify.binding).codeInput, sentCode());
-        tap(((PhoneVerifyBinding2) verify.binding).verifyButton);
+        return (PhoneVerifyBinding2) shown(PhoneVerifyFragment.class).binding;
+    }
+
+    @Test
+    public void registerAndVerifyThePhone() throws Exception {
+        PhoneVerifyBinding2 verify = registerNewPlayer();
+        typeCode(verify.codeInput, sentCode());
+        tap(verify.verifyButton);
         shown(HomeFragment.class);
         JsonObject user = server.store.first("users", u -> u.get("userName").getAsString().equals("newplayer"));
         assertEquals("9121234567", user.get("phone").getAsString());
@@ -125,15 +132,20 @@ public class AccountJobTest extends JobTest {
         assertNull(find(HomeFragment.class));
     }
 
-    /** Forgotten password: the login screen's link asks a code for the phone, the code opens the new-password screen. */
-    private SetNewPasswordBinding2 forgetPassword() throws InterruptedException {
+    /** Forgotten password: the login screen's link asks a code for the phone; the code screen. */
+    private ForgetPasswordVerifyBinding2 forgetPasswordCode() throws InterruptedException {
         server.store.put("users", JsonParser.parseString("{'phone':'9121234567','userName':'forgetful','password':'secret1',"
                 + "'displayName':'F','status':3,'avatar':{'name':'a'}}").getAsJsonObject());
         tap(loginScreen().titleText);
         ForgetPasswordBinding2 form = (ForgetPasswordBinding2) shown(ForgetPasswordFragment.class).binding;
         type(form.phoneInput, "09121234567");
         tap(form.submitButton);
-        ForgetPasswordVerifyBinding2 verify = (ForgetPasswordVerifyBinding2) shown(ForgetPasswordVerifyFragment.class).binding;
+        return (ForgetPasswordVerifyBinding2) shown(ForgetPasswordVerifyFragment.class).binding;
+    }
+
+    /** The code opens the new-password screen. */
+    private SetNewPasswordBinding2 forgetPassword() throws InterruptedException {
+        ForgetPasswordVerifyBinding2 verify = forgetPasswordCode();
         typeCode(verify.codeEditText, sentCode());
         tap(verify.mButtonOne);
         return (SetNewPasswordBinding2) shown(SetNewPasswordFragment.class).binding;
@@ -159,6 +171,24 @@ public class AccountJobTest extends JobTest {
     }
 
     @Test
+    public void partlyTypedPhoneCodeIsNotSent() throws Exception {
+        PhoneVerifyBinding2 verify = registerNewPlayer();
+        typeCode(verify.codeInput, sentCode().substring(0, 3));
+        tap(verify.verifyButton);
+        assertEquals("Enter every digit of the code", toast());
+        assertNotNull(find(PhoneVerifyFragment.class));
+    }
+
+    @Test
+    public void partlyTypedPasswordCodeIsNotSent() throws Exception {
+        ForgetPasswordVerifyBinding2 verify = forgetPasswordCode();
+        typeCode(verify.codeEditText, sentCode().substring(0, 3));
+        tap(verify.mButtonOne);
+        assertEquals("Enter every digit of the code", toast());
+        assertNotNull(find(ForgetPasswordVerifyFragment.class));
+    }
+
+    @Test
     public void privacyLinkOnRegisterOpensPolicy() throws Exception {
         TextView text = register().titleText;
         Spanned title = (Spanned) text.getText();
@@ -173,5 +203,10 @@ public class AccountJobTest extends JobTest {
         text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shown(AppPrivacyFragment.class);
+    }
+
+    /** The text of the last message shown. */
+    private static String toast() {
+        return texts(ShadowToast.getLatestToast().getView()).trim();
     }
 }

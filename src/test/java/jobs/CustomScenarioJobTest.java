@@ -61,7 +61,6 @@ import app.ui.binding.CustomRoleInfoBinding;
 import app.ui.binding.CustomRolesBinding;
 import app.ui.binding.EditorBoxBinding;
 import app.ui.binding.ErrorSheetBinding2;
-import app.ui.binding.GameTabBinding;
 import app.ui.binding.MyCustomScenarioBaseBinding;
 import app.ui.binding.NewCustomRoleBinding2;
 import app.ui.binding.NewCustomScenarioBinding;
@@ -185,7 +184,7 @@ public class CustomScenarioJobTest extends JobTest {
     @Test
     public void availableScenarioOpensItsRoles() throws Exception {
         startHome(seedUser("sara"));
-        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).sixthLayout));
+        tapText(laidOut(shown(GameTabFragment.class).getView()), "Scenarios");
         RecyclerView list = ((AvailableSenariosBaseBinding) shown(AvailableSenariosFragment.class).binding).recyclerView;
         tapRow(list, 0);
         assertNotNull(shown(GameRolesFragment.class));
@@ -269,7 +268,7 @@ public class CustomScenarioJobTest extends JobTest {
         room.add("creator", creator);
         server.store.put("rooms", room);
         startHome(user);
-        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout));
+        tapText(laidOut(shown(GameTabFragment.class).getView()), "Friendly game");
         tap(laidOut(((StartGameOptionsBinding) shown(StartGameOptionsDialog.class).binding).firstOptionContainer));
         RecyclerView categories = ((RoomCategoriesBinding2) shown(RoomCategoriesFragment.class).binding).categoryList;
         tap(laidOut(((CategoryHolder) await(() -> categories.findViewHolderForAdapterPosition(0))).binding.confirmButton));

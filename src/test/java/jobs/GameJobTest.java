@@ -41,7 +41,6 @@ import app.ui.StartGameOptionsDialog;
 import app.ui.StatusInquiryGameFragment;
 import app.ui.binding.CoordinatorScrollBinding;
 import app.ui.binding.FinishedGameResultBinding;
-import app.ui.binding.GameTabBinding;
 import app.ui.binding.RoomCategoriesBinding2;
 import app.ui.binding.RoomInGameBinding;
 import app.ui.binding.RoomsFragmentBinding;
@@ -227,8 +226,7 @@ public class GameJobTest extends JobTest {
         test.server.store.put("rooms", room);
         test.signIn(me);
         test.startApp();
-        GameTabBinding tab = (GameTabBinding) test.shown(GameTabFragment.class).binding;
-        tap(laidOut(tab.fifthLayout));
+        tapText(laidOut(test.shown(GameTabFragment.class).getView()), "Friendly game");
         StartGameOptionsBinding2 options = (StartGameOptionsBinding2) test.shown(StartGameOptionsDialog.class).binding;
         tap(laidOut(options.firstOptionContainer));
         RecyclerView categories = ((RoomCategoriesBinding2) test.shown(RoomCategoriesFragment.class).binding).categoryList;

@@ -43,7 +43,6 @@ import app.ui.binding.ChangeGpBackLabelBinding;
 import app.ui.binding.ChangeGroupLabelBinding;
 import app.ui.binding.ConfirmActionBinding;
 import app.ui.binding.GPAvatarItemBinding;
-import app.ui.binding.GameTabBinding;
 import app.ui.binding.GpSettingsBinding;
 import app.ui.binding.GroupAvatarsBinding2;
 import app.ui.binding.GroupBannersBinding;
@@ -93,6 +92,7 @@ public class GroupsJobTest extends JobTest {
         JsonObject user = seedUser("sara");
         JsonObject group = seedGroup("Wolves", user);
         server.store.put("gpBanners", JsonParser.parseString("{'name':'b1','neededGemsToBuy':0,'status':1}").getAsJsonObject());
+        server.store.put("gpBanners", JsonParser.parseString("{'name':'b2','neededGemsToBuy':0,'status':1}").getAsJsonObject());
         signIn(user);
         GroupInfoFragment info = (GroupInfoFragment) openGroups(GroupInfoFragment.class);
         GroupInfoFragmentBinding page = (GroupInfoFragmentBinding) info.binding;
@@ -117,14 +117,19 @@ public class GroupsJobTest extends JobTest {
         waitFor(() -> !"#123456".equals(group.get("labelBackColor").getAsString())
                 && group.get("labelBackColor").getAsString().equals(vm.groupInfo.getValue() == null ? null : vm.groupInfo.getValue().getLabelBackColor()));
 
-        // settings -> banner -> tap the free banner
+        // settings -> banner: one banner a page; the first has only Next, the second only Previous; tap the second
         tap(laidOut(page.notifyIcon));
         tap(laidOut(((GpSettingsBinding) shown(GPSettingsFragment.class).binding).thirdButton));
-        GroupBannersDialog banners = shown(GroupBannersDialog.class);
-        View banner = ((GroupBannersBinding) banners.binding).rootCoordinator;
+        GroupBannersBinding pages = (GroupBannersBinding) shown(GroupBannersDialog.class).binding;
+        View banner = pages.rootCoordinator;
         waitFor(banner::isShown);
+        tap(laidOut(pages.nextPageButton));
+        waitFor(() -> !pages.nextPageButton.isShown());
+        tap(laidOut(pages.prevPageButton));
+        waitFor(() -> !pages.prevPageButton.isShown());
+        tap(laidOut(pages.nextPageButton));
         tap(laidOut(banner));
-        waitFor(() -> "b1".equals(group.get("topBackScene").getAsString()) && vm.groupInfo.getValue() != null && "b1".equals(vm.groupInfo.getValue().getTopBackScene()));
+        waitFor(() -> "b2".equals(group.get("topBackScene").getAsString()) && vm.groupInfo.getValue() != null && "b2".equals(vm.groupInfo.getValue().getTopBackScene()));
     }
 
     @Test
@@ -239,10 +244,7 @@ public class GroupsJobTest extends JobTest {
         // the home screen's animations draw a frame only as the clock moves on
         ShadowChoreographer.setPaused(true);
         startApp();
-        GameTabFragment home = shown(GameTabFragment.class);
-        View groups = ((GameTabBinding) home.binding).seventhLayout;
-        waitFor(() -> groups.isShown() && groups.getWidth() > 0);
-        tap(laidOut(groups));
+        tapText(laidOut(shown(GameTabFragment.class).getView()), "Groups");
         if (screen == GroupInfoFragment.class) {
             return await(() -> {
                 GroupInfoFragment info = find(GroupInfoFragment.class);

@@ -36,6 +36,7 @@ import app.ui.ChangeUserAgeFragment;
 import app.ui.LoginRoomPasswordFragment;
 import app.ui.MsgBoxFragment;
 import app.ui.NotifyPopupMsgFragment;
+import app.ui.ReactionsFragment;
 import app.ui.RoomFragment;
 import app.ui.SetUserBanReasonFragment;
 import app.ui.UserOptionsFragment;
@@ -46,6 +47,7 @@ import app.ui.binding.ChangeUserAgeBinding;
 import app.ui.binding.InGameRoomBinding;
 import app.ui.binding.LoginRoomPasswordBinding;
 import app.ui.binding.MsgBoxBinding;
+import app.ui.binding.ReactionsBinding;
 import app.ui.binding.UserOptionsBinding2;
 import app.ui.binding.UserProfileMsgSentBinding;
 import game.model.TimePeriod;
@@ -77,13 +79,28 @@ public class InRoomJobTest extends JobTest {
         MsgBoxFragment box = dialog(MsgBoxFragment.class);
         MsgBoxBinding b = (MsgBoxBinding) box.binding;
         // An empty text is not sent: the box stays open.
-        tap(laidOut(b.sendButton));
+        tapText(laidOut(b.getRoot()), "Send");
         assertTrue(box.isAdded());
         type(b.inputText, "good evening");
-        tap(b.sendButton);
+        tapText(b.getRoot(), "Send");
         // The room gets the text: it shows as a row of the room's chat, from the player's seat.
         waitFor(() -> rowTag(room, "good evening:2") != null && rowTag(room, "good evening:2").isShown());
         waitFor(() -> !box.isAdded());
+    }
+
+    @Test
+    public void stickerTabsSayThePlayerHasNoneYet() throws Exception {
+        RoomFragment room = joinRoom(null);
+        tap(laidOut(room.binding.roomBinding.iconOne)); // the bar's Emoji
+        ReactionsBinding sheet = await(() -> {
+            ReactionsFragment f = find(ReactionsFragment.class);
+            return f != null && f.binding != null ? (ReactionsBinding) f.binding : null;
+        });
+        waitFor(() -> sheet.recyclerView.getChildCount() > 0); // the emojis show first
+        tapText(sheet.getRoot(), "Stickers");
+        waitFor(() -> shows(sheet.getRoot(), "You have no stickers yet"));
+        tapText(sheet.getRoot(), "Moving stickers");
+        waitFor(() -> shows(sheet.getRoot(), "You have no animated stickers yet"));
     }
 
     @Test

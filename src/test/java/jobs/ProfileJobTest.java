@@ -214,7 +214,7 @@ public class ProfileJobTest extends JobTest {
         JsonObject room = server.store.put("rooms", JsonParser.parseString("{'name':'Night club','status':2,'senario':1,'backScene':1,'chair':1,'winner':1,"
                 + "'creator':{'userID':1,'displayName':'Host'},'gods':[],'viewers':[],'bans':[],'settings':{},'players':[{'userID':"
                 + me.get("id").getAsLong() + ",'displayName':'Neda'},{'userID':7,'displayName':'Kian'}]}").getAsJsonObject());
-        tapWhenShown(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout); // the start-game options
+        tapText(laidOut(shown(GameTabFragment.class).getView()), "Friendly game"); // the start-game options
         tapWhenShown(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).secondOptionContainer);
         HistoryPlayedGamesFragment history = shown(HistoryPlayedGamesFragment.class);
         waitFor(() -> shows(history.getView(), "Room " + room.get("id").getAsLong()));

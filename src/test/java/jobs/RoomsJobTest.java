@@ -60,7 +60,6 @@ import app.ui.binding.ConfirmActionBinding;
 import app.ui.binding.CreateRoomBinding;
 import app.ui.binding.CreateRoomNameBinding;
 import app.ui.binding.GamePrizeBinding2;
-import app.ui.binding.GameTabBinding;
 import app.ui.binding.GameTimesBinding;
 import app.ui.binding.InGameRoomBinding;
 import app.ui.binding.JoinNotifyGameBindingImpl;
@@ -183,14 +182,16 @@ public class RoomsJobTest extends JobTest {
         RoomFragment roomScreen = enterOwnRoom();
         JsonObject settings = mine.getAsJsonObject("settings");
 
-        // The toggles of a waiting room: each one reaches the server, which flips the room's setting.
-        String[][] toggles = {{"dayNightButton", "isNightMode"}, {"lockUnlockModeButton", "isLockedMode"},
-                {"lockUnlockMessagesButton", "isLockedMessages"}, {"lockUnlockMicButton", "isLockedMic"},
-                {"lockUnlockEmojiButton", "isLockedEmoji"}};
+        // The toggles of a waiting room: each one reaches the server, which flips the room's setting;
+        // night and lock come back to the room with a message that says so.
+        String[][] toggles = {{"dayNightButton", "isNightMode", "Night mode is on"}, {"lockUnlockModeButton", "isLockedMode", "The room is locked"},
+                {"lockUnlockMessagesButton", "isLockedMessages", null}, {"lockUnlockMicButton", "isLockedMic", null},
+                {"lockUnlockEmojiButton", "isLockedEmoji", null}};
         for (String[] t : toggles) {
             tap(laidOut((View) field(openSettings(roomScreen), t[0])));
             await(() -> settings.has(t[1]) && settings.get(t[1]).getAsBoolean() ? settings : null);
             await(() -> find(RoomSettingsFragment.class) == null ? settings : null);
+            if (t[2] != null) await(() -> t[2].equals(toast()) ? settings : null);
         }
 
         tap(laidOut(openSettings(roomScreen).setPasswordButton));
@@ -405,7 +406,7 @@ public class RoomsJobTest extends JobTest {
         me = account("neda", null);
         signIn(me);
         startApp();
-        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout));
+        tapText(laidOut(shown(GameTabFragment.class).getView()), "Friendly game");
         tap(laidOut(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).thirdOptionContainer));
         LivePlayingGamesFragment games = shown(LivePlayingGamesFragment.class);
         RecyclerView list = ((LivePlayingGamesBinding) games.binding).gamesRecycler;
@@ -459,7 +460,7 @@ public class RoomsJobTest extends JobTest {
     private RoomsFragment openRooms() throws Exception {
         signIn(me);
         startApp();
-        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout));
+        tapText(laidOut(shown(GameTabFragment.class).getView()), "Friendly game");
         tap(laidOut(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).firstOptionContainer));
         RecyclerView categories = ((RoomCategoriesBinding2) shown(RoomCategoriesFragment.class).binding).categoryList;
         // The open categories (the adults', then those with waiting rooms) come first and are the ones that can be chosen.

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,12 @@ public class ShopJobTest extends JobTest {
         PurchaseCoinsResultFragment result = shown(PurchaseCoinsResultFragment.class);
         waitFor(() -> sold.get("consumed") != null);
         assertEquals(340, user.get("gems").getAsInt());
-        waitFor(() -> ((PurchaseCoinsResultBindingBase) result.binding).messageText.getText().toString().startsWith("300"));
+        PurchaseCoinsResultBindingBase panel = (PurchaseCoinsResultBindingBase) result.binding;
+        waitFor(() -> panel.messageText.getText().toString().startsWith("300"));
+        // The check is over: the coins and OK show, and OK closes the result.
+        assertFalse(shows(panel.getRoot(), "Checking your purchase…"));
+        tapText(panel.getRoot(), "OK");
+        waitFor(() -> find(PurchaseCoinsResultFragment.class) == null);
     }
 
     private ShopFragment openShop() throws Exception {
