@@ -100,7 +100,7 @@ public class InRoomJobTest extends JobTest {
         tapText(sheet.getRoot(), "Stickers");
         waitFor(() -> shows(sheet.getRoot(), "You have no stickers yet"));
         tapText(sheet.getRoot(), "Moving stickers");
-        waitFor(() -> shows(sheet.getRoot(), "You have no animated stickers yet"));
+        waitFor(() -> shows(sheet.getRoot(), "You have no moving stickers yet"));
     }
 
     @Test
