@@ -65,7 +65,6 @@ import app.ui.binding.CustomRolesBinding;
 import app.ui.binding.EditorBoxBinding;
 import app.ui.binding.ErrorSheetBinding2;
 import app.ui.binding.GameRolesBindingBase;
-import app.ui.binding.GameTabBinding;
 import app.ui.binding.MyCustomScenarioBaseBinding;
 import app.ui.binding.NewCustomRoleBinding2;
 import app.ui.binding.NewCustomScenarioBinding;
@@ -190,7 +189,7 @@ public class CustomScenarioJobTest extends JobTest {
     @Test
     public void availableScenarioShowsTheInfoOfATappedRole() throws Exception {
         startHome(seedUser("sara"));
-        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).sixthLayout));
+        tapText(laidOut(shown(GameTabFragment.class).getView()), "Scenarios");
         GameRolesBindingBase roles = (GameRolesBindingBase) openRoles(0).binding;
         // the first scenario, Agent: its first citizen card is the protector
         tapRow(roles.rolesRecyclerView, 0);
@@ -203,7 +202,7 @@ public class CustomScenarioJobTest extends JobTest {
     @Test
     public void rulesOfTwoScenariosListTheirRoles() throws Exception {
         startHome(seedUser("sara"));
-        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).sixthLayout));
+        tapText(laidOut(shown(GameTabFragment.class).getView()), "Scenarios");
         // the list's first two scenarios, Agent and Shahnameh, each with the rules of its own roles
         assertTrue(rulesOf(0).contains("Yaghi: plays for the mafia."));
         assertTrue(rulesOf(1).contains("Afrasiab: plays for the mafia."));
@@ -306,7 +305,7 @@ public class CustomScenarioJobTest extends JobTest {
         room.add("creator", creator);
         server.store.put("rooms", room);
         startHome(user);
-        tap(laidOut(((GameTabBinding) shown(GameTabFragment.class).binding).fifthLayout));
+        tapText(laidOut(shown(GameTabFragment.class).getView()), "Friendly game");
         tap(laidOut(((StartGameOptionsBinding) shown(StartGameOptionsDialog.class).binding).firstOptionContainer));
         RecyclerView categories = ((RoomCategoriesBinding2) shown(RoomCategoriesFragment.class).binding).categoryList;
         tap(laidOut(((CategoryHolder) await(() -> categories.findViewHolderForAdapterPosition(0))).binding.confirmButton));

@@ -42,7 +42,6 @@ import app.ui.StatusInquiryGameFragment;
 import app.ui.binding.ChallengeBaseBinding;
 import app.ui.binding.CoordinatorScrollBinding;
 import app.ui.binding.FinishedGameResultBinding;
-import app.ui.binding.GameTabBinding;
 import app.ui.binding.InGameRoomBinding;
 import app.ui.binding.RoomCategoriesBinding2;
 import app.ui.binding.RoomInGameBinding;
@@ -301,8 +300,7 @@ public class GameJobTest extends JobTest {
         test.server.store.put("rooms", room);
         test.signIn(me);
         test.startApp();
-        GameTabBinding tab = (GameTabBinding) test.shown(GameTabFragment.class).binding;
-        tap(laidOut(tab.fifthLayout));
+        tapText(laidOut(test.shown(GameTabFragment.class).getView()), "Friendly game");
         StartGameOptionsBinding2 options = (StartGameOptionsBinding2) test.shown(StartGameOptionsDialog.class).binding;
         tap(laidOut(options.firstOptionContainer));
         RecyclerView categories = ((RoomCategoriesBinding2) test.shown(RoomCategoriesFragment.class).binding).categoryList;
