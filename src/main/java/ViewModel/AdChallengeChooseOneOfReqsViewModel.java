@@ -18,7 +18,6 @@ public class AdChallengeChooseOneOfReqsViewModel extends BaseViewModel implement
     public final MutableLiveData<Boolean> isEnabled = new MutableLiveData<>(true);
     public final SocketManager repository;
 
-    public int seatIndex;
     public int roomId;
     /**
      * -1 means no seat is chosen, so no seat is marked.

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import ViewModel.RoomViewModel;
 import app.adapters2.RoomsViewHolder;
+import app.ui.AdChallengeChooseOneOfReqsFragment;
 import app.ui.ChooseCardRoleFragment;
+import app.ui.ConfirmActionAbilityFragment;
 import app.ui.FinishedGameResultFragment;
 import app.ui.GameTabFragment;
 import app.ui.HomeFragment;
@@ -39,14 +45,21 @@ import app.ui.RoomFragment;
 import app.ui.RoomsFragment;
 import app.ui.StartGameOptionsDialog;
 import app.ui.StatusInquiryGameFragment;
+import app.ui.TcaSendRequestDialog;
+import app.ui.binding.AdChallengeSeatBinding;
+import app.ui.binding.ConfirmActionAbilityBinding2;
 import app.ui.binding.CoordinatorScrollBinding;
+import app.ui.binding.DefendedPlayerRequestBinding;
 import app.ui.binding.FinishedGameResultBinding;
 import app.ui.binding.GameTabBinding;
 import app.ui.binding.RoomCategoriesBinding2;
 import app.ui.binding.RoomInGameBinding;
 import app.ui.binding.RoomsFragmentBinding;
+import app.ui.binding.SeatSizes;
 import app.ui.binding.StartGameOptionsBinding2;
+import app.ui.binding.TitleBaseBinding;
 import app.ui.binding.StatusInquiryBinding;
+import game.model.AbilityAction;
 import standin.RoomEvents;
 import standin.StandInServer;
 
@@ -205,6 +218,83 @@ public class GameJobTest extends JobTest {
         assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("only the room's god may do this"));
     }
 
+    @Test
+    public void nightAbilityDraggedOntoASeatIsSentOnceConfirmed() throws Exception {
+        RoomFragment room = joinRoom(0);
+        startGame();
+        // At night the god hands the player his gun, for seat 1: its tile shows in the room's ability bar.
+        emit("GameRoleAbilities", JsonParser.parseString("{'abilities':[1],'forSeats':[1],'abilityV2':[]}"));
+        ViewGroup bar = room.roundPresenter.binding.rootLayout;
+        View gun = laidOut(await(() -> bar.getChildAt(0)));
+        // The player drags the gun onto seat 1 and confirms the shot.
+        drag(gun, room.seatAdapter.findSeatBySlot(1).avatarImage);
+        ConfirmActionAbilityBinding2 confirm = (ConfirmActionAbilityBinding2) shown(ConfirmActionAbilityFragment.class).binding;
+        assertTrue(confirm.messageText.getText().toString().startsWith("Shoot player"));
+        tap(laidOut(confirm.confirmButton));
+        JsonObject sent = await(() -> sent("RoleAbilityAbilityInGame"));
+        // the scenario, the gun, the shooter's seat, the target seat, the room
+        assertEquals("[0,1,2,1,1]", sent.get("args").toString());
+    }
+
+    @Test
+    public void challengeDraggedOntoASeatIsGiven() throws Exception {
+        RoomFragment room = joinRoom(0);
+        startGame();
+        // The player may give his challenge: its tile shows in the ability bar; he drags it onto seat 1.
+        emit("GameRoleAbilities", JsonParser.parseString("{'abilities':[11],'forSeats':[1],'abilityV2':[]}"));
+        ViewGroup bar = room.roundPresenter.binding.rootLayout;
+        drag(laidOut(await(() -> bar.getChildAt(0))), room.seatAdapter.findSeatBySlot(1).avatarImage);
+        JsonObject sent = await(() -> sent("PlayerGetChallengeToSeatInGame"));
+        // the giver's seat, the challenged seat, the room
+        assertEquals("[2,1,1]", sent.get("args").toString());
+    }
+
+    @Test
+    public void challengeTurnBoxDraggedOntoASeatIsSent() throws Exception {
+        RoomFragment room = joinRoom(0);
+        startGame();
+        // The player's challenge turn: the target, neutral and support boxes show; he drags the target box onto seat 1.
+        emit("GameStateTurnPlayerToSpeak", JsonParser.parseString("{'seat':2,'state':'challenge'}"));
+        ViewGroup boxes = ((SeatSizes) room.playerListHelper.container).listContainer;
+        View target = laidOut(await(() -> boxes.getChildCount() == 3 ? ((TitleBaseBinding) DataBindingUtil.getBinding(boxes.getChildAt(0))).titleText : null));
+        float x = target.getX();
+        drag(target, room.seatAdapter.findSeatBySlot(1).avatarImage);
+        JsonObject sent = await(() -> sent("RoleAbilityAbilityInGame"));
+        // the scenario, the target action, the player's seat, the seat, the room
+        assertEquals("[0," + AbilityAction.TARGET_ACTION.getAction() + ",2,1,1]", sent.get("args").toString());
+        // The box goes back to its row.
+        waitFor(() -> target.getX() == x);
+    }
+
+    @Test
+    public void defendedPlayersTargetIsAskedForAndTheDialogCloses() throws Exception {
+        joinRoom(0);
+        startGame();
+        // Seat 1 defends himself and takes target requests: the player is asked whether he wants to be his target.
+        emit("GameDefendedPlayerStartedTargetRequestState", JsonParser.parseString("{'defendedSeatNumber':1,'excludingSeats':[]}"));
+        DefendedPlayerRequestBinding ask = (DefendedPlayerRequestBinding) shown(TcaSendRequestDialog.class).binding;
+        tap(laidOut(ask.acceptButton));
+        JsonObject sent = await(() -> sent("RequestForTargetDefendedPlayerInGame"));
+        // the room, the defended seat, the asking seat
+        assertEquals("[1,1,2]", sent.get("args").toString());
+        waitFor(() -> find(TcaSendRequestDialog.class) == null);
+    }
+
+    @Test
+    public void chosenChallengerIsSentForTheRoom() throws Exception {
+        joinRoom(0);
+        startGame();
+        // The player's turn: seat 1 asked to be his challenger; he picks seat 1 and confirms.
+        emit("GamePlayerStartedChoosingOneOfChallengersReqState", JsonParser.parseString("{'turnOwnSeat':2,'availableSeatsToChoose':[1]}"));
+        AdChallengeSeatBinding choose = (AdChallengeSeatBinding) shown(AdChallengeChooseOneOfReqsFragment.class).binding;
+        tapRow(choose.recyclerView, 0);
+        tap(laidOut(choose.button));
+        JsonObject sent = await(() -> sent("AcceptedSeatOfChallengerOfPlayerTurnInGame"));
+        // the room, the turn owner's seat, the chosen challenger, the switch's state
+        assertEquals("[1,2,1,true]", sent.get("args").toString());
+        waitFor(() -> find(AdChallengeChooseOneOfReqsFragment.class) == null);
+    }
+
     // ---- the way in ---------------------------------------------------------------------------
 
     /** Seeds a waiting room of that scenario and Ali, signs him in and opens it as he does; once he is seated. */
@@ -277,6 +367,31 @@ public class GameJobTest extends JobTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** A finger on the room's window: down on one view, moving in steps, lifted over the other. */
+    void drag(View from, View to) {
+        int[] a = centre(from), b = centre(to);
+        View window = activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, a[0], a[1], 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE,
+                    a[0] + (b[0] - a[0]) * i / 10f, a[1] + (b[1] - a[1]) * i / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, b[0], b[1], 0));
+        idle();
+    }
+
+    private static int[] centre(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new int[]{at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2};
+    }
+
+    /** What the player sent that the stand-in keeps as a game decision it has no rule for. */
+    JsonObject sent(String event) {
+        return server.store.first("unhandled", u -> u.get("event").getAsString().equals(event));
     }
 
     // ---- the stand-in's rows, shared with the room's other job tests ------------------------------

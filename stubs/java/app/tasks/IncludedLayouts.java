@@ -2,13 +2,20 @@ package app.tasks;
 
 import android.view.View;
 
+import java.util.ArrayList;
+
+import actions.ActionButtonAdapter;
+import app.ui.binding.SeatSizes;
 import b6.DragListener;
+import game.model.AbilityAction;
 
 /*
  * Stand-in for a type of a library internal merged into app/tasks, under the shortened name its
  * callers in app/tasks use with only the members they use. Kind 0 is the room's own use: the drag
- * listener of an ability box (RoomViewModel); a box dropped there goes back to where its drag began.
- * Which seat a drop lands on is not worked out here yet.
+ * listener of an ability box (RoomViewModel): first is the room's action row (its seat manager and
+ * seat numbers), second the box's action, third the room's callback. A box dropped on one of those
+ * seats is used on it, as ActionDragListener uses an ability; either way it goes back to where its
+ * drag began.
  */
 public class IncludedLayouts implements DragListener {
     public final int kind;
@@ -33,6 +40,13 @@ public class IncludedLayouts implements DragListener {
 
     @Override
     public void onDragEnded(View view, float x, float y) {
+        ActionButtonAdapter row = (ActionButtonAdapter) first;
+        int seat = row.seatLayoutManager.findClosestSeat((ArrayList) row.seatNumbers, view);
+        if (seat != -1) {
+            // With the boxes left in the row, as the ability bar passes the tiles it has left.
+            ((AbilityCallback) third).onAbilityUpdated(seat, (AbilityAction) second,
+                    ((SeatSizes) row.container).listContainer.getChildCount(), (ArrayList) row.seatNumbers, null);
+        }
         view.animate().x(x).y(y).setDuration(200L).start();
     }
 }

@@ -1,7 +1,9 @@
 package app.contracts;
 
 /**
- * Marks PlayerChallengeOfferFragment, TcaSendRequestDialog. It declares no members.
+ * Marks PlayerChallengeOfferFragment, TcaSendRequestDialog. Their bindings close them through
+ * their owner, as a DismissibleDialog (PlayerChallengeOfferBinding) or as a BottomSheetDialog
+ * (DefendedPlayerRequestBinding).
  */
-public interface DismissDialogContract extends app.dialog.DismissibleDialog {
+public interface DismissDialogContract extends app.dialog.DismissibleDialog, callbacks.BottomSheetDialog {
 }

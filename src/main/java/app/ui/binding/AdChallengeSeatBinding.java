@@ -203,10 +203,10 @@ public final class AdChallengeSeatBinding
             } else {
                 SocketManager messageDispatcher = adChallengeViewModel.repository;
                 String string = MessageType.MSG_ACCEPTED_SEAT_OF_CHALLENGER_OF_PLAYER_TURN_IN_GAME.getMessage();
-                // Payload order: seatIndex, the turn owner's seat, the chosen seat, then
+                // Payload order: the room id, the turn owner's seat, the chosen seat, then
                 // isEnabled's value. The dialog closes right after sending, without waiting for a
                 // reply.
-                messageDispatcher.send(string, new Object[]{adChallengeViewModel.seatIndex, adChallengeViewModel.challengerInfo.getTurnOwnSeat(), adChallengeViewModel.selectedSeat, adChallengeViewModel.isEnabled.getValue()});
+                messageDispatcher.send(string, new Object[]{adChallengeViewModel.roomId, adChallengeViewModel.challengerInfo.getTurnOwnSeat(), adChallengeViewModel.selectedSeat, adChallengeViewModel.isEnabled.getValue()});
                 ((AbilityPickerDialog) adChallengeViewModel.owner).dismiss();
             }
         }
