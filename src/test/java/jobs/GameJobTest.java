@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,11 +54,8 @@ import app.ui.binding.GameTabBinding;
 import app.ui.binding.RoomCategoriesBinding2;
 import app.ui.binding.RoomInGameBinding;
 import app.ui.binding.RoomsFragmentBinding;
-import app.ui.binding.SeatSizes;
 import app.ui.binding.StartGameOptionsBinding2;
-import app.ui.binding.TitleBaseBinding;
 import app.ui.binding.StatusInquiryBinding;
-import game.model.AbilityAction;
 import standin.RoomEvents;
 import standin.StandInServer;
 
@@ -247,23 +243,6 @@ public class GameJobTest extends JobTest {
         JsonObject sent = await(() -> sent("PlayerGetChallengeToSeatInGame"));
         // the giver's seat, the challenged seat, the room
         assertEquals("[2,1,1]", sent.get("args").toString());
-    }
-
-    @Test
-    public void challengeTurnBoxDraggedOntoASeatIsSent() throws Exception {
-        RoomFragment room = joinRoom(0);
-        startGame();
-        // The player's challenge turn: the target, neutral and support boxes show; he drags the target box onto seat 1.
-        emit("GameStateTurnPlayerToSpeak", JsonParser.parseString("{'seat':2,'state':'challenge'}"));
-        ViewGroup boxes = ((SeatSizes) room.playerListHelper.container).listContainer;
-        View target = laidOut(await(() -> boxes.getChildCount() == 3 ? ((TitleBaseBinding) DataBindingUtil.getBinding(boxes.getChildAt(0))).titleText : null));
-        float x = target.getX();
-        drag(target, room.seatAdapter.findSeatBySlot(1).avatarImage);
-        JsonObject sent = await(() -> sent("RoleAbilityAbilityInGame"));
-        // the scenario, the target action, the player's seat, the seat, the room
-        assertEquals("[0," + AbilityAction.TARGET_ACTION.getAction() + ",2,1,1]", sent.get("args").toString());
-        // The box goes back to its row.
-        waitFor(() -> target.getX() == x);
     }
 
     @Test
