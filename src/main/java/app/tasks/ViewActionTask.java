@@ -219,7 +219,7 @@ public final class ViewActionTask implements Runnable {
         // Kinds 0 to 27 have their own branches. Any other kind treats target as g0.e_2.
         switch (this.kind) {
             case 0: {
-                final Animation sketchyNickAnimation = AnimationUtils.loadAnimation(App.appContext, 2130772022);
+                final Animation sketchyNickAnimation = AnimationUtils.loadAnimation(App.appContext, studio.raltevio.mafiakiller.R.anim.fade_out);
                 sketchyNickAnimation.setAnimationListener(new AnimationEndListener(this, 0));
                 ((ShapeLayoutBinding) ((DelayedTask) this.target).payload).mBubbleView.startAnimation(sketchyNickAnimation);
                 break;
@@ -232,7 +232,7 @@ public final class ViewActionTask implements Runnable {
             }
             case 2: {
                 ChallengeBaseBinding binding = (ChallengeBaseBinding) ((DelayedTask) this.target).payload;
-                Animation animation = AnimationUtils.loadAnimation(App.appContext, 2130772022);
+                Animation animation = AnimationUtils.loadAnimation(App.appContext, studio.raltevio.mafiakiller.R.anim.fade_out);
                 animation.setAnimationListener(new HideOnAnimationEndListener(binding));
                 binding.messageBubble.startAnimation(animation);
                 break;
