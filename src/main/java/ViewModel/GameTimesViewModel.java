@@ -31,7 +31,7 @@ public class GameTimesViewModel extends BaseViewModel {
         this.utils = utils;
     }
 
-    // Returns the entered minutes, or 0 after showing a message when the input is empty, invalid or out of range.
+    // Returns the entered seconds, or 0 after showing a message when the input is empty, invalid or out of range.
     public int parseMinutes(String s) {
         // Surrounding spaces are ignored; s must not be null.
         String value = s.trim();

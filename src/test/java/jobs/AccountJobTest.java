@@ -168,6 +168,7 @@ public class AccountJobTest extends JobTest {
         type(form.passwordInput, "fresh22");
         tap(form.submitButton);
         waitFor(() -> "fresh22".equals(server.store.first("users", u -> true).get("password").getAsString()));
+        waitFor(() -> ShadowToast.getLatestToast() != null && "Your password has been changed".equals(toast()));
         logIn((LoginFragmentBinding) shown(LoginFragment.class).binding, "forgetful", "fresh22");
         shown(HomeFragment.class);
     }

@@ -64,6 +64,7 @@ import app.ui.binding.CustomRoleInfoBinding;
 import app.ui.binding.CustomRolesBinding;
 import app.ui.binding.EditorBoxBinding;
 import app.ui.binding.ErrorSheetBinding2;
+import app.ui.binding.GameRolesBinding;
 import app.ui.binding.GameRolesBindingBase;
 import app.ui.binding.MyCustomScenarioBaseBinding;
 import app.ui.binding.NewCustomRoleBinding2;
@@ -134,7 +135,8 @@ public class CustomScenarioJobTest extends JobTest {
         assertEquals("0", String.valueOf(screen.labelFive.getText()));
         waitFor(() -> shows(screen.fifthList, "Boss") && shows(screen.fourthList, "Citizen") && shows(screen.fourthList, "Doctor"));
 
-        // editing shows every card of a side with its count; one more doctor, then save
+        // the hint names the button as it reads; editing shows every card of a side with its count; one more doctor, then save
+        assertTrue(texts(screen.getRoot()), shows(screen.getRoot(), "Tap “" + screen.actionButton.getText() + "” to change its cards."));
         tap(laidOut(screen.actionButton));
         waitFor(() -> screen.thirdList.isShown() && "2".equals(countShown(screen.thirdList, "Boss")));
         tap(laidOut(screen.labelOne));
@@ -197,6 +199,11 @@ public class CustomScenarioJobTest extends JobTest {
         waitFor(() -> roles.rootLayout.isShown() && shows(roles.rootLayout, "Protector"));
         assertTrue(roles.subtitleText.isShown() && roles.subtitleText.length() > 0);
         assertFalse(roles.emptyStateLayout.isShown());
+        // back to the lists: the Yaghi plays for the mafia, as the list and his rule put him
+        tap(laidOut(((GameRolesBinding) roles).mRoleIconTwo));
+        tapRow(laidOut(roles.playersRecyclerView), 1);
+        waitFor(() -> shows(roles.rootLayout, "Yaghi"));
+        assertEquals("عضو مافیاست و می‌تواند یک بازیکن را ترور کند.", roles.subtitleText.getText().toString());
     }
 
     @Test

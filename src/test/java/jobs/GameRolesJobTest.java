@@ -31,6 +31,7 @@ import app.ui.CapoMafiaBossFillGunFragment;
 import app.ui.ChooseCardRoleFragment;
 import app.ui.DamageDefMagicBoxDialog;
 import app.ui.DamageJadoogarDecisionFragment;
+import app.ui.GameRolesFragment;
 import app.ui.GameTabFragment;
 import app.ui.GuessRoleFragment;
 import app.ui.HonibalChooseMafiaBossFragment;
@@ -53,6 +54,7 @@ import app.ui.binding.CapoFillGunBinding;
 import app.ui.binding.ChooseMagicBoxBinding;
 import app.ui.binding.CoordinatorScrollBinding;
 import app.ui.binding.DamageJadoogarDecisionBinding;
+import app.ui.binding.GameRolesBindingBase;
 import app.ui.binding.GuessRoleBinding;
 import app.ui.binding.GuessRoleBinding2;
 import app.ui.binding.IdentityCardBinding;
@@ -61,6 +63,7 @@ import app.ui.binding.ListBinding2;
 import app.ui.binding.NostradamusInquiryResultBinding2;
 import app.ui.binding.ReactionsBinding;
 import app.ui.binding.RecyclerBinding;
+import app.ui.binding.RoomInGameBinding;
 import app.ui.binding.ShahnamehOwnerOfGunDecisionBinding;
 import app.ui.binding.SixthSenseBinding;
 import app.ui.binding.StatusInquiryBinding;
@@ -180,12 +183,20 @@ public class GameRolesJobTest extends JobTest {
     @Test
     public void zodiacProtectorAcceptsToNeutralizeTheBomb() throws Exception {
         openRoom(25);
-        startGame("[{'roleName':1}]");
+        startGame("[{'roleName':11,'isIndependent':true}]");
+        // the card the player turns over names his role
+        ChooseCardRoleFragment cards = shown(ChooseCardRoleFragment.class);
+        tapCard(((CoordinatorScrollBinding) cards.binding).recyclerView, 0);
+        waitFor(() -> "Zodiac".contentEquals(((CoordinatorScrollBinding) cards.binding).titleText.getText()));
         push("GameZodiacProtectorPrivateDecisionState", JsonParser.parseString("4"));
         tap(laidOut(((ZodiacProtectorCardBinding) shown(ZodiacProtectorSelectionFragment.class).binding).acceptButton));
         JsonObject sent = await(() -> sent("ZodiacProtectorAcceptOrDenyToNeutralizeBombInGame"));
         // the room, the bombed seat, accepted
         assertEquals("[5,4,true]", sent.get("args").toString());
+        // the room's roles: the Zodiac under the independent role's title
+        tap(laidOut(((RoomInGameBinding) ((RoomFragment) vm.owner).binding.roomBinding).rolesIcon));
+        GameRolesBindingBase roles = (GameRolesBindingBase) shown(GameRolesFragment.class).binding;
+        waitFor(() -> "Independent role".contentEquals(roles.titleText.getText()) && roles.titleText.isShown());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +36,7 @@ import app.ui.SettingsFragment;
 import app.ui.SocialMediaFragment;
 import app.ui.TutorialFragment;
 import app.ui.binding.AnnouncementsListBinding;
+import app.ui.binding.AppRolesDetailBinding;
 import app.ui.binding.GameTabBinding2;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.InviteFriendsBinding;
@@ -116,7 +116,9 @@ public class HomeJobTest extends JobTest {
         tutorial.onPlaybackFinished();
         GameTabBinding2 back = (GameTabBinding2) shown(GameTabFragment.class).binding;
         tap(back.bottomPanel);
-        assertNotNull(shown(AppRolesFragment.class));
+        // the general rules' first page: the game's start and its introduction
+        RecyclerView rules = ((AppRolesDetailBinding) shown(AppRolesFragment.class).binding).rolesRecyclerView;
+        waitFor(() -> shows(rules, "Each player picks a face-down card") && shows(rules, "Introduction:"));
     }
 
     @Test
@@ -148,7 +150,9 @@ public class HomeJobTest extends JobTest {
         terms.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         RecyclerView rows = ((PrivacyItemBinding) shown(AppPrivacyFragment.class).binding).recyclerView;
         tapRow(rows, 0);
-        assertTrue(rows.getAdapter().getItemCount() > 0);
+        // what the app sends: the account's details, the voice and the messages in a room
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertTrue(texts(rows), shows(rows, "Your account") && shows(rows, "your phone number, user name"));
     }
 
     /** The server's settings pairs (key = column after the row's id), stored by the splash. */

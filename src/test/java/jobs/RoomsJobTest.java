@@ -189,10 +189,10 @@ public class RoomsJobTest extends JobTest {
         JsonObject settings = mine.getAsJsonObject("settings");
 
         // The toggles of a waiting room: each one reaches the server, which flips the room's setting;
-        // night and lock come back to the room with a message that says so.
+        // night, lock and reactions come back to the room with a message that says so.
         String[][] toggles = {{"dayNightButton", "isNightMode", "Night mode is on"}, {"lockUnlockModeButton", "isLockedMode", "The room is locked"},
                 {"lockUnlockMessagesButton", "isLockedMessages", null}, {"lockUnlockMicButton", "isLockedMic", null},
-                {"lockUnlockEmojiButton", "isLockedEmoji", null}};
+                {"lockUnlockEmojiButton", "isLockedEmoji", "Reactions are locked"}};
         for (String[] t : toggles) {
             tap(laidOut((View) field(openSettings(roomScreen), t[0])));
             await(() -> settings.has(t[1]) && settings.get(t[1]).getAsBoolean() ? settings : null);
@@ -212,6 +212,7 @@ public class RoomsJobTest extends JobTest {
         String chosen = String.valueOf(((ViewModel.ChangeBackSceneViewModel) scene.viewModel).selectedScene.getValue());
         tap(laidOut(scene.mboundView3));
         await(() -> chosen.equals(str(mine, "backScene")) ? mine : null);
+        await(() -> "The room's background has changed".equals(toast()) ? mine : null);
 
         tap(laidOut(openSettings(roomScreen).changeChairButton));
         ChangeChairRoomBinding2 chair = (ChangeChairRoomBinding2) shown(ChangeChairRoomFragment.class).binding;
@@ -219,6 +220,7 @@ public class RoomsJobTest extends JobTest {
         String chairName = String.valueOf(((ViewModel.ChangeChairRoomViewModel) chair.changeRoomViewModel).chairName.getValue());
         tap(laidOut(chair.prevButton));
         await(() -> chairName.equals(str(mine, "chair")) ? mine : null);
+        await(() -> "The room's chairs have changed".equals(toast()) ? mine : null);
 
         // A prize under 700 coins is refused on the screen; 900 is sent.
         tap(laidOut(openSettings(roomScreen).gamePrizeButton));
@@ -238,6 +240,8 @@ public class RoomsJobTest extends JobTest {
         type(times[0], "0");
         tap(laidOut(((GameTimesBinding) shown(GameTimesFragment.class).binding).submitButton));
         for (int i = 0; i < 10; i++) idle();
+        // in the unit the room keeps
+        assertEquals("Seconds must be between 20 and 200", toast());
         assertTimes(mine, 31);
         typeTimes(times, 51);
         await(() -> mine.get("talkingTimes").getAsJsonObject().get(TURNS[0]).getAsInt() == 51000 ? mine : null);
