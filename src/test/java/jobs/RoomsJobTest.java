@@ -208,6 +208,7 @@ public class RoomsJobTest extends JobTest {
 
         tap(laidOut(openSettings(roomScreen).changeBackSceneButton));
         ChangeBackSceneBinding scene = (ChangeBackSceneBinding) shown(ChangeBackSceneFragment.class).binding;
+        pictured(scene.backgroundImage); // the scene on show
         tap(laidOut(scene.mboundView2));
         String chosen = String.valueOf(((ViewModel.ChangeBackSceneViewModel) scene.viewModel).selectedScene.getValue());
         tap(laidOut(scene.mboundView3));
@@ -215,6 +216,7 @@ public class RoomsJobTest extends JobTest {
 
         tap(laidOut(openSettings(roomScreen).changeChairButton));
         ChangeChairRoomBinding2 chair = (ChangeChairRoomBinding2) shown(ChangeChairRoomFragment.class).binding;
+        pictured(chair.avatarImage); // the chair on show
         tap(laidOut(chair.rightIcon));
         String chairName = String.valueOf(((ViewModel.ChangeChairRoomViewModel) chair.changeRoomViewModel).chairName.getValue());
         tap(laidOut(chair.prevButton));
@@ -439,8 +441,8 @@ public class RoomsJobTest extends JobTest {
         golden.addProperty("levelOfRoom", BadgeType.GOLDEN_BADGE.getCode());
         RoomsFragment rooms = openRooms();
         RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
-        // The room's medal in its row opens the levels.
-        tap(laidOut(rowView(list, 0, "medalIcon")));
+        // The room's medal in its row shows and opens the levels.
+        tap(pictured((android.widget.ImageView) rowView(list, 0, "medalIcon")));
         RoomLevelsInfoFragment levels = shown(RoomLevelsInfoFragment.class);
         RoomLevelsInfoBinding info = (RoomLevelsInfoBinding) levels.binding;
         assertEquals(6, info.roomList.getAdapter().getItemCount());
@@ -521,6 +523,7 @@ public class RoomsJobTest extends JobTest {
         RecyclerView categories = ((RoomCategoriesBinding2) shown(RoomCategoriesFragment.class).binding).categoryList;
         // The open categories (the adults', then those with waiting rooms) come first and are the ones that can be chosen.
         await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 4 ? categories : null);
+        pictured((android.widget.ImageView) rowView(categories, 0, "avatarImage")); // the category's picture
         tap(laidOut(rowView(categories, 0, "confirmButton")));
         RoomsFragment rooms = shown(RoomsFragment.class);
         await(() -> ((ViewModel.RoomsViewModel) rooms.viewModel).roomsLiveData.getValue() != null ? rooms : null);
@@ -596,6 +599,12 @@ public class RoomsJobTest extends JobTest {
     }
 
     // ---- rows and data ------------------------------------------------------------------------
+
+    /** The image view once it shows a picture: laid out, with a drawable that has a size. */
+    private static <V extends android.widget.ImageView> V pictured(V v) throws InterruptedException {
+        laidOut(v);
+        return await(() -> v.getDrawable() != null && v.getDrawable().getIntrinsicWidth() > 0 ? v : null);
+    }
 
     /** A shown row of the list. */
     private static View row(RecyclerView list, int position) {
