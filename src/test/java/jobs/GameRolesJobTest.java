@@ -37,6 +37,7 @@ import app.ui.HonibalChooseMafiaBossFragment;
 import app.ui.IdentityPlayerCardFragment;
 import app.ui.LastMoveCardsChooseFragment;
 import app.ui.NostradamusInquiryResultFragment;
+import app.ui.NotifyPopupMsgFragment;
 import app.ui.ReactionsFragment;
 import app.ui.RoomFragment;
 import app.ui.ShahnamehOwnerOfGunDecisionFragment;
@@ -279,6 +280,10 @@ public class GameRolesJobTest extends JobTest {
         push("GameBazporsSenarioYakuzaWorkEventHappenedState", JsonParser.parseString("true"));
         int clip = R.raw.reza_yakuza_work_event_happened_state_sound;
         waitFor(() -> HeardSoundPool.played(clip));
+        // The narrator's popup says so too; its Close word closes it.
+        NotifyPopupMsgFragment popup = shown(NotifyPopupMsgFragment.class);
+        tapWord(laidOut(popup.getDialog().getWindow().getDecorView()), "Close");
+        waitFor(() -> find(NotifyPopupMsgFragment.class) == null);
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -170,6 +174,38 @@ public abstract class JobTest {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         tap(v);
         return v;
+    }
+
+    /**
+     * Taps a word where it is drawn, as a finger does: what lies under it takes the tap. The circle of a round image
+     * beside it in its button (the square of its padded box's shorter side, centred) must leave the word clear.
+     */
+    protected static void tapWord(View root, String word) {
+        TextView v = (TextView) withText(root, word);
+        assertTrue("no shown \"" + word + "\" in " + texts(root), v != null && v.getLayout() != null);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int left = at[0] + v.getTotalPaddingLeft() + (int) v.getLayout().getLineLeft(0);
+        int right = at[0] + v.getTotalPaddingLeft() + (int) v.getLayout().getLineRight(0);
+        ViewGroup box = (ViewGroup) v.getParent();
+        for (int i = 0; i < box.getChildCount(); i++) {
+            if (!(box.getChildAt(i) instanceof CircleImageView)) continue;
+            View c = box.getChildAt(i);
+            int[] cat = new int[2];
+            c.getLocationInWindow(cat);
+            int width = c.getWidth() - c.getPaddingLeft() - c.getPaddingRight();
+            int side = Math.min(width, c.getHeight() - c.getPaddingTop() - c.getPaddingBottom());
+            int circleLeft = cat[0] + c.getPaddingLeft() + (width - side) / 2;
+            assertTrue("\"" + word + "\" lies under its button's circle", right <= circleLeft || left >= circleLeft + side);
+        }
+        int[] origin = new int[2];
+        root.getLocationInWindow(origin);
+        float x = (left + right) / 2f - origin[0];
+        float y = at[1] + v.getHeight() / 2f - origin[1];
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static View withText(View v, String text) {

@@ -238,11 +238,13 @@ public class ProfileJobTest extends JobTest {
         tap(openProfile("Neda").levelRow);
         NextLevelRequirementsFragment game = shown(NextLevelRequirementsFragment.class);
         assertTrue(shows(game.getDialog().getWindow().getDecorView(), ":  1")); // the next level of a new player
-        game.dismiss();
+        tapWord(game.getDialog().getWindow().getDecorView(), "Close");
+        waitFor(() -> find(NextLevelRequirementsFragment.class) == null);
         tap(openProfile("Neda").nameRow);
         NextLevelOfGodRequirementsFragment god = shown(NextLevelOfGodRequirementsFragment.class);
         assertTrue(shows(god.getDialog().getWindow().getDecorView(), ":  1"));
-        god.dismiss();
+        tapWord(god.getDialog().getWindow().getDecorView(), "Close");
+        waitFor(() -> find(NextLevelOfGodRequirementsFragment.class) == null);
         tap(openProfile("Neda").statsContainer);
         shown(OrgGameLevelsFragment.class).dismiss();
         tap(openProfile("Neda").avatarButton);
