@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import app.ui.NewestAnnouncementFragment;
 import app.ui.RegisterFragment;
 import app.ui.SettingsFragment;
 import app.ui.SocialMediaFragment;
+import app.ui.StartGameOptionsDialog;
 import app.ui.TutorialFragment;
 import app.ui.binding.AnnouncementsListBinding;
 import app.ui.binding.GameTabBinding2;
@@ -63,6 +65,21 @@ public class HomeJobTest extends JobTest {
         View row = tapRow(rows, 0);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(shows(row, "Season two"));
+    }
+
+    @Test
+    public void friendlyGameIconSpinsUnderItsStillWordAndBothOpenThePlayOptions() throws Exception {
+        GameTabBinding2 tab = homeTab();
+        assertEquals("Friendly game", laidOut(tab.titleText).getText().toString());
+        assertNotNull(tab.fifthLayout.getAnimation()); // the icon's slot spins
+        for (View v = tab.titleText; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertNull(v.getAnimation()); // the word and what holds it stay still
+        }
+        tapText(shown(GameTabFragment.class).getView(), "Friendly game");
+        shown(StartGameOptionsDialog.class).dismiss();
+        waitFor(() -> find(StartGameOptionsDialog.class) == null);
+        tap(tab.fifthLayout);
+        shown(StartGameOptionsDialog.class);
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -163,13 +165,34 @@ public abstract class JobTest {
         idle();
     }
 
-    /** Taps the shown view under root that carries exactly that text (or its clickable parent). */
+    /**
+     * Taps the shown view under root that carries exactly that text (or its clickable parent); a word that lies
+     * over a button, with no listening view above it, is touched where it shows, and the button under it takes it.
+     */
     protected static View tapText(View root, String text) {
         View v = withText(root, text);
         assertTrue("no shown \"" + text + "\" in " + texts(root), v != null);
+        View word = v;
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.hasOnClickListeners()) {
+            touch(word);
+            return word;
+        }
         tap(v);
         return v;
+    }
+
+    /** A finger down and up on the middle of a shown view, through its window as a user's touch comes. */
+    protected static void touch(View v) {
+        assertTrue("not shown: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static View withText(View v, String text) {
