@@ -54,6 +54,28 @@ public class MainActivity extends InjectableActivity {
         }
     }
 
+    /**
+     * Back on home leaves the app: the splash under it on the back stack would wait again for a socket that is
+     * already connected. On the other screens Back goes back one screen.
+     */
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().findFragmentById(2131362518) instanceof HomeFragment) {
+            finish();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /** The app ends with its last screen: its socket is closed, so the next start connects as a first one does. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            roomEventBus.disconnect();
+        }
+    }
+
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);

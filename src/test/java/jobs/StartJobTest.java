@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import app.ui.AppUpdateFragment;
+import app.ui.HomeFragment;
 import app.ui.MicPermissionFragment;
 import app.ui.RegisterFragment;
 import app.ui.SplashFragment;
@@ -35,6 +37,24 @@ public class StartJobTest extends JobTest {
         // The manifest's version, the one whose build number the update check sends.
         waitFor(() -> shows(splash.getView(), "Mafia Killer 1.7.8"));
         shown(RegisterFragment.class);
+    }
+
+    @Test
+    public void backOnHomeLeavesTheAppAndTheNextOpenReachesHomeAgain() throws Exception {
+        signIn(seedUser("ali"));
+        startApp();
+        shown(HomeFragment.class);
+        // the device's Back key
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertTrue(activity.isFinishing());
+        assertNull(find(SplashFragment.class));
+        controller.pause().stop().destroy();
+        // The icon tapped again while the app's process still runs: the start goes on to home as the first did.
+        startApp();
+        shown(SplashFragment.class);
+        shown(HomeFragment.class);
     }
 
     /** A newer build on the server: its change log and a button that opens the download link. */
