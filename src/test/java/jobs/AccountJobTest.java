@@ -100,6 +100,22 @@ public class AccountJobTest extends JobTest {
         assertTrue(user.get("isMale").getAsBoolean());
     }
 
+    @Test
+    public void longAgeAndReferralCodeAreCutToTheirFieldsLimits() throws Exception {
+        RegisterBinding2 form = register();
+        type(form.editEmail, "09121234567");
+        type(form.editUsername, "newplayer");
+        type(form.editPassword, "New Player");
+        type(form.emailInput, "secret1");
+        type(form.editPhone, "25123456789"); // eleven digits of age
+        type(form.editName, "12345678901"); // and of referral code
+        assertEquals("251", form.editPhone.getText().toString());
+        assertEquals("123456789", form.editName.getText().toString());
+        tap(form.secondaryImage);
+        tap(form.buttonSubmit);
+        shown(PhoneVerifyFragment.class);
+    }
+
     /** Username login: the help link switches the form from the phone number to the user name. */
     private void logIn(LoginFragmentBinding form, String userName, String password) {
         tap(form.helpText);
