@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import Models.Avatars.AvatarResModel;
+import app.adapters2.AvatarAdapter;
 import app.ui.AccessoriesFragment;
 import app.ui.AvatarFragment;
 import app.ui.AvatarsTabFragment;
@@ -103,6 +105,8 @@ public class ProfileJobTest extends JobTest {
     public void avatarIsBoughtWithCoinsThenWorn() throws Exception {
         JsonObject cheap = server.store.put("avatars", JsonParser.parseString("{'name':'fox','neededGemsToBuy':300}").getAsJsonObject());
         server.store.put("avatars", JsonParser.parseString("{'name':'crown','neededGemsToBuy':5000}").getAsJsonObject());
+        server.store.put("avatars", JsonParser.parseString("{'name':'lily','neededGemsToBuy':200,'isForMale':false}").getAsJsonObject());
+        server.store.put("avatars", JsonParser.parseString("{'name':'bear','neededGemsToBuy':400,'isForMale':true}").getAsJsonObject());
         signedIn();
         tapWhenShown(((HomeFragmentBinding2) home.binding).avatarsTabIcon);
         RecyclerView list = ((AvatarsTabBinding) shown(AvatarsTabFragment.class).binding).avatarList;
@@ -125,6 +129,12 @@ public class ProfileJobTest extends JobTest {
         assertTrue(me.getAsJsonArray("_avatars").contains(cheap.get("id")));
         // Home's header shows the gems left.
         waitFor(() -> shows(home.getView(), "450"));
+        // Neda sees the women's avatars; the men's filter lists the men's in their place.
+        AvatarsTabBinding tab = (AvatarsTabBinding) find(AvatarsTabFragment.class).binding;
+        assertTrue(tab.filterOwnedButton.isChecked());
+        tap(tab.filterAllButton); // "Men's avatars"
+        waitFor(() -> "[fox, crown, bear]".equals(((AvatarAdapter) list.getAdapter()).getCurrentList().stream()
+                .map(a -> ((AvatarResModel) a).getName()).collect(java.util.stream.Collectors.toList()).toString()));
     }
 
     @Test
@@ -162,6 +172,13 @@ public class ProfileJobTest extends JobTest {
         await(() -> me.has("_stickers") ? me : null);
         assertTrue(me.getAsJsonArray("_stickers").contains(sticker.get("id")));
         assertEquals(600, me.get("gems").getAsInt());
+        // Its row shows it owned, without its Buy word.
+        RecyclerView list = ((StickersBindingBase) stickers.binding).categoriesList;
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && !shows(list.findViewHolderForAdapterPosition(0).itemView, "Buy"));
+        // The screen's Back word leads back to the shop.
+        tapText(stickers.getView(), "Back");
+        waitFor(() -> find(StickersFragment.class) == null);
+        shown(ShopFragment.class);
     }
 
     @Test
@@ -200,6 +217,13 @@ public class ProfileJobTest extends JobTest {
         tap(openSendGift().cancelButton); // the history of coins sent
         HistoryGemsTransferredFragment history = shown(HistoryGemsTransferredFragment.class);
         waitFor(() -> shows(history.getView(), "Omid") && shows(history.getView(), "200 ")); // receiver and coins
+        // The Sent tab is chosen: its list alone fills the screen; each tab shows its own list.
+        HistoryGemsTransferredBinding panels = (HistoryGemsTransferredBinding) history.binding;
+        assertTrue(panels.rightPanel.isShown() && !panels.leftPanel.isShown());
+        tapText(history.getView(), "Received");
+        waitFor(() -> panels.leftPanel.isShown() && !panels.rightPanel.isShown());
+        tapText(history.getView(), "Sent");
+        waitFor(() -> panels.rightPanel.isShown() && !panels.leftPanel.isShown() && shows(panels.rightList, "Omid"));
         // The receiver's profile, from the history row: another player's, without rename or log out.
         tapRow(((HistoryGemsTransferredBinding) history.binding).rightList, 0);
         UserProfileBinding2 other = (UserProfileBinding2) shown(UserProfileFragment.class).binding;

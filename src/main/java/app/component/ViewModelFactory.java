@@ -1427,6 +1427,9 @@ public final class ViewModelFactory implements Provider {
                 // holds a single listener, so building another StickersViewModel on the same
                 // repository instance replaces this one.
                 repository.listener = model;
+                // As the accessories' shop does: a change of the stored stickers (a purchase marks
+                // one bought) reaches the model, which pages them again.
+                repository.observeStickers();
                 repository.loadStickers();
                 repository.requestStickers();
                 return model;

@@ -165,6 +165,7 @@ public final class ViewActionTask implements Runnable {
                 ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).leftAnimation.playAnimation();
                 if (clickedButton.getId() == ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).secondButton.getId()) {
                     ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).leftPanel.setVisibility(View.GONE);
+                    ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).rightPanel.setVisibility(View.VISIBLE);
                     HistoryGemsTransferredViewModel vm = (HistoryGemsTransferredViewModel) ((HistoryGemsTransferredFragment) this.target).viewModel;
                     // The showImages guard makes a repeat tap on the already active button do
                     // nothing. Switching modes restarts paging at 1, clears the loading flag and
@@ -180,6 +181,7 @@ public final class ViewActionTask implements Runnable {
                     }
                 } else if (clickedButton.getId() == ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).firstButton.getId()) {
                     ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).rightPanel.setVisibility(View.GONE);
+                    ((HistoryGemsTransferredBinding) ((HistoryGemsTransferredFragment) this.target).binding).leftPanel.setVisibility(View.VISIBLE);
                     HistoryGemsTransferredViewModel vm = (HistoryGemsTransferredViewModel) ((HistoryGemsTransferredFragment) this.target).viewModel;
                     if (vm.showImages) {
                         vm.showImages = false;

@@ -65,8 +65,13 @@ public class PowerSpinnerView extends AppCompatTextView {
         setText(items == null || selectedIndex < 0 || selectedIndex >= items.size() ? "" : String.valueOf(items.get(selectedIndex)));
     }
 
+    /** Selects the shown item again, so that its listener runs once more (as after a pick); with none, shows nothing. */
     public void refresh() {
-        t();
+        if (selectedIndex >= 0) {
+            selectItemByIndex(selectedIndex);
+        } else {
+            t();
+        }
     }
 
     public int getSelectedIndex() {
