@@ -25,16 +25,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import Models.GameRolesModel;
 import Models.Rooms.RoomsResModel;
 import app.component.AppComponent2;
 import app.ui.BackToGameFragment;
 import app.ui.BanUserByTimeFragment;
+import app.ui.BanUserFromOfficialGameRoomFragment;
+import app.ui.BanUserHistoryFragment;
 import app.ui.ChangeBackSceneFragment;
 import app.ui.ChangeChairRoomFragment;
 import app.ui.ChangeGameScenarioFragment;
 import app.ui.ConfirmActionDialogFragment;
 import app.ui.CreateRoomFragment;
 import app.ui.GamePrizeFragment;
+import app.ui.GameRolesFragment;
 import app.ui.GameTabFragment;
 import app.ui.GameTimesFragment;
 import app.ui.JoinNotifyGameFragment;
@@ -53,7 +57,9 @@ import app.ui.SetUserBanReasonFragment;
 import app.ui.StartGameOptionsDialog;
 import app.ui.UserOptionsFragment;
 import app.ui.binding.BackToGameBinding;
+import app.ui.binding.BanUserBinding;
 import app.ui.binding.BanUserByTimeBinding2;
+import app.ui.binding.BanUserHistoryBinding;
 import app.ui.binding.ChangeBackSceneBinding;
 import app.ui.binding.ChangeChairRoomBinding2;
 import app.ui.binding.ConfirmActionBinding;
@@ -316,6 +322,24 @@ public class RoomsJobTest extends JobTest {
         assertEquals(String.valueOf(first.getCode()), kept.get("report").getAsString());
         assertEquals("insults", kept.get("extraHint").getAsString());
         await(() -> find(SetUserBanReasonFragment.class) == null ? kept : null);
+
+        // Then a day's ban from official games, with its reason: kept with its period, which her official bans history shows.
+        tap(laidOut(await(() -> roomScreen.seatAdapter.findSeatBySlot(1)).bottomLayout));
+        tap(laidOut(((UserOptionsBinding2) shown(UserOptionsFragment.class).binding).mboundView24));
+        BanUserBinding official = (BanUserBinding) shown(BanUserFromOfficialGameRoomFragment.class).binding;
+        await(() -> official.recyclerView.getAdapter().getItemCount() == 9 ? official : null);
+        tap(laidOut(rowView(official.recyclerView, 3, "fontText")));
+        tap(laidOut(official.mboundView1));
+        JsonObject ban = await(() -> sara.getAsJsonObject("_officialBan"));
+        assertEquals(24 * 3600 * 1000L, ban.get("banTime").getAsLong() - java.time.Instant.parse(ban.get("bannedAt").getAsString()).toEpochMilli());
+        SetUserBanReasonBinding officialReasons = (SetUserBanReasonBinding) shown(SetUserBanReasonFragment.class).binding;
+        tap(laidOut(rowView(officialReasons.userList, 0, "title")));
+        await(() -> server.store.first("bans", b -> b.get("isForOfficialGameRoom").getAsBoolean()));
+        await(() -> find(SetUserBanReasonFragment.class) == null ? ban : null);
+        tap(laidOut(await(() -> roomScreen.seatAdapter.findSeatBySlot(1)).bottomLayout));
+        tap(laidOut(((UserOptionsBinding2) shown(UserOptionsFragment.class).binding).mboundView26));
+        RecyclerView history = ((BanUserHistoryBinding) shown(BanUserHistoryFragment.class).binding).historyList;
+        assertTrue(shows(await(() -> row(history, 0)), "مدت محدودیت : 1 روز و 0 ساعت"));
     }
 
     @Test
@@ -342,6 +366,22 @@ public class RoomsJobTest extends JobTest {
         JsonObject cards = room.getAsJsonObject("settings").getAsJsonObject("customRolesInfo");
         assertEquals(0, cards.getAsJsonArray("mafia").size());
         assertEquals(10, cards.getAsJsonArray("citizen").get(0).getAsJsonObject().get("roleName").getAsInt());
+        // In the room, its scenario's roles are the scenario's cards, not another scenario's.
+        await(() -> find(CreateRoomFragment.class) == null ? room : null);
+        RoomsFragment rooms = find(RoomsFragment.class);
+        await(() -> rooms.adapter.getItemCount() == 2 ? rooms : null);
+        int mine = ((RoomsResModel) rooms.adapter.getCurrentList().get(0)).getRoomID() == room.get("id").getAsInt() ? 0 : 1;
+        RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
+        list.scrollToPosition(mine); // the user scrolls to his room
+        ShadowChoreographer.setPaused(true);
+        tap(laidOut(rowView(list, mine, "actionButton")));
+        RoomFragment roomScreen = shown(RoomFragment.class);
+        await(() -> Boolean.TRUE.equals(((ViewModel.RoomViewModel) roomScreen.viewModel).isGod.getValue()) ? roomScreen : null);
+        tap(laidOut(roomScreen.binding.gameRoom.subtitleText)); // "Scenario: ..."
+        GameRolesFragment roles = shown(GameRolesFragment.class);
+        GameRolesModel listed = (GameRolesModel) (Object) ((ViewModel.GameRolesViewModel) roles.viewModel).rolesData.getValue();
+        assertEquals(0, listed.getMafiaGroup().size());
+        assertEquals(1, listed.getCitizenGroup().size());
     }
 
     @Test
@@ -452,6 +492,7 @@ public class RoomsJobTest extends JobTest {
     @Test
     public void liveGamesAreListedAndTheirViewersShown() throws Exception {
         JsonObject god = otherUser();
+        god.addProperty("role", 8); // an official god: his rooms are official games
         room(god, "Waiting", 0, AgeCategory.ADULT.getCode());
         JsonObject live = room(god, "Live", 1, AgeCategory.ADULT.getCode());
         JsonObject viewer = new JsonObject();
@@ -460,14 +501,22 @@ public class RoomsJobTest extends JobTest {
         viewer.addProperty("avatar", "avatar_1");
         live.getAsJsonArray("viewers").add(viewer);
         me = account("neda", null);
+        // A live game of another member of her group.
+        JsonObject omid = seedUser("omid");
+        room(omid, "Group live", 1, AgeCategory.ADULT.getCode());
+        server.store.put("groups", JsonParser.parseString("{'name':'Wolves','ownerID':" + id(omid) + ",'playersInfo':[{'userID':"
+                + id(omid) + ",'status':1},{'userID':" + id(me) + ",'status':1}]}").getAsJsonObject());
         signIn(me);
         startApp();
         tapText(laidOut(shown(GameTabFragment.class).getView()), "Friendly game");
         tap(laidOut(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).thirdOptionContainer));
         LivePlayingGamesFragment games = shown(LivePlayingGamesFragment.class);
         RecyclerView list = ((LivePlayingGamesBinding) games.binding).gamesRecycler;
-        await(() -> games.playingGamesAdapter.getItemCount() == 1 ? games : null);
+        await(() -> games.playingGamesAdapter.getItemCount() == 2 ? games : null);
         assertEquals("Live", ((RoomsResModel) games.playingGamesAdapter.getCurrentList().get(0)).getRoomName());
+        // Their tags: the official game's, and her group's.
+        assertEquals("بازی رسمی", ((android.widget.TextView) laidOut(rowView(list, 0, "footerText"))).getText().toString());
+        assertEquals("گروه من", ((android.widget.TextView) laidOut(rowView(list, 1, "footerText"))).getText().toString());
         ShadowChoreographer.setPaused(true);
         tap(laidOut(rowView(list, 0, "topContainer")));
         RoomFragment roomScreen = shown(RoomFragment.class);

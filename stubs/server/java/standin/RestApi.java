@@ -40,6 +40,9 @@ final class RestApi {
     /** The memberEvents type of a member removed by a leader (the app's MemberAction KICK, code 3). */
     private static final int KICKED = 3;
 
+    /** A user's role (the app's AccessLevel) whose rooms are official games: OFFICIAL_GOD, code 8. */
+    private static final int OFFICIAL_GOD = 8;
+
     private final Store store;
     private final StandInServer server;
 
@@ -139,6 +142,12 @@ final class RestApi {
                 ban.addProperty("report", String.valueOf(num(q, "reasonCode")));
                 ban.add("extraHint", q.get("hint"));
                 ban.addProperty("isForOfficialGameRoom", path.endsWith("OfficialGameReason"));
+                // An official game ban's reason comes after the ban itself: its row shows when it began and ends.
+                JsonObject kept = store.get("users", num(q, "userTargetID")).getAsJsonObject("_officialBan");
+                if (path.endsWith("OfficialGameReason") && kept != null) {
+                    ban.add("bannedAt", kept.get("bannedAt"));
+                    ban.add("banTime", kept.get("banTime"));
+                }
                 ban.add("bannedBy", Store.pick(by, "displayName"));
                 ban.getAsJsonObject("bannedBy").add("userID", by.get("id"));
                 store.put("bans", ban);
@@ -564,7 +573,14 @@ final class RestApi {
 
     private JsonArray rooms(JsonObject u, java.util.function.Predicate<JsonObject> filter) {
         JsonArray out = new JsonArray();
-        for (JsonObject r : store.find("rooms", filter)) out.add(Rooms.summary(r, u, server.udpPort()));
+        for (JsonObject r : store.find("rooms", filter)) {
+            JsonObject row = Rooms.summary(r, u, server.udpPort());
+            // An official god's room is an official game; a room made by a member of the user's group is the group's.
+            JsonObject by = store.get("users", num(r.getAsJsonObject("creator"), "userID"));
+            row.addProperty("isPriority", by != null && num(by, "role") == OFFICIAL_GOD);
+            row.addProperty("isForMyGroup", by != null && groupId(u) != -1 && groupId(by) == groupId(u));
+            out.add(row);
+        }
         return out;
     }
 

@@ -129,6 +129,20 @@ final class Rooms {
                 send(num(target, "id"), "AccountBanning", new JsonPrimitive(true));
                 return;
             }
+            case "BanByTimePlayerFromOfficialGameRoom": {
+                // The player may join no official game until the given time; the ban's reason then goes to its history.
+                JsonObject target = store.get("users", ((Number) arg(args, 2)).longValue());
+                if (me == null || target == null || !Store.CREDENTIAL.equals(String.valueOf(arg(args, 4)))) {
+                    error(client, "user not found");
+                    return;
+                }
+                long now = System.currentTimeMillis();
+                JsonObject ban = new JsonObject();
+                ban.addProperty("bannedAt", java.time.Instant.ofEpochMilli(now).toString());
+                ban.addProperty("banTime", now + ((Number) arg(args, 3)).longValue());
+                target.add("_officialBan", ban);
+                return;
+            }
             default:
                 break;
         }
@@ -600,6 +614,8 @@ final class Rooms {
         r.add("players", players);
         r.add("gods", room.get("gods"));
         r.add("settings", settings(room));
+        // The cards of a custom scenario, where the app reads a room's cards.
+        r.add("myCustomRoles", room.getAsJsonObject("settings").get("customRolesInfo"));
         if (room.has("startedAt")) r.addProperty("spentTimeToEnd", spentSeconds(room));
         return r;
     }

@@ -105,6 +105,8 @@ public final class RoomUpdateTask implements Runnable {
         RoomViewModel vm = owner.roomViewModel;
         if (vm != null) {
             RoomResModel room = socketData.getRoomInfo(vm.eventBus);
+            // The room's custom cards come with it, as with a loaded room (RoomLoadedUpdater).
+            vm.customCards = room != null ? room.getCustomRoles() : null;
             vm.roomLiveData.setValue(room);
             // Each room info may name this user its god (as when the god's own join arrives).
             vm.isGod.setValue(vm.isGodPlayer());
