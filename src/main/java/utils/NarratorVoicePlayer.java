@@ -230,18 +230,10 @@ public final class NarratorVoicePlayer {
    }
 
    /**
-    * Announces the two players of a Shahnameh fight in mode 1: "players with numbers", the first
-    * number, "and", the second number, then whether they fight or go on without a fight.
+    * The hidden community's result on a Shahnameh fight (the name its callers use): the final result, the two
+    * players' numbers and whether the fight was accepted, as announceFinalResult narrates it.
     */
    public final void playFightAnnouncement(int fighter, int opponent, Narrator narrator, boolean fight) {
-      ArrayList voices = new ArrayList();
-      voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.PLAYERS_WITH_NUMBERS, narrator), 600L));
-      voices.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(fighter, narrator), (long)getNumberDelay(narrator)));
-      voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(NarratorVoice.AND, narrator), (long)getNarratorDelay(narrator)));
-      voices.add(new TimedVoice(NarratorVoice.getNumberVoiceByNarrator(opponent, narrator), (long)getNumberDelay(narrator)));
-      voices.add(new TimedVoice(NarratorVoice.getVoiceByNarrator(fight
-         ? NarratorVoice.SHAHNAMEH_FIGHTERS_IN_DEF_STATE
-         : NarratorVoice.SHAHNAMEH_NO_FIGHT_STATE, narrator), 0L));
-      (new VoicePlaybackTask(voices, this.backgroundVolume, 1)).execute(new Void[0]);
+      announceFinalResult(fighter, opponent, narrator, fight);
    }
 }

@@ -347,6 +347,11 @@ public class GameRolesJobTest extends JobTest {
         JsonObject sent = await(() -> sent("ShahnamehOwnerOfGunDecidedForTragetOfGunInGame"));
         // the room, the gun owner's seat, shoot
         assertEquals("[5,1,true]", sent.get("args").toString());
+        // The hidden community accepts the fight of seats 2 and 3: the narrator tells its final result.
+        push("GameShahnamehFightAcceptedByHiddenCommunityState", JsonParser.parseString("{'fighter':2,'fightWith':3}"));
+        int result = NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_FINAL_RESULT_HIDDEN_COMMUNITY_STATE, Narrator.REZA);
+        int accepted = NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_ACCEPTED_HIDDEN_COMMUNITY_STATE, Narrator.REZA);
+        waitFor(() -> HeardSoundPool.played(result) && HeardSoundPool.played(accepted));
     }
 
     @Test
