@@ -15,10 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -167,11 +167,19 @@ public abstract class JobTest {
         idle();
     }
 
-    /** Taps the shown view under root that carries exactly that text (or its clickable parent). */
+    /**
+     * Taps the shown view under root that carries exactly that text (or its clickable parent); a word that lies
+     * over a button, with no listening view above it, is touched where it shows, and the button under it takes it.
+     */
     protected static View tapText(View root, String text) {
         View v = withText(root, text);
         assertTrue("no shown \"" + text + "\" in " + texts(root), v != null);
+        View word = v;
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.hasOnClickListeners()) {
+            touch(word);
+            return word;
+        }
         tap(v);
         return v;
     }
@@ -198,13 +206,21 @@ public abstract class JobTest {
             int circleLeft = cat[0] + c.getPaddingLeft() + (width - side) / 2;
             assertTrue("\"" + word + "\" lies under its button's circle", right <= circleLeft || left >= circleLeft + side);
         }
-        int[] origin = new int[2];
-        root.getLocationInWindow(origin);
-        float x = (left + right) / 2f - origin[0];
-        float y = at[1] + v.getHeight() / 2f - origin[1];
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touchAt(v.getRootView(), (left + right) / 2f, at[1] + v.getHeight() / 2f);
+    }
+
+    /** A finger down and up on the middle of a shown view, through its window as a user's touch comes. */
+    protected static void touch(View v) {
+        assertTrue("not shown: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        touchAt(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+    }
+
+    private static void touchAt(View window, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
