@@ -270,7 +270,9 @@ public class ProfileJobTest extends JobTest {
         tapWord(god.getDialog().getWindow().getDecorView(), "Close");
         waitFor(() -> find(NextLevelOfGodRequirementsFragment.class) == null);
         tap(openProfile("Neda").statsContainer);
-        shown(OrgGameLevelsFragment.class).dismiss();
+        OrgGameLevelsFragment levels = shown(OrgGameLevelsFragment.class);
+        tapWord(laidOut(levels.getDialog().getWindow().getDecorView()), "Close");
+        waitFor(() -> find(OrgGameLevelsFragment.class) == null);
         tap(openProfile("Neda").avatarButton);
         MedalInfoDialog medals = shown(MedalInfoDialog.class);
         RecyclerView list = ((MedalInfoBinding) medals.binding).medalList;
