@@ -251,9 +251,9 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
     public final MutableLiveData isRoomCreator = new MutableLiveData(Boolean.FALSE);
     /** True while the room waits for its game and the user created it (see RoomStateUpdater). */
     public final androidx.lifecycle.E_2 roomStateMediator = new androidx.lifecycle.E_2();
-    // The in-game layout's flags (InGameRoomBinding). gameInfoVisible is true while a game runs and
-    // the user is its god (RoomStateUpdater kind 1): the god's start, resume, pause and players'
-    // cards buttons. damageInquiryVisible, which the binding reads
+    // The in-game layout's flags (InGameRoomBinding). gameInfoVisible is true while the user is
+    // the room's god (RoomStateUpdater kind 1): the god's start, resume, pause and players' cards
+    // buttons. damageInquiryVisible, which the binding reads
     // as a MediatorLiveData, is roomStateMediator: the button it shows opens the room's bans list,
     // offered to the room's creator while the room waits for its game. The others start false.
     public final MediatorLiveData<Boolean> gameInfoVisible = new MediatorLiveData<>(Boolean.FALSE);
@@ -298,7 +298,6 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         // canSpeak depends on micEnabled and isSpectatorLocked. updateCanSpeak holds the rule.
         canSpeak.addSource(micEnabled, new RoomPlayerObserver(this, 0));
         canSpeak.addSource(isSpectatorLocked, new RoomPlayerObserver(this, 1));
-        gameInfoVisible.addSource(isInGame, new RunnableObserver(new RoomStateUpdater(this, 1), 0));
         gameInfoVisible.addSource(isGod, new RunnableObserver(new RoomStateUpdater(this, 1), 1));
         // Seeds canSpeak once, because a MediatorLiveData only follows its sources while it has
         // active observers.

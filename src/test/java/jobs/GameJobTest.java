@@ -10,7 +10,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -40,11 +43,13 @@ import app.ui.FinishedGameResultFragment;
 import app.ui.GameTabFragment;
 import app.ui.HomeFragment;
 import app.ui.RoomCategoriesFragment;
+import app.ui.ReactionsFragment;
 import app.ui.RoomFragment;
 import app.ui.RoomsFragment;
 import app.ui.StartGameOptionsDialog;
 import app.ui.StatusInquiryGameFragment;
 import app.ui.TcaSendRequestDialog;
+import app.ui.ZodiacLetterBoxFragment;
 import app.ui.binding.AdChallengeSeatBinding;
 import app.ui.binding.ChallengeBaseBinding;
 import app.ui.binding.ConfirmActionAbilityBinding2;
@@ -52,11 +57,16 @@ import app.ui.binding.CoordinatorScrollBinding;
 import app.ui.binding.DefendedPlayerRequestBinding;
 import app.ui.binding.FinishedGameResultBinding;
 import app.ui.binding.InGameRoomBinding;
+import app.ui.binding.ReactionsBinding;
 import app.ui.binding.RoomCategoriesBinding2;
 import app.ui.binding.RoomInGameBinding;
 import app.ui.binding.RoomsFragmentBinding;
+import app.ui.binding.SeatSizes;
 import app.ui.binding.StartGameOptionsBinding2;
+import app.ui.binding.TitleBaseBinding;
 import app.ui.binding.StatusInquiryBinding;
+import app.ui.binding.ZodiacLetterBoxBinding;
+import game.model.AbilityAction;
 import game.model.ReactionType;
 import standin.RoomEvents;
 import standin.StandInServer;
@@ -223,7 +233,27 @@ public class GameJobTest extends JobTest {
 
     @Test
     public void stickerVoteAndSpeakingShowOnThePlayersSeat() throws Exception {
+        // Ali has a free sticker: he sends it from the bar's Emoji sheet, and his own seat shows it in its bubble.
+        // (He signed in on this device before: the app keeps his account, and his sign-in fetches his stickers.)
+        server.store.put("stickers", JsonParser.parseString("{'name':'sticker_static_1','neededGemsToBuy':0,'status':1}").getAsJsonObject());
+        JsonObject before = user(ME, "Ali");
+        before.addProperty("password", "pw1");
+        server.store.put("users", before);
+        signIn(before);
         RoomFragment room = joinRoom(0);
+        ChallengeBaseBinding mine = await(() -> room.seatAdapter.findSeatBySlot(2));
+        tap(laidOut(room.binding.roomBinding.iconOne));
+        ReactionsBinding sheet = await(() -> {
+            ReactionsFragment f = find(ReactionsFragment.class);
+            return f != null && f.binding != null ? (ReactionsBinding) f.binding : null;
+        });
+        waitFor(() -> sheet.recyclerView.getChildCount() > 0); // the emojis show first
+        tapText(sheet.getRoot(), "Stickers");
+        waitFor(() -> sheet.secondRecyclerView.isShown() && sheet.secondRecyclerView.getChildCount() == 1);
+        tap(laidOut(clickable(sheet.secondRecyclerView.getChildAt(0))));
+        waitFor(() -> mine.bubbleView.isShown() && mine.stickerView.getDrawable() != null);
+        assertEquals("sticker_static_1", StandInServerRooms.member(server, ROOM, ME).get("playerSticker").getAsString());
+
         ChallengeBaseBinding reza = await(() -> room.seatAdapter.findSeatBySlot(1));
         // Reza (seat 1) sends a sticker, votes and speaks: the room tells its seats, and his seat shows each.
         JsonObject p = seat(OTHER, "Reza", 1, false);
@@ -253,26 +283,34 @@ public class GameJobTest extends JobTest {
     }
 
     @Test
-    public void aPlayerSeesNoneOfTheGodsButtonsInAGame() throws Exception {
+    public void aPlayerSeesNoneOfTheGodsButtonsWhileTheRoomWaitsOrInAGame() throws Exception {
         RoomFragment room = joinRoom(0);
         InGameRoomBinding bar = (InGameRoomBinding) room.binding.gameRoomBinding;
+        laidOut(bar.imageInboxLogo);
+        assertFalse(bar.buttonRoleCards.isShown() || bar.layoutBoxHeader.isShown() || bar.layoutPlayers.isShown());
+        // The room's settings are the god's too: neither their button nor its word shows in the player's bar.
+        assertFalse(texts(room.binding.roomBinding.getRoot()), shows(room.binding.roomBinding.getRoot(), "Settings"));
         startGame();
         assertFalse(bar.buttonRoleCards.isShown() || bar.layoutBoxHeader.isShown() || bar.layoutPlayers.isShown());
     }
 
     @Test
-    public void theRoomsGodSeesHisButtonsInAGameAndTheResultNamesHimTheFirstGod() throws Exception {
+    public void theRoomsGodStartsTheGameSeesHisButtonsInItAndTheResultNamesHimTheFirstGod() throws Exception {
         // Ali created the room: the stand-in seats him as its god when he enters.
         JsonObject me = user(ME, "Ali");
         me.addProperty("password", "pw1");
         JsonObject r = room(0);
         r.getAsJsonObject("creator").addProperty("userID", ME);
         r.add("gods", new JsonArray());
+        server.store.put("decks", JsonParser.parseString("{'senario':0,'roles':[{'roleName':1,'isMafia':true}]}").getAsJsonObject());
         RoomFragment room = enterRoom(this, me, r);
         waitFor(() -> StandInServerRooms.member(server, ROOM, ME) != null);
         InGameRoomBinding bar = (InGameRoomBinding) room.binding.gameRoomBinding;
-        emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
+        // The room waits: its god has the room's settings in his bar, and starts the game with the toolbar's "Start game".
+        waitFor(() -> shows(room.binding.roomBinding.getRoot(), "Settings"));
+        tapText(laidOut(bar.buttonRoleCards), "Start game");
         waitFor(() -> Boolean.TRUE.equals(room.viewModel.isInGame.getValue()));
+        assertEquals(1, server.store.get("rooms", ROOM).get("status").getAsInt());
         waitFor(() -> bar.buttonRoleCards.isShown() && bar.layoutBoxHeader.isShown() && bar.layoutPlayers.isShown());
 
         // Reza drew his card; the citizens win.
@@ -295,8 +333,10 @@ public class GameJobTest extends JobTest {
         emit("GameRoleAbilities", JsonParser.parseString("{'abilities':[1],'forSeats':[1],'abilityV2':[]}"));
         ViewGroup bar = room.roundPresenter.binding.rootLayout;
         View gun = laidOut(await(() -> bar.getChildAt(0)));
-        // The player drags the gun onto seat 1 and confirms the shot.
-        drag(gun, room.seatAdapter.findSeatBySlot(1).avatarImage);
+        // The player drags the gun onto seat 1, drawn over the seats as it goes, and confirms the shot.
+        View seat = room.seatAdapter.findSeatBySlot(1).avatarImage;
+        assertTrue(drawnOver(gun, seat));
+        drag(gun, seat);
         ConfirmActionAbilityBinding2 confirm = (ConfirmActionAbilityBinding2) shown(ConfirmActionAbilityFragment.class).binding;
         assertTrue(confirm.messageText.getText().toString().startsWith("Shoot player"));
         tap(laidOut(confirm.confirmButton));
@@ -316,6 +356,26 @@ public class GameJobTest extends JobTest {
         JsonObject sent = await(() -> sent("PlayerGetChallengeToSeatInGame"));
         // the giver's seat, the challenged seat, the room
         assertEquals("[2,1,1]", sent.get("args").toString());
+    }
+
+    @Test
+    public void challengeTurnBoxDraggedOntoASeatIsSent() throws Exception {
+        RoomFragment room = joinRoom(0);
+        startGame();
+        // The player's challenge turn: the target, neutral and support boxes show; he drags the target box onto seat 1.
+        emit("GameStateTurnPlayerToSpeak", JsonParser.parseString("{'seat':2,'state':'challenge'}"));
+        ViewGroup boxes = ((SeatSizes) room.playerListHelper.container).listContainer;
+        View target = laidOut(await(() -> boxes.getChildCount() == 3 ? ((TitleBaseBinding) DataBindingUtil.getBinding(boxes.getChildAt(0))).titleText : null));
+        float x = target.getX();
+        View seat = room.seatAdapter.findSeatBySlot(1).avatarImage;
+        // Dragged over the seats, the box is drawn over them.
+        assertTrue(drawnOver(target, seat));
+        drag(target, seat);
+        JsonObject sent = await(() -> sent("RoleAbilityAbilityInGame"));
+        // the scenario, the target action, the player's seat, the seat, the room
+        assertEquals("[0," + AbilityAction.TARGET_ACTION.getAction() + ",2,1,1]", sent.get("args").toString());
+        // The box goes back to its row.
+        waitFor(() -> target.getX() == x);
     }
 
     @Test
@@ -345,6 +405,40 @@ public class GameJobTest extends JobTest {
         // the room, the turn owner's seat, the chosen challenger, the switch's state
         assertEquals("[1,2,1,true]", sent.get("args").toString());
         waitFor(() -> find(AdChallengeChooseOneOfReqsFragment.class) == null);
+    }
+
+    @Test
+    public void zodiacGetsHisCardAndSendsHisLetterWithNoError() throws Exception {
+        // A Zodiac room: the player draws the only card left, the Zodiac's; the room then holds his card.
+        RoomFragment room = joinRoom(25);
+        JsonObject stored = server.store.get("rooms", ROOM);
+        stored.addProperty("status", 1);
+        stored.add("deck", JsonParser.parseString("[{'roleName':11,'isMafia':false,'isIndependent':true}]"));
+        StandInServerRooms.member(server, ROOM, OTHER).addProperty("gameCardRole", 1);
+        emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
+        RecyclerView cards = ((CoordinatorScrollBinding) await(() -> find(ChooseCardRoleFragment.class)).binding).recyclerView;
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 12);
+        tapRow(cards, 0);
+        await(() -> find(RoomFragment.class));
+        // The Zodiac's letter turn: his letter box opens; he writes and sends his letter.
+        emit("GameZodiacLetterAbilityTurnState", new JsonPrimitive(true));
+        ZodiacLetterBoxFragment box = shown(ZodiacLetterBoxFragment.class);
+        ZodiacLetterBoxBinding letter = (ZodiacLetterBoxBinding) box.binding;
+        assertTrue(shows(laidOut(letter.getRoot()), "Zodiac: write your letter"));
+        type(letter.letterEditText, "Meet me at dawn");
+        tapText(letter.getRoot(), "Send");
+        JsonObject sent = await(() -> sent("ZodiacSentNewLetterInGame"));
+        // the letter's room, the letter
+        assertEquals(1, sent.getAsJsonArray("args").get(0).getAsInt());
+        assertTrue(sent.toString(), sent.getAsJsonArray("args").get(1).getAsString().contains("Meet me at dawn"));
+        // A player's own move is the game's: the room answers it with no error.
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            assertFalse(texts(t.getView()), shows(t.getView(), "only the room's god"));
+        }
     }
 
     // ---- the way in ---------------------------------------------------------------------------
@@ -432,6 +526,27 @@ public class GameJobTest extends JobTest {
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, b[0], b[1], 0));
         idle();
+    }
+
+    /** Whether the window draws a over b: at their nearest shared parent, a's branch comes after b's. */
+    private static boolean drawnOver(View a, View b) {
+        List<View> above = new java.util.ArrayList<>();
+        for (View v = a; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) above.add(v);
+        for (View v = b; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            int at = above.indexOf(v.getParent());
+            if (at > 0) return ((ViewGroup) v.getParent()).indexOfChild(above.get(at - 1)) > ((ViewGroup) v.getParent()).indexOfChild(v);
+        }
+        return false;
+    }
+
+    /** The part of a row that takes the tap: the row, or its first clickable view. */
+    private static View clickable(View v) {
+        if (v.isClickable() || !(v instanceof ViewGroup)) return v;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((ViewGroup) v).getChildAt(i));
+            if (c.isClickable()) return c;
+        }
+        return v;
     }
 
     private static int[] centre(View v) {

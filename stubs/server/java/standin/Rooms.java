@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -27,7 +28,7 @@ import static standin.RestApi.str;
  * game itself is kept to what every scenario shares: the god starts it, each player draws a role
  * card, the god's kills end it when one side has won. Events that it has no rule for (the
  * scenarios' own night actions, votes and challenges among them) are recorded in the Store table
- * "unhandled" and not answered.
+ * "unhandled"; a player's are handed on to the room's gods under their own name.
  */
 final class Rooms {
     private final Store store;
@@ -38,6 +39,15 @@ final class Rooms {
             Map.entry(9, "isLockedMic"), Map.entry(10, "isAllowedVoteToHimself"), Map.entry(11, "isEnabledTCA"),
             Map.entry(14, "isLockedEmojiInLiveGame"), Map.entry(15, "isEnabledAdvancedChallenge"),
             Map.entry(16, "isEnabledFastDefVoting"), Map.entry(20, "isEnabledHistoryDefense"));
+    /** The room's commands that only its gods may send (the cases after the god check). */
+    private static final Set<String> GOD_ONLY = Set.of("ReplaceSeatNumbersInRoomV2", "SetPasswordPrivateGameRoomV2",
+            "ClearPasswordPrivateGameRoomV2", "ChangeGamePrizeInRoom", "RemoveGamePrizeInRoom", "NewSettingsInRoomV2",
+            "ChangeGameTimesInRoomV2", "ChangeGameSenarioInRoomV2", "ChangeGameSenarioToCustomInRoom",
+            "ChangeGameBackSceneInRoomV2", "ChangeGameChairInRoomV2", "KillPlayerInRoomV2", "BanPlayerInRoomV2",
+            "RequestToStartGameInRoomV2", "RequestToKillPlayerByGodInGameV2", "RequestToPauseGameV2", "RequestToResumeGameV2",
+            "RequestToGetPlayersRoleCardsInfoInGameRoomV2", "AddPlayerToVotedPunishmentsV2", "RemovePlayerFromVotedPunishmentsV2",
+            "AddPlayerToSilentedPunishments", "RemovePlayerFromSilentedPunishments", "SetPlayerAsGodInRoomV2",
+            "RemovePlayerAsGodInRoomV2", "RequestToFinishGameLiveProccess");
     /** The Scenario code of a custom scenario. */
     private static final int CUSTOM_SENARIO = 26;
 
@@ -158,7 +168,13 @@ final class Rooms {
                 return;
             }
             case "PlayerStickerInRoomV2": {
-                player.addProperty("playerSticker", String.valueOf(arg(args, 0)));
+                // The app sends the sticker's id; the seats load its art by the sticker's name.
+                JsonObject sticker = store.get("stickers", ((Number) arg(args, 0)).longValue());
+                if (sticker == null) {
+                    error(client, "sticker not found");
+                    return;
+                }
+                player.add("playerSticker", sticker.get("name"));
                 toRoom(room, "StickerFromPlayerInRoom", shown(player));
                 return;
             }
@@ -180,9 +196,14 @@ final class Rooms {
             default:
                 break;
         }
+        if (!god && !GOD_ONLY.contains(name)) {
+            // A player's own move in the game: kept, and handed to the room's gods.
+            JsonObject move = store.put("unhandled", note(name, args, me));
+            for (JsonElement g : room.getAsJsonArray("gods")) send(num(g.getAsJsonObject(), "userID"), name, move);
+            return;
+        }
         if (!god) {
             // What follows changes the room: the god (its creator or whom it made god) only.
-            store.put("unhandled", note(name, args, me));
             error(client, "only the room's god may do this");
             return;
         }
@@ -268,7 +289,7 @@ final class Rooms {
                 leave(null, room, target);
                 return;
             }
-            case "RequestToStartGameInRoom":
+            case "RequestToStartGameInRoomV2":
                 start(client, room, me);
                 return;
             case "RequestToKillPlayerByGodInGameV2": {
@@ -495,6 +516,10 @@ final class Rooms {
         JsonObject info = Store.pick(card, "roleName", "roleDetails");
         info.add("senarioType", room.get("senario"));
         send(num(player, "userID"), "AssignedRoleToPlayerInGame", info);
+        // The room reads the player's card (GameRoleCardInfoModel) from its own event.
+        JsonObject mine = Store.pick(player, "gameCardRole", "isMafia");
+        mine.add("gameRoleDetails", card.get("roleDetails"));
+        send(num(player, "userID"), "GamePlayerRoleInfo", mine);
         JsonArray mafia = new JsonArray();
         for (JsonElement e : room.getAsJsonArray("players")) {
             if (!e.getAsJsonObject().has("gameCardRole")) return;

@@ -535,6 +535,8 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
         // iconFour, the settings icon that opens the room settings, shows only for the room's god.
         if ((dirty & 194L) != 0L) {
             this.iconFour.setVisibility(gameStartedVisibility);
+            // Its caption sits beside it in the bar's item, and hides with it.
+            ((View) this.iconFour.getParent()).setVisibility(gameStartedVisibility);
         }
 
         // The header is rebound on every pass, after this layout's own views.
