@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -335,8 +337,7 @@ public class GameJobTest extends JobTest {
         View gun = laidOut(await(() -> bar.getChildAt(0)));
         // The player drags the gun onto seat 1, drawn over the seats as it goes, and confirms the shot.
         View seat = room.seatAdapter.findSeatBySlot(1).avatarImage;
-        assertTrue(drawnOver(gun, seat));
-        drag(gun, seat);
+        drag(gun, seat, () -> assertTrue(whole(gun) && drawnOver(gun, seat)));
         ConfirmActionAbilityBinding2 confirm = (ConfirmActionAbilityBinding2) shown(ConfirmActionAbilityFragment.class).binding;
         assertTrue(confirm.messageText.getText().toString().startsWith("Shoot player"));
         tap(laidOut(confirm.confirmButton));
@@ -368,9 +369,8 @@ public class GameJobTest extends JobTest {
         View target = laidOut(await(() -> boxes.getChildCount() == 3 ? ((TitleBaseBinding) DataBindingUtil.getBinding(boxes.getChildAt(0))).titleText : null));
         float x = target.getX();
         View seat = room.seatAdapter.findSeatBySlot(1).avatarImage;
-        // Dragged over the seats, the box is drawn over them.
-        assertTrue(drawnOver(target, seat));
-        drag(target, seat);
+        // Over the seat, the whole box stays in sight, drawn over the seats.
+        drag(target, seat, () -> assertTrue(whole(target) && drawnOver(target, seat)));
         JsonObject sent = await(() -> sent("RoleAbilityAbilityInGame"));
         // the scenario, the target action, the player's seat, the seat, the room
         assertEquals("[0," + AbilityAction.TARGET_ACTION.getAction() + ",2,1,1]", sent.get("args").toString());
@@ -516,6 +516,11 @@ public class GameJobTest extends JobTest {
 
     /** A finger on the room's window: down on one view, moving in steps, lifted over the other. */
     void drag(View from, View to) {
+        drag(from, to, () -> { });
+    }
+
+    /** The same, with what the user sees just before he lifts it. */
+    void drag(View from, View to, Runnable over) {
         int[] a = centre(from), b = centre(to);
         View window = activity.getWindow().getDecorView();
         long down = SystemClock.uptimeMillis();
@@ -524,13 +529,20 @@ public class GameJobTest extends JobTest {
             window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE,
                     a[0] + (b[0] - a[0]) * i / 10f, a[1] + (b[1] - a[1]) * i / 10f, 0));
         }
+        over.run();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, b[0], b[1], 0));
         idle();
     }
 
+    /** Whether the whole view is in sight: no parent clips any of it. */
+    private static boolean whole(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight();
+    }
+
     /** Whether the window draws a over b: at their nearest shared parent, a's branch comes after b's. */
     private static boolean drawnOver(View a, View b) {
-        List<View> above = new java.util.ArrayList<>();
+        List<View> above = new ArrayList<>();
         for (View v = a; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) above.add(v);
         for (View v = b; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
             int at = above.indexOf(v.getParent());
