@@ -252,6 +252,11 @@ public class GameJobTest extends JobTest {
         waitFor(() -> sheet.recyclerView.getChildCount() > 0); // the emojis show first
         tapText(sheet.getRoot(), "Stickers");
         waitFor(() -> sheet.secondRecyclerView.isShown() && sheet.secondRecyclerView.getChildCount() == 1);
+        // Its cell shows the sticker's art, not the row's grey placeholder.
+        android.widget.ImageView cell = (android.widget.ImageView) ((ViewGroup) sheet.secondRecyclerView.getChildAt(0)).getChildAt(0);
+        android.graphics.Bitmap art = android.graphics.BitmapFactory.decodeResource(activity.getResources(), studio.raltevio.mafiakiller.R.drawable.sticker_static_1);
+        waitFor(() -> cell.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && colourAtTop(((android.graphics.drawable.BitmapDrawable) cell.getDrawable()).getBitmap()) == colourAtTop(art));
         tap(laidOut(clickable(sheet.secondRecyclerView.getChildAt(0))));
         waitFor(() -> mine.bubbleView.isShown() && mine.stickerView.getDrawable() != null);
         assertEquals("sticker_static_1", StandInServerRooms.member(server, ROOM, ME).get("playerSticker").getAsString());
@@ -269,6 +274,10 @@ public class GameJobTest extends JobTest {
         p.addProperty("playerAction", ReactionType.STARTED_SOUNDING.getCode());
         emit("ActionFromPlayerInRoom", p);
         waitFor(reza.speakingIcon::isShown);
+    }
+
+    private static int colourAtTop(android.graphics.Bitmap b) {
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 4);
     }
 
     @Test

@@ -40,6 +40,8 @@ public final class ChoiceAdapter extends ItemListController {
         ChoiceViewHolder viewHolder = (ChoiceViewHolder) holder;
         ImageInfo item = (ImageInfo) getItem(position);
         BaseOverlayBinding binding = viewHolder.binding;
+        // The row's own binding loads its placeholder first, so the item's image replaces it.
+        binding.executePendingBindings();
         viewHolder.adapter.imageLoader.loadName(binding.overlayImageOne, item.imageUrl);
 
         boolean unlocked = item.isUnlocked();
