@@ -182,8 +182,9 @@ public class CustomScenarioJobTest extends JobTest {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int frame = 0; frame < 5; frame++) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(100));
-            for (int i = 0; i < 500 && !looper.isIdle(); i++) looper.runOneTask();
-            assertTrue("tasks keep coming", looper.isIdle());
+            int tasks = 0;
+            for (; tasks < 500 && !looper.isIdle(); tasks++) looper.runOneTask();
+            assertTrue("tasks keep coming", tasks < 500); // a background answer may still post one after
         }
         assertTrue(role.getRoot().isAttachedToWindow() && !role.hasPendingBindings());
     }
