@@ -74,14 +74,20 @@ public class AccountJobTest extends JobTest {
         return server.store.first("pending", p -> true).get("verifyCode").getAsString();
     }
 
-    /** A new user fills the register form and sends it: the phone code screen. */
-    private PhoneVerifyBinding2 registerNewPlayer() throws InterruptedException {
+    /** A new user fills the register form with that age. */
+    private RegisterBinding2 filledForm(String age) throws InterruptedException {
         RegisterBinding2 form = register();
         type(form.editEmail, "09121234567");
         type(form.editUsername, "newplayer");
         type(form.editPassword, "New Player");
         type(form.emailInput, "secret1");
-        type(form.editPhone, "25");
+        type(form.editPhone, age);
+        return form;
+    }
+
+    /** A new user fills the register form and sends it: the phone code screen. */
+    private PhoneVerifyBinding2 registerNewPlayer() throws InterruptedException {
+        RegisterBinding2 form = filledForm("25");
         tap(form.secondaryImage);
         tap(form.buttonSubmit);
         return (PhoneVerifyBinding2) shown(PhoneVerifyFragment.class).binding;
@@ -102,12 +108,7 @@ public class AccountJobTest extends JobTest {
 
     @Test
     public void longAgeAndReferralCodeAreCutToTheirFieldsLimits() throws Exception {
-        RegisterBinding2 form = register();
-        type(form.editEmail, "09121234567");
-        type(form.editUsername, "newplayer");
-        type(form.editPassword, "New Player");
-        type(form.emailInput, "secret1");
-        type(form.editPhone, "25123456789"); // eleven digits of age
+        RegisterBinding2 form = filledForm("25123456789"); // eleven digits of age
         type(form.editName, "12345678901"); // and of referral code
         assertEquals("251", form.editPhone.getText().toString());
         assertEquals("123456789", form.editName.getText().toString());

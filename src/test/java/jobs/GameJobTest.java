@@ -560,16 +560,6 @@ public class GameJobTest extends JobTest {
         return false;
     }
 
-    /** The part of a row that takes the tap: the row, or its first clickable view. */
-    private static View clickable(View v) {
-        if (v.isClickable() || !(v instanceof ViewGroup)) return v;
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = clickable(((ViewGroup) v).getChildAt(i));
-            if (c.isClickable()) return c;
-        }
-        return v;
-    }
-
     private static int[] centre(View v) {
         int[] at = new int[2];
         v.getLocationOnScreen(at);

@@ -571,15 +571,6 @@ public class GameRolesJobTest extends JobTest {
         return card;
     }
 
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners() || !(v instanceof ViewGroup)) return v;
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = clickable(((ViewGroup) v).getChildAt(i));
-            if (c.hasOnClickListeners()) return c;
-        }
-        return v;
-    }
-
     /** SoundPool as the device has it: a loaded clip reports that it is loaded; what is played is kept. */
     @Implements(SoundPool.class)
     public static class HeardSoundPool extends ShadowSoundPool {
