@@ -159,6 +159,12 @@ public abstract class JobTest {
         return await(() -> v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? v : null);
     }
 
+    /** The image view once it shows a picture: laid out, with a drawable that has a size. */
+    protected static <V extends android.widget.ImageView> V pictured(V v) throws InterruptedException {
+        laidOut(v);
+        return await(() -> v.getDrawable() != null && v.getDrawable().getIntrinsicWidth() > 0 ? v : null);
+    }
+
     /** Taps a view as a user does: it must be shown on screen with a size to tap. */
     protected static void tap(View v) {
         assertTrue("not shown: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import Models.Avatars.AvatarResModel;
 import app.adapters2.AvatarAdapter;
+import app.adapters2.LevelViewHolder;
 import app.ui.AccessoriesFragment;
 import app.ui.AvatarFragment;
 import app.ui.AvatarsTabFragment;
@@ -48,6 +49,7 @@ import app.ui.binding.GameTabBinding;
 import app.ui.binding.HistoryGemsTransferredBinding;
 import app.ui.binding.HomeFragmentBinding2;
 import app.ui.binding.MedalInfoBinding;
+import app.ui.binding.OrgGameLevelsInfoBinding;
 import app.ui.binding.RoundFrameBinding;
 import app.ui.binding.ScenarioStatsBinding;
 import app.ui.binding.SendGiftFragmentBinding;
@@ -145,6 +147,7 @@ public class ProfileJobTest extends JobTest {
         AccessoriesBinding accessories = (AccessoriesBinding) ((AccessoriesFragment) openShop(true)).binding;
         tapCard(accessories.recyclerFirst);
         RoundFrameFragment frame = shown(RoundFrameFragment.class);
+        pictured(((RoundFrameBinding) frame.binding).iconImage); // the frame on show
         tap(((RoundFrameBinding) frame.binding).actionButton);
         await(() -> me.has("roundFrame") ? me : null);
         assertEquals("gold_fire", me.getAsJsonObject("roundFrame").get("name").getAsString());
@@ -155,6 +158,7 @@ public class ProfileJobTest extends JobTest {
         waitFor(() -> find(RoundFrameFragment.class) == null);
         tapCard(accessories.recyclerSecond);
         TombstoneFragment tombstone = shown(TombstoneFragment.class);
+        pictured(((TombstoneBinding) tombstone.binding).avatarImage); // the tombstone on show
         tap(((TombstoneBinding) tombstone.binding).closeButton); // the dialog's buy / use button
         await(() -> me.has("tombstone") ? me : null);
         assertEquals("tombstone_2", me.getAsJsonObject("tombstone").get("name").getAsString());
@@ -271,6 +275,8 @@ public class ProfileJobTest extends JobTest {
         waitFor(() -> find(NextLevelOfGodRequirementsFragment.class) == null);
         tap(openProfile("Neda").statsContainer);
         OrgGameLevelsFragment levels = shown(OrgGameLevelsFragment.class);
+        RecyclerView levelList = ((OrgGameLevelsInfoBinding) levels.binding).levelsList;
+        pictured(((LevelViewHolder) await(() -> levelList.findViewHolderForAdapterPosition(0))).binding.iconView); // the first level's picture
         tapWord(laidOut(levels.getDialog().getWindow().getDecorView()), "Close");
         waitFor(() -> find(OrgGameLevelsFragment.class) == null);
         tap(openProfile("Neda").avatarButton);
@@ -279,6 +285,7 @@ public class ProfileJobTest extends JobTest {
         tapRow(list, 0); // one medal: its name and the points it needs
         waitFor(() -> ((MedalInfoBinding) medals.binding).medalSubtitle.isShown()
                 && ((MedalInfoBinding) medals.binding).medalSubtitle.length() > 0);
+        pictured(((MedalInfoBinding) medals.binding).medalIcon); // that medal's picture
     }
 
     // ---- helpers ------------------------------------------------------------------------------

@@ -205,6 +205,11 @@ public class RoomsJobTest extends JobTest {
             await(() -> find(RoomSettingsFragment.class) == null ? settings : null);
             if (t[2] != null) await(() -> t[2].equals(toast()) ? settings : null);
         }
+        // The room's scene at night shows its own night picture.
+        android.widget.ImageView sceneView = roomScreen.binding.chairImage;
+        await(() -> sceneView.getTag(2131362528) instanceof Integer && sceneView.getResources()
+                .getResourceEntryName((Integer) sceneView.getTag(2131362528)).matches("(en_)?back_scene_\\d+_room_night") ? sceneView : null);
+        pictured(sceneView);
 
         tap(laidOut(openSettings(roomScreen).setPasswordButton));
         SetRoomPasswordBinding password = (SetRoomPasswordBinding) shown(SetRoomPasswordFragment.class).binding;
@@ -652,12 +657,6 @@ public class RoomsJobTest extends JobTest {
     }
 
     // ---- rows and data ------------------------------------------------------------------------
-
-    /** The image view once it shows a picture: laid out, with a drawable that has a size. */
-    private static <V extends android.widget.ImageView> V pictured(V v) throws InterruptedException {
-        laidOut(v);
-        return await(() -> v.getDrawable() != null && v.getDrawable().getIntrinsicWidth() > 0 ? v : null);
-    }
 
     /** A shown row of the list. */
     private static View row(RecyclerView list, int position) {
