@@ -309,7 +309,13 @@ public class GameRolesJobTest extends JobTest {
             for (NarratorVoice voice : NarratorVoice.values()) {
                 assertTrue(narrator + " " + voice, NarratorVoice.getVoiceByNarrator(voice, narrator) != 0 || NarratorVoice.getVoice(voice) != 0);
             }
+            // Each seat's number, up to the 16 seats a room holds, in either narrator's voice.
+            for (int seat = 1; seat <= 16; seat++) assertTrue(narrator + " " + seat, NarratorVoice.getNumberVoiceByNarrator(seat, narrator) != 0);
         }
+        // A narration naming seat 16 plays through: the number, then the rest.
+        push("GameBazporsSenarioMafiaPlayerShouldToDieOnVotingToResearcherState", new JsonPrimitive(16));
+        int last = NarratorVoice.getVoiceByNarrator(NarratorVoice.BAZPORS_MAFIA_SHOULD_EXIT_ON_EXIT_VOTES_TO_RESEARCHER_STATE_SOUND_PART_2, Narrator.REZA);
+        waitFor(() -> HeardSoundPool.played(R.raw.reza_number_16) && HeardSoundPool.played(last));
     }
 
     @Test
