@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import ViewModel.RoomViewModel;
 import app.adapters2.RoomsViewHolder;
 import app.ui.AdChallengeChooseOneOfReqsFragment;
+import app.ui.BackToGameFragment;
 import app.ui.ChooseCardRoleFragment;
 import app.ui.ConfirmActionAbilityFragment;
 import app.ui.FinishedGameResultFragment;
@@ -51,8 +53,10 @@ import app.ui.RoomsFragment;
 import app.ui.StartGameOptionsDialog;
 import app.ui.StatusInquiryGameFragment;
 import app.ui.TcaSendRequestDialog;
+import app.ui.UserOptionsFragment;
 import app.ui.ZodiacLetterBoxFragment;
 import app.ui.binding.AdChallengeSeatBinding;
+import app.ui.binding.BackToGameBinding;
 import app.ui.binding.ChallengeBaseBinding;
 import app.ui.binding.ConfirmActionAbilityBinding2;
 import app.ui.binding.CoordinatorScrollBinding;
@@ -307,13 +311,14 @@ public class GameJobTest extends JobTest {
 
     @Test
     public void theRoomsGodStartsTheGameSeesHisButtonsInItAndTheResultNamesHimTheFirstGod() throws Exception {
-        // Ali created the room: the stand-in seats him as its god when he enters.
+        // Ali created the room: the stand-in seats him as its god when he enters. Reza (seat 1) and Sara (seat 2) play.
         JsonObject me = user(ME, "Ali");
         me.addProperty("password", "pw1");
         JsonObject r = room(0);
         r.getAsJsonObject("creator").addProperty("userID", ME);
         r.add("gods", new JsonArray());
-        server.store.put("decks", JsonParser.parseString("{'senario':0,'roles':[{'roleName':1,'isMafia':true}]}").getAsJsonObject());
+        r.getAsJsonArray("players").add(seat(GOD, "Sara", 2, false));
+        server.store.put("decks", JsonParser.parseString("{'senario':0,'roles':[{'roleName':1,'isMafia':true},{'roleName':2}]}").getAsJsonObject());
         RoomFragment room = enterRoom(this, me, r);
         waitFor(() -> StandInServerRooms.member(server, ROOM, ME) != null);
         InGameRoomBinding bar = (InGameRoomBinding) room.binding.gameRoomBinding;
@@ -323,15 +328,40 @@ public class GameJobTest extends JobTest {
         waitFor(() -> Boolean.TRUE.equals(room.viewModel.isInGame.getValue()));
         assertEquals(1, server.store.get("rooms", ROOM).get("status").getAsInt());
         waitFor(() -> bar.buttonRoleCards.isShown() && bar.layoutBoxHeader.isShown() && bar.layoutPlayers.isShown());
+        // "Start game" tapped again while the game runs is refused: the cards are not dealt again.
+        JsonElement deck = server.store.get("rooms", ROOM).get("deck");
+        tapText(bar.buttonRoleCards, "Start game");
+        waitFor(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "the game has already started"));
+        assertSame(deck, server.store.get("rooms", ROOM).get("deck"));
 
-        // Reza drew his card; the citizens win.
-        StandInServerRooms.member(server, ROOM, OTHER).addProperty("gameCardRole", 1);
-        server.store.get("rooms", ROOM).addProperty("startedAt", System.currentTimeMillis());
-        JsonObject end = RoomEvents.room(server, ROOM, ME);
-        end.addProperty("winner", 1);
-        end.add("winnerIds", JsonParser.parseString("[9]"));
-        emit("GameHasFinishedState", end);
+        // He steps out of the running game (Back, then Back through the rooms and their categories): his seat is kept,
+        // marked away, and home offers "Back to the game", which seats him again as its god.
+        activity.onBackPressed();
+        waitFor(() -> StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
+        shown(RoomsFragment.class);
+        activity.onBackPressed();
+        shown(RoomCategoriesFragment.class);
+        activity.onBackPressed();
+        tap(laidOut(((BackToGameBinding) shown(BackToGameFragment.class).binding).firstButton));
+        RoomFragment again = await(() -> find(RoomFragment.class));
+        waitFor(() -> again.viewModel != null && Boolean.TRUE.equals(again.viewModel.isGod.getValue())
+                && !StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
+        assertEquals(20, StandInServerRooms.member(server, ROOM, ME).get("seat").getAsInt());
+
+        // Reza drew a citizen's card, Sara the mafia's. The god kills seat 2: Sara, the last of the mafia, and the citizens win.
+        for (long id : new long[]{OTHER, GOD}) {
+            StandInServerRooms.member(server, ROOM, id).addProperty("gameCardRole", id == GOD ? 1 : 2);
+            StandInServerRooms.member(server, ROOM, id).addProperty("isMafia", id == GOD);
+        }
+        tap(laidOut(await(() -> again.seatAdapter.findSeatBySlot(2)).bottomLayout));
+        tapText(laidOut(await(() -> {
+            UserOptionsFragment f = find(UserOptionsFragment.class);
+            return f != null && f.binding != null ? f.binding.getRoot() : null;
+        })), "Kill");
+        waitFor(() -> StandInServerRooms.member(server, ROOM, GOD).get("isDead").getAsBoolean());
+        assertFalse(StandInServerRooms.member(server, ROOM, OTHER).get("isDead").getAsBoolean());
         FinishedGameResultBinding shown = (FinishedGameResultBinding) await(() -> find(FinishedGameResultFragment.class)).binding;
+        assertEquals("The citizens won", laidOut(shown.footerText).getText().toString());
         tap(laidOut(shown.primaryButton));
         waitFor(() -> shows(shown.firstList, "Ali") && shows(shown.firstList, "ناظر شماره 1"));
     }

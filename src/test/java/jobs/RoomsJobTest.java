@@ -158,12 +158,16 @@ public class RoomsJobTest extends JobTest {
         room(god, "Young ones", 0, AgeCategory.CHILDS.getCode());
         JsonObject waiting = room(god, "Night Owls", 0, AgeCategory.ADULT.getCode());
         me = account("neda", null);
+        server.store.put("groups", JsonParser.parseString("{'name':'Wolves','ownerID':" + id(god) + ",'playersInfo':[{'userID':"
+                + id(god) + ",'status':1},{'userID':" + id(me) + ",'status':1}]}").getAsJsonObject());
         RoomsFragment rooms = openRooms();
         // The category chosen (the adults', the first open one) lists only its rooms.
         await(() -> rooms.adapter.getItemCount() == 1 ? rooms : null);
         assertEquals(AgeCategory.ADULT, ArgumentStore.getInstance().get("RoomsFrg"));
         RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
         assertTrue(shows(await(() -> row(list, 0)), "Night Owls"));
+        // A room of her group's member is drawn as her group's (bg_no_league's grey), not as a league room.
+        assertEquals(0xFF424242, ((android.graphics.drawable.GradientDrawable) rowView(list, 0, "rightContainer").getBackground()).getColor().getDefaultColor());
         ShadowChoreographer.setPaused(true);
         tap(laidOut(rowView(list, 0, "actionButton")));
         shown(RoomFragment.class);
@@ -189,6 +193,7 @@ public class RoomsJobTest extends JobTest {
     @Test
     public void godChangesEachRoomSettingFromTheRoom() throws Exception {
         me = account("ali", null);
+        me.addProperty("role", 4); // staff: the live-viewing switch is theirs
         JsonObject mine = room(me, "Mine", 0, AgeCategory.ADULT.getCode());
         for (int i = 0; i < TURNS.length; i++) mine.getAsJsonObject("talkingTimes").addProperty(TURNS[i], (31 + i) * 1000);
         RoomFragment roomScreen = enterOwnRoom();
@@ -198,7 +203,7 @@ public class RoomsJobTest extends JobTest {
         // night, lock and reactions come back to the room with a message that says so.
         String[][] toggles = {{"dayNightButton", "isNightMode", "Night mode is on"}, {"lockUnlockModeButton", "isLockedMode", "The room is locked"},
                 {"lockUnlockMessagesButton", "isLockedMessages", null}, {"lockUnlockMicButton", "isLockedMic", null},
-                {"lockUnlockEmojiButton", "isLockedEmoji", "Reactions are locked"}};
+                {"lockUnlockEmojiButton", "isLockedEmoji", "Reactions are locked"}, {"liveVisibilityButton", "isHiddenFromLive", "Mute room"}};
         for (String[] t : toggles) {
             tap(laidOut((View) field(openSettings(roomScreen), t[0])));
             await(() -> settings.has(t[1]) && settings.get(t[1]).getAsBoolean() ? settings : null);
@@ -325,7 +330,7 @@ public class RoomsJobTest extends JobTest {
         tap(laidOut(rowView(reasons.userList, 0, "title")));
         JsonObject kept = await(() -> server.store.first("bans", b -> true));
         assertEquals(id(sara), kept.get("userID").getAsLong());
-        assertEquals(String.valueOf(first.getCode()), kept.get("report").getAsString());
+        assertEquals(first.getValue(), kept.get("report").getAsString());
         assertEquals("insults", kept.get("extraHint").getAsString());
         await(() -> find(SetUserBanReasonFragment.class) == null ? kept : null);
 
@@ -346,6 +351,8 @@ public class RoomsJobTest extends JobTest {
         tap(laidOut(((UserOptionsBinding2) shown(UserOptionsFragment.class).binding).mboundView26));
         RecyclerView history = ((BanUserHistoryBinding) shown(BanUserHistoryFragment.class).binding).historyList;
         assertTrue(shows(await(() -> row(history, 0)), "مدت محدودیت : 1 روز و 0 ساعت"));
+        // The reason reads in the words of the official reasons list she was banned with.
+        assertTrue(shows(row(history, 0), Models.TempUserBan.UserBanReasons.REASONS_FOR_OFFICIAL_GAME_ROOM.get(1)));
     }
 
     @Test
@@ -476,6 +483,24 @@ public class RoomsJobTest extends JobTest {
         tap(laidOut(form.applyButton));
         await(() -> mine.get("senario").getAsInt() == code ? mine : null);
         assertFalse(mine.getAsJsonObject("settings").has("customRolesInfo"));
+
+        // His saved scenario put on the room costs 1500: with 1000 gems it is refused, with 2000 it is put on and 1500 taken.
+        for (int gems : new int[]{1000, 2000}) {
+            me.addProperty("gems", gems);
+            tap(laidOut(openSettings(roomScreen).changeScenarioButton));
+            ChangeGameScenarioFragment custom = shown(ChangeGameScenarioFragment.class);
+            ScenarioChangeBinding tabs = (ScenarioChangeBinding) custom.binding;
+            tap(laidOut(tabs.firstButton));
+            assertTrue(tabs.confirmButton.getText().toString().contains("۱۵۰۰"));
+            await(() -> custom.adapter.getItemCount() == 1 ? custom : null);
+            tapRow(laidOut(tabs.scenarioList), 0);
+            tap(laidOut(((ScenarioChangeBinding) custom.binding).applyButton));
+            await(() -> gems == 1000 ? (shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                    .anyMatch(t -> shows(t.getView(), "not enough gems")) ? me : null) : mine.get("senario").getAsInt() == 26 ? me : null);
+            await(() -> find(ChangeGameScenarioFragment.class) == null ? me : null);
+            assertEquals(gems == 1000 ? code : 26, mine.get("senario").getAsInt());
+        }
+        assertEquals(500, me.get("gems").getAsInt());
     }
 
     @Test
@@ -527,10 +552,12 @@ public class RoomsJobTest extends JobTest {
         tap(laidOut(rowView(list, 0, "topContainer")));
         RoomFragment roomScreen = shown(RoomFragment.class);
         // In a live game the toolbar's viewer count shows; a tap lists the viewers.
-        View count = roomScreen.binding.gameRoom.hintText;
+        android.widget.TextView count = roomScreen.binding.gameRoom.hintText;
+        // Sara watched it alone; with the player come to watch, the count reads two.
+        await(() -> "بیننده ها : 2 نفر ".contentEquals(count.getText()) ? count : null);
         tap(laidOut(count));
         RecyclerView viewers = ((LiveViewersInfoBinding) shown(LiveViewersFragment.class).binding).viewersList;
-        await(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() >= 1 ? viewers : null);
+        await(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() == 2 ? viewers : null);
         assertTrue(shows(await(() -> row(viewers, 0)), "Sara"));
     }
 

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
+import Models.TempUserBan.UserBanReasons;
+
 /**
  * The REST paths of the stand-in game server (the strings the app passes to requestFactory.create /
  * newRequest). Each takes the request JSON that a *ReqModel writes and answers, from the Store, the
@@ -139,7 +141,9 @@ final class RestApi {
                 ban.addProperty("userID", num(q, "userTargetID"));
                 ban.addProperty("bannedAt", Store.now());
                 ban.addProperty("isExpired", false);
-                ban.addProperty("report", String.valueOf(num(q, "reasonCode")));
+                // The reason's words, from the list the user picked it from (a ban's or an official game ban's).
+                ban.addProperty("report", (path.endsWith("OfficialGameReason") ? UserBanReasons.REASONS_FOR_OFFICIAL_GAME_ROOM
+                        : UserBanReasons.REASONS).getOrDefault((int) num(q, "reasonCode"), String.valueOf(num(q, "reasonCode"))));
                 ban.add("extraHint", q.get("hint"));
                 ban.addProperty("isForOfficialGameRoom", path.endsWith("OfficialGameReason"));
                 // An official game ban's reason comes after the ban itself: its row shows when it began and ends.
@@ -195,7 +199,7 @@ final class RestApi {
                 return rooms(u, r -> num(r, "status") == 0
                         && (!q.has("category") || num(r, "category") == num(q, "category")));
             }
-            case "rooms/playingGames": return rooms(user(q), r -> num(r, "status") == 1);
+            case "rooms/playingGames": return rooms(user(q), r -> num(r, "status") == 1 && !bool(r.getAsJsonObject("settings"), "isHiddenFromLive"));
             case "rooms/v2/playedGames": {
                 JsonObject u = user(q);
                 List<JsonObject> played = store.find("rooms", r -> num(r, "status") == 2 && Rooms.member(r, num(u, "id")) != null);
@@ -579,6 +583,7 @@ final class RestApi {
             JsonObject by = store.get("users", num(r.getAsJsonObject("creator"), "userID"));
             row.addProperty("isPriority", by != null && num(by, "role") == OFFICIAL_GOD);
             row.addProperty("isForMyGroup", by != null && groupId(u) != -1 && groupId(by) == groupId(u));
+            row.add("isSameGP", row.get("isForMyGroup")); // the waiting rooms' rows read this name
             out.add(row);
         }
         return out;

@@ -47,9 +47,11 @@ final class Rooms {
             "RequestToStartGameInRoomV2", "RequestToKillPlayerByGodInGameV2", "RequestToPauseGameV2", "RequestToResumeGameV2",
             "RequestToGetPlayersRoleCardsInfoInGameRoomV2", "AddPlayerToVotedPunishmentsV2", "RemovePlayerFromVotedPunishmentsV2",
             "AddPlayerToSilentedPunishments", "RemovePlayerFromSilentedPunishments", "SetPlayerAsGodInRoomV2",
-            "RemovePlayerAsGodInRoomV2", "RequestToFinishGameLiveProccess");
+            "RemovePlayerAsGodInRoomV2", "RequestToFinishGameLiveProccess", "ToggleLiveVisibilityOfGame");
     /** The Scenario code of a custom scenario. */
     private static final int CUSTOM_SENARIO = 26;
+    /** What putting a custom scenario on a room costs its god, in gems (the change-scenario dialog's "1500 coins"). */
+    private static final long CUSTOM_SENARIO_PRICE = 1500;
 
     /** Socket session -> user id, and user id -> the room that user joined. */
     private final Map<UUID, Long> users = new ConcurrentHashMap<>();
@@ -104,9 +106,11 @@ final class Rooms {
                     return;
                 }
                 JsonArray viewers = room.getAsJsonArray("viewers");
+                int before = viewers.size();
                 for (JsonElement v : viewers.deepCopy()) if (num(v.getAsJsonObject(), "userID") == me) viewers.remove(v);
                 if (name.startsWith("RequestOff")) {
                     client.leaveRoom("room:" + num(room, "id"));
+                    if (viewers.size() != before) viewerCount(room);
                     return;
                 }
                 JsonObject user = store.get("users", me);
@@ -116,6 +120,7 @@ final class Rooms {
                 if (user.has("avatar")) viewer.add("avatar", user.getAsJsonObject("avatar").get("name"));
                 viewers.add(viewer);
                 client.joinRoom("room:" + num(room, "id"));
+                if (viewers.size() != before) viewerCount(room);
                 return;
             }
             case "ChangeUserAge": {
@@ -165,6 +170,14 @@ final class Rooms {
         boolean god = bool(player, "isGod");
         switch (name) {
             case "LeaveGameRoomV2":
+                if (num(room, "status") == 1) {
+                    // A member who leaves a running game keeps his seat, away as on a dropped socket, until it ends.
+                    joined.remove(me);
+                    for (SocketIOClient c : io.getRoomOperations("user:" + me).getClients()) c.leaveRoom("room:" + num(room, "id"));
+                    player.addProperty("isDisconnected", true);
+                    toRoom(room, "OneUserConnectionStateChangedRoom", shown(player));
+                    return;
+                }
                 leave(client, room, me);
                 return;
             case "MsgTextInRoomV2":
@@ -274,6 +287,12 @@ final class Rooms {
                     error(client, "scenario not found");
                     return;
                 }
+                JsonObject user = store.get("users", me);
+                if (num(user, "gems") < CUSTOM_SENARIO_PRICE) {
+                    error(client, "not enough gems");
+                    return;
+                }
+                user.addProperty("gems", num(user, "gems") - CUSTOM_SENARIO_PRICE);
                 room.addProperty("senario", CUSTOM_SENARIO);
                 room.getAsJsonObject("settings").add("customRolesInfo", RestApi.cards(store, scenario.getAsJsonArray("roles")));
                 changed(room, 4);
@@ -289,12 +308,12 @@ final class Rooms {
                 return;
             case "KillPlayerInRoomV2":
             case "BanPlayerInRoomV2": {
-                long target = targetOf(room, args, me);
-                JsonObject p = member(room, target);
+                JsonObject p = targetOf(room, args, false);
                 if (p == null) {
                     error(client, "player not in this room");
                     return;
                 }
+                long target = num(p, "userID");
                 if (name.startsWith("Ban")) {
                     JsonObject ban = Store.pick(p, "userID", "userDisplayName", "userAvatar");
                     room.getAsJsonArray("bans").add(ban);
@@ -304,10 +323,14 @@ final class Rooms {
                 return;
             }
             case "RequestToStartGameInRoomV2":
+                if (num(room, "status") == 1) {
+                    error(client, "the game has already started");
+                    return;
+                }
                 start(client, room, me);
                 return;
             case "RequestToKillPlayerByGodInGameV2": {
-                JsonObject p = member(room, targetOf(room, args, me));
+                JsonObject p = targetOf(room, args, true);
                 if (p == null || num(room, "status") != 1) {
                     error(client, "no such player in a running game");
                     return;
@@ -344,7 +367,7 @@ final class Rooms {
             }
             case "SetPlayerAsGodInRoomV2":
             case "RemovePlayerAsGodInRoomV2": {
-                JsonObject p = member(room, targetOf(room, args, me));
+                JsonObject p = targetOf(room, args, false);
                 boolean toGod = name.startsWith("Set");
                 if (p == null || bool(p, "isGod") == toGod || num(room, "status") != 0) {
                     error(client, "no such player to change");
@@ -355,6 +378,13 @@ final class Rooms {
                 p.addProperty("seat", freeSeat(room, toGod));
                 room.getAsJsonArray(toGod ? "gods" : "players").add(p);
                 toRoom(room, toGod ? "SetPlayAsGodInRoom" : "RemovePlayAsGodInRoom", p);
+                return;
+            }
+            case "ToggleLiveVisibilityOfGame": {
+                // The room's game shown to live viewers or not; the room hears the new state (true: hidden).
+                JsonObject settings = room.getAsJsonObject("settings");
+                settings.addProperty("isHiddenFromLive", !bool(settings, "isHiddenFromLive"));
+                toRoom(room, "ChangedLiveVisibilityInRoom", settings.get("isHiddenFromLive"));
                 return;
             }
             case "RequestToFinishGameLiveProccess": {
@@ -462,18 +492,16 @@ final class Rooms {
         return false;
     }
 
-    /** The user id that a god's request names: the numeric argument that is a member other than the god. */
-    private static long targetOf(JsonObject room, List<Object> args, long me) {
-        for (Object a : args) {
-            if (a instanceof Number && ((Number) a).longValue() != me && member(room, ((Number) a).longValue()) != null) return ((Number) a).longValue();
-        }
-        for (Object a : args) {
-            if (!(a instanceof Number)) continue;
-            for (JsonElement e : room.getAsJsonArray("players")) {
-                if (num(e.getAsJsonObject(), "seat") == ((Number) a).longValue()) return num(e.getAsJsonObject(), "userID");
-            }
-        }
-        return -1;
+    /**
+     * The member that a god's request names: the app sends (room id, god's id, target, credential), the target
+     * being the player's seat in a game's requests (sendSeatRequest) and the user's id in the room's (sendRequest).
+     */
+    private static JsonObject targetOf(JsonObject room, List<Object> args, boolean bySeat) {
+        if (!(arg(args, 2) instanceof Number)) return null;
+        long target = ((Number) arg(args, 2)).longValue();
+        if (!bySeat) return member(room, target);
+        for (JsonElement e : room.getAsJsonArray("players")) if (num(e.getAsJsonObject(), "seat") == target) return e.getAsJsonObject();
+        return null;
     }
 
     // ---- the game ------------------------------------------------------------------------------
@@ -648,6 +676,11 @@ final class Rooms {
     /** How long the room's game has run, in whole seconds, as the app reads spentTimeToEnd. */
     private static long spentSeconds(JsonObject room) {
         return (System.currentTimeMillis() - room.get("startedAt").getAsLong()) / 1000;
+    }
+
+    /** The live game's viewer count, as the room reads ChangedViewerCountOfLivePlayingRoom: a bare number. */
+    private void viewerCount(JsonObject room) {
+        toRoom(room, "ChangedViewerCountOfLivePlayingRoom", new JsonPrimitive(room.getAsJsonArray("viewers").size()));
     }
 
     /** Sends the room's settings with the GameMode code of what changed (RoomResModel.RoomSettings). */
