@@ -310,7 +310,7 @@ public class GameJobTest extends JobTest {
     }
 
     @Test
-    public void theRoomsGodStartsTheGameSeesHisButtonsInItAndTheResultNamesHimTheFirstGod() throws Exception {
+    public void theRoomsGodStartsTheGameOnceComesBackToHisSeatAndHisKillEndsItNamingHimTheFirstGod() throws Exception {
         // Ali created the room: the stand-in seats him as its god when he enters. Reza (seat 1) and Sara (seat 2) play.
         JsonObject me = user(ME, "Ali");
         me.addProperty("password", "pw1");

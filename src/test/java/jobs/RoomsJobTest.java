@@ -153,7 +153,7 @@ public class RoomsJobTest extends JobTest {
     }
 
     @Test
-    public void playerTapsARoomRowAndJoins() throws Exception {
+    public void playerTapsHerGroupsRoomRowAndJoins() throws Exception {
         JsonObject god = otherUser();
         room(god, "Young ones", 0, AgeCategory.CHILDS.getCode());
         JsonObject waiting = room(god, "Night Owls", 0, AgeCategory.ADULT.getCode());
@@ -200,7 +200,7 @@ public class RoomsJobTest extends JobTest {
         JsonObject settings = mine.getAsJsonObject("settings");
 
         // The toggles of a waiting room: each one reaches the server, which flips the room's setting;
-        // night, lock and reactions come back to the room with a message that says so.
+        // night, lock, reactions and live viewing come back to the room with a message that says so.
         String[][] toggles = {{"dayNightButton", "isNightMode", "Night mode is on"}, {"lockUnlockModeButton", "isLockedMode", "The room is locked"},
                 {"lockUnlockMessagesButton", "isLockedMessages", null}, {"lockUnlockMicButton", "isLockedMic", null},
                 {"lockUnlockEmojiButton", "isLockedEmoji", "Reactions are locked"}, {"liveVisibilityButton", "isHiddenFromLive", "Mute room"}};
@@ -458,7 +458,7 @@ public class RoomsJobTest extends JobTest {
     }
 
     @Test
-    public void changeScenarioTabsSwitchedQuicklyKeepTheBuiltInGrid() throws Exception {
+    public void changeScenarioTabsSwitchedQuicklyKeepTheBuiltInGridAndACustomOneCosts1500() throws Exception {
         me = account("ali", null);
         JsonObject mine = room(me, "Mine", 0, AgeCategory.ADULT.getCode());
         JsonObject s = server.store.put("scenarios", JsonParser.parseString("{'title':'S1','userID':" + id(me)
