@@ -173,12 +173,19 @@ public class RoomsJobTest extends JobTest {
 
     @Test
     public void lockedRoomIsEnteredWithItsPassword() throws Exception {
-        JsonObject locked = room(otherUser(), "Locked", 0, AgeCategory.ADULT.getCode());
+        JsonObject god = otherUser();
+        god.addProperty("role", 8); // an official god
+        JsonObject locked = room(god, "Locked", 0, AgeCategory.ADULT.getCode());
         locked.addProperty("password", "1234");
+        locked.getAsJsonObject("settings").addProperty("isLockedMode", true);
         me = account("neda", null);
         RoomsFragment rooms = openRooms();
+        RecyclerView list = ((RoomsFragmentBinding) rooms.binding).recyclerRooms;
+        // The row's official star, locked crown and password shield: each its own colour.
+        int[] marks = {colour(rowView(list, 0, "starIcon")), colour(rowView(list, 0, "crownIcon")), colour(rowView(list, 0, "shieldIcon"))};
+        assertTrue(marks[0] != marks[1] && marks[1] != marks[2] && marks[0] != marks[2]);
         ShadowChoreographer.setPaused(true);
-        tap(laidOut(rowView(((RoomsFragmentBinding) rooms.binding).recyclerRooms, 0, "actionButton")));
+        tap(laidOut(rowView(list, 0, "actionButton")));
         // The server asks for the password: its dialog takes it and enters the room.
         LoginRoomPasswordBinding form = (LoginRoomPasswordBinding) shown(LoginRoomPasswordFragment.class).binding;
         type(laidOut((android.widget.EditText) form.dividerView), "1234");
@@ -195,9 +202,9 @@ public class RoomsJobTest extends JobTest {
         JsonObject settings = mine.getAsJsonObject("settings");
 
         // The toggles of a waiting room: each one reaches the server, which flips the room's setting;
-        // night, lock and reactions come back to the room with a message that says so.
+        // each comes back to the room with a message that says what changed.
         String[][] toggles = {{"dayNightButton", "isNightMode", "Night mode is on"}, {"lockUnlockModeButton", "isLockedMode", "The room is locked"},
-                {"lockUnlockMessagesButton", "isLockedMessages", null}, {"lockUnlockMicButton", "isLockedMic", null},
+                {"lockUnlockMessagesButton", "isLockedMessages", "Messages are locked"}, {"lockUnlockMicButton", "isLockedMic", "Mics are locked"},
                 {"lockUnlockEmojiButton", "isLockedEmoji", "Reactions are locked"}};
         for (String[] t : toggles) {
             tap(laidOut((View) field(openSettings(roomScreen), t[0])));
@@ -264,6 +271,9 @@ public class RoomsJobTest extends JobTest {
         int code = ((Models.GameSenarioModel) picker.adapter.getCurrentList().get(1)).getType().getCode();
         tap(laidOut(((ScenarioChangeBinding) picker.binding).applyButton));
         await(() -> mine.get("senario").getAsInt() == code ? mine : null);
+        // Its message is among the room's toasts (the scene of the new scenario follows it).
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(t -> "The room's scenario has changed".equals(texts(t.getView()).trim())) ? mine : null);
     }
 
     @Test
@@ -657,6 +667,13 @@ public class RoomsJobTest extends JobTest {
     private static <V extends android.widget.ImageView> V pictured(V v) throws InterruptedException {
         laidOut(v);
         return await(() -> v.getDrawable() != null && v.getDrawable().getIntrinsicWidth() > 0 ? v : null);
+    }
+
+    /** The solid colour a shown placeholder picture is drawn in. */
+    private static int colour(View v) throws InterruptedException {
+        android.widget.ImageView image = laidOut((android.widget.ImageView) v);
+        return await(() -> image.getDrawable() instanceof android.graphics.drawable.GradientDrawable
+                ? ((android.graphics.drawable.GradientDrawable) image.getDrawable()).getColor().getDefaultColor() : null);
     }
 
     /** A shown row of the list. */

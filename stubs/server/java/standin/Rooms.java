@@ -608,6 +608,7 @@ final class Rooms {
         r.addProperty("isInRoom", member(room, me) != null);
         r.addProperty("isMyOwn", num(room.getAsJsonObject("creator"), "userID") == me);
         r.addProperty("isPrivate", room.has("password"));
+        r.addProperty("isLockedMode", bool(room.getAsJsonObject("settings"), "isLockedMode"));
         r.addProperty("viewerOfLivePlaying", room.getAsJsonArray("viewers").size());
         r.add("viewersInfo", room.get("viewers"));
         r.addProperty("roomUDPPort", udpPort);

@@ -427,7 +427,7 @@ public final class RoomSocketTask implements Runnable {
                                         roomLiveData.setValue(roomInLive);
                                         ((RoomFragment) viewModel.owner).showScenarioButton(roomInLive.getRoomSenario());
                                         viewModel.room.setRoomSenario(settings.getSenario());
-                                        ((RoomFragment) viewModel.owner).showToast(App.stringOf(R.string.newScenario));
+                                        ((RoomFragment) viewModel.owner).showToast(App.stringOf(R.string.scenarioChanged));
                                         break;
                                     case PERMISSION_VOTE_TO_HIMSELF:
                                         s.setAllowedToVoteToHimself(settings.isAllowedToVoteToHimself());
