@@ -7,9 +7,10 @@ import android.view.MotionEvent;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * The face of a worded round button (style CircleButtonFace): its circle sits at the start and the
- * button's word beside it. A plain CircleImageView takes only touches inside its circle; this one
- * takes a touch anywhere on the face, on the word too.
+ * The face of a worded round button (styles CircleButtonFace, RoomsIconImage, WordButton.Image): its
+ * circle sits beside or above the button's word, or the face is the button's fill. A plain
+ * CircleImageView takes only touches inside its circle; this one takes a touch anywhere on the face,
+ * on the word too.
  */
 public class CircleFaceView extends CircleImageView {
 

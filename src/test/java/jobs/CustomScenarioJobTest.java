@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,10 @@ import org.robolectric.shadows.ShadowSystemClock;
 import Custom.CustomEditTextMaterial;
 import Models.AbilityUiItem;
 import Models.ChooseColorEditorModel;
+import Models.GameRolesModel;
+import ViewModel.AvailableSenariosViewModel;
 import ViewModel.ChooseColorEditorViewModel;
+import ViewModel.GameRolesViewModel;
 import app.adapters2.CategoryHolder;
 import app.adapters2.RoleCardViewHolder;
 import app.adapters2.SavedScenarioViewHolder;
@@ -216,6 +220,32 @@ public class CustomScenarioJobTest extends JobTest {
         assertTrue(rulesOf(1).contains("Afrasiab: plays for the mafia."));
     }
 
+    @Test
+    public void everyScenarioShowsEachOfItsCards() throws Exception {
+        startHome(seedUser("sara"));
+        tapText(laidOut(shown(GameTabFragment.class).getView()), "Scenarios");
+        AvailableSenariosFragment list = shown(AvailableSenariosFragment.class);
+        AvailableSenariosViewModel pages = (AvailableSenariosViewModel) list.viewModel;
+        // page by page (by the Next word), each scenario's roles: every card of each side laid out (God father's four
+        // mafia cards too), and a card below them only for an independent or neutral role; Close closes them
+        for (int page = 1; ; page++) {
+            for (int row = 0; row < ((List<?>) pages.pageItems.getValue()).size(); row++) {
+                GameRolesFragment roles = openRoles(row);
+                GameRolesBindingBase cards = (GameRolesBindingBase) roles.binding;
+                GameRolesModel model = (GameRolesModel) (Object) ((GameRolesViewModel) roles.viewModel).rolesData.getValue();
+                for (RecyclerView grid : new RecyclerView[]{cards.rolesRecyclerView, cards.playersRecyclerView}) {
+                    waitFor(() -> grid.getAdapter().getItemCount() > 0 && grid.getChildCount() == grid.getAdapter().getItemCount());
+                }
+                assertEquals(model.getIndependent() != null || model.getNeutral() != null, cards.includedHeader.getRoot().isShown());
+                closeByWord(GameRolesFragment.class);
+            }
+            if (!Boolean.TRUE.equals(pages.hasNext.getValue())) break;
+            tapWord(laidOut(list.binding.getRoot()), "Next");
+            int shown = page;
+            waitFor(() -> (Integer) pages.pageIndex.getValue() == shown);
+        }
+    }
+
     /** The scenarios list's row: its roles screen. */
     private GameRolesFragment openRoles(int row) throws InterruptedException {
         RecyclerView list = ((AvailableSenariosBaseBinding) shown(AvailableSenariosFragment.class).binding).recyclerView;
@@ -230,8 +260,7 @@ public class CustomScenarioJobTest extends JobTest {
         AppRolesDetailBinding rules = (AppRolesDetailBinding) shown(AppRolesFragment.class).binding;
         waitFor(() -> rules.rolesRecyclerView.getChildCount() > 0);
         String shown = texts(rules.rolesRecyclerView);
-        tap(laidOut(rules.roleIcon));
-        waitFor(() -> find(AppRolesFragment.class) == null);
+        closeByWord(AppRolesFragment.class);
         return shown;
     }
 

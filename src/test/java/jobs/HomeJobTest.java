@@ -23,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import ViewModel.AppRolesViewModel;
 import ViewModel.SettingsViewModel;
 import app.ui.AnnouncementsListFragment;
 import app.ui.AppPrivacyFragment;
@@ -53,6 +55,7 @@ import spans.ClickableLinkSpan;
 
 /** Home and its info screens, reached from the app's start by the buttons a user taps. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real size: dialogs lay out as on a phone, words are tapped where drawn
 public class HomeJobTest extends JobTest {
 
     @Test
@@ -107,6 +110,9 @@ public class HomeJobTest extends JobTest {
     public void socialAndInviteLinksComeFromServerSettings() throws Exception {
         settings("2", "https://t.me/channel", "9", "https://127.0.0.1/download");
         GameTabBinding2 tab = homeTab();
+        // Each dialog's Close word closes it.
+        tap(tab.fourthLayout);
+        closeByWord(SocialMediaFragment.class);
         tap(tab.fourthLayout);
         SocialMediaFragment social = shown(SocialMediaFragment.class);
         tap(((SocialMediaBinding) social.binding).facebookContainer);
@@ -114,6 +120,8 @@ public class HomeJobTest extends JobTest {
         assertEquals("https://t.me/channel", view.getDataString());
         social.dismiss();
 
+        tap(tab.firstLayout);
+        closeByWord(InviteFriendsFragment.class);
         tap(tab.firstLayout);
         InviteFriendsFragment invite = shown(InviteFriendsFragment.class);
         tap(((InviteFriendsBinding) invite.binding).buttonInvite);
@@ -137,6 +145,20 @@ public class HomeJobTest extends JobTest {
         // the general rules' first page: the game's start and its introduction
         RecyclerView rules = ((AppRolesDetailBinding) shown(AppRolesFragment.class).binding).rolesRecyclerView;
         waitFor(() -> shows(rules, "Each player picks a face-down card") && shows(rules, "Introduction:"));
+        // Each page's words stay in sight and turn it: Next to the last page, Previous back a page; Close closes.
+        AppRolesFragment screen = shown(AppRolesFragment.class);
+        AppRolesViewModel pages = (AppRolesViewModel) screen.viewModel;
+        View window = screen.getDialog().getWindow().getDecorView();
+        for (int page = 1; Boolean.TRUE.equals(pages.hasNext.getValue()); page++) {
+            tapWord(laidOut(window), "Next");
+            int shown = page;
+            waitFor(() -> (Integer) pages.pageIndex.getValue() == shown && rules.getChildCount() > 0);
+        }
+        int last = (Integer) pages.pageIndex.getValue();
+        assertTrue(last > 1);
+        tapWord(window, "Previous");
+        waitFor(() -> (Integer) pages.pageIndex.getValue() == last - 1);
+        closeByWord(AppRolesFragment.class);
     }
 
     @Test
@@ -171,6 +193,7 @@ public class HomeJobTest extends JobTest {
         // what the app sends: the account's details, the voice and the messages in a room
         assertEquals(5, rows.getAdapter().getItemCount());
         assertTrue(texts(rows), shows(rows, "Your account") && shows(rows, "your phone number, user name"));
+        closeByWord(AppPrivacyFragment.class);
     }
 
     /** The server's settings pairs (key = column after the row's id), stored by the splash. */

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +61,7 @@ import standin.RoomEvents;
  * from the rooms list as GameJobTest does; the stand-in keeps the room, its seats and its users.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real size: dialogs lay out as on a phone, words are tapped where drawn
 public class InRoomJobTest extends JobTest {
 
     @Before
@@ -75,6 +77,8 @@ public class InRoomJobTest extends JobTest {
         // Seated, the player gets the message box where the join button was.
         waitFor(bar.imageInboxLogo::isShown);
         assertFalse(bar.buttonEndGame.isShown());
+        tap(laidOut(bar.imageInboxLogo));
+        closeByWord(MsgBoxFragment.class); // its Close word closes it
         tap(laidOut(bar.imageInboxLogo));
         MsgBoxFragment box = dialog(MsgBoxFragment.class);
         MsgBoxBinding b = (MsgBoxBinding) box.binding;

@@ -186,7 +186,7 @@ public abstract class JobTest {
 
     /**
      * Taps a word where it is drawn, as a finger does: what lies under it takes the tap. The circle of a round image
-     * beside it in its button (the square of its padded box's shorter side, centred) must leave the word clear.
+     * beside or above it in its button (the square of its padded box's shorter side, centred) must leave the word clear.
      */
     protected static void tapWord(View root, String word) {
         TextView v = (TextView) withText(root, word);
@@ -195,6 +195,8 @@ public abstract class JobTest {
         v.getLocationInWindow(at);
         int left = at[0] + v.getTotalPaddingLeft() + (int) v.getLayout().getLineLeft(0);
         int right = at[0] + v.getTotalPaddingLeft() + (int) v.getLayout().getLineRight(0);
+        int top = at[1] + v.getTotalPaddingTop();
+        int bottom = top + v.getLayout().getHeight();
         ViewGroup box = (ViewGroup) v.getParent();
         for (int i = 0; i < box.getChildCount(); i++) {
             if (!(box.getChildAt(i) instanceof CircleImageView)) continue;
@@ -202,11 +204,20 @@ public abstract class JobTest {
             int[] cat = new int[2];
             c.getLocationInWindow(cat);
             int width = c.getWidth() - c.getPaddingLeft() - c.getPaddingRight();
-            int side = Math.min(width, c.getHeight() - c.getPaddingTop() - c.getPaddingBottom());
+            int height = c.getHeight() - c.getPaddingTop() - c.getPaddingBottom();
+            int side = Math.min(width, height);
             int circleLeft = cat[0] + c.getPaddingLeft() + (width - side) / 2;
-            assertTrue("\"" + word + "\" lies under its button's circle", right <= circleLeft || left >= circleLeft + side);
+            int circleTop = cat[1] + c.getPaddingTop() + (height - side) / 2;
+            assertTrue("\"" + word + "\" lies under its button's circle", right <= circleLeft || left >= circleLeft + side
+                    || bottom <= circleTop || top >= circleTop + side);
         }
-        touchAt(v.getRootView(), (left + right) / 2f, at[1] + v.getHeight() / 2f);
+        touchAt(v.getRootView(), (left + right) / 2f, (top + bottom) / 2f);
+    }
+
+    /** Closes the shown dialog by tapping its Close word where it is drawn. */
+    protected void closeByWord(Class<? extends androidx.fragment.app.DialogFragment> type) throws InterruptedException {
+        tapWord(laidOut(shown(type).getDialog().getWindow().getDecorView()), "Close");
+        waitFor(() -> find(type) == null);
     }
 
     /** A finger down and up on the middle of a shown view, through its window as a user's touch comes. */

@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -97,6 +98,7 @@ import studio.raltevio.mafiakiller.App;
  * the room by its god, the bans list, room levels, live games and their viewers, going back to a game and invitations.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real size: dialogs lay out as on a phone, words are tapped where drawn
 public class RoomsJobTest extends JobTest {
     private JsonObject me;
 
@@ -150,6 +152,7 @@ public class RoomsJobTest extends JobTest {
         // The stand-in answers 409: the toast carries its words, and no second room is kept.
         await(() -> "you already have an open room".equals(toast()) ? form : null);
         assertEquals(1, server.store.table("rooms").size());
+        closeByWord(CreateRoomFragment.class);
     }
 
     @Test
@@ -204,6 +207,16 @@ public class RoomsJobTest extends JobTest {
             await(() -> settings.has(t[1]) && settings.get(t[1]).getAsBoolean() ? settings : null);
             await(() -> find(RoomSettingsFragment.class) == null ? settings : null);
             if (t[2] != null) await(() -> t[2].equals(toast()) ? settings : null);
+        }
+        // The settings and each of their dialogs close by the Close word drawn on them.
+        openSettings(roomScreen);
+        closeByWord(RoomSettingsFragment.class);
+        Object[][] dialogs = {{"changeBackSceneButton", ChangeBackSceneFragment.class}, {"changeChairButton", ChangeChairRoomFragment.class},
+                {"gamePrizeButton", GamePrizeFragment.class}, {"gameTimesButton", GameTimesFragment.class},
+                {"changeScenarioButton", ChangeGameScenarioFragment.class}};
+        for (Object[] d : dialogs) {
+            tap(laidOut((View) field(openSettings(roomScreen), (String) d[0])));
+            closeByWord((Class<? extends androidx.fragment.app.DialogFragment>) d[1]);
         }
 
         tap(laidOut(openSettings(roomScreen).setPasswordButton));
@@ -286,6 +299,7 @@ public class RoomsJobTest extends JobTest {
         tap(laidOut(rowView(list, 0, "icon")));
         // The answer, an empty list, hides the list.
         await(() -> mine.getAsJsonArray("bans").isEmpty() && list.getVisibility() == View.GONE ? list : null);
+        closeByWord(RoomBansListFragment.class);
     }
 
     @Test
@@ -432,6 +446,7 @@ public class RoomsJobTest extends JobTest {
         await(() -> server.store.table("roomNames").size() == 2 && names.adapter.getItemCount() == 2 ? names : null);
         assertEquals("[Blue Moon, Red Sun]", server.store.find("roomNames", n -> true).stream()
                 .map(n -> n.get("displayName").getAsString()).collect(java.util.stream.Collectors.toList()).toString());
+        closeByWord(RoomNamesFragment.class);
     }
 
     @Test
@@ -493,6 +508,7 @@ public class RoomsJobTest extends JobTest {
         tap(laidOut(rowView(info.roomList, 2, "container")));
         assertEquals(BadgeType.getDescription(BadgeType.DIAMOND_BADGE), info.titleText.getText().toString());
         assertTrue(info.titleText.isShown());
+        closeByWord(RoomLevelsInfoFragment.class);
     }
 
     @Test
@@ -532,6 +548,7 @@ public class RoomsJobTest extends JobTest {
         RecyclerView viewers = ((LiveViewersInfoBinding) shown(LiveViewersFragment.class).binding).viewersList;
         await(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() >= 1 ? viewers : null);
         assertTrue(shows(await(() -> row(viewers, 0)), "Sara"));
+        closeByWord(LiveViewersFragment.class);
     }
 
     @Test

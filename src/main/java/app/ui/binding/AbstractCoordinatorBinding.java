@@ -32,7 +32,7 @@ public abstract class AbstractCoordinatorBinding extends ViewDataBinding {
         this.recyclerView = this.avatar;
         this.title = titleText;
         this.emptyText = this.title;
-        this.infoBtn = _root.findViewById(studio.raltevio.mafiakiller.R.id.game_role_infoBtn);
+        this.infoBtn = _root;
     }
 
     public static final int LAYOUT_INDEX=0;
@@ -47,9 +47,6 @@ public abstract class AbstractCoordinatorBinding extends ViewDataBinding {
     public final CustomTextView emptyText;
     public final RoundedImageView avatarImage;
 
-    /**
-     * Views of the layout that the generated constructor does not receive, under the names the
-     * screens use; found by id.
-     */
+    /** The card itself (the layout's root): the roles screen hides it when there is no role to show. */
     public final android.view.View infoBtn;
 }
