@@ -20,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -89,6 +90,7 @@ import utils.FragmentHelper;
  * list, then the new-room form's new-scenario button (or the room names' role buttons).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real size: screens lay out as on a phone, words are tapped where drawn
 public class CustomScenarioJobTest extends JobTest {
 
     @Test
