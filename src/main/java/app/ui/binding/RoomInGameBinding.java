@@ -516,10 +516,12 @@ public final class RoomInGameBinding extends RoomBinding implements PositionCall
             this.leftPanel.setVisibility(spectatorVisibility);
         }
 
-        // iconOne shares the joined visibility with centerPanel.
+        // iconOne, the emoji picker, shares the joined visibility with centerPanel.
         if ((dirty & 193L) != 0L) {
             this.centerPanel.setVisibility(joinedVisibility);
             this.iconOne.setVisibility(joinedVisibility);
+            // Its caption sits beside it in the bar's item, and hides with it.
+            ((View) this.iconOne.getParent()).setVisibility(joinedVisibility);
         }
 
         if ((dirty & 224L) != 0L) {
