@@ -292,9 +292,7 @@ public class GameRolesJobTest extends JobTest {
         int clip = R.raw.reza_yakuza_work_event_happened_state_sound;
         waitFor(() -> HeardSoundPool.played(clip));
         // The narrator's popup says so too; its Close word closes it.
-        NotifyPopupMsgFragment popup = shown(NotifyPopupMsgFragment.class);
-        tapWord(laidOut(popup.getDialog().getWindow().getDecorView()), "Close");
-        waitFor(() -> find(NotifyPopupMsgFragment.class) == null);
+        closeByWord(NotifyPopupMsgFragment.class);
     }
 
     @Test

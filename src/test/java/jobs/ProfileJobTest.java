@@ -266,19 +266,16 @@ public class ProfileJobTest extends JobTest {
         tap(openProfile("Neda").levelRow);
         NextLevelRequirementsFragment game = shown(NextLevelRequirementsFragment.class);
         assertTrue(shows(game.getDialog().getWindow().getDecorView(), ":  1")); // the next level of a new player
-        tapWord(game.getDialog().getWindow().getDecorView(), "Close");
-        waitFor(() -> find(NextLevelRequirementsFragment.class) == null);
+        closeByWord(NextLevelRequirementsFragment.class);
         tap(openProfile("Neda").nameRow);
         NextLevelOfGodRequirementsFragment god = shown(NextLevelOfGodRequirementsFragment.class);
         assertTrue(shows(god.getDialog().getWindow().getDecorView(), ":  1"));
-        tapWord(god.getDialog().getWindow().getDecorView(), "Close");
-        waitFor(() -> find(NextLevelOfGodRequirementsFragment.class) == null);
+        closeByWord(NextLevelOfGodRequirementsFragment.class);
         tap(openProfile("Neda").statsContainer);
         OrgGameLevelsFragment levels = shown(OrgGameLevelsFragment.class);
         RecyclerView levelList = ((OrgGameLevelsInfoBinding) levels.binding).levelsList;
         pictured(((LevelViewHolder) await(() -> levelList.findViewHolderForAdapterPosition(0))).binding.iconView); // the first level's picture
-        tapWord(laidOut(levels.getDialog().getWindow().getDecorView()), "Close");
-        waitFor(() -> find(OrgGameLevelsFragment.class) == null);
+        closeByWord(OrgGameLevelsFragment.class);
         tap(openProfile("Neda").avatarButton);
         MedalInfoDialog medals = shown(MedalInfoDialog.class);
         RecyclerView list = ((MedalInfoBinding) medals.binding).medalList;

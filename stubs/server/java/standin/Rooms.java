@@ -172,10 +172,8 @@ final class Rooms {
             case "LeaveGameRoomV2":
                 if (num(room, "status") == 1) {
                     // A member who leaves a running game keeps his seat, away as on a dropped socket, until it ends.
-                    joined.remove(me);
-                    for (SocketIOClient c : io.getRoomOperations("user:" + me).getClients()) c.leaveRoom("room:" + num(room, "id"));
-                    player.addProperty("isDisconnected", true);
-                    toRoom(room, "OneUserConnectionStateChangedRoom", shown(player));
+                    unjoin(room, me);
+                    away(room, player);
                     return;
                 }
                 leave(client, room, me);
@@ -403,10 +401,7 @@ final class Rooms {
         synchronized (store) {
             JsonObject room = store.get("rooms", joined.get(me));
             JsonObject p = room == null ? null : member(room, me);
-            if (p != null) {
-                p.addProperty("isDisconnected", true);
-                toRoom(room, "OneUserConnectionStateChangedRoom", shown(p));
-            }
+            if (p != null) away(room, p);
         }
     }
 
@@ -467,13 +462,24 @@ final class Rooms {
 
     private void leave(SocketIOClient client, JsonObject room, long userId) {
         JsonObject p = member(room, userId);
-        joined.remove(userId);
-        for (SocketIOClient c : io.getRoomOperations("user:" + userId).getClients()) c.leaveRoom("room:" + num(room, "id"));
+        unjoin(room, userId);
         if (p == null) return;
         room.getAsJsonArray("players").remove(p);
         room.getAsJsonArray("gods").remove(p);
         roomInfo(room, "OneUserLeftRoom");
         if (client != null) client.sendEvent("OneUserLeftRoom", StandInServer.event(game(room, userId)));
+    }
+
+    /** The user is no longer in the room: his sockets stop hearing it. */
+    private void unjoin(JsonObject room, long userId) {
+        joined.remove(userId);
+        for (SocketIOClient c : io.getRoomOperations("user:" + userId).getClients()) c.leaveRoom("room:" + num(room, "id"));
+    }
+
+    /** The member's seat is kept, marked away; the room hears it. */
+    private void away(JsonObject room, JsonObject p) {
+        p.addProperty("isDisconnected", true);
+        toRoom(room, "OneUserConnectionStateChangedRoom", shown(p));
     }
 
     /** The first free seat: players from 1, gods 20 and 21 as the app numbers them. */
