@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * The face of a worded round button (styles CircleButtonFace, RoomsIconImage, WordButton.Image): its
+ * The face of a worded round button (styles CircleButtonFace, RoomsIconImage, DialogCloseIcon, WordButton.Image): its
  * circle sits beside or above the button's word, or the face is the button's fill. A plain
  * CircleImageView takes only touches inside its circle; this one takes a touch anywhere on the face,
  * on the word too.

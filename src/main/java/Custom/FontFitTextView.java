@@ -55,7 +55,8 @@ public class FontFitTextView extends CustomTextView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        refitText(getText().toString(), getMeasuredWidth());
+        boolean unbounded = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED;
+        refitText(getText().toString(), unbounded ? Integer.MAX_VALUE : MeasureSpec.getSize(widthMeasureSpec));
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 

@@ -1924,8 +1924,9 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
         if (!gameSession.recording && gameSession.pendingTask == null && !gameSession.stopped) {
             gameSession.finish();
         } else if (gameSession.recording) {
-            gameSession.recording = false;
+            // Flagged before recording drops: the thread reads stopRequested as soon as its loop ends.
             gameSession.stopRequested = true;
+            gameSession.recording = false;
         }
     }
 

@@ -25,9 +25,9 @@ public final class LayoutState {
     }
 
     /**
-     * Shows a player's reaction in the seat's action layout: one image named after the reaction
-     * (its drawable, when the app has one), mirrored for the seats of the second half, the god's
-     * seat drawn at full size.
+     * Shows a player's reaction in the seat's action layout: the reaction's own picture, mirrored
+     * on the seats outside the second half to undo their seat's own mirror (as the stickers are),
+     * the god's seat drawn at full size.
      */
     public void applyAction(ViewGroup layout, ReactionType action, boolean secondHalf, boolean god) {
         layout.removeAllViews();
@@ -35,12 +35,9 @@ public final class LayoutState {
             return;
         }
         AppCompatImageView image = new AppCompatImageView(layout.getContext());
-        int res = layout.getResources().getIdentifier(action.name().toLowerCase(), "drawable", layout.getContext().getPackageName());
-        if (res != 0) {
-            image.setImageResource(res);
-        }
+        image.setImageResource(action.getGifRes());
         image.setTag(action);
-        image.setScaleX(secondHalf ? -1f : 1f);
+        image.setScaleX(secondHalf || god ? 1f : -1f);
         int size = god ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         layout.addView(image, new ViewGroup.LayoutParams(size, size));
         layout.setVisibility(View.VISIBLE);

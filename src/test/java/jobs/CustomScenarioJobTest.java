@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -211,6 +212,20 @@ public class CustomScenarioJobTest extends JobTest {
         tapRow(laidOut(roles.playersRecyclerView), 1);
         waitFor(() -> shows(roles.rootLayout, "Yaghi"));
         assertEquals("عضو مافیاست و می‌تواند یک بازیکن را ترور کند.", roles.subtitleText.getText().toString());
+        // El clasico, the next page's third scenario: its Moreno and Martinez are citizens, as their cards say
+        closeByWord(GameRolesFragment.class);
+        View scenarios = laidOut(shown(AvailableSenariosFragment.class).binding.getRoot());
+        tapWord(scenarios, "Next");
+        waitFor(() -> shows(scenarios, activity.getString(R.string.elclasico_senario)));
+        GameRolesBindingBase clasico = (GameRolesBindingBase) openRoles(2).binding;
+        String[] citizens = {"مورنو", "مارتینز"}; // the second and third citizen cards
+        for (int card = 1; card <= 2; card++) {
+            tapRow(laidOut(clasico.rolesRecyclerView), card);
+            String name = citizens[card - 1];
+            waitFor(() -> clasico.rootLayout.isShown() && shows(clasico.rootLayout, name));
+            assertEquals("شهروند است و در شب با گروه خود همراه است.", clasico.subtitleText.getText().toString());
+            tap(laidOut(((GameRolesBinding) clasico).mRoleIconTwo));
+        }
     }
 
     @Test

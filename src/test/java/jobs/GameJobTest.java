@@ -6,12 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -116,9 +119,24 @@ public class GameJobTest extends JobTest {
         CoordinatorScrollBinding card = (CoordinatorScrollBinding) table.binding;
         waitFor(() -> "Trader".contentEquals(card.titleText.getText()));
         // Every seat has its card: the table gives way to the room again.
+        RoomFragment dealt = await(() -> find(RoomFragment.class));
+        waitFor(() -> Boolean.TRUE.equals(dealt.viewModel.isInGame.getValue()));
+        // He steps out of the running game (Back through the rooms and their categories) and comes back with home's
+        // "Back to the game": his seat bears no staff tag, and his card's word shows again as on the deal.
+        activity.onBackPressed();
+        waitFor(() -> StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
+        shown(RoomsFragment.class);
+        activity.onBackPressed();
+        shown(RoomCategoriesFragment.class);
+        activity.onBackPressed();
+        tap(laidOut(((BackToGameBinding) shown(BackToGameFragment.class).binding).firstButton));
         RoomFragment game = await(() -> find(RoomFragment.class));
-        RoomViewModel vm = game.viewModel;
-        waitFor(() -> Boolean.TRUE.equals(vm.isInGame.getValue()));
+        RoomViewModel vm = await(() -> game.viewModel);
+        waitFor(() -> Boolean.TRUE.equals(vm.isInGame.getValue()) && "Trader".contentEquals(game.binding.gameRoom.messageText.getText()));
+        laidOut(game.binding.gameRoom.messageText);
+        ChallengeBaseBinding mine = await(() -> game.seatAdapter.findSeatBySlot(2));
+        waitFor(() -> "Ali".contentEquals(mine.nameText.getText()));
+        assertFalse(texts(laidOut(mine.bottomLayout)), mine.roleLabel.isShown());
 
         // Seat 1 speaks, then seat 2: each seat is marked as talking during its own turn only.
         emit("GameTurnPlayerToSpeakV2", JsonParser.parseString("{'seatToTalk':1,'duration':30000}"));
@@ -148,11 +166,26 @@ public class GameJobTest extends JobTest {
     }
 
     @Test
-    public void exitVoteShowsTheVoteButtonAndTheVoteReachesTheRoom() throws Exception {
+    public void defenceAndExitVotesShowOneVoteButtonAndTheVotesReachTheRoom() throws Exception {
         RoomFragment room = joinRoom(0);
         RoomInGameBinding bar = (RoomInGameBinding) room.binding.roomBinding;
+        View row = (View) bar.bottomPanel.getParent();
         startGame();
         assertFalse(bar.iconFive.isShown());
+        // Seat 1 defends himself: the player (seat 2) gets one Vote button in place of the reactions; it votes for seat 1.
+        emit("GameDefenseVoteForPlayerV2", JsonParser.parseString("{'forSeat':1,'votedPunishmentSeats':[]}"));
+        waitFor(bar.iconFive::isShown);
+        assertEquals("Vote\n", texts(row));
+        assertTrue(shows((View) bar.iconFive.getParent(), "Vote"));
+        tap(laidOut(bar.iconFive));
+        JsonArray vote = await(() -> sent("DefenseVoteToPlayerInGameV2")).getAsJsonArray("args");
+        // the accused seat, the voter's seat
+        assertEquals(1, vote.get(3).getAsInt());
+        assertEquals(2, vote.get(4).getAsInt());
+        assertEquals(ReactionType.VOTE.getCode().intValue(), StandInServerRooms.member(server, ROOM, ME).get("playerAction").getAsInt());
+        // Voted, he has his reactions back, each once.
+        assertEquals("Like\nDislike\n", texts(row));
+        StandInServerRooms.member(server, ROOM, ME).remove("playerAction");
         // Seat 1 is put to the exit vote: the player (seat 2) gets the vote button in place of the reactions.
         emit("GameExitVoteForPlayerV2", JsonParser.parseString("{'forSeat':1,'votedPunishmentSeats':[]}"));
         waitFor(bar.iconFive::isShown);
@@ -164,7 +197,7 @@ public class GameJobTest extends JobTest {
     @Test
     public void playerMayNotVoteForHisOwnSeatOrAnAccusedOne() throws Exception {
         RoomFragment room = joinRoom(0);
-        View panel = room.binding.bottomPanel.panelLayout;
+        View panel = room.binding.bottomPanel.settingsControls;
         emit("JustStartedGameInRoom", RoomEvents.room(server, ROOM, ME));
         emit("GameDefenseVoteForPlayerV2", JsonParser.parseString("{'forSeat':1,'votedPunishmentSeats':[1]}"));
         assertEquals(View.VISIBLE, panel.getVisibility());
@@ -278,6 +311,30 @@ public class GameJobTest extends JobTest {
         p.addProperty("playerAction", ReactionType.STARTED_SOUNDING.getCode());
         emit("ActionFromPlayerInRoom", p);
         waitFor(reza.speakingIcon::isShown);
+        // Reza and Ali react: each seat shows that reaction's own picture, Ali's (on the board's turned side) unmirrored.
+        p.addProperty("playerAction", ReactionType.CRY_2_EMOJI.getCode());
+        emit("ActionFromPlayerInRoom", p);
+        waitFor(() -> reza.actionLayout.isShown() && shows((ImageView) reza.actionLayout.getChildAt(0), ReactionType.CRY_2_EMOJI.getGifRes()));
+        JsonObject ali = seat(ME, "Ali", 2, false);
+        ali.addProperty("playerAction", ReactionType.LAUGH_EMOJI.getCode());
+        emit("ActionFromPlayerInRoom", ali);
+        waitFor(() -> mine.actionLayout.isShown() && shows((ImageView) mine.actionLayout.getChildAt(0), ReactionType.LAUGH_EMOJI.getGifRes()));
+        assertFalse(mirrored(mine.actionLayout.getChildAt(0)) || mirrored(reza.actionLayout.getChildAt(0)));
+    }
+
+    /** Whether the image shows that picture: its colour near the top is the picture's own. */
+    private boolean shows(ImageView image, int picture) {
+        return image != null && image.getDrawable() instanceof BitmapDrawable && colourAtTop(((BitmapDrawable) image.getDrawable()).getBitmap())
+                == colourAtTop(BitmapFactory.decodeResource(activity.getResources(), picture));
+    }
+
+    /** Whether the window draws the view mirrored: an odd number of the view and its parents turn it over. */
+    private static boolean mirrored(View v) {
+        boolean turned = false;
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            turned ^= v.getScaleX() < 0 ^ Math.cos(Math.toRadians(v.getRotationY())) < 0;
+        }
+        return turned;
     }
 
     private static int colourAtTop(android.graphics.Bitmap b) {
@@ -317,7 +374,9 @@ public class GameJobTest extends JobTest {
         JsonObject r = room(0);
         r.getAsJsonObject("creator").addProperty("userID", ME);
         r.add("gods", new JsonArray());
-        r.getAsJsonArray("players").add(seat(GOD, "Sara", 2, false));
+        JsonObject sara = seat(GOD, "Sara", 2, false);
+        sara.addProperty("userTombstone", "tombstone_3");
+        r.getAsJsonArray("players").add(sara);
         server.store.put("decks", JsonParser.parseString("{'senario':0,'roles':[{'roleName':1,'isMafia':true},{'roleName':2}]}").getAsJsonObject());
         RoomFragment room = enterRoom(this, me, r);
         waitFor(() -> StandInServerRooms.member(server, ROOM, ME) != null);
@@ -353,12 +412,15 @@ public class GameJobTest extends JobTest {
             StandInServerRooms.member(server, ROOM, id).addProperty("gameCardRole", id == GOD ? 1 : 2);
             StandInServerRooms.member(server, ROOM, id).addProperty("isMafia", id == GOD);
         }
-        tap(laidOut(await(() -> again.seatAdapter.findSeatBySlot(2)).bottomLayout));
+        ChallengeBaseBinding killed = await(() -> again.seatAdapter.findSeatBySlot(2));
+        tap(laidOut(killed.bottomLayout));
         tapText(laidOut(await(() -> {
             UserOptionsFragment f = find(UserOptionsFragment.class);
             return f != null && f.binding != null ? f.binding.getRoot() : null;
         })), "Kill");
         waitFor(() -> StandInServerRooms.member(server, ROOM, GOD).get("isDead").getAsBoolean());
+        // Her seat shows her tombstone in place of her avatar.
+        waitFor(() -> shows(killed.avatarImage, studio.raltevio.mafiakiller.R.drawable.tombstone_3));
         assertFalse(StandInServerRooms.member(server, ROOM, OTHER).get("isDead").getAsBoolean());
         FinishedGameResultBinding shown = (FinishedGameResultBinding) await(() -> find(FinishedGameResultFragment.class)).binding;
         assertEquals("The citizens won", laidOut(shown.footerText).getText().toString());

@@ -164,7 +164,15 @@ public class InRoomJobTest extends JobTest {
         waitFor(() -> server.store.get("users", OTHER).get("status").getAsInt() == 0);
         long until = server.store.get("users", OTHER).get("bannedUntil").getAsLong() - System.currentTimeMillis();
         assertTrue(until > Duration.ofHours(3).minusMinutes(1).toMillis() && until <= Duration.ofHours(3).toMillis());
-        dialog(SetUserBanReasonFragment.class);
+        SetUserBanReasonFragment reason = dialog(SetUserBanReasonFragment.class);
+        // A reason picked, the ban's row in his history reads its length: three hours.
+        tapText(laidOut(((app.ui.binding.SetUserBanReasonBinding) reason.binding).userList), Models.TempUserBan.UserBanReasons.REASONS.get(1));
+        waitFor(() -> !reason.isAdded());
+        tap(laidOut(options(room).mboundView25));
+        BanUserHistoryFragment history = dialog(BanUserHistoryFragment.class);
+        RecyclerView list = ((BanUserHistoryBinding) history.binding).historyList;
+        waitFor(() -> history.adapter.getItemCount() == 1 && list.getAdapter() == history.adapter);
+        assertTrue(texts(laidOut(list)), shows(list, "مدت محدودیت : 3 ساعت و 0 دقیقه"));
     }
 
     @Test

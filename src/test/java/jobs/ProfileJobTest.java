@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.util.TypedValue;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import Models.Avatars.AvatarResModel;
@@ -23,6 +26,7 @@ import app.adapters2.LevelViewHolder;
 import app.ui.AccessoriesFragment;
 import app.ui.AvatarFragment;
 import app.ui.AvatarsTabFragment;
+import app.ui.FinishedGameResultFragment;
 import app.ui.GameTabFragment;
 import app.ui.HistoryGemsTransferredFragment;
 import app.ui.HistoryPlayedGamesFragment;
@@ -45,6 +49,7 @@ import app.ui.UserProfileSendCoinFragment;
 import app.ui.binding.AccessoriesBinding;
 import app.ui.binding.AvatarDetailBinding;
 import app.ui.binding.AvatarsTabBinding;
+import app.ui.binding.FinishedGameResultBinding;
 import app.ui.binding.GameTabBinding;
 import app.ui.binding.HistoryGemsTransferredBinding;
 import app.ui.binding.HomeFragmentBinding2;
@@ -69,6 +74,7 @@ import studio.raltevio.mafiakiller.R;
  * the stored user (name, gems) after each change.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real size: rows fit their words as on a phone
 public class ProfileJobTest extends JobTest {
     private JsonObject me;
     private HomeFragment home;
@@ -239,13 +245,29 @@ public class ProfileJobTest extends JobTest {
     @Test
     public void playedGamesHistoryShowsTheServersFinishedGames() throws Exception {
         signedIn();
-        JsonObject room = server.store.put("rooms", JsonParser.parseString("{'name':'Night club','status':2,'senario':1,'backScene':1,'chair':1,'winner':1,"
-                + "'creator':{'userID':1,'displayName':'Host'},'gods':[],'viewers':[],'bans':[],'settings':{},'players':[{'userID':"
-                + me.get("id").getAsLong() + ",'displayName':'Neda'},{'userID':7,'displayName':'Kian'}]}").getAsJsonObject());
+        JsonObject room = server.store.put("rooms", JsonParser.parseString("{'name':'Night club','status':2,'senario':1,'backScene':1,'chair':1,'winner':1,'winnerIds':[7],"
+                + "'creator':{'userID':1,'displayName':'Host'},'gods':[],'viewers':[],'bans':[],'settings':{},'players':[]}").getAsJsonObject());
+        String[] names = {"Neda", "Kian", "Ali", "Sara", "Omid", "Mina", "Babak", "Khashayar", "Fereshteh", "Mohammadreza"};
+        for (int seat = 1; seat <= names.length; seat++) {
+            room.getAsJsonArray("players").add(JsonParser.parseString("{'userID':" + (seat == 1 ? me.get("id").getAsLong() : seat + 5) + ",'userDisplayName':'"
+                    + names[seat - 1] + "','userAvatar':'a1','seat':" + seat + ",'gameCardRole':1}"));
+        }
         tapText(laidOut(shown(GameTabFragment.class).getView()), "Friendly game"); // the start-game options
         tapWhenShown(((StartGameOptionsBinding2) shown(StartGameOptionsDialog.class).binding).secondOptionContainer);
         HistoryPlayedGamesFragment history = shown(HistoryPlayedGamesFragment.class);
         waitFor(() -> shows(history.getView(), "Room " + room.get("id").getAsLong()));
+        // The game's result: its ten players scrolled down and back still show their names at the row's 14sp.
+        tapText(history.getView(), "Room " + room.get("id").getAsLong());
+        RecyclerView players = ((FinishedGameResultBinding) shown(FinishedGameResultFragment.class).binding).secondList;
+        waitFor(() -> shows(players, "Neda"));
+        players.scrollToPosition(9);
+        waitFor(() -> shows(players, "Mohammadreza"));
+        players.scrollToPosition(0);
+        waitFor(() -> shows(players, "Neda"));
+        float size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, activity.getResources().getDisplayMetrics());
+        for (int i = 0; i < players.getChildCount(); i++) {
+            assertEquals(size, ((TextView) players.getChildAt(i).findViewById(R.id.ivAvatar)).getTextSize(), 0.01f);
+        }
     }
 
     @Test

@@ -146,9 +146,9 @@ final class RestApi {
                         : UserBanReasons.REASONS).getOrDefault((int) num(q, "reasonCode"), String.valueOf(num(q, "reasonCode"))));
                 ban.add("extraHint", q.get("hint"));
                 ban.addProperty("isForOfficialGameRoom", path.endsWith("OfficialGameReason"));
-                // An official game ban's reason comes after the ban itself: its row shows when it began and ends.
-                JsonObject kept = store.get("users", num(q, "userTargetID")).getAsJsonObject("_officialBan");
-                if (path.endsWith("OfficialGameReason") && kept != null) {
+                // A ban's reason comes after the ban itself: its row shows when it began and ends.
+                JsonObject kept = store.get("users", num(q, "userTargetID")).getAsJsonObject(path.endsWith("OfficialGameReason") ? "_officialBan" : "_accountBan");
+                if (kept != null) {
                     ban.add("bannedAt", kept.get("bannedAt"));
                     ban.add("banTime", kept.get("banTime"));
                 }

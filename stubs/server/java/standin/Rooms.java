@@ -140,7 +140,13 @@ final class Rooms {
                     return;
                 }
                 target.addProperty("status", 0);
-                if (!Boolean.FALSE.equals(arg(args, 5))) target.addProperty("bannedUntil", System.currentTimeMillis() + ((Number) arg(args, 3)).longValue());
+                long now = System.currentTimeMillis(), until = Boolean.FALSE.equals(arg(args, 5)) ? -1 : now + ((Number) arg(args, 3)).longValue();
+                if (until != -1) target.addProperty("bannedUntil", until);
+                // The ban's reason comes after it: its history row shows when it began and ends (-1, never).
+                JsonObject ban = new JsonObject();
+                ban.addProperty("bannedAt", java.time.Instant.ofEpochMilli(now).toString());
+                ban.addProperty("banTime", until);
+                target.add("_accountBan", ban);
                 send(num(target, "id"), "AccountBanning", new JsonPrimitive(true));
                 return;
             }
@@ -450,6 +456,8 @@ final class Rooms {
         p.addProperty("isDisconnected", false);
         client.sendEvent("StatusJoiningInRoom", StandInServer.event(status));
         roomInfo(room, "NewUserJoinedRoom");
+        // Back in his seat in a running game, the player hears his card again, as on the deal.
+        if (num(room, "status") == 1 && p.has("gameCardRole")) cardInfo(p);
     }
 
     /** The room as each of its socket members sees it (RoomResModel), with the event that changed it. */
@@ -557,17 +565,14 @@ final class Rooms {
             return;
         }
         JsonObject card = room.getAsJsonArray("deck").remove(0).getAsJsonObject();
-        player.add("role", card.get("roleName"));
         player.add("gameCardRole", card.get("roleName"));
         player.addProperty("isMafia", bool(card, "isMafia"));
         player.addProperty("isIndependent", bool(card, "isIndependent"));
+        player.add("gameRoleDetails", card.get("roleDetails"));
         JsonObject info = Store.pick(card, "roleName", "roleDetails");
         info.add("senarioType", room.get("senario"));
         send(num(player, "userID"), "AssignedRoleToPlayerInGame", info);
-        // The room reads the player's card (GameRoleCardInfoModel) from its own event.
-        JsonObject mine = Store.pick(player, "gameCardRole", "isMafia");
-        mine.add("gameRoleDetails", card.get("roleDetails"));
-        send(num(player, "userID"), "GamePlayerRoleInfo", mine);
+        cardInfo(player);
         JsonArray mafia = new JsonArray();
         for (JsonElement e : room.getAsJsonArray("players")) {
             if (!e.getAsJsonObject().has("gameCardRole")) return;
@@ -576,6 +581,11 @@ final class Rooms {
         toRoom(room, "GameRoomAllRolesAssigned", new JsonPrimitive(true));
         for (JsonElement g : room.getAsJsonArray("gods")) send(num(g.getAsJsonObject(), "userID"), "SendPlayersRoleCardsInfoToGodInGame", room.get("players"));
         for (JsonElement m : mafia) send(num(m.getAsJsonObject(), "userID"), "SendMafiaPlayersRoleCardsInfoToPartnersInGame", mafia);
+    }
+
+    /** The room reads the player's card (GameRoleCardInfoModel) from its own event. */
+    private void cardInfo(JsonObject player) {
+        send(num(player, "userID"), "GamePlayerRoleInfo", Store.pick(player, "gameCardRole", "isMafia", "gameRoleDetails"));
     }
 
     /** 1 citizens (no mafia or independent alive), 2 mafia (as many as the rest), 3 an independent alone with one other, else 0. */
@@ -626,7 +636,7 @@ final class Rooms {
     /** A player as the others see it: without its role card. */
     static JsonObject shown(JsonObject player) {
         JsonObject p = player.deepCopy();
-        for (String f : new String[]{"role", "gameCardRole", "gameRoleDetails", "isMafia", "isIndependent"}) p.remove(f);
+        for (String f : new String[]{"gameCardRole", "gameRoleDetails", "isMafia", "isIndependent"}) p.remove(f);
         return p;
     }
 

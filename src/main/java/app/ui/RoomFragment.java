@@ -1150,7 +1150,7 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
     }
 
     public final void setVoteEnabled(boolean enabled) {
-        setPanelVisible(enabled);
+        setSettingsVisible(enabled);
     }
 
     /** A null text leaves the line as it is. */
