@@ -123,14 +123,7 @@ public class GameJobTest extends JobTest {
         waitFor(() -> Boolean.TRUE.equals(dealt.viewModel.isInGame.getValue()));
         // He steps out of the running game (Back through the rooms and their categories) and comes back with home's
         // "Back to the game": his seat bears no staff tag, and his card's word shows again as on the deal.
-        activity.onBackPressed();
-        waitFor(() -> StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
-        shown(RoomsFragment.class);
-        activity.onBackPressed();
-        shown(RoomCategoriesFragment.class);
-        activity.onBackPressed();
-        tap(laidOut(((BackToGameBinding) shown(BackToGameFragment.class).binding).firstButton));
-        RoomFragment game = await(() -> find(RoomFragment.class));
+        RoomFragment game = stepOutAndBackToTheGame();
         RoomViewModel vm = await(() -> game.viewModel);
         waitFor(() -> Boolean.TRUE.equals(vm.isInGame.getValue()) && "Trader".contentEquals(game.binding.gameRoom.messageText.getText()));
         laidOut(game.binding.gameRoom.messageText);
@@ -322,6 +315,18 @@ public class GameJobTest extends JobTest {
         assertFalse(mirrored(mine.actionLayout.getChildAt(0)) || mirrored(reza.actionLayout.getChildAt(0)));
     }
 
+    /** Steps out of the running game (Back through the rooms and their categories), kept away, and taps home's "Back to the game". */
+    private RoomFragment stepOutAndBackToTheGame() throws InterruptedException {
+        activity.onBackPressed();
+        waitFor(() -> StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
+        shown(RoomsFragment.class);
+        activity.onBackPressed();
+        shown(RoomCategoriesFragment.class);
+        activity.onBackPressed();
+        tap(laidOut(((BackToGameBinding) shown(BackToGameFragment.class).binding).firstButton));
+        return await(() -> find(RoomFragment.class));
+    }
+
     /** Whether the image shows that picture: its colour near the top is the picture's own. */
     private boolean shows(ImageView image, int picture) {
         return image != null && image.getDrawable() instanceof BitmapDrawable && colourAtTop(((BitmapDrawable) image.getDrawable()).getBitmap())
@@ -395,14 +400,7 @@ public class GameJobTest extends JobTest {
 
         // He steps out of the running game (Back, then Back through the rooms and their categories): his seat is kept,
         // marked away, and home offers "Back to the game", which seats him again as its god.
-        activity.onBackPressed();
-        waitFor(() -> StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
-        shown(RoomsFragment.class);
-        activity.onBackPressed();
-        shown(RoomCategoriesFragment.class);
-        activity.onBackPressed();
-        tap(laidOut(((BackToGameBinding) shown(BackToGameFragment.class).binding).firstButton));
-        RoomFragment again = await(() -> find(RoomFragment.class));
+        RoomFragment again = stepOutAndBackToTheGame();
         waitFor(() -> again.viewModel != null && Boolean.TRUE.equals(again.viewModel.isGod.getValue())
                 && !StandInServerRooms.member(server, ROOM, ME).get("isDisconnected").getAsBoolean());
         assertEquals(20, StandInServerRooms.member(server, ROOM, ME).get("seat").getAsInt());
