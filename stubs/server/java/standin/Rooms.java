@@ -143,10 +143,7 @@ final class Rooms {
                 long now = System.currentTimeMillis(), until = Boolean.FALSE.equals(arg(args, 5)) ? -1 : now + ((Number) arg(args, 3)).longValue();
                 if (until != -1) target.addProperty("bannedUntil", until);
                 // The ban's reason comes after it: its history row shows when it began and ends (-1, never).
-                JsonObject ban = new JsonObject();
-                ban.addProperty("bannedAt", java.time.Instant.ofEpochMilli(now).toString());
-                ban.addProperty("banTime", until);
-                target.add("_accountBan", ban);
+                keepBan(target, "_accountBan", now, until);
                 send(num(target, "id"), "AccountBanning", new JsonPrimitive(true));
                 return;
             }
@@ -158,10 +155,7 @@ final class Rooms {
                     return;
                 }
                 long now = System.currentTimeMillis();
-                JsonObject ban = new JsonObject();
-                ban.addProperty("bannedAt", java.time.Instant.ofEpochMilli(now).toString());
-                ban.addProperty("banTime", now + ((Number) arg(args, 3)).longValue());
-                target.add("_officialBan", ban);
+                keepBan(target, "_officialBan", now, now + ((Number) arg(args, 3)).longValue());
                 return;
             }
             default:
@@ -581,6 +575,14 @@ final class Rooms {
         toRoom(room, "GameRoomAllRolesAssigned", new JsonPrimitive(true));
         for (JsonElement g : room.getAsJsonArray("gods")) send(num(g.getAsJsonObject(), "userID"), "SendPlayersRoleCardsInfoToGodInGame", room.get("players"));
         for (JsonElement m : mafia) send(num(m.getAsJsonObject(), "userID"), "SendMafiaPlayersRoleCardsInfoToPartnersInGame", mafia);
+    }
+
+    /** Keeps a ban's start and end (-1, never) on the user for the history row its reason later makes. */
+    private static void keepBan(JsonObject target, String kind, long now, long until) {
+        JsonObject ban = new JsonObject();
+        ban.addProperty("bannedAt", java.time.Instant.ofEpochMilli(now).toString());
+        ban.addProperty("banTime", until);
+        target.add(kind, ban);
     }
 
     /** The room reads the player's card (GameRoleCardInfoModel) from its own event. */
