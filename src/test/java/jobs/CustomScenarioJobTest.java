@@ -212,18 +212,20 @@ public class CustomScenarioJobTest extends JobTest {
         tapRow(laidOut(roles.playersRecyclerView), 1);
         waitFor(() -> shows(roles.rootLayout, "Yaghi"));
         assertEquals("عضو مافیاست و می‌تواند یک بازیکن را ترور کند.", roles.subtitleText.getText().toString());
-        // El clasico, the next page's third scenario: its Moreno and Martinez are citizens, as their cards say
+        // El clasico, the next page's third scenario: its Moreno and Martinez are citizens, each described by his own night move
         closeByWord(GameRolesFragment.class);
         View scenarios = laidOut(shown(AvailableSenariosFragment.class).binding.getRoot());
         tapWord(scenarios, "Next");
         waitFor(() -> shows(scenarios, activity.getString(R.string.elclasico_senario)));
         GameRolesBindingBase clasico = (GameRolesBindingBase) openRoles(2).binding;
         String[] citizens = {"مورنو", "مارتینز"}; // the second and third citizen cards
+        String[] moves = {"شهروند است و در شب به یک بازیکن تفنگ می‌دهد.",
+                "شهروند است و شب با حدس درست نقش یک بازیکن، او را بیرون می‌کند."};
         for (int card = 1; card <= 2; card++) {
             tapRow(laidOut(clasico.rolesRecyclerView), card);
             String name = citizens[card - 1];
             waitFor(() -> clasico.rootLayout.isShown() && shows(clasico.rootLayout, name));
-            assertEquals("شهروند است و در شب با گروه خود همراه است.", clasico.subtitleText.getText().toString());
+            assertEquals(moves[card - 1], clasico.subtitleText.getText().toString());
             tap(laidOut(((GameRolesBinding) clasico).mRoleIconTwo));
         }
     }

@@ -65,6 +65,7 @@ import app.ui.binding.ConfirmActionAbilityBinding2;
 import app.ui.binding.CoordinatorScrollBinding;
 import app.ui.binding.DefendedPlayerRequestBinding;
 import app.ui.binding.FinishedGameResultBinding;
+import app.ui.binding.FinishedGameResultBinding2;
 import app.ui.binding.InGameRoomBinding;
 import app.ui.binding.ReactionsBinding;
 import app.ui.binding.RoomCategoriesBinding2;
@@ -156,6 +157,9 @@ public class GameJobTest extends JobTest {
         // The gods' list is a tap away.
         tap(laidOut(shown.primaryButton));
         waitFor(() -> shows(shown.firstList, "Sara"));
+        // A finger on the gold Back face closes the result.
+        touch(pictured(((FinishedGameResultBinding2) shown).backIcon));
+        waitFor(() -> find(FinishedGameResultFragment.class) == null);
     }
 
     @Test
@@ -185,6 +189,12 @@ public class GameJobTest extends JobTest {
         assertFalse(bar.iconThree.isShown());
         tap(laidOut(bar.iconFive));
         waitFor(() -> StandInServerRooms.member(server, ROOM, ME).has("playerAction"));
+        // The seat put to the vote wears the turn ring; once seat 2 is put to it, seat 1 shows his own frame again.
+        ChallengeBaseBinding first = room.seatAdapter.findSeatBySlot(1), second = room.seatAdapter.findSeatBySlot(2);
+        int frame = studio.raltevio.mafiakiller.R.drawable.circle_stroke_frame_29; // the gold frame both wear
+        waitFor(() -> first.crownImage.getDrawable() != null && !shows(first.crownImage, frame));
+        emit("GameExitVoteForPlayerV2", JsonParser.parseString("{'forSeat':2,'votedPunishmentSeats':[]}"));
+        waitFor(() -> shows(first.crownIcon, frame) && second.crownImage.getDrawable() != null && !shows(second.crownImage, frame));
     }
 
     @Test

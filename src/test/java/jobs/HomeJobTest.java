@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import ViewModel.AppRolesViewModel;
 import ViewModel.SettingsViewModel;
+import app.component.AppComponent2;
 import app.ui.AnnouncementsListFragment;
 import app.ui.AppPrivacyFragment;
 import app.ui.AppRolesFragment;
@@ -52,6 +53,7 @@ import app.ui.binding.SettingsBinding;
 import app.ui.binding.SocialMediaBinding;
 import model.SettingsEntity;
 import spans.ClickableLinkSpan;
+import studio.raltevio.mafiakiller.App;
 
 /** Home and its info screens, reached from the app's start by the buttons a user taps. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +106,15 @@ public class HomeJobTest extends JobTest {
         assertEquals(false, stored.useLottieForReactions);
         assertEquals(100, stored.backgroundVotingSoundPrgVolumeAtGame);
         assertTrue(form.radioOption14.isChecked() && !form.radioOption13.isChecked());
+        // A new start stores the server's links anew; the person's choices stay as he left them.
+        settings("2", "https://t.me/news");
+        controller.pause().stop().destroy();
+        ((AppComponent2) App.instance.generatedComponent()).socketManagerProvider.get().disconnect(); // the closed app's connection ends
+        startApp();
+        waitFor(() -> "https://t.me/news".equals(model.settingsRepository.getSettings().telegramChannel));
+        tap(laidOut(((GameTabBinding2) shown(GameTabFragment.class).binding).thirdLayout));
+        SettingsBinding again = (SettingsBinding) shown(SettingsFragment.class).binding;
+        assertTrue(again.radioOption14.isChecked() && again.radioOption7.isChecked() && again.radioOption3.isChecked());
     }
 
     @Test
@@ -163,10 +174,12 @@ public class HomeJobTest extends JobTest {
 
     @Test
     public void newestUnreadAnnouncementPopsUpOverHome() throws Exception {
-        server.store.put("announcements", JsonParser.parseString("{'_id':'a2','title':'Cup final','description':'d',"
+        server.store.put("announcements", JsonParser.parseString("{'_id':'a2','title':'Server maintenance','description':'d',"
                 + "'link':'https://127.0.0.1/cup','status':1,'createdAt':'2026-02-01'}").getAsJsonObject());
         homeTab();
         NewestAnnouncementFragment popup = shown(NewestAnnouncementFragment.class);
+        // Its title reads whole, on one line beside nothing that squeezes it.
+        assertEquals(1, laidOut(((NewestAnnouncementBinding) popup.binding).footerText).getLineCount());
         tap(((NewestAnnouncementBinding) popup.binding).actionButton);
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://127.0.0.1/cup", view.getDataString());

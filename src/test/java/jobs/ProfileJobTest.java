@@ -50,6 +50,7 @@ import app.ui.binding.AccessoriesBinding;
 import app.ui.binding.AvatarDetailBinding;
 import app.ui.binding.AvatarsTabBinding;
 import app.ui.binding.FinishedGameResultBinding;
+import app.ui.binding.FinishedGameResultBinding2;
 import app.ui.binding.GameTabBinding;
 import app.ui.binding.HistoryGemsTransferredBinding;
 import app.ui.binding.HomeFragmentBinding2;
@@ -268,6 +269,9 @@ public class ProfileJobTest extends JobTest {
         for (int i = 0; i < players.getChildCount(); i++) {
             assertEquals(size, ((TextView) players.getChildAt(i).findViewById(R.id.ivAvatar)).getTextSize(), 0.01f);
         }
+        // A finger on the gold Back face closes the result, back to the played games.
+        touch(pictured(((FinishedGameResultBinding2) shown(FinishedGameResultFragment.class).binding).backIcon));
+        waitFor(() -> find(FinishedGameResultFragment.class) == null && history.isResumed());
     }
 
     @Test

@@ -21,7 +21,7 @@ import utils.AppUtils;
 /**
  * The server settings ("settings"): a list of key/value pairs, keys 1 to 18 in the order of the
  * settings row's columns after its id. They are stored as the one settings row (id 1) on a worker
- * thread. A failure keeps the stored row and shows the error text.
+ * thread; keys 10 to 18 only fill a row not yet stored. A failure keeps the stored row and shows the error text.
  */
 public final class SettingsResponseHandler implements ResponseListener, ErrorListener {
     public final RequestExecutor repository;
@@ -48,7 +48,14 @@ public final class SettingsResponseHandler implements ResponseListener, ErrorLis
                 number(v[10]), number(v[11]), number(v[12]), number(v[13]), flag(v[14]), flag(v[15]),
                 flag(v[16]), flag(v[17]), flag(v[18]));
         SettingsPresenter presenter = callback.settingsPresenter;
-        new Thread(() -> presenter.settingsDao.insertSettings(settings)).start();
+        new Thread(() -> {
+            // A stored row keeps the person's volumes and switches; only the server's links replace its own.
+            SettingsEntity kept = presenter.settingsDao.getSettings();
+            presenter.settingsDao.insertSettings(kept == null ? settings : new SettingsEntity(1, v[1], v[2], v[3], v[4], v[5],
+                    v[6], v[7], v[8], v[9], kept.backgroundGameSoundPrgVolume, kept.backgroundNightSoundPrgVolumeAtGame,
+                    kept.backgroundVotingSoundPrgVolumeAtGame, kept.narratorGameSoundPrgVolume, kept.useLottieForReactions,
+                    kept.useExternalRecorder, kept.useHaloView, kept.useGPLabelView, kept.useCallSoundMode));
+        }).start();
     }
 
     private static int number(String value) {

@@ -141,8 +141,9 @@ public abstract class ChallengeBaseBinding extends ViewDataBinding {
         this.overlayLayout = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_overlayLayout);
         this.micIndicator = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_micIndicator);
         this.badgeImage = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_badgeImage);
-        this.highlightView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_highlightView);
-        this.crownIcon = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_crownIcon);
+        // The turn's mark lies on the seat's own frame and crown, which applyCrownStyle puts back after the turn.
+        this.highlightView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_frameView);
+        this.crownIcon = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_crownImage);
         this.emptyView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_emptyView);
         this.roleText = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_roleText);
         this.avatarView = view.findViewById(studio.raltevio.mafiakiller.R.id.chair_avatarView);
