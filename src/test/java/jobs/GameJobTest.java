@@ -189,12 +189,13 @@ public class GameJobTest extends JobTest {
         assertFalse(bar.iconThree.isShown());
         tap(laidOut(bar.iconFive));
         waitFor(() -> StandInServerRooms.member(server, ROOM, ME).has("playerAction"));
-        // The seat put to the vote wears the turn ring; once seat 2 is put to it, seat 1 shows his own frame again.
+        // The seat put to the vote wears the turn's mark on its frame; once seat 2 is put to it, seat 1's frame is his own again.
         ChallengeBaseBinding first = room.seatAdapter.findSeatBySlot(1), second = room.seatAdapter.findSeatBySlot(2);
-        int frame = studio.raltevio.mafiakiller.R.drawable.circle_stroke_frame_29; // the gold frame both wear
-        waitFor(() -> first.crownImage.getDrawable() != null && !shows(first.crownImage, frame));
+        java.util.function.Predicate<View> marked = v -> v.getBackground() != null
+                && shadowOf(v.getBackground()).getCreatedFromResId() == studio.raltevio.mafiakiller.R.drawable.crown_border_bg;
+        waitFor(() -> marked.test(first.frameView));
         emit("GameExitVoteForPlayerV2", JsonParser.parseString("{'forSeat':2,'votedPunishmentSeats':[]}"));
-        waitFor(() -> shows(first.crownIcon, frame) && second.crownImage.getDrawable() != null && !shows(second.crownImage, frame));
+        waitFor(() -> marked.test(second.frameView) && !marked.test(first.highlightView));
     }
 
     @Test
