@@ -191,11 +191,10 @@ public class GameJobTest extends JobTest {
         waitFor(() -> StandInServerRooms.member(server, ROOM, ME).has("playerAction"));
         // The seat put to the vote wears the turn's mark on its frame; once seat 2 is put to it, seat 1's frame is his own again.
         ChallengeBaseBinding first = room.seatAdapter.findSeatBySlot(1), second = room.seatAdapter.findSeatBySlot(2);
-        java.util.function.Predicate<View> marked = v -> v.getBackground() != null
-                && shadowOf(v.getBackground()).getCreatedFromResId() == studio.raltevio.mafiakiller.R.drawable.crown_border_bg;
-        waitFor(() -> marked.test(first.frameView));
+        int mark = studio.raltevio.mafiakiller.R.drawable.crown_border_bg;
+        waitFor(() -> drawnFrom(first.frameView.getBackground(), mark));
         emit("GameExitVoteForPlayerV2", JsonParser.parseString("{'forSeat':2,'votedPunishmentSeats':[]}"));
-        waitFor(() -> marked.test(second.frameView) && !marked.test(first.highlightView));
+        waitFor(() -> drawnFrom(second.frameView.getBackground(), mark) && !drawnFrom(first.highlightView.getBackground(), mark));
     }
 
     @Test
@@ -318,11 +317,11 @@ public class GameJobTest extends JobTest {
         // Reza and Ali react: each seat shows that reaction's own picture, Ali's (on the board's turned side) unmirrored.
         p.addProperty("playerAction", ReactionType.CRY_2_EMOJI.getCode());
         emit("ActionFromPlayerInRoom", p);
-        waitFor(() -> reza.actionLayout.isShown() && shows((ImageView) reza.actionLayout.getChildAt(0), ReactionType.CRY_2_EMOJI.getGifRes()));
+        waitFor(() -> reza.actionLayout.isShown() && drawnFrom(((ImageView) reza.actionLayout.getChildAt(0)).getDrawable(), ReactionType.CRY_2_EMOJI.getGifRes()));
         JsonObject ali = seat(ME, "Ali", 2, false);
         ali.addProperty("playerAction", ReactionType.LAUGH_EMOJI.getCode());
         emit("ActionFromPlayerInRoom", ali);
-        waitFor(() -> mine.actionLayout.isShown() && shows((ImageView) mine.actionLayout.getChildAt(0), ReactionType.LAUGH_EMOJI.getGifRes()));
+        waitFor(() -> mine.actionLayout.isShown() && drawnFrom(((ImageView) mine.actionLayout.getChildAt(0)).getDrawable(), ReactionType.LAUGH_EMOJI.getGifRes()));
         assertFalse(mirrored(mine.actionLayout.getChildAt(0)) || mirrored(reza.actionLayout.getChildAt(0)));
     }
 
@@ -342,6 +341,11 @@ public class GameJobTest extends JobTest {
     private boolean shows(ImageView image, int picture) {
         return image != null && image.getDrawable() instanceof BitmapDrawable && colourAtTop(((BitmapDrawable) image.getDrawable()).getBitmap())
                 == colourAtTop(BitmapFactory.decodeResource(activity.getResources(), picture));
+    }
+
+    /** Whether the drawable was made from that resource (the tests draw no pixels to compare). */
+    private static boolean drawnFrom(android.graphics.drawable.Drawable d, int res) {
+        return d != null && shadowOf(d).getCreatedFromResId() == res;
     }
 
     /** Whether the window draws the view mirrored: an odd number of the view and its parents turn it over. */
