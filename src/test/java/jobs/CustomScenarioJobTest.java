@@ -212,20 +212,25 @@ public class CustomScenarioJobTest extends JobTest {
         tapRow(laidOut(roles.playersRecyclerView), 1);
         waitFor(() -> shows(roles.rootLayout, "Yaghi"));
         assertEquals("عضو مافیاست و می‌تواند یک بازیکن را ترور کند.", roles.subtitleText.getText().toString());
-        // El clasico, the next page's third scenario: its Moreno and Martinez are citizens, each described by his own night move
+        // El clasico, the next page's third scenario: its citizens Moreno, Martinez and Chaplin, its mafia Khoan and Blanko and
+        // its independent Churchill, each described by his own move
         closeByWord(GameRolesFragment.class);
         View scenarios = laidOut(shown(AvailableSenariosFragment.class).binding.getRoot());
         tapWord(scenarios, "Next");
         waitFor(() -> shows(scenarios, activity.getString(R.string.elclasico_senario)));
         GameRolesBindingBase clasico = (GameRolesBindingBase) openRoles(2).binding;
-        String[] citizens = {"مورنو", "مارتینز"}; // the second and third citizen cards
-        String[] moves = {"شهروند است و در شب به یک بازیکن تفنگ می‌دهد.",
-                "شهروند است و شب با حدس درست نقش یک بازیکن، او را بیرون می‌کند."};
-        for (int card = 1; card <= 2; card++) {
-            tapRow(laidOut(clasico.rolesRecyclerView), card);
-            String name = citizens[card - 1];
-            waitFor(() -> clasico.rootLayout.isShown() && shows(clasico.rootLayout, name));
-            assertEquals(moves[card - 1], clasico.subtitleText.getText().toString());
+        Object[][] cards = { // the list (or the independent's card), the row, the name, the words
+                {clasico.rolesRecyclerView, 1, "مورنو", "شهروند است و در شب به یک بازیکن تفنگ می‌دهد."},
+                {clasico.rolesRecyclerView, 2, "مارتینز", "شهروند است و شب با حدس درست نقش یک بازیکن، او را بیرون می‌کند."},
+                {clasico.rolesRecyclerView, 3, "چاپلین", "شهروند است و در نوبت خود یک بازیکن را انتخاب می‌کند."},
+                {clasico.playersRecyclerView, 1, "خوان", "عضو مافیاست و شب توانایی یک بازیکن را می‌بندد."},
+                {clasico.playersRecyclerView, 2, "بلانکو", "عضو مافیاست و شب می‌تواند یک بازیکن را بخرد و به مافیا بیاورد."},
+                {clasico.includedHeader.avatar, 0, "چرچیل", "مستقل است و شب یک بازیکن را با تفنگ یا حدس درست نقشش بیرون می‌کند."}};
+        for (Object[] card : cards) {
+            if (card[0] instanceof RecyclerView) tapRow(laidOut((RecyclerView) card[0]), (int) card[1]);
+            else tap(laidOut((View) card[0]));
+            waitFor(() -> clasico.rootLayout.isShown() && shows(clasico.rootLayout, (String) card[2]));
+            assertEquals(card[3], clasico.subtitleText.getText().toString());
             tap(laidOut(((GameRolesBinding) clasico).mRoleIconTwo));
         }
     }

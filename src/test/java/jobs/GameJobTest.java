@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -89,6 +90,7 @@ import standin.StandInServer;
  * game's events to the room through the stand-in's socket server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures drawn to pixels, which the colour checks compare
 public class GameJobTest extends JobTest {
     static final long ME = 7, GOD = 8, OTHER = 9, ROOM = 1;
 
@@ -182,6 +184,12 @@ public class GameJobTest extends JobTest {
         assertEquals(ReactionType.VOTE.getCode().intValue(), StandInServerRooms.member(server, ROOM, ME).get("playerAction").getAsInt());
         // Voted, he has his reactions back, each once.
         assertEquals("Like\nDislike\n", texts(row));
+        // The seat put to the vote wears the turn's mark on its frame; the next seat put to it takes the mark from it.
+        ChallengeBaseBinding first = room.seatAdapter.findSeatBySlot(1), second = room.seatAdapter.findSeatBySlot(2);
+        int mark = studio.raltevio.mafiakiller.R.drawable.crown_border_bg;
+        assertTrue(drawnFrom(first.frameView.getBackground(), mark));
+        emit("GameDefenseVoteForPlayerV2", JsonParser.parseString("{'forSeat':2,'votedPunishmentSeats':[]}"));
+        waitFor(() -> drawnFrom(second.frameView.getBackground(), mark) && !drawnFrom(first.frameView.getBackground(), mark));
         StandInServerRooms.member(server, ROOM, ME).remove("playerAction");
         // Seat 1 is put to the exit vote: the player (seat 2) gets the vote button in place of the reactions.
         emit("GameExitVoteForPlayerV2", JsonParser.parseString("{'forSeat':1,'votedPunishmentSeats':[]}"));
@@ -189,9 +197,7 @@ public class GameJobTest extends JobTest {
         assertFalse(bar.iconThree.isShown());
         tap(laidOut(bar.iconFive));
         waitFor(() -> StandInServerRooms.member(server, ROOM, ME).has("playerAction"));
-        // The seat put to the vote wears the turn's mark on its frame; once seat 2 is put to it, seat 1's frame is his own again.
-        ChallengeBaseBinding first = room.seatAdapter.findSeatBySlot(1), second = room.seatAdapter.findSeatBySlot(2);
-        int mark = studio.raltevio.mafiakiller.R.drawable.crown_border_bg;
+        // So does the exit vote: once seat 2 is put to it, seat 1's frame is his own again.
         waitFor(() -> drawnFrom(first.frameView.getBackground(), mark));
         emit("GameExitVoteForPlayerV2", JsonParser.parseString("{'forSeat':2,'votedPunishmentSeats':[]}"));
         waitFor(() -> drawnFrom(second.frameView.getBackground(), mark) && !drawnFrom(first.highlightView.getBackground(), mark));
@@ -314,15 +320,30 @@ public class GameJobTest extends JobTest {
         p.addProperty("playerAction", ReactionType.STARTED_SOUNDING.getCode());
         emit("ActionFromPlayerInRoom", p);
         waitFor(reza.speakingIcon::isShown);
+        // The game starts; both play for the mafia and see each other's role plates.
+        startGame();
+        ChallengeBaseBinding rezas = await(() -> room.seatAdapter.findSeatBySlot(1)), alis = await(() -> room.seatAdapter.findSeatBySlot(2));
+        JsonArray mafia = new JsonArray();
+        for (JsonObject m : new JsonObject[]{seat(OTHER, "Reza", 1, false), seat(ME, "Ali", 2, false)}) {
+            m.addProperty("gameCardRole", 2);
+            mafia.add(m);
+        }
+        emit("SendMafiaPlayersRoleCardsInfoToPartnersInGame", mafia);
         // Reza and Ali react: each seat shows that reaction's own picture, Ali's (on the board's turned side) unmirrored.
         p.addProperty("playerAction", ReactionType.CRY_2_EMOJI.getCode());
         emit("ActionFromPlayerInRoom", p);
-        waitFor(() -> reza.actionLayout.isShown() && drawnFrom(((ImageView) reza.actionLayout.getChildAt(0)).getDrawable(), ReactionType.CRY_2_EMOJI.getGifRes()));
+        waitFor(() -> rezas.actionLayout.isShown() && drawnFrom(((ImageView) rezas.actionLayout.getChildAt(0)).getDrawable(), ReactionType.CRY_2_EMOJI.getGifRes()));
         JsonObject ali = seat(ME, "Ali", 2, false);
         ali.addProperty("playerAction", ReactionType.LAUGH_EMOJI.getCode());
         emit("ActionFromPlayerInRoom", ali);
-        waitFor(() -> mine.actionLayout.isShown() && drawnFrom(((ImageView) mine.actionLayout.getChildAt(0)).getDrawable(), ReactionType.LAUGH_EMOJI.getGifRes()));
-        assertFalse(mirrored(mine.actionLayout.getChildAt(0)) || mirrored(reza.actionLayout.getChildAt(0)));
+        waitFor(() -> alis.actionLayout.isShown() && drawnFrom(((ImageView) alis.actionLayout.getChildAt(0)).getDrawable(), ReactionType.LAUGH_EMOJI.getGifRes()));
+        assertFalse(mirrored(alis.actionLayout.getChildAt(0)) || mirrored(rezas.actionLayout.getChildAt(0)));
+        // On both halves of the board the reaction reads whole, clear of the role plate and its words.
+        for (ChallengeBaseBinding s : new ChallengeBaseBinding[]{rezas, alis}) {
+            Rect plate = new Rect(), reaction = new Rect();
+            assertTrue(s.coordinatorBottom.getGlobalVisibleRect(plate) && s.actionLayout.getGlobalVisibleRect(reaction) && whole(s.actionLayout));
+            assertFalse(Rect.intersects(plate, reaction));
+        }
     }
 
     /** Steps out of the running game (Back through the rooms and their categories), kept away, and taps home's "Back to the game". */
@@ -343,7 +364,7 @@ public class GameJobTest extends JobTest {
                 == colourAtTop(BitmapFactory.decodeResource(activity.getResources(), picture));
     }
 
-    /** Whether the drawable was made from that resource (the tests draw no pixels to compare). */
+    /** Whether the drawable was made from that resource. */
     private static boolean drawnFrom(android.graphics.drawable.Drawable d, int res) {
         return d != null && shadowOf(d).getCreatedFromResId() == res;
     }
@@ -648,10 +669,12 @@ public class GameJobTest extends JobTest {
         idle();
     }
 
-    /** Whether the whole view is in sight: no parent clips any of it. */
+    /** Whether the whole view is in sight: no parent clips any of it, only the screen's edge may. */
     private static boolean whole(View v) {
         Rect r = new Rect();
-        return v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight();
+        View screen = v.getRootView();
+        return v.getGlobalVisibleRect(r) && (r.width() == v.getWidth() || r.left == 0 || r.right == screen.getWidth())
+                && (r.height() == v.getHeight() || r.top == 0 || r.bottom == screen.getHeight());
     }
 
     /** Whether the window draws a over b: at their nearest shared parent, a's branch comes after b's. */

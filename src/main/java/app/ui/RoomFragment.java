@@ -1127,11 +1127,13 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
     }
 
     public final void highlightSeat(int seatNum) {
+        clearHighlight();
         highlightCrown(seatNum);
     }
 
-    /** The seat whose defence starts gets the crown highlight. */
+    /** The seat whose defence starts gets the crown highlight, in place of the last one. */
     public final void showDefense(int seatNum) {
+        clearHighlight();
         highlightCrown(seatNum);
     }
 
