@@ -322,7 +322,6 @@ public class GameJobTest extends JobTest {
         waitFor(reza.speakingIcon::isShown);
         // The game starts; both play for the mafia and see each other's role plates.
         startGame();
-        ChallengeBaseBinding rezas = await(() -> room.seatAdapter.findSeatBySlot(1)), alis = await(() -> room.seatAdapter.findSeatBySlot(2));
         JsonArray mafia = new JsonArray();
         for (JsonObject m : new JsonObject[]{seat(OTHER, "Reza", 1, false), seat(ME, "Ali", 2, false)}) {
             m.addProperty("gameCardRole", 2);
@@ -332,14 +331,14 @@ public class GameJobTest extends JobTest {
         // Reza and Ali react: each seat shows that reaction's own picture, Ali's (on the board's turned side) unmirrored.
         p.addProperty("playerAction", ReactionType.CRY_2_EMOJI.getCode());
         emit("ActionFromPlayerInRoom", p);
-        waitFor(() -> rezas.actionLayout.isShown() && drawnFrom(((ImageView) rezas.actionLayout.getChildAt(0)).getDrawable(), ReactionType.CRY_2_EMOJI.getGifRes()));
+        waitFor(() -> reza.actionLayout.isShown() && drawnFrom(((ImageView) reza.actionLayout.getChildAt(0)).getDrawable(), ReactionType.CRY_2_EMOJI.getGifRes()));
         JsonObject ali = seat(ME, "Ali", 2, false);
         ali.addProperty("playerAction", ReactionType.LAUGH_EMOJI.getCode());
         emit("ActionFromPlayerInRoom", ali);
-        waitFor(() -> alis.actionLayout.isShown() && drawnFrom(((ImageView) alis.actionLayout.getChildAt(0)).getDrawable(), ReactionType.LAUGH_EMOJI.getGifRes()));
-        assertFalse(mirrored(alis.actionLayout.getChildAt(0)) || mirrored(rezas.actionLayout.getChildAt(0)));
+        waitFor(() -> mine.actionLayout.isShown() && drawnFrom(((ImageView) mine.actionLayout.getChildAt(0)).getDrawable(), ReactionType.LAUGH_EMOJI.getGifRes()));
+        assertFalse(mirrored(mine.actionLayout.getChildAt(0)) || mirrored(reza.actionLayout.getChildAt(0)));
         // On both halves of the board the reaction reads whole, clear of the role plate and its words.
-        for (ChallengeBaseBinding s : new ChallengeBaseBinding[]{rezas, alis}) {
+        for (ChallengeBaseBinding s : new ChallengeBaseBinding[]{reza, mine}) {
             Rect plate = new Rect(), reaction = new Rect();
             assertTrue(s.coordinatorBottom.getGlobalVisibleRect(plate) && s.actionLayout.getGlobalVisibleRect(reaction) && whole(s.actionLayout));
             assertFalse(Rect.intersects(plate, reaction));
