@@ -288,7 +288,13 @@ public class GameJobTest extends JobTest {
         before.addProperty("password", "pw1");
         server.store.put("users", before);
         signIn(before);
-        RoomFragment room = joinRoom(0);
+        // Reza is staff (an Admin) and Ali a manager: each seat shows its label.
+        JsonObject seated = room(0);
+        seated.getAsJsonArray("players").get(0).getAsJsonObject().addProperty("role", 4);
+        JsonObject manager = seat(ME, "Ali", 2, false);
+        manager.addProperty("role", 3);
+        seated.getAsJsonArray("players").add(manager);
+        RoomFragment room = enterRoom(this, before, seated);
         ChallengeBaseBinding mine = await(() -> room.seatAdapter.findSeatBySlot(2));
         tap(laidOut(room.binding.roomBinding.iconOne));
         ReactionsBinding sheet = await(() -> {
@@ -337,11 +343,14 @@ public class GameJobTest extends JobTest {
         emit("ActionFromPlayerInRoom", ali);
         waitFor(() -> mine.actionLayout.isShown() && drawnFrom(((ImageView) mine.actionLayout.getChildAt(0)).getDrawable(), ReactionType.LAUGH_EMOJI.getGifRes()));
         assertFalse(mirrored(mine.actionLayout.getChildAt(0)) || mirrored(reza.actionLayout.getChildAt(0)));
-        // On both halves of the board the reaction reads whole, clear of the role plate and its words.
+        // On both halves of the board the reaction reads whole, clear of the role plate and its words; the staff label
+        // reads whole and leaves the seat number and the reaction clear.
         for (ChallengeBaseBinding s : new ChallengeBaseBinding[]{reza, mine}) {
-            Rect plate = new Rect(), reaction = new Rect();
+            Rect plate = new Rect(), reaction = new Rect(), label = new Rect(), number = new Rect();
             assertTrue(s.coordinatorBottom.getGlobalVisibleRect(plate) && s.actionLayout.getGlobalVisibleRect(reaction) && whole(s.actionLayout));
-            assertFalse(Rect.intersects(plate, reaction));
+            assertTrue(s.roleLabel.getGlobalVisibleRect(label) && whole(s.roleLabel) && s.circularTextView.getGlobalVisibleRect(number));
+            assertFalse(Rect.intersects(plate, reaction) || Rect.intersects(label, reaction) || Rect.intersects(label, number)
+                    || Rect.intersects(number, reaction));
         }
     }
 

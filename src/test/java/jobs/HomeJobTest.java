@@ -142,7 +142,7 @@ public class HomeJobTest extends JobTest {
     }
 
     @Test
-    public void helpPanelPlaysTheTutorialAndRolesPanelShowsRoles() throws Exception {
+    public void helpPanelPlaysTheTutorialAndGameRulesRowShowsTheRules() throws Exception {
         GameTabBinding2 tab = homeTab();
         // The screens' endless animations draw a frame only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
@@ -150,9 +150,17 @@ public class HomeJobTest extends JobTest {
         TutorialFragment tutorial = shown(TutorialFragment.class);
         assertEquals(1, tutorial.tutorialPlayer.player.getMediaItemCount());
         assertTrue(tutorial.tutorialPlayer.player.getPlayWhenReady());
-        tutorial.onPlaybackFinished();
+        // The clip plays to its end and the tutorial gives way to home; a while later home is still shown (the ended
+        // clip is not played to a second end, which would close home too).
+        waitFor(() -> find(TutorialFragment.class) == null);
+        for (int i = 0; i < 30; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertNotNull(find(HomeFragment.class));
+        // The game tab's row says what it opens.
         GameTabBinding2 back = (GameTabBinding2) shown(GameTabFragment.class).binding;
-        tap(back.bottomPanel);
+        tapText(laidOut(back.bottomPanel), "Game rules");
         // the general rules' first page: the game's start and its introduction
         RecyclerView rules = ((AppRolesDetailBinding) shown(AppRolesFragment.class).binding).rolesRecyclerView;
         waitFor(() -> shows(rules, "Each player picks a face-down card") && shows(rules, "Introduction:"));

@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -165,29 +166,24 @@ public abstract class JobTest {
         return await(() -> v.getDrawable() != null && v.getDrawable().getIntrinsicWidth() > 0 ? v : null);
     }
 
-    /** Taps a view as a user does: it must be shown on screen with a size to tap. */
+    /** Taps a view as a user does: shown with a size and enabled, a finger touches it where it is drawn. */
     protected static void tap(View v) {
-        assertTrue("not shown: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue("not enabled: " + v, v.isEnabled());
-        v.performClick();
-        idle();
+        touch(v);
     }
 
     /**
-     * Taps the shown view under root that carries exactly that text (or its clickable parent); a word that lies
-     * over a button, with no listening view above it, is touched where it shows, and the button under it takes it.
+     * Taps the shown view under root that carries exactly that text where it shows: its clickable parent, or a
+     * button under a word with no listening view above it, takes it.
      */
     protected static View tapText(View root, String text) {
         View v = withText(root, text);
         assertTrue("no shown \"" + text + "\" in " + texts(root), v != null);
         View word = v;
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (!v.hasOnClickListeners()) {
-            touch(word);
-            return word;
-        }
-        tap(v);
-        return v;
+        assertTrue("not enabled: " + v, v.isEnabled());
+        touch(word);
+        return v.hasOnClickListeners() ? v : word;
     }
 
     /**
@@ -226,19 +222,32 @@ public abstract class JobTest {
         waitFor(() -> find(type) == null);
     }
 
-    /** A finger down and up on the middle of a shown view, through its window as a user's touch comes. */
+    /**
+     * A finger down and up on the middle of a shown view where it is drawn (scrolled into sight first, as a person
+     * scrolls to it), through its window as a user's touch comes.
+     */
     protected static void touch(View v) {
         assertTrue("not shown: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        touchAt(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+        nextFrame();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        nextFrame();
+        Rect drawn = new Rect();
+        assertTrue("not in sight: " + v, v.getGlobalVisibleRect(drawn));
+        touchAt(v.getRootView(), drawn.exactCenterX(), drawn.exactCenterY());
     }
 
+    /** The finger rests 50 ms; the click comes on the frame after it is lifted. */
     private static void touchAt(View window, float x, float y) {
         long t = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        nextFrame();
+    }
+
+    /** Runs the main looper past the next frame: where frames follow the clock, the screen is laid out and drawn. */
+    private static void nextFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** The part of a row that takes the tap: the row, or its first view with a click listener. */

@@ -42,7 +42,7 @@ import android.view.LayoutInflater;
 import java.util.ArrayList;
 
 /**
- * Plays one raw resource through a PlaybackController created in inject and released in onDestroy.
+ * Plays one raw resource through a PlaybackController created in inject and released when its video ends or in onDestroy.
  */
 public class TutorialFragment extends BaseFragment implements PrivacyNavigator, VideoPlayerHost {
 
@@ -152,17 +152,18 @@ public class TutorialFragment extends BaseFragment implements PrivacyNavigator, 
     }
 
     /**
-     * The tutorial video has ended: the screen closes.
+     * The tutorial video has ended: its player stops, so that no retry plays it to a second end, and the screen closes.
      */
     @Override
     public final void onPlaybackFinished() {
+        tutorialPlayer.release();
         getParentFragmentManager().popBackStack();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Releases the player this fragment owns; nothing else here releases it.
+        // Releases the player this fragment owns, unless the video's end has released it already.
         tutorialPlayer.release();
     }
 
