@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.text.Spanned;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -181,6 +183,24 @@ public class HomeJobTest extends JobTest {
         tapWord(window, "Previous");
         waitFor(() -> (Integer) pages.pageIndex.getValue() == last - 1);
         closeByWord(AppRolesFragment.class);
+    }
+
+    @Test
+    public void tutorialEndingWhileTheAppIsAwayStaysForBackToClose() throws Exception {
+        GameTabBinding2 tab = homeTab();
+        ShadowChoreographer.setPaused(true);
+        tap(tab.footerPanel);
+        TutorialFragment tutorial = shown(TutorialFragment.class);
+        // The person leaves the app; the clip plays on and ends meanwhile, and nothing throws.
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        waitFor(() -> tutorial.tutorialPlayer.player == null);
+        controller.restart().resume();
+        // Back in the app, the ended tutorial is shown; the device's Back key closes it to home.
+        assertTrue(shown(TutorialFragment.class).isVisible());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitFor(() -> find(TutorialFragment.class) == null);
+        shown(GameTabFragment.class);
     }
 
     @Test

@@ -232,7 +232,8 @@ public class ProfileJobTest extends JobTest {
         HistoryGemsTransferredBinding panels = (HistoryGemsTransferredBinding) history.binding;
         assertTrue(panels.rightPanel.isShown() && !panels.leftPanel.isShown());
         tapText(history.getView(), "Received");
-        waitFor(() -> panels.leftPanel.isShown() && !panels.rightPanel.isShown());
+        // no one has sent this player coins: once the server answers, the empty row shows in place of both lists
+        waitFor(() -> panels.buttonRow.isShown() && !panels.leftPanel.isShown() && !panels.rightPanel.isShown());
         tapText(history.getView(), "Sent");
         waitFor(() -> panels.rightPanel.isShown() && !panels.leftPanel.isShown() && shows(panels.rightList, "Omid"));
         // The receiver's profile, from the history row: another player's, without rename or log out.

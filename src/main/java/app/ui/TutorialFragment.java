@@ -152,12 +152,13 @@ public class TutorialFragment extends BaseFragment implements PrivacyNavigator, 
     }
 
     /**
-     * The tutorial video has ended: its player stops, so that no retry plays it to a second end, and the screen closes.
+     * The tutorial video has ended: its player stops, so that no retry plays it to a second end, and the screen closes
+     * (while the app is away, it stays, ended, for Back to close).
      */
     @Override
     public final void onPlaybackFinished() {
         tutorialPlayer.release();
-        getParentFragmentManager().popBackStack();
+        popBackStackSafely();
     }
 
     @Override
