@@ -148,11 +148,7 @@ public class HomeJobTest extends JobTest {
 
     @Test
     public void helpPanelPlaysTheTutorialAndGameRulesRowShowsTheRules() throws Exception {
-        GameTabBinding2 tab = homeTab();
-        // The screens' endless animations draw a frame only as the clock is moved on.
-        ShadowChoreographer.setPaused(true);
-        tap(tab.footerPanel);
-        TutorialFragment tutorial = shown(TutorialFragment.class);
+        TutorialFragment tutorial = openTutorial();
         assertEquals(1, tutorial.tutorialPlayer.player.getMediaItemCount());
         assertTrue(tutorial.tutorialPlayer.player.getPlayWhenReady());
         // The clip plays to its end and the tutorial gives way to home; a while later home is still shown (the ended
@@ -187,10 +183,7 @@ public class HomeJobTest extends JobTest {
 
     @Test
     public void tutorialEndingWhileTheAppIsAwayStaysForBackToClose() throws Exception {
-        GameTabBinding2 tab = homeTab();
-        ShadowChoreographer.setPaused(true);
-        tap(tab.footerPanel);
-        TutorialFragment tutorial = shown(TutorialFragment.class);
+        TutorialFragment tutorial = openTutorial();
         // The person leaves the app; the clip plays on and ends meanwhile, and nothing throws.
         controller.pause().saveInstanceState(new Bundle()).stop();
         waitFor(() -> tutorial.tutorialPlayer.player == null);
@@ -245,6 +238,15 @@ public class HomeJobTest extends JobTest {
         for (int i = 0; i < pairs.length; i += 2) {
             server.store.put("settings", JsonParser.parseString("{'key':" + pairs[i] + ",'value':'" + pairs[i + 1] + "'}").getAsJsonObject());
         }
+    }
+
+    /** Home's "How to play" row, tapped: the tutorial plays. */
+    private TutorialFragment openTutorial() throws Exception {
+        GameTabBinding2 tab = homeTab();
+        // The screens' endless animations draw a frame only as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
+        tap(tab.footerPanel);
+        return shown(TutorialFragment.class);
     }
 
     private GameTabBinding2 homeTab() throws Exception {
