@@ -98,9 +98,10 @@ public class CircleLevelView extends View {
         // at density 2 gives pad 14.
         float pad = strokeWidth / 2f + 2 * getResources().getDisplayMetrics().density;
 
-        // Bounds use full width and height, so a non-square view draws an oval ring while the fill
-        // circle uses the shorter side.
-        arcBounds.set(pad, pad, w - pad, h - pad);
+        // Bounds are a square of the shorter side centred in the view, so the ring stays circular
+        // and concentric with the fill circle.
+        float half = side / 2f;
+        arcBounds.set(c0 - half + pad, cy - half + pad, c0 + half - pad, cy + half - pad);
 
         c.drawCircle(c0, cy, side / 2f - strokeWidth, fillPaint);
         c.drawArc(arcBounds, 0, 360, false, trackPaint);
