@@ -571,6 +571,7 @@ public class CircularSeekBar extends View {
      */
     public void setStartAngle(float angle) {
         startAngle = angle;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         requestLayout();
         invalidate();
     }
