@@ -103,11 +103,13 @@ public class CircularTextView extends AppCompatTextView implements GeneratedComp
 
     public void setBold(boolean bold) {
         this.bold = bold;
+        setTypeface(App.instance.loadTypeface(this.medium ? FontWeight.MEDIUM : this.bold ? FontWeight.BOLD : FontWeight.REGULAR));
         invalidate();
     }
 
     public void setMedium(boolean medium){
         this.medium = medium;
+        setTypeface(App.instance.loadTypeface(this.medium ? FontWeight.MEDIUM : this.bold ? FontWeight.BOLD : FontWeight.REGULAR));
         invalidate();
     }
 }
