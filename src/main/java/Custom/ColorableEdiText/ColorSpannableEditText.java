@@ -329,8 +329,8 @@ public class ColorSpannableEditText extends AppCompatEditText {
             setTextBypassingFilters(input);
             trimToMaxCodePoints();
             if (length() > 0) {
-                // Plain input is colored a fixed opaque white, not defaultColor.
-                getText().setSpan(new ForegroundColorSpan(0xFFFFFFFF), 0, length(),  Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // Plain input is colored with defaultColor.
+                getText().setSpan(new ForegroundColorSpan(defaultColor), 0, length(),  Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             setSelection(length());
             suppressWatcher = false;
