@@ -31,6 +31,7 @@ public class CustomEditText extends AppCompatEditText {
             TypedArray a = App.appContext.obtainStyledAttributes(attrs, R.styleable.CustomEditText);
             bold = a.getBoolean(R.styleable.CustomEditText_bold, false);
             medium = a.getBoolean(R.styleable.CustomEditText_medium, false);
+            a.recycle();
         }
 
         // Medium takes precedence over bold, and regular is the fallback.
