@@ -31,6 +31,7 @@ public class CustomEditTextMaterial extends TextInputEditText {
             bold   = a.getBoolean(R.styleable.CustomEditText_bold, false);
             // The copyOnTouch attribute of the same CustomEditText styleable turns on copy-on-touch.
             copyOnTouch = a.getBoolean(R.styleable.CustomEditText_copyOnTouch, false);
+            a.recycle();
         }
 
         Typeface tf;
