@@ -79,6 +79,7 @@ public class CustomFitBtn extends BaseFitButton {
             TypedArray a = App.appContext.obtainStyledAttributes(attrs, R.styleable.CustomFitBtn);
             bold = a.getBoolean(R.styleable.CustomFitBtn_bold, false);
             medium = a.getBoolean(R.styleable.CustomFitBtn_medium, false);
+            a.recycle();
         }
 
         // Medium takes precedence over bold. The font goes into the helper's params, and
