@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -40,7 +42,11 @@ public class GifView extends View {
         released = false;
         startTime = 0;
         decoder.execute(() -> {
-            movie = Movie.decodeStream(getResources().openRawResource(resId));
+            try (InputStream in = getResources().openRawResource(resId)) {
+                movie = Movie.decodeStream(in);
+            } catch (IOException e) {
+                // Closing the stream failed; the decoded movie is kept.
+            }
             post(new GifViewTask(this, 1));
         });
     }
