@@ -273,6 +273,7 @@ public class HaloDialView extends View {
     public float chipRevealProgress = 0f;
     public float chipRevealScale    = 1f;
     public boolean chipsRevealed    = false;
+    private ValueAnimator revealAlphaAnimator, revealScaleAnimator;
 
     public CardinalDirection selectedDirection = null;
     public final float[] chipAnimValues = {0f, 0f, 0f, 0f};
@@ -416,7 +417,7 @@ public class HaloDialView extends View {
             if (odMax > 0f) orbitDotRadiusMax = odMax;
             orbitWaveScale = a.getFloat(R.styleable.HaloDialView_halo_orbitWaveScale, 1.1f);
             orbitWaveDepth = a.getFloat(R.styleable.HaloDialView_halo_orbitWaveDepth, 0.35f);
-            orbitDotPaint.setColor(a.getColor(R.styleable.HaloDialView_halo_orbitDotColor, orbitDotPaint.getColor()));
+            orbitDotPaint.setColor(a.getColor(R.styleable.HaloDialView_halo_orbitDotColor, scaleAlpha(0.95f, centerGradientColor)));
 
             echoEnabled = a.getBoolean(R.styleable.HaloDialView_halo_echoEnabled, echoEnabled);
             echoCount   = a.getInt(R.styleable.HaloDialView_halo_echoCount, 2);
@@ -481,7 +482,7 @@ public class HaloDialView extends View {
         centerRingPaint.setColor(centerGradientColor);
 
         orbitDotPaint.setStyle(Paint.Style.FILL);
-        orbitDotPaint.setColor(scaleAlpha(0.95f, centerGradientColor));
+        if (attrs == null) orbitDotPaint.setColor(scaleAlpha(0.95f, centerGradientColor));
 
         echoPaint.setStyle(Paint.Style.STROKE);
         echoPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -1172,9 +1173,10 @@ public class HaloDialView extends View {
         float dy = touchY - centerY;
         float dist = (float) Math.hypot(dx, dy);
         float angle = (float) Math.atan2(dy, dx);
-        // The cursor is held to maxDragRadius (the ring radius), so chip hits are tested at the
-        // clamped point, not at the raw finger position.
-        float clamped = Math.min(dist, maxDragRadius);
+        // The cursor is held to maxDragRadius (the ring radius), or to the chip orbit when chips
+        // sit outside the ring, so chip hits are tested at the clamped point, not at the raw
+        // finger position.
+        float clamped = Math.min(dist, Math.max(maxDragRadius, chipOrbitRadius));
         cursorX = centerX + clamped * (float) Math.cos(angle);
         cursorY = centerY + clamped * (float) Math.sin(angle);
     }
@@ -1244,17 +1246,21 @@ public class HaloDialView extends View {
         // chipsRevealed flips at once while progress and scale animate. Hit tests check either
         // one.
         chipsRevealed = active;
+        if (revealAlphaAnimator != null) revealAlphaAnimator.cancel();
+        if (revealScaleAnimator != null) revealScaleAnimator.cancel();
         ValueAnimator alpha = ValueAnimator.ofFloat(chipRevealProgress, active ? 1f : 0f);
         alpha.setDuration(active ? 180 : 140);
         alpha.setInterpolator(new DecelerateInterpolator());
         alpha.addUpdateListener(v -> { chipRevealProgress = (float) v.getAnimatedValue(); invalidate(); });
         alpha.start();
+        revealAlphaAnimator = alpha;
 
         ValueAnimator scale = ValueAnimator.ofFloat(chipRevealScale, active ? 1f : 0.85f);
         scale.setDuration(active ? 220 : 140);
         scale.setInterpolator(active ? new OvershootInterpolator(1.3f) : new DecelerateInterpolator());
         scale.addUpdateListener(v -> { chipRevealScale = (float) v.getAnimatedValue(); invalidate(); });
         scale.start();
+        revealScaleAnimator = scale;
     }
 
     // tạo/giữ kích thước bitmap buffer glow
@@ -1295,8 +1301,8 @@ public class HaloDialView extends View {
 
     public void setHitExtraDp(float extraDp) { hitExtra = dp(extraDp); invalidate(); }
 
-    public void setRingStrokeMult(float mult) { ringStrokeMult = mult; requestLayout(); }
-    public void setGlowStrokeMult(float mult) { glowStrokeMult = mult; requestLayout(); }
+    public void setRingStrokeMult(float mult) { ringStrokeMult = mult; requestLayout(); reapplySize(); }
+    public void setGlowStrokeMult(float mult) { glowStrokeMult = mult; requestLayout(); reapplySize(); }
     /**
      * The alpha is clamped into 0..1.
      */
@@ -1305,12 +1311,20 @@ public class HaloDialView extends View {
     public void setHideDisabledChips(boolean hide) { hideDisabled = hide; invalidate(); }
     public void setMinTriggerDistancePx(float px) { invalidate(); }
 
-    public void setCoreDiameterDp(float dp) { this.coreDiameter = dp(dp); requestLayout(); }
+    public void setCoreDiameterDp(float dp) { this.coreDiameter = dp(dp); requestLayout(); reapplySize(); }
     public void setGlowStrokeWidthDp(float dp){ setGlowStrokeWidthPx(dp(dp)); }
-    public void setGlowStrokeWidthPx(float px){ this.glowStrokeWidthPx = px; requestLayout(); }
+    public void setGlowStrokeWidthPx(float px){ this.glowStrokeWidthPx = px; requestLayout(); reapplySize(); }
 
     public void setRingStrokeWidthDp(float dp){ setRingStrokeWidthPx(dp(dp)); }
-    public void setRingStrokeWidthPx(float px){ this.ringStrokeWidthPx = px; requestLayout(); }
+    public void setRingStrokeWidthPx(float px){ this.ringStrokeWidthPx = px; requestLayout(); reapplySize(); }
+
+    private void reapplySize() {
+        int w = getWidth(), h = getHeight();
+        if (w > 0 && h > 0) {
+            onSizeChanged(w, h, w, h);
+            invalidate();
+        }
+    }
 
     public void setCenterRingEnabled(boolean enabled) { this.centerRingEnabled = enabled; invalidate(); }
 
