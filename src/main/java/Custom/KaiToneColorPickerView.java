@@ -456,11 +456,15 @@ public class KaiToneColorPickerView extends View {
     public void setRingWidthDp(float dp) {
         ringWidthDp = dp;
         requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
     public void setKnobRadiusDp(float dp) {
         knobRadiusDp = dp;
         requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
     public void setKnobShadow(boolean enabled) {
@@ -476,10 +480,14 @@ public class KaiToneColorPickerView extends View {
     public void setSquareScale(float scale) {
         squareScale = scale;
         requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
     public void setExtraInnerPadDp(float dp) {
         extraInnerPadDp = dp;
         requestLayout();
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 }
