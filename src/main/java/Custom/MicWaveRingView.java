@@ -421,7 +421,7 @@ extends View {
         long sumSquares = 0L;
         long sumDelta = 0L;
         short previous = 0;
-        for (int i = 0; i < length; i += 2) {
+        for (int i = 0; i + 1 < length; i += 2) {
             // Little-endian decode: the high byte is signed and carries the sign, while the low
             // byte is masked with 0xFF so it does not sign-extend. For example, bytes 0x34, 0x12
             // give 0x1234 = 4660, and bytes 0x00, 0x80 give -32768.
@@ -756,7 +756,7 @@ extends View {
         // The 1e-5 floor avoids division by zero when all bars share one value.
         float range = Math.max(1.0E-5f, (this.ceilLevel = MathUtils.diffMulAdd(1.0f, stabilize, maxLevel, this.ceilLevel * stabilize)) - floor);
         float angleStep = (float)((Math.PI * 2) / (double)this.barCount);
-        Math.min(0.92f * barRange, boostLen);
+        float boostCap = Math.min(0.92f * barRange, boostLen);
         float barColorAlpha = Color.alpha(this.barColor);
         // Bar alpha runs from 30% to 100% of the bar colour's alpha as alphaScale goes from 0 to
         // 1. It replaces the alpha of whatever colour is chosen below.
@@ -784,7 +784,7 @@ extends View {
             // when the spectrum is flat and stay still when there is no sound.
             float jitter = (float)Math.pow(MicWaveRingView.clamp01((float)(Math.sin(this.phases[i]) + 1.0) * 0.5f * 0.15f + wave * 0.85f), this.barContrastGamma) * 0.15f * intensity;
             float outer = baseLen + barRange;
-            float outerLimit = baseLen + barRange;
+            float outerLimit = baseLen + boostCap;
             if (outer > outerLimit) {
                 outer = outerLimit;
             }
