@@ -59,6 +59,7 @@ public class ParamProgressBarView extends View {
     public final Paint percentPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint labelPaint   = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF barRect = new RectF();
+    private ValueAnimator percentAnimator;
 
     public ParamProgressBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -194,7 +195,7 @@ public class ParamProgressBarView extends View {
         // 바 영역
         float left = dpToPx(2);
         float right = w - dpToPx(2);
-        float barTop = top;
+        float barTop = top + Math.max(0f, knobRadius - barHeight / 2f);
         float barBottom = barTop + barHeight;
 
         // 트랙
@@ -246,10 +247,12 @@ public class ParamProgressBarView extends View {
     /** 값 애니메이션 */
     public void setPercentAnimated(int target) {
         target = Math.max(0, Math.min(100, target));
+        if (percentAnimator != null) percentAnimator.cancel();
         // Runs from the current value to the clamped target.
         ValueAnimator va = ValueAnimator.ofInt(percent, target);
         va.setDuration(animDuration);
         va.addUpdateListener(new BracketLineUpdateListener(this, 2));
+        percentAnimator = va;
         va.start();
     }
     public void setLabel(String label) { this.label = (label == null) ? "" : label; invalidate(); }
