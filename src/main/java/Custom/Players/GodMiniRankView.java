@@ -69,7 +69,11 @@ public class GodMiniRankView extends FrameLayout {
             if (item.getModel() == null) return;
             TopGodsRankingResModel model = item.getModel();
             d_2.d(nameText, model.getDisplayName());
-            imageLoader.loadName(avatarView, model.getAvatar().getName());
+            if (model.getAvatar() != null) {
+                imageLoader.loadName(avatarView, model.getAvatar().getName());
+            } else {
+                imageLoader.loadResource(R.drawable.sosgod_icon, avatarView);
+            }
 
         }
     }

@@ -75,7 +75,11 @@ public class GodRankSecondaryCardView extends FrameLayout {
             d_2.d(nameText, model.getDisplayName());
             gamesText.setText(model.getGamesAsGod() + " \u0646\u0638\u0627\u0631\u062a");
             timeText.setText(App.instance.settings.formatDuration(model.getTotalGameAsGodTimes()));
-            imageLoader.loadName(avatarView, model.getAvatar().getName());
+            if (model.getAvatar() != null) {
+                imageLoader.loadName(avatarView, model.getAvatar().getName());
+            } else {
+                imageLoader.loadResource(R.drawable.sosgod_icon, avatarView);
+            }
         }
     }
 
