@@ -347,6 +347,16 @@ public class TopPlayersLeaderboardView extends FrameLayout {
         slots[9] = rankItems.size() > 9 ? rankItems.get(9) : null;
 
         // Hide every slot so each one reappears only when the reveal chain reaches it.
+        this.binding.playerSlotOne.animate().cancel();
+        this.binding.playerSlotEight.animate().cancel();
+        this.binding.playerSlotTen.animate().cancel();
+        this.binding.playerSlotSeven.animate().cancel();
+        this.binding.playerSlotNine.animate().cancel();
+        this.binding.playerSlotFive.animate().cancel();
+        this.binding.playerSlotSix.animate().cancel();
+        this.binding.playerSlotThree.animate().cancel();
+        this.binding.playerSlotTwo.animate().cancel();
+        this.binding.playerSlotFour.animate().cancel();
         this.binding.playerSlotOne.setVisibility(View.INVISIBLE);
         this.binding.playerSlotEight.setVisibility(View.INVISIBLE);
         this.binding.playerSlotTen.setVisibility(View.INVISIBLE);
