@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.TextView
 import studio.raltevio.mafiakiller.App
@@ -74,7 +75,7 @@ class VerifyCodeEditText (context: Context, attrs: AttributeSet?) : LinearLayout
         for  (i: Int in 0 until codeLength)
         {
             val iv = TextView(context)
-            iv.textSize = textSize
+            iv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             iv.gravity = Gravity.CENTER
 
             iv.typeface = ResourcesCompat.getFont(App.appContext, R.font.bon)
