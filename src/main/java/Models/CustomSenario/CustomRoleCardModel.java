@@ -95,4 +95,9 @@ public class CustomRoleCardModel {
         CustomRoleCardModel that = (CustomRoleCardModel) o;
         return Objects.equals(getRoleName(), that.getRoleName());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getRoleName());
+    }
 }
