@@ -104,4 +104,9 @@ public class SavedCustomScenarioModel {
         return Objects.equals(getId(), that.getId()) &&
                 Objects.equals(getTitle(), that.getTitle());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getId(), getTitle());
+    }
 }
