@@ -67,6 +67,11 @@ public class GameRolesModel {
             RoleInfo roleInfo = (RoleInfo) o;
             return Objects.equals(getRoleName(), roleInfo.getRoleName());
         }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(getRoleName());
+        }
     }
 
     /**
