@@ -220,4 +220,9 @@ public class GameSenarioModel {
                 Objects.equals(getName(), that.getName()) &&
                 Objects.equals(getCustomScenarioID(), that.getCustomScenarioID());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(isChecked, name, customScenarioID);
+    }
 }
