@@ -60,4 +60,12 @@ public class TopGodsRankingResModel {
                 && Long.valueOf(this.getTotalGameAsGodTimes()).equals(model.getTotalGameAsGodTimes())
                 && Integer.valueOf(this.getUserID()).equals(model.getUserID());
     }
+
+    @Override
+    public int hashCode() {
+        int result = (int) (gamesAsGod ^ (gamesAsGod >>> 32));
+        result = 31 * result + (int) (totalGameAsGodTimes ^ (totalGameAsGodTimes >>> 32));
+        result = 31 * result + userID;
+        return result;
+    }
 }
