@@ -39,4 +39,9 @@ public class BansListRoomResModel {
         return Long.valueOf(this.getUserID()).equals(model.getUserID())
                 && Objects.equals(this.getDisplayName(), model.getDisplayName());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(userID, displayName);
+    }
 }
