@@ -133,6 +133,11 @@ public class RoomResModel {
                 && Integer.valueOf(this.getWinner()).equals(model.getWinner());
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * roomID + winner;
+    }
+
     public void setCustomRoles(AvailableCustomCardsModel customRoles) {
         this.customRoles = customRoles;
     }
@@ -536,6 +541,11 @@ public class RoomResModel {
             RoomPlayer model = (RoomPlayer) o;
             return Integer.valueOf(this.getId()).equals(model.getId())
                     && Integer.valueOf(this.getSeat()).equals(model.getSeat());
+        }
+
+        @Override
+        public int hashCode() {
+            return 31 * id + seat;
         }
 
         /**
