@@ -74,4 +74,9 @@ public class RoomCategoryModel {
         return  Objects.equals(isActive(), that.isActive()) &&
                 Objects.equals(getRoomCategoryType(), that.getRoomCategoryType());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(isActive(), getRoomCategoryType());
+    }
 }
