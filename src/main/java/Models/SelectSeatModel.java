@@ -24,6 +24,11 @@ public final class SelectSeatModel {
                 Objects.equals(isSelected(), that.isSelected());
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(seat, isSelected);
+    }
+
 
     public int getSeat() {
         return seat;
