@@ -82,4 +82,9 @@ public class SenarioStatsItemModel {
 
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(getSenario(), getTotalPoints());
+    }
+
 }
