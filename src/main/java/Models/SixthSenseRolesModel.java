@@ -33,6 +33,11 @@ public class SixthSenseRolesModel {
                 Objects.equals(getRoleType(), that.getRoleType());
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(isChecked(), getRoleType());
+    }
+
     public String getRoleName() {
         return roleName;
     }
