@@ -356,7 +356,11 @@ public class GroupInfoViewModel extends BaseViewModel implements GroupInfoListen
      * Needs groupInfo to be loaded, because the level is derived from its played count.
      */
     public void openGroupLevels() {
-        GroupLevel level = GroupLevel.getLevel(groupInfo.getValue().getPlayedCount());
+        GroupInfoResModel info = groupInfo.getValue();
+        if (info == null) {
+            return;
+        }
+        GroupLevel level = GroupLevel.getLevel(info.getPlayedCount());
         FragmentHelper fragmentHelper = ((GroupInfoFragment) owner).fragmentHelper;
         ArgumentStore.getInstance().put("GroupLevelsInfoFrg", level);
         Bundle bundle = new Bundle();
