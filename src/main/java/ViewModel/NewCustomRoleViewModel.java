@@ -39,9 +39,10 @@ public class NewCustomRoleViewModel extends BaseViewModel implements OnItemClick
             return;
         }
 
-        // A repeated click adds the id again. One dismiss then removes only one copy, and the
-        // action stays checked.
-        selectedIds.add((Integer) selectedRoleId);
+        // A repeated click keeps the id stored once, so one dismiss unchecks the action.
+        if (!selectedIds.contains(selectedRoleId)) {
+            selectedIds.add((Integer) selectedRoleId);
+        }
         rebuildActions();
     }
 
