@@ -47,7 +47,7 @@ public class NewGroupViewModel extends BaseViewModel implements ScenarioListView
 
     @Override
     public final void hideProgress() {
-        loading.setValue(true);
+        loading.setValue(false);
     }
 
     @Override
