@@ -38,7 +38,7 @@ public class PendingMemberOfGPViewModel extends BaseViewModel implements GroupIn
 
     @Override
     public final void onGroupRefresh() {
-        // Refresh only raises the loading flag; onGroupInfo does not lower it.
+        // Refresh only raises the loading flag; onGroupInfo or onGroupFailure lowers it.
         loadingLive.setValue(true);
     }
 
@@ -46,6 +46,7 @@ public class PendingMemberOfGPViewModel extends BaseViewModel implements GroupIn
     public final void onGroupInfo(GroupInfoResModel result) {
         // Set on any response, even one with no pending members.
         loaded=true;
+        loadingLive.setValue(false);
         ArrayList<GroupPlayersInfoModel> newList = new ArrayList<>();
         // Keeps only players still WAITING; none waiting publishes an empty list, not null.
         for (GroupPlayersInfoModel one : result.getPlayersInfo()) {

@@ -276,6 +276,27 @@ public class GroupsJobTest extends JobTest {
     }
 
     /** A group on the server; its first member is its leader and owner. */
+    @Test
+    public void acceptingOneJoinRequestLeavesTheOtherInSight() throws Exception {
+        JsonObject user = seedUser("sara");
+        JsonObject group = seedGroup("Wolves", user, seedUser("reza"), seedUser("ali"));
+        group.getAsJsonArray("playersInfo").get(1).getAsJsonObject().addProperty("status", 0);
+        group.getAsJsonArray("playersInfo").get(2).getAsJsonObject().addProperty("status", 0);
+        signIn(user);
+        GroupInfoFragment info = (GroupInfoFragment) openGroups(GroupInfoFragment.class);
+
+        tap(laidOut(((GroupInfoFragmentBinding) info.binding).pendingMembersButton));
+        PendingMemberOfGPFragment pending = shown(PendingMemberOfGPFragment.class);
+        RecyclerView waiting = ((PendingMemberOfGPBinding) pending.binding).memberList;
+        waitFor(() -> waiting.getChildCount() == 2);
+        int reza = shows(waiting.getChildAt(0), "reza") ? 0 : 1;
+        tap(laidOut(((GroupPlayerHolder) waiting.findViewHolderForAdapterPosition(reza)).binding.badgeIcon));
+        confirm();
+        // The answer ends the loading, so the one still waiting shows again
+        waitFor(() -> group.getAsJsonArray("playersInfo").get(1).getAsJsonObject().get("status").getAsInt() == 1
+                && !shows(pending.binding.getRoot(), "reza") && shows(pending.binding.getRoot(), "ali"));
+    }
+
     private JsonObject seedGroup(String name, JsonObject... members) {
         JsonObject g = server.store.put("groups", JsonParser.parseString("{'name':'" + name + "','slogan':'Night hunters','groupStatus':1,'rank':3,'avatar':'',"
                 + "'topBackScene':'','labelBackColor':'#123456','playersInfo':[]}").getAsJsonObject());
