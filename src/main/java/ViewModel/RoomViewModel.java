@@ -2083,7 +2083,7 @@ public class RoomViewModel extends BaseViewModel implements GameInfoListener {
                 final HidingCommand hidingCommand = (HidingCommand) this.hidingStateLiveData.getValue();
                 ((RoomFragment) owner).setVoteEnabled(false);
                 if (hidingCommand != null) {
-                    new Timer().schedule(new DelayedTask(this, 2, hidingCommand), this.getMySeatNumber() * 10);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(this, 2, hidingCommand), this.getMySeatNumber() * 10L);
                 }
             }
         }
