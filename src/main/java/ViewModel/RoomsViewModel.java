@@ -100,7 +100,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
 
     @Override
     public final void onCleared() {
-
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -148,6 +148,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
 
     /** The binding's reload button. */
     public final void refresh() {
+        loadingLiveData.setValue(true);
         loadRooms();
     }
 
@@ -171,7 +172,7 @@ public class RoomsViewModel extends BaseViewModel implements Marker, MessageList
         // With no age group set yet, this polls every 600 ms with no limit until one is set.
         if (currentGroup == null) {
             // retry once the group has been selected
-            new Handler().postDelayed(this::loadRooms, 600L);
+            handler.postDelayed(this::loadRooms, 600L);
             return;
         }
 
