@@ -321,6 +321,7 @@ public class SettingsViewModel extends BaseViewModel {
      * The event goes out before the write, so listeners see the change even if the write throws.
      */
     public final void setExternalInputEnabled(boolean z) {
+        externalInputEnabled.setValue(Boolean.valueOf(z));
         ExtInputRecorderEvent event = new ExtInputRecorderEvent();
         event.enabled = z;
         eventBus.getClass();
