@@ -91,7 +91,7 @@ public class TopRankingTabViewModel extends BaseViewModel implements RankingCall
     }
     @Override
     public final void hideProgress(){
-        loadingData.setValue(true);
+        loadingData.setValue(false);
     }
     @Override
     public final void showList(final ArrayList list) {
