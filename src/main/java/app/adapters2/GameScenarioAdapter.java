@@ -62,5 +62,7 @@ public final class GameScenarioAdapter extends ItemListController {
         // The click listener is attached only for choosable scenarios, using click code 21.
         if (item.isCanChoose())
             binding.rootLayout.setOnClickListener(new ItemClickListener(vh, item, 21));
+        else
+            binding.rootLayout.setOnClickListener(null);
     }
 }
