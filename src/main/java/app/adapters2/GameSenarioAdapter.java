@@ -111,6 +111,8 @@ public final class GameSenarioAdapter extends ItemListController {
             View.OnClickListener clickListener = new ItemClickListener(
                     viewHolder, clickModel, 4);
             viewHolder.binding.mRootLayout.setOnClickListener(clickListener);
+        } else {
+            viewHolder.binding.mRootLayout.setOnClickListener(null);
         }
     }
 
