@@ -49,8 +49,10 @@ public final class GroupMemberEventsAdapter extends ItemListController {
 
         // background and icon by event type
         MemberAction type = MemberAction.getType(item.getType());
-        // getType may return null. Then, and for ordinals other than 0 to 2, this bind sets
-        // neither background nor icon.
+        // getType may return null. Then, and for ordinals other than 0 to 2, this bind leaves
+        // background and icon cleared.
+        binding.rootLayout.setBackgroundResource(0);
+        binding.statusIcon.setImageDrawable(null);
         if (type != null) {
             int idDrawable;
             int idColor;
