@@ -53,6 +53,8 @@ public final class RoleAdapter2 extends ItemListController {
         // resource-id overload of setText.
         binding.badgeText.setText("" + level);
 
+        binding.divider.setScaleX(1);
+        binding.divider.setScaleY(1);
         String frame = playerInfo.frameType;
         FrameType fType = FrameType.getType(frame);
         // An unrecognised frame string leaves title2 as it is.
