@@ -66,17 +66,21 @@ public final class ScenarioStatsAdapter extends ItemListController {
 
         b.levelText.setText(rates);
 
-        // An unknown scenario value leaves the subtitle unchanged.
+        // An unknown scenario value clears the subtitle.
         Scenario senario = Scenario.getType(item.getSenario());
         if (senario != null)
             b.subtitleText.setText(Scenario.getSenarioName(senario));
+        else
+            b.subtitleText.setText("");
 
-        // The icon is loaded only for known scenarios. Otherwise the avatar keeps whatever it had.
+        // The icon is loaded only for known scenarios. Otherwise the avatar is cleared.
         senario = Scenario.getType(item.getSenario());
         if (senario != null)
             vh.adapter.imageLoader.loadResource(
                     Scenario.getSenarioIcon(senario), b.avatar
             );
+        else
+            b.avatar.setImageDrawable(null);
 
         b.container.setOnClickListener(new ItemClickListener(vh, item, 22));
     }
