@@ -16,6 +16,9 @@ import android.graphics.Movie;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import playback.StateNotifier;
 
 /**
@@ -45,7 +48,15 @@ public final class DispatchTask implements Runnable {
                 gifView.resourceId = this.value;
                 // Decoding runs on whichever thread runs this task. The layout request is then
                 // posted to the main looper.
-                gifView.movie = Movie.decodeStream(gifView.getResources().openRawResource(gifView.resourceId));
+                InputStream gifStream = gifView.getResources().openRawResource(gifView.resourceId);
+                try {
+                    gifView.movie = Movie.decodeStream(gifStream);
+                } finally {
+                    try {
+                        gifStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 new Handler(Looper.getMainLooper()).post(new GifViewTask(gifView, 1));
                 return;
             case 1:
