@@ -124,6 +124,7 @@ public class ColorSpannableEditText extends AppCompatEditText {
                         // would otherwise style as typing.
                         suppressWatcher = true;
                         replaceRange(a, b, parsed);
+                        pasting = false;
                         suppressWatcher = false;
                         int offset = a;
                         // remove ONLY DEFAULT COLOR SPANS!
@@ -135,6 +136,7 @@ public class ColorSpannableEditText extends AppCompatEditText {
                         pasting = true;
                         suppressWatcher = true;
                         replaceRange(a, b, pasted);
+                        pasting = false;
                         suppressWatcher = false;
                         // Moves the caret to the end of the pasted text before coloring it.
                         Selection.setSelection(getText(), a + pasted.length());

@@ -87,8 +87,6 @@ public final class EditorTextWatcher implements TextWatcher {
                 if (colorSpannableEditText.suppressWatcher || editable == null) {
                     return;
                 }
-                // The suppress check comes first, so a callback raised while suppressed leaves
-                // this flag set. The next unsuppressed callback is the one skipped.
                 if (colorSpannableEditText.pasting) {
                     colorSpannableEditText.pasting = false;
                     return;
@@ -108,6 +106,7 @@ public final class EditorTextWatcher implements TextWatcher {
                             colorSpannableEditText.pasting = true;
                             colorSpannableEditText.suppressWatcher = true;
                             colorSpannableEditText.replaceRange(pasteStart, pasteEnd, parsedPaste);
+                            colorSpannableEditText.pasting = false;
                             colorSpannableEditText.suppressWatcher = false;
                             // The range is measured on the parsed text, whose length can differ
                             // from the pasted text. A default color goes back only if the markup
