@@ -152,7 +152,7 @@ public class SharedStateHolder implements DragListener, SupportActionModeCallbac
      * used as regex patterns, which match literally. A null element throws.
      */
     public static void toPersianDigits(String[] stack) {
-        String[] pes = new String[]{"\u06f0", "\u06f1", "\u06f2", "\u0663", "\u06f4", "\u06f5", "\u06f6", "\u06f7", "\u06f8", "\u0669"};
+        String[] pes = new String[]{"\u06f0", "\u06f1", "\u06f2", "\u06f3", "\u06f4", "\u06f5", "\u06f6", "\u06f7", "\u06f8", "\u06f9"};
         String[] eng = new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
         String c;
         for (int i = 0; i < stack.length; i++) {
