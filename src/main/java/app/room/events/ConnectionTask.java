@@ -52,10 +52,12 @@ public final class ConnectionTask implements Runnable {
                 client.releaseWakeLocks();
                 return;
             case 7:
-                client.sendWithBackoff(ServerMessageType.REGISTER.getCode(), client.burstCount, 0, 20, 600);
+                if (!client.stopped.get()) {
+                    client.sendWithBackoff(ServerMessageType.REGISTER.getCode(), client.burstCount, 0, 20, 600);
+                }
                 return;
             case 8:
-                client.sendRegister();
+                if (!client.stopped.get()) client.sendRegister();
                 return;
             case 9:
                 client.sendWithBackoff(ServerMessageType.CONFIRM_PORT.getCode(), 1, 0, 1, 1);
