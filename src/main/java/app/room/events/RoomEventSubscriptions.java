@@ -99,6 +99,7 @@ public final class RoomEventSubscriptions {
                 this.roomViewModel = null;
                 roomEventBus.off(GameRoomEvent.EVENT_ACTION_FROM_PLAYER_IN_ROOM.getEvent());
                 roomEventBus.off(GameRoomEvent.EVENT_STICKER_PLAYER_IN_ROOM.getEvent());
+                roomEventBus.off(GameRoomEvent.EVENT_GAME_TOAST_MSG.getEvent());
                 roomEventBus.off(GameRoomEvent.EVENT_CHANGED_SETTINGS_IN_ROOM.getEvent());
                 roomEventBus.off(GameRoomEvent.EVENT_SET_PRIVATE_PASSWORD_IN_ROOM.getEvent());
                 roomEventBus.off(GameRoomEvent.EVENT_REMOVE_PRIVATE_PASSWORD_IN_ROOM.getEvent());
