@@ -238,6 +238,10 @@ public class RoomResModel {
             return isEnabledTCA;
         }
 
+        public void setEnabledTCA(boolean enabledTCA) {
+            isEnabledTCA = enabledTCA;
+        }
+
         public boolean isEnabledAdvancedChallenge() {
             return isEnabledAdvancedChallenge;
         }

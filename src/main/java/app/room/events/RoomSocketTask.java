@@ -63,6 +63,8 @@ public final class RoomSocketTask implements Runnable {
     public final RoomEventSubscriptions roomHolder;
     public final SocketDataModel socketData;
 
+    private static final Timer MESSAGE_REMOVAL_TIMER = new Timer(true);
+
     /**
      * eventKey is stored as msgType and picks the branch in run().
      */
@@ -139,10 +141,10 @@ public final class RoomSocketTask implements Runnable {
                         container.setOnClickListener(new ActionClickListener(messageHelper, 1, msg));
                         container.setOnLongClickListener(longClickListener);
                         if (autoRemove) {
-                            // Each auto-removed message gets its own java.util.Timer, so
+                            // Auto-removed messages share one java.util.Timer, so
                             // MessageDelayTask runs on that timer's background thread 8000 ms (8
                             // s) after the row is queued.
-                            new Timer().schedule(new MessageDelayTask(messageHelper, messageList, msg), 8000L);
+                            MESSAGE_REMOVAL_TIMER.schedule(new MessageDelayTask(messageHelper, messageList, msg), 8000L);
                         }
                         messageList.addView(item.getRoot());
                     }
@@ -362,6 +364,9 @@ public final class RoomSocketTask implements Runnable {
                                         ((RoomFragment) viewModel.owner).showNotifyPopup(popUpMessage);
                                         break;
                                     case TOGGLE_TCA:
+                                        s.setEnabledTCA(settings.isEnabledTCA());
+                                        roomInLive.setSettings(s);
+                                        roomLiveData.setValue(roomInLive);
                                         popUpMessage = settings.isEnabledTCA() ? " تارگت ، کاور و درباره در دفاعیه  [c=#99CC00] فعال [/c] شد ." : " تارگت ، کاور و درباره در دفاعیه  [c=#D9192C] غیر فعال [/c] شد .";
                                         ((RoomFragment) viewModel.owner).showNotifyPopup(popUpMessage);
                                         break;
