@@ -122,6 +122,7 @@ public final class RoomUpdateTask implements Runnable {
         RoomViewModel vm = owner.roomViewModel;
         if (vm != null) {
             RoomResModel room = socketData.getRoomInfo(vm.eventBus);
+            vm.customCards = room != null ? room.getCustomRoles() : null;
             vm.roomLiveData.setValue(room);
             vm.isGod.setValue(vm.isGodPlayer());
             vm.broadcastSeatUpdate();
