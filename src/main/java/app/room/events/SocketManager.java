@@ -41,7 +41,12 @@ public final class SocketManager {
             option.randomizationFactor = 0.5;
             // If the URI is rejected, the exception is ignored and socket keeps its previous
             // value.
-            socket = IO.socket(System.getProperty("mafiakiller.server", "http://203.0.113.10:3000"), option);
+            Socket created = IO.socket(System.getProperty("mafiakiller.server", "http://203.0.113.10:3000"), option);
+            if (socket != null) {
+                socket.off();
+                socket.close();
+            }
+            socket = created;
         } catch (URISyntaxException ignored) {}
     }
 
