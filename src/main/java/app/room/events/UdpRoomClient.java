@@ -323,16 +323,26 @@ public final class UdpRoomClient extends Thread {
     public InetAddress primaryAddress;
     public int[] serverAddresses;
     public final void resolveServerAddresses() throws UnknownHostException {
-        addresses.clear();
+        synchronized (addresses) {
+            addresses.clear();
+        }
         // The host part of the server setting, the same setting that SocketManager reads.
         String host = java.net.URI.create(System.getProperty("mafiakiller.server", "http://203.0.113.10:3000")).getHost();
         for (InetAddress a : InetAddress.getAllByName(host)) {
             // Only IPv4 addresses are kept.
-            if (a instanceof Inet4Address) addresses.add(a);
+            if (a instanceof Inet4Address) {
+                synchronized (addresses) {
+                    addresses.add(a);
+                }
+            }
         }
         if (addresses.isEmpty()) {
             InetAddress a = InetAddress.getByName(host);
-            if (a instanceof Inet4Address) addresses.add(a);
+            if (a instanceof Inet4Address) {
+                synchronized (addresses) {
+                    addresses.add(a);
+                }
+            }
         }
         // Fails when neither lookup gave an IPv4 address, so addresses is never empty after a
         // normal return.
@@ -415,7 +425,11 @@ public final class UdpRoomClient extends Thread {
         if (s == null) return;
         // The same payload goes to every resolved address. A failed send is skipped so the other
         // addresses are still tried.
-        for (InetAddress addr : addresses) {
+        InetAddress[] targets;
+        synchronized (addresses) {
+            targets = addresses.toArray(new InetAddress[0]);
+        }
+        for (InetAddress addr : targets) {
             try {
                 DatagramPacket pkt = new DatagramPacket(payload, payload.length, addr, port);
                 s.send(pkt);
@@ -500,6 +514,12 @@ public final class UdpRoomClient extends Thread {
         } catch (Exception e) {
             String msg = e.getLocalizedMessage();
             GlideImageLoader imageLoader = AppUtils.imageLoader;
+            if (socket == null) {
+                try {
+                    socket = new DatagramSocket();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         // The loop rechecks running only after receive returns or throws; closing the socket
@@ -637,6 +657,7 @@ public final class UdpRoomClient extends Thread {
                 android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
                         App.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 android.net.Network active = cm != null ? cm.getActiveNetwork() : null;
+                resolveServerAddresses();
 
                 // The new socket is fully set up before it replaces the old one, so the receiver
                 // never reads a null socket.
@@ -656,8 +677,6 @@ public final class UdpRoomClient extends Thread {
                     }
                 }
 
-                resolveServerAddresses();
-
                 DatagramSocket old = socket;
                 socket = ns;
                 if (old != null) {
@@ -670,6 +689,7 @@ public final class UdpRoomClient extends Thread {
                 }
 
                 closeAltSocket();
+                activeNetwork = active;
                 bindSecondaryNetwork();
 
                 boolean nowCell = false;
@@ -694,6 +714,7 @@ public final class UdpRoomClient extends Thread {
 
             if (active) {
                 stopPeriodicCheck();
+                startConnectTimer();
                 if (!active) {
                     sendRegister();
                 } else {
@@ -702,7 +723,6 @@ public final class UdpRoomClient extends Thread {
                     sendWithBackoff(ServerMessageType.RECONNECT_JOIN_PUBLIC.getCode(), onCellular ? 3 : 2, 0, 20, 400);
                 }
                 sendWithBackoff(ServerMessageType.RECONNECT_JOIN_PUBLIC.getCode(), 2, 0, 20, 800);
-                startConnectTimer();
             } else {
                 if (privateMode) {
                     sendWithBackoff(ServerMessageType.REGISTER.getCode(), 2, 0, 20, 600);
@@ -752,14 +772,14 @@ public final class UdpRoomClient extends Thread {
         if (!active) return;
         if (stopped.get()) return;
 
+        startConnectTimer();
+
         // On cellular the seventh send reaches the cap: 63 * 20 = 1260 is cut to 1200 ms.
         sendWithBackoff(ServerMessageType.REGISTER.getCode(), onCellular ? 7 : 5, 0, 20, 1200);
         // One-shot tasks at 2.5, 5 and 9 s after the register burst.
         scheduleOnce(new ConnectionTask(this, 0), 2500, TimeUnit.MILLISECONDS);
         scheduleOnce(new ConnectionTask(this, 1), 5000, TimeUnit.MILLISECONDS);
         scheduleOnce(new ConnectionTask(this, 2), 9000, TimeUnit.MILLISECONDS);
-
-        startConnectTimer();
 
         // The old repeating task is cancelled first so only one registration loop runs.
         if (registerFuture != null) registerFuture.cancel(false);
