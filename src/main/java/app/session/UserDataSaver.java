@@ -286,6 +286,7 @@ public final class UserDataSaver {
                     groupRole, groupRoleName);
         } catch (Exception e2) {
             e2.printStackTrace();
+            return;
         }
 
         UserDao dao = userStore.userDao;
