@@ -172,12 +172,14 @@ public final class SwipeDismissCallback extends c_2 {
                 targetLeft = startLeft;
             }
         }
-        // The runnable is posted only when o returns true. It carries dismiss, so the outcome
-        // travels with it.
+        // The runnable is posted when o returns true, and run at once when a dismiss needs no
+        // settling. It carries dismiss, so the outcome travels with it.
         if (swipeBehavior.a.o(targetLeft, child.getTop())) {
             androidx.lifecycle.Y_2 settleRunnable = new androidx.lifecycle.Y_2(swipeBehavior, child, dismiss);
             WeakHashMap tagMap = ViewCompatCache.tagMap;
             ViewCompat.postOnAnimation(child, settleRunnable);
+        } else if (dismiss) {
+            new androidx.lifecycle.Y_2(swipeBehavior, child, dismiss).run();
         }
     }
 
