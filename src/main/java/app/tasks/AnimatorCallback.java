@@ -34,9 +34,9 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
     public final void onAnimationCancel(Animator animator) {
         switch (this.kind) {
             case 0:
-                // For kind 0, a cancel counts as an end so the running-animation counter still
-                // goes down.
-                onAnimationEnd(animator);
+                // For kind 0, onAnimationEnd still follows a cancel, and it brings the
+                // running-animation counter down.
+                super.onAnimationCancel(animator);
                 return;
             case 2:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
