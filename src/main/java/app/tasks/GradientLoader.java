@@ -69,6 +69,7 @@ public final class GradientLoader implements Finishable, SeekMap, StackTraceFilt
             throws IOException, XmlPullParserException {
         Shader shader;
         XmlResourceParser parser = res.getXml(id);
+        try {
         AttributeSet attrs = Xml.asAttributeSet(parser);
 
         // Skips whitespace, comments and any other events before the root element; an empty
@@ -232,6 +233,9 @@ public final class GradientLoader implements Finishable, SeekMap, StackTraceFilt
 
         throw new XmlPullParserException(parser.getPositionDescription()
                 + ": unsupported complex color tag " + name);
+        } finally {
+            parser.close();
+        }
     }
 
     /**
