@@ -47,6 +47,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -128,6 +129,8 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
     public final WeakHashMap<View, Float> translationYCache = new WeakHashMap<>();
 
     public final Rect scratchRect = new Rect();
+    // the layout listener currently installed for each aligned overlay
+    private final WeakHashMap<View, WeakReference<CenterAlignLayoutListener>> alignListeners = new WeakHashMap<>();
 
     public final HandlerThread socketThread = new HandlerThread("HandlerThreadRoomSocketEvents");
     public static ObjectAnimator pendingAnimator;
@@ -1487,6 +1490,14 @@ public final class SeatLayoutManager implements app.motion.AnimationHolder {
             performAlignTask.run();
         }
         CenterAlignLayoutListener layoutChangeListener = new CenterAlignLayoutListener(horizontalOffset, verticalOffset, parentElement, overlayElement, referenceElement);
+        WeakReference<CenterAlignLayoutListener> previousRef = alignListeners.get(overlayElement);
+        CenterAlignLayoutListener previousListener = previousRef != null ? previousRef.get() : null;
+        if (previousListener != null) {
+            overlayElement.removeOnLayoutChangeListener(previousListener);
+            parentElement.removeOnLayoutChangeListener(previousListener);
+            referenceElement.removeOnLayoutChangeListener(previousListener);
+        }
+        alignListeners.put(overlayElement, new WeakReference<>(layoutChangeListener));
 
         overlayElement.addOnLayoutChangeListener(layoutChangeListener);
         parentElement.addOnLayoutChangeListener(layoutChangeListener);
