@@ -382,7 +382,9 @@ public final class ViewUpdateTask implements Runnable {
                     if (p.getPlayerID() == m.userRepository.getAccountId()) {
                         if (p.getConfirmationStatus() == ApprovalState.WAITING) {
                             m.isPending.setValue(true);
+                            m.isMember.setValue(false);
                         } else {
+                            m.isPending.setValue(false);
                             m.isMember.setValue(true);
                         }
                         found = true;
@@ -491,7 +493,7 @@ public final class ViewUpdateTask implements Runnable {
                 MainActivity activity = frag.activity != null ? (MainActivity) frag.activity : null;
                 Bundle notifyData = (Bundle) payload;
 
-                if (notifyData == null) break;
+                if (notifyData == null || activity == null) break;
 
                 // Only the JOIN_NOTIFY type acts. A missing roomId defaults to 0 and is skipped.
                 // The room opens at once when the navigator has a current fragment, and otherwise
