@@ -37,7 +37,7 @@ import utils.GlideImageLoader;
 
 /**
  * Screen arguments travel through ArgumentStore keys written by the two factory methods. The
- * Bundle passed to setArguments stays empty.
+ * group and room ids also go into the Bundle passed to setArguments.
  */
 public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback {
 
@@ -62,11 +62,16 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
     public final void initViews() {
         ((GroupInfoViewModel) viewModel).mediaType = (MediaType) ArgumentStore.getInstance().get("GroupInfoFrgFromScreenType");
         GroupInfoViewModel model = (GroupInfoViewModel) viewModel;
-        // These casts unbox, so an absent "GroupInfoFrg" or "GroupInfoFrgfromRoomID" entry throws
-        // NullPointerException. The fragment has to be created through newInstance or
-        // newInstanceWithRoom.
-        long groupId = (Long) ArgumentStore.getInstance().get("GroupInfoFrg");
-        int roomId = (Integer) ArgumentStore.getInstance().get("GroupInfoFrgfromRoomID");
+        // The ids come from the arguments Bundle, falling back to the store. These casts unbox, so
+        // an id absent from both throws NullPointerException. The fragment has to be created
+        // through newInstance or newInstanceWithRoom.
+        Bundle arguments = getArguments();
+        long groupId = arguments != null && arguments.containsKey("GroupInfoFrg")
+                ? arguments.getLong("GroupInfoFrg")
+                : (Long) ArgumentStore.getInstance().get("GroupInfoFrg");
+        int roomId = arguments != null && arguments.containsKey("GroupInfoFrgfromRoomID")
+                ? arguments.getInt("GroupInfoFrgfromRoomID")
+                : (Integer) ArgumentStore.getInstance().get("GroupInfoFrgfromRoomID");
         model.groupId = groupId;
         model.roomId = roomId;
         // A roomId of 0 means the screen was not opened from a room. newInstance stores 0, so only
@@ -104,14 +109,16 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
     }
 
     /**
-     * Arguments go into a shared store rather than the Bundle. A later factory call overwrites
-     * them before this instance reads them in initViews.
+     * Arguments go into a shared store, and the ids also into the Bundle. A later factory call
+     * overwrites the store entries before this instance reads them in initViews.
      */
     public static GroupInfoFragment newInstanceWithRoom(long groupId, int roomId, MediaType mediaType) {
         ArgumentStore.getInstance().put("GroupInfoFrg",groupId);
         ArgumentStore.getInstance().put("GroupInfoFrgfromRoomID",roomId);
         ArgumentStore.getInstance().put("GroupInfoFrgFromScreenType",mediaType);
         Bundle args = new Bundle();
+        args.putLong("GroupInfoFrg", groupId);
+        args.putInt("GroupInfoFrgfromRoomID", roomId);
         GroupInfoFragment fragment = new GroupInfoFragment();
         fragment.setArguments(args);
         return fragment;
@@ -125,6 +132,8 @@ public class GroupInfoFragment extends BaseFragment implements GroupInfoCallback
         ArgumentStore.getInstance().put("GroupInfoFrgfromRoomID",0);
         ArgumentStore.getInstance().put("GroupInfoFrgFromScreenType",mediaType);
         Bundle args = new Bundle();
+        args.putLong("GroupInfoFrg", groupId);
+        args.putInt("GroupInfoFrgfromRoomID", 0);
         GroupInfoFragment fragment = new GroupInfoFragment();
         fragment.setArguments(args);
         return fragment;
