@@ -179,11 +179,18 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
         }
     }
 
+    private GameInfoObserver userObserver, tabObserver;
+
     @Override
     public final void onResume() {
         super.onResume();
-        ((HomeViewModel) viewModel).currentUser.observe(this, new GameInfoObserver(this, 0));
-        ((HomeViewModel) viewModel).selectedTab.observe(this, new GameInfoObserver(this, 1));
+        // The last resume's observers go, so the new ones alone deliver the current values.
+        if (userObserver != null) {
+            ((HomeViewModel) viewModel).currentUser.removeObserver(userObserver);
+            ((HomeViewModel) viewModel).selectedTab.removeObserver(tabObserver);
+        }
+        ((HomeViewModel) viewModel).currentUser.observe(this, userObserver = new GameInfoObserver(this, 0));
+        ((HomeViewModel) viewModel).selectedTab.observe(this, tabObserver = new GameInfoObserver(this, 1));
         ((HomeFragmentBinding) binding).coinIcon.startAnimation(AnimationUtils.loadAnimation(App.appContext, R.anim.coin_pulse));
         // Applies the current tab at once instead of waiting for a change. It throws if
         // selectedTab holds null.
