@@ -110,6 +110,8 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
+    private ListStateObserver roomObserver, gamesObserver;
+
     @Override
     public final void onResume() {
         super.onResume();
@@ -124,13 +126,17 @@ public class LivePlayingGamesFragment extends BaseFragment implements LivePlayin
         model.navigator.enqueue(new ApiRequestDispatcher(model.navigator, playingGamesReqModel, model, 22));
 
         // The listener, adapter and both observers are attached again on every resume, each time
-        // with this fragment as lifecycle owner.
+        // with this fragment as lifecycle owner; the last resume's observers go first.
         playingGamesAdapter.listener = (OnItemClickListener) viewModel;
         ((LivePlayingGamesBinding) binding).gamesRecycler.setAdapter(playingGamesAdapter);
 
         // Setup observers
-        ((LivePlayingGamesViewModel) viewModel).liveRoomData.observe(this, new ListStateObserver(this, 0));
-        ((LivePlayingGamesViewModel) viewModel).liveGamesData.observe(this, new ListStateObserver(this, 1));
+        if (roomObserver != null) {
+            ((LivePlayingGamesViewModel) viewModel).liveRoomData.removeObserver(roomObserver);
+            ((LivePlayingGamesViewModel) viewModel).liveGamesData.removeObserver(gamesObserver);
+        }
+        ((LivePlayingGamesViewModel) viewModel).liveRoomData.observe(this, roomObserver = new ListStateObserver(this, 0));
+        ((LivePlayingGamesViewModel) viewModel).liveGamesData.observe(this, gamesObserver = new ListStateObserver(this, 1));
     }
 
     @Override
