@@ -149,6 +149,8 @@ public class RoomCategoriesFragment extends BaseFragment implements CategoryDial
         categoryAdapter.listener = (OnItemClickListener) viewModel;
         ((RoomCategoriesBinding2) binding).categoryList.setAdapter(categoryAdapter);
 
+        ((RoomCategoriesViewModel) viewModel).imageLive.removeObservers(this);
+        ((RoomCategoriesViewModel) viewModel).titleLive.removeObservers(this);
         ((RoomCategoriesViewModel) viewModel).imageLive.observe(this, new RoomCategoriesObserver(this, 0));
         ((RoomCategoriesViewModel) viewModel).titleLive.observe(this, new RoomCategoriesObserver(this, 1));
     }
