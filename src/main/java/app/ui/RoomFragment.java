@@ -680,7 +680,8 @@ public class RoomFragment extends BaseHiltFragment<FragmentRoomBinding, RoomView
 
     public final void setScenarioVisible(boolean control) {
         binding.gameRoom.subtitleText.setVisibility(
-                control && (viewModel.room.getRoomSenario() != Scenario.CAPO
+                control && ((viewModel.room.getRoomSenario() != Scenario.CAPO
+                        && viewModel.room.getRoomSenario() != Scenario.CAPO_V2)
                         || !viewModel.room.getBackScene().contains("_13_")) ? View.VISIBLE : View.GONE);
         // The hint text is always the opposite of the subtitle control.
         binding.gameRoom.hintText.setVisibility(control ? View.GONE : View.VISIBLE);
