@@ -548,6 +548,13 @@ public class RoomsJobTest extends JobTest {
         tap(laidOut(rowView(info.roomList, 2, "container")));
         assertEquals(BadgeType.getDescription(BadgeType.DIAMOND_BADGE), info.titleText.getText().toString());
         assertTrue(info.titleText.isShown());
+        // Turned with the levels open, the new dialog lists each level once
+        activity = controller.recreate().get();
+        RoomLevelsInfoFragment turned = await(() -> {
+            RoomLevelsInfoFragment f = find(RoomLevelsInfoFragment.class);
+            return f != levels && f != null && f.binding != null ? f : null;
+        });
+        assertEquals(6, ((RoomLevelsInfoBinding) turned.binding).roomList.getAdapter().getItemCount());
         closeByWord(RoomLevelsInfoFragment.class);
     }
 

@@ -72,6 +72,7 @@ public class RoomLevelsInfoFragment extends BaseBlurDialog implements RoomLevels
 
     @Override
     public final void setupViews() {
+        ((RoomLevelsInfoViewModel)this.viewModel).levels.clear();
         ((RoomLevelsInfoViewModel)this.viewModel).levels.add(BadgeType.OFFICIAL_CONFIRMATION);
         ((RoomLevelsInfoViewModel)this.viewModel).levels.add(BadgeType.GOLDEN_BADGE);
         ((RoomLevelsInfoViewModel)this.viewModel).levels.add(BadgeType.DIAMOND_BADGE);
