@@ -201,9 +201,10 @@ public final class RoomObserver implements androidx.lifecycle.Observer {
                 degree3 = cond ? 0.0f : 180.0f;
                 seatLayout.mTitleText.setRotation(degree3);
                 RelativeLayout container = (RelativeLayout) seatLayout.e;
-                // A seat already present only rebinds the mic wave user id. Avatar, name, badge,
-                // subtitle and click listener keep their earlier values.
+                // A seat already present is shown again and only rebinds the mic wave user id.
+                // Avatar, name, badge, subtitle and click listener keep their earlier values.
                 if (alreadyExists) {
+                    container.setVisibility(0);
                     seatLayout.mMicWaveView.boundUserId = God.getId();
                 } else {
                     container.setVisibility(0);
@@ -238,13 +239,15 @@ public final class RoomObserver implements androidx.lifecycle.Observer {
                     if (hasGodAccess) {
                         if (accessLevel == AccessLevel.Custom) {
                             PlayerCustomRoleModel customRoleModel = God.getCustomRoleInfo();
-                            // A Custom role whose isShowInAvatar is false leaves the subtitle as
-                            // it was. Background strings must be accepted by Color.parseColor, or
+                            // A Custom role whose isShowInAvatar is false hides the subtitle.
+                            // Background strings must be accepted by Color.parseColor, or
                             // it throws IllegalArgumentException.
                             if (customRoleModel != null && customRoleModel.isShowInAvatar()) {
                                 seatLayout.mSubtitleText.setVisibility(0);
                                 seatLayout.mSubtitleText.setText(customRoleModel.getRoleName());
                                 ((GradientDrawable) seatLayout.mSubtitleText.getBackground()).setColor(Color.parseColor(customRoleModel.getRoleBackground()));
+                            } else {
+                                seatLayout.mSubtitleText.setVisibility(8);
                             }
                         } else {
                             seatLayout.mSubtitleText.setVisibility(0);
