@@ -8,7 +8,9 @@ import java.io.InterruptedIOException;
  * shortened name (not served under it). Written from that caller, with only the members it uses.
  */
 public interface ExtractorInput {
-    void readFully(byte[] target, int offset, int length) throws EOFException, InterruptedIOException;
+    void peekFully(byte[] target, int offset, int length) throws EOFException, InterruptedIOException;
+
+    void advancePeekPosition(int length) throws EOFException, InterruptedIOException;
 
     void skipFully(int length) throws EOFException, InterruptedIOException;
 

@@ -388,7 +388,7 @@ public class TaggedWrapper implements ColorPickListener, callbacks.DialogAction,
             try {
                 // Running out of input on a 10-byte header ends the scan; running out inside a tag
                 // body throws EOFException to the caller.
-                extractorInput.readFully(((media.ParsableByteArray) this.target).data, 0, 10);
+                extractorInput.peekFully(((media.ParsableByteArray) this.target).data, 0, 10);
             } catch (EOFException e) {
                 break;
             }
@@ -405,10 +405,10 @@ public class TaggedWrapper implements ColorPickListener, callbacks.DialogAction,
             if (result == null) {
                 byte[] tagData = new byte[totalLength];
                 System.arraycopy(((media.ParsableByteArray) this.target).data, 0, tagData, 0, 10);
-                extractorInput.readFully(tagData, 10, tagSize);
+                extractorInput.peekFully(tagData, 10, tagSize);
                 result = new metadata.MetadataDecoder(decodeConfig).decode(totalLength, tagData);
             } else {
-                extractorInput.skipFully(tagSize);
+                extractorInput.advancePeekPosition(tagSize);
             }
             peekedLength += totalLength;
         }
