@@ -54,6 +54,7 @@ public final class AllGroupsFragmentBinding extends AllGroupsBinding implements 
     public final LinearLayoutCompat footerLayout;
     public final LinearLayoutCompat loadingLayout;
     public long mDirtyFlags;
+    private EditorTextWatcher mSearchTextWatcher;
     public final ClickHandler retryClickListener;
     public final ClickHandler submitClickListener;
     public final CustomTextView tvHeader;
@@ -311,6 +312,8 @@ public final class AllGroupsFragmentBinding extends AllGroupsBinding implements 
             loadingVisibility = 0;
         }
         if ((dirtyFlags & 12) != 0) {
+            this.etSearch.removeTextChangedListener(this.mSearchTextWatcher);
+            this.mSearchTextWatcher = searchTextWatcher;
             this.etSearch.addTextChangedListener(searchTextWatcher);
         }
         // Bit 8 is set only by invalidateAll, so images and listeners are applied on full rebinds
