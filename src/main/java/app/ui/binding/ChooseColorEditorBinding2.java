@@ -140,7 +140,7 @@ public final class ChooseColorEditorBinding2 extends ChooseColorEditorBinding im
                         SelectionRange selection = (SelectionRange) choosenColorEditorListener;
                         // The HTML source and the shown styled text are updated separately
                         String currentText = ((CustomEditTextMaterial) ((EditorHolder) selection.holder).editText).getText().toString();
-                        ((CustomEditTextMaterial) ((EditorHolder) selection.holder).editText).htmlText = currentText.replace(currentText.substring(selection.start, selection.end), colorText);
+                        ((CustomEditTextMaterial) ((EditorHolder) selection.holder).editText).htmlText = currentText.substring(0, selection.start) + colorText + currentText.substring(selection.end);
                         ((CustomEditTextMaterial) ((EditorHolder) selection.holder).editText).getText().replace(selection.start, selection.end, Html.fromHtml(colorText));
                         ((CustomEditTextMaterial) ((EditorHolder) selection.holder).editText).setSelection(0);
                     }
