@@ -91,6 +91,8 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
      */
     public long dirtyFlags = -1L;
 
+    private EditorTextWatcher installedRoomNameWatcher;
+
     @NonNull
     public final ProgressBar pgr;
     @NonNull
@@ -419,7 +421,13 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
         }
         // Runs under 0x60, the same condition under which roomNameWatcher was built.
         if ((0x60L & i) != 0L) {
-            this.roomNameEdit.addTextChangedListener(roomNameWatcher);
+            if (this.installedRoomNameWatcher != null) {
+                this.roomNameEdit.removeTextChangedListener(this.installedRoomNameWatcher);
+            }
+            if (roomNameWatcher != null) {
+                this.roomNameEdit.addTextChangedListener(roomNameWatcher);
+            }
+            this.installedRoomNameWatcher = roomNameWatcher;
         }
         if (loadingLayoutDirty != 0L) {
             this.chairLayout.setVisibility(loadingVisibility);
@@ -803,7 +811,6 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                         vm.sceneName.setValue(BackgroundScene.ITEM_4.getName());
                     }
 
-                    vm.creatingRoom.setValue(false);
                     int time = 0;
                     String text = (String) vm.roomName.getValue();
                     // roomName must be non-null here, because trim runs without a check.
@@ -846,6 +853,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements Posit
                             vm.talkingTimes,
                             Narrator.ZAHRA.getCode(),
                             vm.ageGroup.getCode());
+                    vm.creatingRoom.setValue(true);
                     RequestExecutor executor = vm.scenarioRepository;
                     executor.enqueue(new ApiRequestDispatcher(executor, req, vm, 12));
                 }
