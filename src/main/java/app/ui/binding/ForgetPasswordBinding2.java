@@ -51,6 +51,7 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
      * means a full rebind. The -1 is replaced by invalidateAll.
      */
     public long dirtyFlags = -1L;
+    private EditorTextWatcher phoneInputWatcher;
 
     public ForgetPasswordBinding2(View view) {
         // 8 slots and no id map. Indices 0 to 7 are all read below.
@@ -252,7 +253,13 @@ public final class ForgetPasswordBinding2 extends ForgetPasswordBinding implemen
         }
 
         if ((dirtyFlags & 12L) != 0) {
-            this.phoneInput.addTextChangedListener(viewModelEmailAndroidxDatabindingViewDatabindingInverseAdapter);
+            if (phoneInputWatcher != null) {
+                this.phoneInput.removeTextChangedListener(phoneInputWatcher);
+            }
+            phoneInputWatcher = viewModelEmailAndroidxDatabindingViewDatabindingInverseAdapter;
+            if (phoneInputWatcher != null) {
+                this.phoneInput.addTextChangedListener(phoneInputWatcher);
+            }
         }
     }
 
