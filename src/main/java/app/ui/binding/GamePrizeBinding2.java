@@ -55,6 +55,7 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements Positio
      * replaces the initial all-ones value with 4 before any binding pass.
      */
     public long dirtyFlags = -1;
+    private EditorTextWatcher prizeWatcher;
 
     static {
         viewIdToIndex.put(2131362146, 6);
@@ -208,7 +209,13 @@ public final class GamePrizeBinding2 extends GamePrizeBinding implements Positio
             TextViewBindingAdapter.setText(this.prizeInput, prize);
         }
         if ((flags & 6) != 0) {
-            this.prizeInput.addTextChangedListener(watcher);
+            if (this.prizeWatcher != null) {
+                this.prizeInput.removeTextChangedListener(this.prizeWatcher);
+            }
+            this.prizeWatcher = watcher;
+            if (watcher != null) {
+                this.prizeInput.addTextChangedListener(watcher);
+            }
         }
         // Bit 2 is set only by j(), so the listeners and icons are applied on the setup pass only.
         if ((flags & 4) != 0) {
