@@ -60,6 +60,8 @@ public final class GameTimesBinding extends ViewModelBinding implements Position
 
     public final CustomEditTextMaterial thirdTimeInput;
 
+    private final GameTimesTextWatcher[] boundWatchers = new GameTimesTextWatcher[8];
+
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
@@ -325,14 +327,14 @@ public final class GameTimesBinding extends ViewModelBinding implements Position
             TextViewBindingAdapter.setText(this.fourthTimeInput, endTime);
         }
         if ((j & 768) != 0) {
-            this.firstTimeInput.addTextChangedListener(firstTextWatcher);
-            this.secondTimeInput.addTextChangedListener(secondTextWatcher);
-            this.thirdTimeInput.addTextChangedListener(thirdTextWatcher);
-            this.fourthTimeInput.addTextChangedListener(fourthTextWatcher);
-            this.fifthTimeInput.addTextChangedListener(fifthTextWatcher);
-            this.sixthTimeInput.addTextChangedListener(sixthTextWatcher);
-            this.seventhTimeInput.addTextChangedListener(seventhTextWatcher);
-            this.eighthTimeInput.addTextChangedListener(eighthTextWatcher);
+            swapWatcher(this.firstTimeInput, 0, firstTextWatcher);
+            swapWatcher(this.secondTimeInput, 1, secondTextWatcher);
+            swapWatcher(this.thirdTimeInput, 2, thirdTextWatcher);
+            swapWatcher(this.fourthTimeInput, 3, fourthTextWatcher);
+            swapWatcher(this.fifthTimeInput, 4, fifthTextWatcher);
+            swapWatcher(this.sixthTimeInput, 5, sixthTextWatcher);
+            swapWatcher(this.seventhTimeInput, 6, seventhTextWatcher);
+            swapWatcher(this.eighthTimeInput, 7, eighthTextWatcher);
         }
         // Listeners and images depend on no observed value, so they are set only on a full rebind.
         if ((j & 512) != 0) {
@@ -364,6 +366,16 @@ public final class GameTimesBinding extends ViewModelBinding implements Position
         }
         if ((j & 770) != 0) {
             TextViewBindingAdapter.setText(this.secondTimeInput, durationTime);
+        }
+    }
+
+    private void swapWatcher(CustomEditTextMaterial input, int slot, GameTimesTextWatcher watcher) {
+        if (this.boundWatchers[slot] != null) {
+            input.removeTextChangedListener(this.boundWatchers[slot]);
+        }
+        this.boundWatchers[slot] = watcher;
+        if (watcher != null) {
+            input.addTextChangedListener(watcher);
         }
     }
 
