@@ -63,6 +63,8 @@ public final class GroupRoleBinding extends CardBindingBase implements PositionC
 
     public final ClickHandler thirdClickListener;
 
+    private EditorTextWatcher currentTextWatcher;
+
     public GroupRoleBinding(View _root) {
         // Seven slots. Only index 6, the dialog card, is found through idToIndex.
         this(_root, ViewDataBinding.mapBindings(null, _root, 7, null, idToIndex));
@@ -224,7 +226,13 @@ public final class GroupRoleBinding extends CardBindingBase implements PositionC
 
         // Runs when bit 2 or 4 is set. A change to save live data alone leaves the listener alone.
         if ((dirtyFlags & 6L) != 0) {
-            ((CustomEditTextMaterial) dividerView).addTextChangedListener(vmOnTextChangedAt);
+            if (currentTextWatcher != null) {
+                ((CustomEditTextMaterial) dividerView).removeTextChangedListener(currentTextWatcher);
+            }
+            currentTextWatcher = vmOnTextChangedAt;
+            if (vmOnTextChangedAt != null) {
+                ((CustomEditTextMaterial) dividerView).addTextChangedListener(vmOnTextChangedAt);
+            }
         }
     }
 
