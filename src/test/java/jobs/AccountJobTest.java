@@ -152,6 +152,15 @@ public class AccountJobTest extends JobTest {
     }
 
     @Test
+    public void loginUserNameWithOtherCharactersIsRefused() throws Exception {
+        seedUser("sara");
+        logIn(loginScreen(), "sa.ra", "pw1");
+        ErrorSheetFragment error = shown(ErrorSheetFragment.class);
+        assertEquals("A username may only contain English letters, digits and _", error.getArguments().getString("titleKeyErrorSheet"));
+        assertNull(find(HomeFragment.class));
+    }
+
+    @Test
     public void wrongPasswordIsRefused() throws Exception {
         seedUser("sara");
         logIn(loginScreen(), "sara", "wrong1");

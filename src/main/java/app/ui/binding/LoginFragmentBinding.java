@@ -62,6 +62,9 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
     public final ClickHandler onTitleClickListener;
     public final ClickHandler onRegisterClickListener;
     public final ClickHandler onLoginClickListener;
+    private LoginTextWatcher boundPhoneWatcher;
+    private LoginTextWatcher boundPasswordWatcher;
+    private LoginTextWatcher boundEmailWatcher;
 
     public LoginFragmentBinding(View view) {
         // Indices 0 to 14 are read from the returned array below, so the count of 15 must cover
@@ -320,9 +323,17 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
             this.emailLayout.setBoxStrokeColor(emailStrokeColor);
         }
         if ((dirtyFlags & 192L) != 0L) {
-            this.phoneInput.addTextChangedListener(phoneWatcherLocal);
-            this.passwordInput.addTextChangedListener(passwordWatcherLocal);
-            this.emailInput.addTextChangedListener(emailWatcherLocal);
+            this.phoneInput.removeTextChangedListener(this.boundPhoneWatcher);
+            this.passwordInput.removeTextChangedListener(this.boundPasswordWatcher);
+            this.emailInput.removeTextChangedListener(this.boundEmailWatcher);
+            this.boundPhoneWatcher = phoneWatcherLocal;
+            this.boundPasswordWatcher = passwordWatcherLocal;
+            this.boundEmailWatcher = emailWatcherLocal;
+            if (view != null) {
+                this.phoneInput.addTextChangedListener(phoneWatcherLocal);
+                this.passwordInput.addTextChangedListener(passwordWatcherLocal);
+                this.emailInput.addTextChangedListener(emailWatcherLocal);
+            }
         }
         if ((dirtyFlags & 194L) != 0L) {
             // phoneInput shows userData.
@@ -527,7 +538,7 @@ public final class LoginFragmentBinding extends LoginBaseBinding implements Posi
                         if (phone.startsWith("0")) {
                             phone = phone.replaceFirst("0", "");
                         }
-                    } else if (username.contains("-") || !Pattern.compile("[a-zA-Z_0-9]+$").matcher(username).find()) {
+                    } else if (username.contains("-") || !Pattern.compile("^[a-zA-Z_0-9]+$").matcher(username).find()) {
                         ((LoginFragment) viewModel.owner).showErrorDialog(App.getResString(2131821780), null);
                         return;
                     }
