@@ -52,6 +52,8 @@ public final class LoginRoomPasswordBinding extends CardBindingBase implements P
 
     public final ClickHandler confirmCallback;
 
+    private EditorTextWatcher currentPasswordWatcher;
+
     static {
         VIEW_IDS.put(2131362204, 5);
     }
@@ -101,7 +103,11 @@ public final class LoginRoomPasswordBinding extends CardBindingBase implements P
             AppUtils.loadResourceInto(2131231244, this.iconImage);
         }
         if (j2 != 0) {
-            ((CustomEditTextMaterial) this.dividerView).addTextChangedListener(passwordWatcher);
+            ((CustomEditTextMaterial) this.dividerView).removeTextChangedListener(this.currentPasswordWatcher);
+            this.currentPasswordWatcher = passwordWatcher;
+            if (passwordWatcher != null) {
+                ((CustomEditTextMaterial) this.dividerView).addTextChangedListener(passwordWatcher);
+            }
         }
     }
 
