@@ -39,6 +39,8 @@ public final class MsgBoxBinding extends ViewModelBinding implements PositionCal
 
     public long mDirtyFlags;
 
+    private EditorTextWatcher messageWatcher;
+
     public final CustomEditTextMaterial inputText;
     public final CustomRoundedButton sendButton;
     public final CustomRoundedButton cancelButton;
@@ -158,7 +160,11 @@ public final class MsgBoxBinding extends ViewModelBinding implements PositionCal
 
         if ((dirtyFlags & 3) != 0) {
             // addTextChangedListener adds to the watchers already on the field rather than
-            // replacing them, so each pass through here attaches one more.
+            // replacing them, so the previous watcher is removed first.
+            if (messageWatcher != null) {
+                inputText.removeTextChangedListener(messageWatcher);
+            }
+            messageWatcher = messageField;
             inputText.addTextChangedListener(messageField);
         }
 
