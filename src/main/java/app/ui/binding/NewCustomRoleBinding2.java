@@ -69,6 +69,8 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
      */
     public long dirtyFlags;
 
+    private EditorTextWatcher attachedNameWatcher;
+
     public final CustomEditTextMaterial nameInput;
     public final LinearLayout submitContainer;
     public final CustomTextView titleText;
@@ -248,8 +250,11 @@ public final class NewCustomRoleBinding2 extends NewCustomRoleBinding implements
                 isLoadingViewGone = isLoading ? 8 : 0;
             }
         }
-        if ((dirtyFlags & 12L) != 0L)
-            nameInput.addTextChangedListener(nameWatcher);
+        if ((dirtyFlags & 12L) != 0L) {
+            if (attachedNameWatcher != null) nameInput.removeTextChangedListener(attachedNameWatcher);
+            attachedNameWatcher = nameWatcher;
+            if (nameWatcher != null) nameInput.addTextChangedListener(nameWatcher);
+        }
         // Bit 8 is set only by j(), so listeners and fixed images are applied on that pass alone.
         if ((dirtyFlags & 8L) != 0L) {
             submitContainer.setOnClickListener(colorName);
