@@ -117,6 +117,17 @@ public class AccountJobTest extends JobTest {
         shown(PhoneVerifyFragment.class);
     }
 
+    @Test
+    public void userNameWithOtherCharactersIsRefused() throws Exception {
+        RegisterBinding2 form = filledForm("25");
+        type(form.editUsername, "new.player");
+        tap(form.secondaryImage);
+        tap(form.buttonSubmit);
+        ErrorSheetFragment error = shown(ErrorSheetFragment.class);
+        assertEquals("A username may only contain English letters, digits and _", error.getArguments().getString("titleKeyErrorSheet"));
+        assertNull(server.store.first("pending", p -> true));
+    }
+
     /** Username login: the help link switches the form from the phone number to the user name. */
     private void logIn(LoginFragmentBinding form, String userName, String password) {
         tap(form.helpText);

@@ -86,6 +86,7 @@ public final class RegisterBinding2 extends RegisterBinding implements PositionC
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x40.
      */
     public long dirtyFlags = -1L;
+    private final RegisterTextWatcher[] boundWatchers = new RegisterTextWatcher[6];
 
     public RegisterBinding2(final View root) {
         // 23 slots, indices 0 to 22, covering the highest index the constructor reads.
@@ -265,7 +266,7 @@ public final class RegisterBinding2 extends RegisterBinding implements PositionC
                                 final RegisterFragment registerFragment8 = (RegisterFragment) (ActivityHost) viewModel3.owner;
                                 App.Companion.getClass();
                                 registerFragment8.logEvent(App.stringOf(2131821220), null);
-                            } else if (!trim2.contains("-") && Pattern.compile("[a-zA-Z_0-9]+$").matcher(trim2).find()) {
+                            } else if (!trim2.contains("-") && Pattern.compile("[a-zA-Z_0-9]+$").matcher(trim2).matches()) {
                                 String s8 = phone;
                                 // At most one leading zero is dropped: "0123" becomes "123", and
                                 // "00123" becomes "0123".
@@ -597,12 +598,12 @@ public final class RegisterBinding2 extends RegisterBinding implements PositionC
             this.layoutEmail.setBoxStrokeColor(layoutEmailStroke);
         }
         if ((dirtyFlags & 0x60L) != 0x0L) {
-            this.editPhone.addTextChangedListener(editPhoneWatcher);
-            this.editName.addTextChangedListener(editNameWatcher);
-            this.editEmail.addTextChangedListener(editEmailWatcher);
-            this.editUsername.addTextChangedListener(editUsernameWatcher);
-            this.editPassword.addTextChangedListener(editPasswordWatcher);
-            this.emailInput.addTextChangedListener(emailInputWatcher);
+            this.swapWatcher(this.editPhone, 0, editPhoneWatcher);
+            this.swapWatcher(this.editName, 1, editNameWatcher);
+            this.swapWatcher(this.editEmail, 2, editEmailWatcher);
+            this.swapWatcher(this.editUsername, 3, editUsernameWatcher);
+            this.swapWatcher(this.editPassword, 4, editPasswordWatcher);
+            this.swapWatcher(this.emailInput, 5, emailInputWatcher);
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
             this.iconStatusA.setVisibility(iconStatusAVisibility);
@@ -682,6 +683,12 @@ public final class RegisterBinding2 extends RegisterBinding implements PositionC
         this.notifyPropertyChanged(2);
         this.requestRebind();
         return true;
+    }
+
+    private void swapWatcher(final CustomEditTextMaterial edit, final int slot, final RegisterTextWatcher watcher) {
+        edit.removeTextChangedListener(this.boundWatchers[slot]);
+        edit.addTextChangedListener(watcher);
+        this.boundWatchers[slot] = watcher;
     }
 
     /**
