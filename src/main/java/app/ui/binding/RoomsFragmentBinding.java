@@ -70,6 +70,7 @@ public final class RoomsFragmentBinding extends RoomsBinding implements Position
     public final ClickHandler toggleListener;
     public final ClickHandler clearSearchListener;
     public final ClickHandler infoListener;
+    private EditorTextWatcher attachedSearchWatcher;
     
     static {
         // These ids fill binding slots 14 to 22. Slots 0 to 13 are the views whose tags the
@@ -303,7 +304,9 @@ public final class RoomsFragmentBinding extends RoomsBinding implements Position
         }
         if ((0xCL & dirtyFlags) != 0x0L) {
             // A fresh watcher is built only when the view model is replaced or everything is
-            // invalidated.
+            // invalidated. The previously attached watcher is removed first.
+            this.editSearch.removeTextChangedListener(this.attachedSearchWatcher);
+            this.attachedSearchWatcher = searchWatcher;
             this.editSearch.addTextChangedListener(searchWatcher);
         }
         // Listeners and images are set only on full invalidation, since they do not depend on view
