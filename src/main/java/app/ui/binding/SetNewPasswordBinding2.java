@@ -51,6 +51,8 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
 
     public long dirtyFlags = -1L;
 
+    private EditorTextWatcher boundTextWatcher;
+
     public SetNewPasswordBinding2(@NonNull View root) {
         // Indices 0 to 7 of the array are each cast below. Moving a view in the layout means
         // updating those casts.
@@ -200,7 +202,13 @@ public final class SetNewPasswordBinding2 extends SetNewPasswordBinding implemen
         }
 
         if ((flags & 0xCL) != 0L) {
-            this.passwordInput.addTextChangedListener(textWatcher);
+            if (this.boundTextWatcher != null) {
+                this.passwordInput.removeTextChangedListener(this.boundTextWatcher);
+            }
+            this.boundTextWatcher = textWatcher;
+            if (textWatcher != null) {
+                this.passwordInput.addTextChangedListener(textWatcher);
+            }
         }
     }
 
