@@ -65,6 +65,7 @@ public final class UserProfileBinding2 extends UserProfileBinding implements Pos
    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
    // Bit 1: loading changed, bit 2: message changed, bit 4: view model set, bit 8: full rebind.
    public long dirtyFlags;
+   private EditorTextWatcher attachedNameWatcher;
    public final LinearLayout infoContainer;
    public final LinearLayoutCompat nameRow;
    public final AppCompatImageView avatarButton;
@@ -559,7 +560,14 @@ public final class UserProfileBinding2 extends UserProfileBinding implements Pos
 
       if((dirty & 12L) != 0L) {
          this.renameRow.setVisibility(renameVisibility);
-         this.nameInput.addTextChangedListener(nameWatcher);
+         if(this.attachedNameWatcher != null) {
+            this.nameInput.removeTextChangedListener(this.attachedNameWatcher);
+         }
+
+         this.attachedNameWatcher = nameWatcher;
+         if(nameWatcher != null) {
+            this.nameInput.addTextChangedListener(nameWatcher);
+         }
       }
 
       if((dirty & 13L) != 0L) {
