@@ -67,6 +67,9 @@ public abstract class BaseActivity extends BaseHiltActivity implements View.OnCl
     public void onDestroy() {
         // DESTROYED is posted even during a configuration change, unlike STOPPED and RESTART.
         super.onDestroy();
+        if (App.currentContext == this) {
+            App.currentContext = null;
+        }
         AppUtils appUtils = this.eventBus;
         ActivityStateEvent event = new ActivityStateEvent(LifecycleState.DESTROYED);
         appUtils.getClass();
