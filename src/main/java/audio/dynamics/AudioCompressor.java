@@ -354,7 +354,7 @@ public final class AudioCompressor {
         int nearPeakDelta = Math.max(40, settings.minLevelDelta - 60);
 
         // 噪声质量
-        if (nearFloor && levelAboveFloor >= settings.noisePeakDelta) {
+        if (nearFloor && maxAbs - (int) st.noiseFloor >= settings.noisePeakDelta) {
             st.noiseScore += dt2 * settings.noiseRiseRate;
         } else {
             st.noiseScore -= dt2 * settings.noiseFallRate;
@@ -376,7 +376,8 @@ public final class AudioCompressor {
         }
 
         float severityTarget = hasSignal ? 0.35f : -0.08f;
-        st.severity = MathUtils.diffMulAdd(1.0f, st.severity, severityTarget, st.severity);
+        st.severity = hasSignal ? MathUtils.diffMulAdd(1.0f, st.severity, severityTarget, st.severity)
+                : st.severity * (1.0f + severityTarget);
         if (st.severity < 0) st.severity = 0;
         if (st.severity > 1) st.severity = 1;
 
