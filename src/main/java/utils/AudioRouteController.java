@@ -150,9 +150,15 @@ public final class AudioRouteController {
                     // Already bound to the correct session → reuse.
                     try { voiceTrack.play(); } catch (Throwable ignored) {}
                     trackActive = true;
+                    if (keepAliveThread == null) {
+                        keepAliveThread = new Thread(
+                                new AudioTask(this, 3), "KeepAlive-VoiceComm");
+                        keepAliveThread.start();
+                    }
                     return;
                 }
                 // Different session: release and recreate.
+                stopVoiceTrack();
                 try { voiceTrack.release(); } catch (Throwable ignored) {}
                 voiceTrack = null;
             }
@@ -191,8 +197,8 @@ public final class AudioRouteController {
         try { voiceTrack.setVolume(0.004f); } catch (Throwable ignored) {}
         voiceTrack.play();
         trackActive = true;
-        // A new keep-alive thread starts only on this fresh-track path. The reuse path above keeps
-        // whatever thread already exists.
+        // A new keep-alive thread starts on this fresh-track path. The reuse path above keeps an
+        // existing thread, or starts one when none is running.
         keepAliveThread = new Thread(
                 new AudioTask(this, 3), "KeepAlive-VoiceComm");
         keepAliveThread.start();
