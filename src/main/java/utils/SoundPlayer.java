@@ -150,7 +150,10 @@ public final class SoundPlayer extends SoundPool {
                if(identifier != 0) {
                   this.resId = identifier;
                   if(!this.looping) {
+                     String path = this.resourcePath;
+                     this.resourcePath = "";
                      this.durationMs = this.computeDuration();
+                     this.resourcePath = path;
                   }
 
                   this.soundId = this.load(this.context, this.resId, 1);
