@@ -191,7 +191,18 @@ public final class AudioMixer extends Thread
         // Published only after play() succeeded, so run() never sees a track that is not playing.
         synchronized (trackLock)
         {
-            this.track = next;
+            if (running)
+            {
+                this.track = next;
+                return;
+            }
+        }
+        try
+        {
+            next.release();
+        }
+        catch (Throwable ignored)
+        {
         }
     }
 
@@ -343,16 +354,20 @@ public final class AudioMixer extends Thread
             }
         }
         // Reached only after running is cleared.
-        try
+        synchronized (trackLock)
         {
-            if (track != null)
+            try
             {
-                track.stop();
-                track.release();
+                if (track != null)
+                {
+                    track.stop();
+                    track.release();
+                }
             }
-        }
-        catch (Exception ignored)
-        {
+            catch (Exception ignored)
+            {
+            }
+            track = null;
         }
     }
 }
