@@ -368,6 +368,12 @@ public final class VoiceJitterBuffer implements Runnable {
             }
 
             // ── 1g. Cap the pending set
+            if (playbackSeq >= 0 && pendingFrames.ceilingKey(playbackSeq) != null)
+            {
+                // Frames below the playback position were already played or concealed. With none
+                // at or past it pending, low numbers are a restarted sender's, which the jump takes.
+                pendingFrames.headMap(playbackSeq).clear();
+            }
             while (pendingFrames.size() > 16)
             {
                 // Above 16 pending, the highest sequence numbers are discarded first.
