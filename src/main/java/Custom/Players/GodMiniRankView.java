@@ -45,7 +45,7 @@ public class GodMiniRankView extends FrameLayout {
         rankText = findViewById(R.id.rank_text);
         nameText = findViewById(R.id.name_text);
         avatarView = findViewById(R.id.avatar_view);
-        imageLoader = App.instance.analytics;
+        imageLoader = App.instance.imageLoader;
         // Each card type passes its own integer (0 here) to the shared touch and click helpers.
         setOnTouchListener(new PressTouchListener(GodMiniRankView.this, 0));
 

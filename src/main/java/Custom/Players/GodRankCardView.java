@@ -60,7 +60,7 @@ public class GodRankCardView extends FrameLayout {
         gamesText = findViewById(R.id.games_text);
         timeText = findViewById(R.id.time_text);
 
-        imageLoader = App.instance.analytics;
+        imageLoader = App.instance.imageLoader;
 
         // The listeners go on the inner card, not on this frame, with code 1.
         card.setOnTouchListener(new PressTouchListener(GodRankCardView.this, 1));

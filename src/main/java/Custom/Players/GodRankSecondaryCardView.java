@@ -50,7 +50,7 @@ public class GodRankSecondaryCardView extends FrameLayout {
         gamesText = findViewById(R.id.games_text);
         timeText = findViewById(R.id.time_text);
 
-        imageLoader = App.instance.analytics;
+        imageLoader = App.instance.imageLoader;
         // Touch and click are handled on the inner card, with code 2.
         card.setOnTouchListener(new PressTouchListener(GodRankSecondaryCardView.this, 2));
         card.setOnClickListener(new ClickDispatcher(GodRankSecondaryCardView.this, 2));

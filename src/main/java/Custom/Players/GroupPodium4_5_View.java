@@ -48,7 +48,7 @@ public class GroupPodium4_5_View extends FrameLayout {
         avatarView = findViewById(R.id.avatar_view);
         nameText = findViewById(R.id.group_name_text);
         countText = findViewById(R.id.games_text);
-        imageLoader = App.instance.analytics;
+        imageLoader = App.instance.imageLoader;
         // Touch is handled on this frame, but clicks go to the inner container, with code 3.
         setOnTouchListener(new PressTouchListener(GroupPodium4_5_View.this, 3));
         container.setOnClickListener(new ClickDispatcher(GroupPodium4_5_View.this, 3));

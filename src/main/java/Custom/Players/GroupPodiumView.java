@@ -50,7 +50,7 @@ public class GroupPodiumView extends FrameLayout {
         avatarView = findViewById(R.id.avatar_view);
         nameText = findViewById(R.id.group_name_text);
         countText = findViewById(R.id.games_text);
-        imageLoader = App.instance.analytics;
+        imageLoader = App.instance.imageLoader;
         // Touch is handled on this frame and clicks on the container, with code 4.
         setOnTouchListener(new PressTouchListener(GroupPodiumView.this, 4));
         container.setOnClickListener(new ClickDispatcher(GroupPodiumView.this, 4));

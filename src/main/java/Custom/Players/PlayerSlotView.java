@@ -36,7 +36,7 @@ public class PlayerSlotView extends FrameLayout {
      * This field initializer runs before the constructor body, so App.instance must exist before
      * any slot is created.
      */
-    public final GlideImageLoader imageLoader = App.instance.analytics;
+    public final GlideImageLoader imageLoader = App.instance.imageLoader;
     @Nullable
     public LeaderboardPlayerUi player;
     @Nullable

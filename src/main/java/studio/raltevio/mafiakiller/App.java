@@ -62,7 +62,7 @@ public class App extends Application implements GeneratedComponentManager<Object
 	public static final Object Companion = new Object();
 	public SettingsPresenter appComponent;
 	public CryptoHelper database;
-	public GlideImageLoader analytics;
+	public GlideImageLoader imageLoader;
 	public FragmentHelper repository;
 	public FontWeightResources session;
 	public AppUtils settings;
@@ -162,7 +162,7 @@ public class App extends Application implements GeneratedComponentManager<Object
 			this.database = (CryptoHelper) appComponent2.cryptoHelperProvider.get();
 			this.session = (FontWeightResources) appComponent2.fontWeightResourcesProvider.get();
 			SoundConstants soundConstants = (SoundConstants) appComponent2.soundConstantsProvider.get();
-			this.analytics = (GlideImageLoader) appComponent2.imageLoaderProvider.get();
+			this.imageLoader = (GlideImageLoader) appComponent2.imageLoaderProvider.get();
 		}
 		// Application.onCreate runs here, not in onCreate below.
 		super.onCreate();
