@@ -43,7 +43,7 @@ public final class RoomVoiceTask implements Runnable {
 	public final void run() {
 		StateEventBinder self = presenter;
 		// Modes 0 to 2 queue a narrator voice and ignore model. Any other mode forwards model to
-		// onGameState without playing anything.
+		// handleSeatValue without playing anything.
 		switch (mode) {
 			case 0: {
 				RoomViewModel viewModel = self.room;
