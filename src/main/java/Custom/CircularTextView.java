@@ -57,6 +57,10 @@ public class CircularTextView extends AppCompatTextView implements GeneratedComp
             a.recycle();
         }
 
+        applyTypeface();
+    }
+
+    private void applyTypeface() {
         // Medium takes precedence over bold; with neither set, the regular weight is used.
         if (medium) {
             setTypeface(App.instance.loadTypeface(FontWeight.MEDIUM));
@@ -103,13 +107,13 @@ public class CircularTextView extends AppCompatTextView implements GeneratedComp
 
     public void setBold(boolean bold) {
         this.bold = bold;
-        setTypeface(App.instance.loadTypeface(this.medium ? FontWeight.MEDIUM : this.bold ? FontWeight.BOLD : FontWeight.REGULAR));
+        applyTypeface();
         invalidate();
     }
 
     public void setMedium(boolean medium){
         this.medium = medium;
-        setTypeface(App.instance.loadTypeface(this.medium ? FontWeight.MEDIUM : this.bold ? FontWeight.BOLD : FontWeight.REGULAR));
+        applyTypeface();
         invalidate();
     }
 }

@@ -456,15 +456,13 @@ public class KaiToneColorPickerView extends View {
     public void setRingWidthDp(float dp) {
         ringWidthDp = dp;
         requestLayout();
-        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
-        invalidate();
+        reapplySize();
     }
 
     public void setKnobRadiusDp(float dp) {
         knobRadiusDp = dp;
         requestLayout();
-        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
-        invalidate();
+        reapplySize();
     }
 
     public void setKnobShadow(boolean enabled) {
@@ -480,13 +478,17 @@ public class KaiToneColorPickerView extends View {
     public void setSquareScale(float scale) {
         squareScale = scale;
         requestLayout();
-        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
-        invalidate();
+        reapplySize();
     }
 
     public void setExtraInnerPadDp(float dp) {
         extraInnerPadDp = dp;
         requestLayout();
+        reapplySize();
+    }
+
+    /** Reruns the size-dependent setup at the current size, as a layout at a new size would. */
+    private void reapplySize() {
         onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }

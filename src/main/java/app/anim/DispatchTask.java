@@ -48,14 +48,10 @@ public final class DispatchTask implements Runnable {
                 gifView.resourceId = this.value;
                 // Decoding runs on whichever thread runs this task. The layout request is then
                 // posted to the main looper.
-                InputStream gifStream = gifView.getResources().openRawResource(gifView.resourceId);
-                try {
+                try (InputStream gifStream = gifView.getResources().openRawResource(gifView.resourceId)) {
                     gifView.movie = Movie.decodeStream(gifStream);
-                } finally {
-                    try {
-                        gifStream.close();
-                    } catch (IOException ignored) {
-                    }
+                } catch (IOException ignored) {
+                    // Closing the stream failed; the decoded movie is kept.
                 }
                 new Handler(Looper.getMainLooper()).post(new GifViewTask(gifView, 1));
                 return;
