@@ -44,9 +44,10 @@ public class MainActivity extends InjectableActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        queueNotifyExtras(getIntent());
-        // After a configuration change the fragment manager restores the screens itself.
+        // After a configuration change the fragment manager restores the screens itself, and the
+        // start's invitation was handed on already.
         if (bundle == null) {
+            queueNotifyExtras(getIntent());
             // What the splash hands on to the home screen: this start's invitation, or none.
             ArgumentStore.getInstance().put("SplashFrg", pendingJoin);
             pendingJoin = null;

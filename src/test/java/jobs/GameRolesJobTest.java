@@ -19,6 +19,7 @@ import ViewModel.YakuzaChooseCitizenViewModel;
 import android.content.Context;
 import android.media.SoundPool;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.tasks.LabeledCode;
@@ -41,6 +42,7 @@ import app.ui.NostradamusInquiryResultFragment;
 import app.ui.NotifyPopupMsgFragment;
 import app.ui.ReactionsFragment;
 import app.ui.RoomFragment;
+import app.ui.ShahnamehBalOwnerDecisionFragment;
 import app.ui.ShahnamehOwnerOfGunDecisionFragment;
 import app.ui.SixthSenseFragment;
 import app.ui.StatusInquiryGameFragment;
@@ -65,6 +67,7 @@ import app.ui.binding.NostradamusInquiryResultBinding2;
 import app.ui.binding.ReactionsBinding;
 import app.ui.binding.RecyclerBinding;
 import app.ui.binding.RoomInGameBinding;
+import app.ui.binding.FragmentRoomBinding;
 import app.ui.binding.ShahnamehOwnerOfGunDecisionBinding;
 import app.ui.binding.SixthSenseBinding;
 import app.ui.binding.StatusInquiryBinding;
@@ -372,6 +375,27 @@ public class GameRolesJobTest extends JobTest {
         int result = NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_FINAL_RESULT_HIDDEN_COMMUNITY_STATE, Narrator.REZA);
         int accepted = NarratorVoice.getVoiceByNarrator(NarratorVoice.SHAHNAMEH_ACCEPTED_HIDDEN_COMMUNITY_STATE, Narrator.REZA);
         waitFor(() -> HeardSoundPool.played(result) && HeardSoundPool.played(accepted));
+    }
+
+    @Test
+    public void shahnamehFeatherOwnerKeepsTheFeather() throws Exception {
+        openRoom(31);
+        startGame("[{'roleName':1}]");
+        push("GameShahnamehBalOwnerDecisionState", JsonParser.parseString("[1,2,3]"));
+        tapText(laidOut(shown(ShahnamehBalOwnerDecisionFragment.class).getDialog().getWindow().getDecorView()), "Accept");
+        JsonObject sent = await(() -> sent("ShahnamehOwnerOfBalDecidedToAcceptOrDenyInGame"));
+        // the room, the room, the feather owner's own seat
+        assertEquals("[5,5,1]", sent.get("args").toString());
+    }
+
+    @Test
+    public void agentSimpleMafiaIsShownHisOwnCard() throws Exception {
+        openRoom(20);
+        startGame("[{'roleName':5,'isMafia':true}]");
+        ChooseCardRoleFragment cards = shown(ChooseCardRoleFragment.class);
+        tapCard(((CoordinatorScrollBinding) cards.binding).recyclerView, 0);
+        TextView name = ((FragmentRoomBinding) ((RoomFragment) vm.owner).binding).gameRoom.messageText;
+        waitFor(() -> "Simple mafia".contentEquals(name.getText()));
     }
 
     @Test

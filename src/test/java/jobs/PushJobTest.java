@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,27 @@ public class PushJobTest extends JobTest {
         activity = controller.get();
         shown(HomeFragment.class);
         joinDialogFor(7);
+    }
+
+    @Test
+    public void invitationTheStartOfferedIsNotOfferedAgainAfterTurning() throws Exception {
+        signIn(seedUser("sara"));
+        deliver("JOIN_NOTIFY", "Night Owls", 7);
+        controller = Robolectric.buildActivity(MainActivity.class, tapped(notifications().get(0))).setup();
+        activity = controller.get();
+        shown(HomeFragment.class);
+        joinDialogFor(7);
+        tapText(laidOut(shown(JoinNotifyGameFragment.class).getDialog().getWindow().getDecorView()), "Not now");
+        waitFor(() -> find(JoinNotifyGameFragment.class) == null);
+        // The phone is turned, then the app is opened again from the launcher.
+        controller.recreate();
+        activity = controller.get();
+        shown(HomeFragment.class);
+        idle();
+        assertNull("after turning", find(JoinNotifyGameFragment.class));
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        idle();
+        assertNull(find(JoinNotifyGameFragment.class));
     }
 
     @Test

@@ -48,7 +48,7 @@ public final class ActionBindingCallback implements DialogAction, CompletionCall
                 ((AbilityViewBuilder) target).applySelection(index, (AbilityAction) item, (AbilityFlowCallback) next);
                 return;
             default:
-                ((AbilityViewBuilder) target).applySelection(index, (AbilityAction) item, (AbilityFlowCallback) next);
+                ((AbilityListAdapter) target).applySelection(index, (AbilityAction) item, (AbilityFlowCallback) next);
                 return;
         }
     }

@@ -79,6 +79,8 @@ public class HomeFragment extends BaseFragment implements FragmentHost2 {
         HomeViewModel model = (HomeViewModel) viewModel;
         Bundle data =
                 (Bundle) ArgumentStore.getInstance().get("HomeFrg");
+        // Handed on once: a view made again (after turning) does not offer the invitation again.
+        ArgumentStore.getInstance().put("HomeFrg", null);
         // The stored bundle is handed to the view model 600 ms later on the current thread's
         // looper.
         new Handler().postDelayed(new ViewUpdateTask(model, 22, data), 600L);

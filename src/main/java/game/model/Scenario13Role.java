@@ -51,6 +51,7 @@ public enum Scenario13Role implements Serializable {
             case YAGHI: return "senario_13_yaghi_card";
             case HACKER: return "senario_13_hacker_card";
             case NATO: return "senario_13_nato_card";
+            case SIMPLE_MAFIA: return "simple_mafia_custom_card";
             case DOCTOR: return "senario_13_doctor_card";
             case PROTECTOR:
                 return "senario_13_protector_card";
@@ -75,6 +76,7 @@ public enum Scenario13Role implements Serializable {
             case YAGHI: return App.stringOf(2131821389);
             case HACKER: return App.stringOf(2131821375);
             case NATO: return App.stringOf(2131821383);
+            case SIMPLE_MAFIA: return App.stringOf(2131821653);
             case DOCTOR: return App.stringOf(2131821373);
             case PROTECTOR: return App.stringOf(2131821385);
             case ADVISER: return App.stringOf(2131821371);

@@ -211,11 +211,10 @@ public final class DeferredTask implements Runnable {
             case 21:
                 // Kind 21 needs an EngineSocket in secondary and at least one transport in
                 // tertiary. An empty array throws ArrayIndexOutOfBoundsException. "upgrade" is
-                // emitted before "upgradeError", both with the first transport.
+                // emitted with the first transport.
                 EventEmitter emitter = (EngineSocket) secondary;
                 SocketTransport[] listeners = (SocketTransport[]) tertiary;
                 emitter.emit("upgrade", listeners[0]);
-                emitter.emit("upgradeError", listeners[0]);
                 return;
             // Kinds outside 0 to 21 never return normally. throw null raises NullPointerException.
             default:

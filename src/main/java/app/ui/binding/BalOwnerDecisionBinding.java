@@ -96,7 +96,7 @@ public final class BalOwnerDecisionBinding extends ShahnamehBalOwnerDecisionBind
             ShahnamehBalOwnerDecisionViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
                 String message = MessageType.MSG_SHAHNAMEH_OWNER_OF_BAL_DECIDED_TO_ACCEPT_OR_DENY_IN_GAME.getMessage();
-                Object[] args = {viewModel2.roleId, viewModel2.roomId, viewModel2.roomId};
+                Object[] args = {viewModel2.roleId, viewModel2.roomId, viewModel2.fromSeat};
                 viewModel2.decisionChooser.send(message, args);
                 ((AbilityPickerDialog) viewModel2.owner).dismiss();
             }
