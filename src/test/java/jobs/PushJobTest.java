@@ -84,24 +84,24 @@ public class PushJobTest extends JobTest {
         assertEquals(roomId, ((JoinNotifyGameViewModel) join.viewModel).roomId);
     }
 
-    @Test
-    public void tappedInvitationOpensTheJoinDialogAfterTheStart() throws Exception {
+    /** The app is closed: the invitation to room 7 waits in a notification; the tap starts the app with it. */
+    private void startFromTappedInvitation() throws Exception {
         signIn(seedUser("sara"));
         deliver("JOIN_NOTIFY", "Night Owls", 7);
-        // The app is closed: the invitation waits in a notification; the tap starts the app with it.
         controller = Robolectric.buildActivity(MainActivity.class, tapped(notifications().get(0))).setup();
         activity = controller.get();
         shown(HomeFragment.class);
+    }
+
+    @Test
+    public void tappedInvitationOpensTheJoinDialogAfterTheStart() throws Exception {
+        startFromTappedInvitation();
         joinDialogFor(7);
     }
 
     @Test
     public void invitationTheStartOfferedIsNotOfferedAgainAfterTurning() throws Exception {
-        signIn(seedUser("sara"));
-        deliver("JOIN_NOTIFY", "Night Owls", 7);
-        controller = Robolectric.buildActivity(MainActivity.class, tapped(notifications().get(0))).setup();
-        activity = controller.get();
-        shown(HomeFragment.class);
+        startFromTappedInvitation();
         joinDialogFor(7);
         tapText(laidOut(shown(JoinNotifyGameFragment.class).getDialog().getWindow().getDecorView()), "Not now");
         waitFor(() -> find(JoinNotifyGameFragment.class) == null);
